@@ -1,0 +1,45 @@
+package app.ad;
+
+import ch.CancellableContinuation;
+import ch.CancellableContinuationImpl;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
+
+import app.ads.render.AdLoader2;
+
+import callback.AdCallback;
+
+import error.AdLoadException;
+
+import ab.i;
+
+public final class BannerLoadListener implements PAGBannerAdLoadListener {
+    public final CancellableContinuation<AdLoader2> continuation;
+
+    public final BannerAdAdapter adapter;
+
+    public final AdCallback callback;
+
+    public BannerLoadListener(
+            CancellableContinuationImpl continuation,
+            BannerAdAdapter adapter,
+            AdCallback callback
+    ) {
+        this.continuation = continuation;
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdLoaded(Object e) {
+        adapter.bannerAd = (PAGBannerAd) e;
+        callback.onPrepared(adapter);
+        continuation.resumeWith(adapter);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        continuation.resumeWith(i.createFailure(new AdLoadException(code, message != null ? message : "")));
+    }
+}

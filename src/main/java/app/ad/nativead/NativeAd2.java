@@ -1,0 +1,152 @@
+package app.ad.nativead;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.download.center.goodtool.ad.callback.ListenerImpl;
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.base.bean.TPBaseAd;
+import com.tradplus.ads.open.nativead.NativeAdListener;
+import com.tradplus.ads.open.nativead.TPNative;
+
+import app.error.AdLoadException;
+import app.ads.holder.NativeAdHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import model.AdErrors;
+import app.ads.render.AdLoader2;
+import request.AdRequest2;
+import security.StringTable;
+import tracking2.AdCallback;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NativeAd2 extends AdLoader2 {
+    public NativeListener2 nativeListener;
+    public final AtomicBoolean loaded4 = new AtomicBoolean(false);
+
+    public final class NativeListener2 extends NativeAdListener {
+        public AdCallback callback;
+        public final ch.i<AdLoader2> continuation;
+
+        public NativeListener2(ch.j cancellableContinuationImpl) {
+            this.continuation = cancellableContinuationImpl;
+        }
+
+        @Override
+        public final void onAdClicked(TPAdInfo info) {
+            super.onAdClicked(info);
+            AdCallback adCallback = this.callback;
+            if (adCallback != null) {
+                adCallback.flush();
+            }
+        }
+
+        @Override
+        public final void onAdLoadFailed(TPAdError p0) {
+            super.onAdLoadFailed(p0);
+            NativeAd2 adLoader = NativeAd2.this;
+            Continuation cancellableContinuation = this.continuation;
+            if (adLoader.loaded4.getAndSet(true)) {
+                return;
+            }
+            String errorMsg;
+            cancellableContinuation.resumeWith(ab.i.v(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
+                    (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
+        }
+
+        @Override
+        public final void onAdLoaded(TPAdInfo info, TPBaseAd baseAd) {
+            super.onAdLoaded(info, baseAd);
+            NativeAd2 adLoader = NativeAd2.this;
+            Continuation cancellableContinuation = this.continuation;
+            if (adLoader.loaded4.getAndSet(true)) {
+                return;
+            }
+            cancellableContinuation.resumeWith(adLoader);
+        }
+
+        @Override
+        public final void onAdShowFailed(TPAdError tPAdError, TPAdInfo tpAdInfo) {
+            super.onAdShowFailed(tPAdError, tpAdInfo);
+            AdCallback adCallback = this.callback;
+            if (adCallback != null) {
+                int errorCode = tPAdError != null ? tPAdError.getErrorCode() : -1;
+                String errorMsg = tPAdError != null ? tPAdError.getErrorMsg() : null;
+                adCallback.logError(errorCode, errorMsg == null ? "" : errorMsg);
+            }
+        }
+    }
+
+    @Override
+    public final void bindAd(Object target, ListenerImpl listenerImpl) {
+        if (target instanceof ViewGroup) {
+            LoadErrorCallback loadError = new LoadErrorCallback(listenerImpl);
+            ShowInViewLambda showInView = new ShowInViewLambda(this, listenerImpl, target);
+            TPNative nativeAd = NativeAdHolder.instance.nativeAd;
+            Unit shown;
+            if (nativeAd != null) {
+                showInView.invoke(nativeAd);
+                shown = Unit.INSTANCE;
+            } else {
+                shown = null;
+            }
+            // No native ad has been created yet.
+            if (shown == null) {
+                loadError.invoke();
+            }
+        } else {
+            listenerImpl.logError(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
+        }
+    }
+
+    @Override
+    public final void release() {
+        NativeAdHolder nativeAdHolder = NativeAdHolder.instance;
+        TPNative nativeAd = nativeAdHolder.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.onDestroy();
+        }
+        this.nativeListener = null;
+    }
+
+    @Override
+    public final Object doLoad(FragmentActivity fragmentActivity, AdRequest2 request2, AdCallback adCallback, Continuation<? super AdLoader2> frame) {
+        ch.j cancellableContinuationImpl = new ch.j<>(1, ab.c_2.G(frame));
+        cancellableContinuationImpl.p();
+        this.nativeListener = new NativeListener2(cancellableContinuationImpl);
+        NativeAdHolder nativeAdHolder = NativeAdHolder.instance;
+        nativeAdHolder.listener = this.nativeListener;
+        TPNative nativeAd = nativeAdHolder.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.setAdListener(this.nativeListener);
+        }
+        TPNative nativeAd2 = nativeAdHolder.nativeAd;
+        if (nativeAd2 != null ? nativeAd2.isReady() : false) {
+            if (!this.loaded4.getAndSet(true)) {
+                cancellableContinuationImpl.resumeWith(this);
+            }
+        } else {
+            String adUnitId = request2.unitId;
+            if (nativeAdHolder.nativeAd == null) {
+                nativeAdHolder.nativeAd = new TPNative(fragmentActivity, adUnitId);
+            }
+            TPNative nativeAd3 = nativeAdHolder.nativeAd;
+            if (nativeAd3 != null) {
+                nativeAd3.setAdListener(nativeAdHolder.listener);
+            }
+            TPNative nativeAd4 = nativeAdHolder.nativeAd;
+            if (nativeAd4 != null) {
+                nativeAd4.loadAd();
+            }
+        }
+        Object result = cancellableContinuationImpl.o();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ab.i.V(frame);
+        }
+        return result;
+    }
+}

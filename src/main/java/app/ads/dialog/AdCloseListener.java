@@ -1,0 +1,36 @@
+package app.ads.dialog;
+
+import androidx.annotation.NonNull;
+
+import app.transport.ValueWriter;
+
+import security.StringTable;
+
+public final class AdCloseListener extends ValueWriter {
+    public final AdDialogFragment dialog;
+
+    @Override
+    public final void onAdClosed() {
+        StringTable.decodeString("", "");
+        StringTable.decodeString("", "");
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void onAdStatus(final boolean b, final boolean b2) {
+        StringTable.decodeString("", "");
+        StringTable.decodeString("", "");
+    }
+
+    @Override
+    public final void onAdShowFailed(final int n, @NonNull final String s) {
+        android.support.v4.media.a_2.o("", "", "", "",
+                "", "");
+        dialog.dismiss();
+    }
+
+    public AdCloseListener(final AdDialogFragment dialog) {
+        super();
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.holder;
+
+import com.tradplus.ads.open.nativead.NativeAdListener;
+import com.tradplus.ads.open.nativead.TPNative;
+
+public final class NativeAdSlot {
+    public static final NativeAdSlot instance = Holder.instance;
+    public NativeAdListener listener;
+    public TPNative nativeAd;
+
+    public static final class Holder {
+        public static final NativeAdSlot instance = new NativeAdSlot();
+    }
+}

@@ -1,0 +1,81 @@
+package app.ads.load;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import ads2.AdCallback;
+
+import app.ads.render.NativeAdBinder;
+
+import app.transport.ValueWriter;
+
+import app.widgets.AdViewHolder;
+
+import model.TaggedValue;
+
+import core.AppContextHolder;
+
+import security.DataMatrixEncoder;
+
+import splash2.SplashActivity;
+
+import analytics.Analytics;
+
+public final class LoadListener implements AdCallback {
+    public final AdCallback listener;
+    public final FragmentActivity activity;
+    public final String adUnitId;
+    public final String tag;
+    public final AdLoader2 loader;
+    public final AdLoader2.Callback callback;
+
+    public LoadListener(AdLoader2 loader, androidx.activity.result.a_2 callback, String adUnitId, String tag,
+                 ValueWriter listener, FragmentActivity activity) {
+        this.loader = loader;
+        this.callback = callback;
+        this.adUnitId = adUnitId;
+        this.tag = tag;
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdResult(boolean success, boolean cached) {
+        Analytics.instance.getClass();
+        Analytics.track(2, adUnitId, tag);
+        listener.onAdResult(success, cached);
+        if (!cached) {
+            return;
+        }
+        loader.getClass();
+        AdLoader2.preloadAd(activity, DataMatrixEncoder.decodeString("", ""));
+    }
+
+    @Override
+    @NonNull
+    public final NativeAdBinder wrapAd(@NonNull TaggedValue value) {
+        int layoutId;
+        if (callback != null) {
+            layoutId = ((SplashActivity) ((androidx.activity.result.a_2) callback).t).layoutId;
+        } else {
+            layoutId = loader.layoutIds.get(adUnitId) != null
+                    ? loader.layoutIds.get(adUnitId).intValue() : 0;
+        }
+        return new AdViewHolder(AppContextHolder.context, layoutId, value);
+    }
+
+    @Override
+    public final void onAdClick() {
+        listener.onAdClick();
+    }
+
+    @Override
+    public final void onAdClosed() {
+        listener.onAdClosed();
+    }
+
+    @Override
+    public final void onAdShowFailed(int code, @NonNull String message) {
+        listener.onAdShowFailed(code, message);
+    }
+}

@@ -1,0 +1,175 @@
+package app.ads4;
+
+import adconfig.RequestInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.error.AdException;
+import app.ads.render.AdLoader2;
+import app.config.TestConfig;
+import app.net.FeatureGate;
+
+import com.applovin.exoplayer2.h.CallbackAdapter;
+import com.download.center.goodtool.ad.callback.ListenerImpl;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScopeKt;
+import coroutines.Dispatchers;
+
+import internal.ContextScope;
+import internal.MainDispatcherLoader;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+
+import kt.CollectionsKt;
+
+import listener.Callback;
+
+import model.AdErrors;
+
+import random.Random;
+
+import scheduling.DefaultScheduler;
+
+import sdk.AdSdk;
+
+import security.StringTable;
+
+import text.StringsKt;
+
+public final class AdCacheStore {
+    public static final AdCacheStore INSTANCE = InstanceHolder.INSTANCE;
+    public final ContextScope scope;
+    public final LinkedHashMap queues;
+
+    public AdCacheStore() {
+        // Reading a field makes sure the dispatchers are initialized first.
+        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+        queues = new LinkedHashMap<>();
+    }
+
+    public static final class InstanceHolder {
+        public static final AdCacheStore INSTANCE = new AdCacheStore();
+    }
+
+    public final void enqueue(String key, AdLoader2 loader) {
+        LinkedHashMap queueMap = this.queues;
+        loader.cachedAt = System.currentTimeMillis();
+        RequestInfo setting = TestConfig.instance.getSettings(key);
+        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) queueMap.get(setting.key);
+        if (queue == null) {
+            queue = new ConcurrentLinkedQueue<>();
+        }
+        queue.offer(loader);
+        queueMap.put(setting.key, queue);
+    }
+
+    public final AdLoader2 dequeue(String key, boolean remove) {
+        RequestInfo setting = TestConfig.instance.getSettings(key);
+        boolean blocked;
+        if (setting.gated) {
+            CallbackAdapter adapter = AdSdk.gateAdapter;
+            boolean enabled;
+            if (adapter != null) {
+                ((FeatureGate) adapter.target).getClass();
+                enabled = FeatureGate.getEnabled();
+            } else {
+                enabled = false;
+            }
+            blocked = !enabled;
+        } else {
+            blocked = false;
+        }
+        if (blocked) {
+            return null;
+        }
+        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) this.queues.get(setting.key);
+        AdLoader2 out = remove ? (queue != null ? (AdLoader2) queue.poll() : null) : (queue != null ? (AdLoader2) queue.peek() : null);
+        // Drops entries older than the configured lifetime.
+        while (out != null) {
+            long cachedAt = out.cachedAt;
+            int ttlMinutes = setting.ttlMinutes;
+            boolean expired = (System.currentTimeMillis() - cachedAt) > TimeUnit.MINUTES.toMillis(ttlMinutes);
+            if (!expired) break;
+            if (queue != null) {
+                queue.remove(out);
+            }
+            out = remove ? (queue != null ? (AdLoader2) queue.poll() : null) : (queue != null ? (AdLoader2) queue.peek() : null);
+        }
+        return out;
+    }
+
+    public final void loadAd(FragmentActivity activity, String key, boolean post, Callback callback) {
+        ListenerImpl baseListener = new ListenerImpl(callback);
+        baseListener.source = key;
+        if (StringsKt.isBlank(baseListener.adKey)) {
+            baseListener.adKey = key;
+        }
+        if (activity == null) {
+            baseListener.onError(new AdException(AdErrors.NO_ACTIVITY));
+            baseListener.notifyReady();
+            return;
+        }
+        TestConfig testConfig = TestConfig.instance;
+        boolean gated = testConfig.getSettings(key).gated;
+        int index = 0;
+        boolean blocked;
+        if (gated) {
+            CallbackAdapter adapter = AdSdk.gateAdapter;
+            boolean enabled;
+            if (adapter != null) {
+                ((FeatureGate) adapter.target).getClass();
+                enabled = FeatureGate.getEnabled();
+            } else {
+                enabled = false;
+            }
+            blocked = !enabled;
+        } else {
+            blocked = false;
+        }
+        if (blocked) {
+            baseListener.onError(new AdException(AdErrors.FEATURE_DISABLED));
+            baseListener.notifyReady();
+            return;
+        }
+        List weights = (List) testConfig.weightsByKey.get(key);
+        if (weights != null) {
+            // Picks the first index whose cumulative weight reaches the roll.
+            int roll = Random.Default.nextInt();
+            int i = 0;
+            int cumulative = 0;
+            for (Object weight : weights) {
+                int next = i + 1;
+                if (i < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                cumulative += ((Number) weight).intValue();
+                if (roll <= cumulative) {
+                    index = i;
+                    break;
+                }
+                i = next;
+            }
+        }
+        List items = (List) testConfig.itemsByKey.get(key);
+        List selectedItem;
+        if (items != null) {
+            StringTable.decodeString("", "");
+            selectedItem = (List) (index >= 0 && index <= CollectionsKt.getLastIndex(items) ? items.get(index) : null);
+        } else {
+            selectedItem = null;
+        }
+
+        if (selectedItem == null) {
+            baseListener.onError(new AdException(AdErrors.NOT_CONFIGURED));
+            baseListener.notifyReady();
+            return;
+        }
+        BuildersKt.launch(scope, null, null, new AdLoadTask(this, key, post, baseListener, selectedItem, activity, null), 3);
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binds a ViewPager2 inside a ConstraintLayout root.
+ */
+public final class PagerBinding implements ViewBinding {
+    @NonNull public final ConstraintLayout rootView;
+
+    @NonNull public final ViewPager2 pager;
+
+    public PagerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager) {
+      this.rootView = rootView;
+      this.pager = pager;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+      return rootView;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.bridge;
+
+import android.view.ViewGroup;
+
+import com.ironsource.sdk.controller.h;
+
+public final class AddViewTask implements Runnable {
+	public final h view;
+
+    public AddViewTask(h view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        ViewGroup group = h.a(this.view);
+        if (group != null) {
+            group.addView(this.view);
+        }
+    }
+}

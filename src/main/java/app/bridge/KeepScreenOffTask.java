@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.ironsource.sdk.controller.ControllerActivity;
+
+public final class KeepScreenOffTask implements Runnable {
+    public final ControllerActivity activity;
+
+    public KeepScreenOffTask(ControllerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.getWindow().clearFlags(128);
+
+    }
+}

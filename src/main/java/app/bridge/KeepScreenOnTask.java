@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.ironsource.sdk.controller.ControllerActivity;
+
+public final class KeepScreenOnTask implements Runnable {
+    public final ControllerActivity activity;
+
+    public KeepScreenOnTask(ControllerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.getWindow().addFlags(128);
+
+    }
+}

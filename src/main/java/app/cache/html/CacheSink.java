@@ -1,0 +1,22 @@
+package app.cache.html;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import app.cache.ResourceCache;
+import app.model.CacheEntry;
+import app.callbacks.CacheListeners;
+
+public final class CacheSink extends ResourceCache {
+    public final BaseBridge listener;
+
+    public CacheSink(BaseBridge listener) {
+        this.listener = listener;
+    }
+
+    public final void onCacheResult(String str, @NonNull List<CacheEntry> list, boolean z, @Nullable String str2) {
+        ((CacheListeners.Listener) this.listener).onResult(str, list, z, str2);
+    }
+}

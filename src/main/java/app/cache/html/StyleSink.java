@@ -1,0 +1,22 @@
+package app.cache.html;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import app.download4.ImageDownloader;
+import app.model.CacheEntry;
+import app.callbacks.CacheListeners;
+
+public final class StyleSink extends ImageDownloader {
+    public final BaseBridge listener;
+
+    public StyleSink(BaseBridge listener) {
+        this.listener = listener;
+    }
+
+    public final void onStyleResult(String str, @NonNull List<CacheEntry> list, boolean z, @Nullable String str2) {
+        ((CacheListeners.Listener) this.listener).onResult(str, list, z, str2);
+    }
+}

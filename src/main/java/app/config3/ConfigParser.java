@@ -1,0 +1,55 @@
+package app.config3;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import security.StringTable;
+
+public final class ConfigParser {
+    @Nullable
+    public List<ConfigEntry> entries;
+
+    public ConfigParser(@NonNull String jsonStr) {
+
+        try {
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            JSONArray jsonArray = jsonObject.optJSONArray(StringTable.decodeString("", ""));
+
+            if (jsonArray != null) {
+                ArrayList<ConfigEntry> floats = new ArrayList<>();
+
+                for (int i = 0; i < jsonArray.length(); ++i) {
+                    JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                    ConfigEntry entry = new ConfigEntry(jsonObject2.optString(StringTable.decodeString("", ""),
+                            ""),
+                            (float) jsonObject2.optDouble(StringTable.decodeString("", ""), 0.0));
+                    floats.add(entry);
+                }
+
+                this.entries = floats;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static final class ConfigEntry {
+        public String name;
+        public float value;
+
+        public ConfigEntry() {
+        }
+
+        public ConfigEntry(String name, float value) {
+            this.name = name;
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.consent;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ConsentViewModel extends ViewModel {
+}

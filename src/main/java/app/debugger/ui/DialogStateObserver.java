@@ -1,0 +1,82 @@
+package app.debugger.ui;
+
+import android.util.Pair;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+
+import app.binding.WebSearchBinding;
+import app.helper.PrefStore;
+import app.loading.dialog.LoadingDialog;
+
+import resource.ResourceType;
+
+import security.StringTable;
+
+import java.util.List;
+
+public final class DialogStateObserver implements Observer {
+    // 0: search input state, otherwise: loaded items
+    public final int kind;
+    public final ListFragment owner;
+
+    public DialogStateObserver(ListFragment listFragment, int i) {
+        this.kind = i;
+        this.owner = listFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ListFragment listFragment = this.owner;
+                Pair pair = (Pair) obj;
+                int i3 = ListFragment.DEFAULT_CODE;
+                Object obj2 = pair.first;
+                ((WebSearchBinding) listFragment.binding).searchInput.setText((CharSequence) obj2);
+                if (((Boolean) pair.second).booleanValue()) {
+                    String str = (String) obj2;
+                    ((WebSearchBinding) listFragment.binding).searchInput.clearFocus();
+                    ((DebuggerViewModel) listFragment.viewModel).reset();
+                    LoadingDialog newInstance = LoadingDialog.newInstance(DebuggerViewModel.class, StringTable.decodeString("", ""));
+                    listFragment.pickerDialog = newInstance;
+                    if (!newInstance.isVisible()) {
+                        DialogFragment fragment = listFragment.errorDialog;
+                        if (fragment != null) {
+                            fragment.dismiss();
+                        }
+                        listFragment.pickerDialog.listener = new FragmentCallbacks(listFragment);
+                        listFragment.pickerDialog.show(listFragment.getChildFragmentManager(), "");
+                    }
+                    DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
+                    ResourceType resourceType = ResourceType.t;
+                    debuggerViewModel.adCache.resourceType = resourceType;
+                    debuggerViewModel.load(str, "");
+                    return;
+                }
+                return;
+            default:
+                ListFragment listFragment2 = this.owner;
+                List<Object> list = (List) obj;
+                int i5 = ListFragment.DEFAULT_CODE;
+                DebuggerViewModel debuggerViewModel2 = (DebuggerViewModel) listFragment2.viewModel;
+                if (list != null) {
+                    String decodeString2 = StringTable.decodeString("", "");
+                    boolean booleanValue = ((Boolean) PrefStore.readPref(Boolean.FALSE, decodeString2)).booleanValue();
+                    if (list.isEmpty() && booleanValue) {
+                        debuggerViewModel2.emptyState.setValue(Boolean.TRUE);
+                        debuggerViewModel2.messageRes.setValue(Integer.valueOf(2131952262));
+                        return;
+                    } else if (list.isEmpty()) {
+                        debuggerViewModel2.emptyState.setValue(Boolean.FALSE);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.debugger.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.WebSearchBinding;
+
+import message.MessageBar;
+import message.MessageText;
+
+import java.util.List;
+
+public final class ListObserver implements Observer {
+    // 0: message resource to show, otherwise: completed downloads
+    public final int kind;
+    public final ListFragment owner;
+
+    public ListObserver(ListFragment listFragment, int i) {
+        this.kind = i;
+        this.owner = listFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int i2 = ListFragment.DEFAULT_CODE;
+                MessageBar.show(((WebSearchBinding) this.owner.binding).rootView, MessageText.of((Integer) obj));
+                return;
+            default:
+                ListFragment listFragment = this.owner;
+                List list = (List) obj;
+                int i3 = ListFragment.DEFAULT_CODE;
+                DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
+                debuggerViewModel.setCompletedItems(list);
+                return;
+        }
+    }
+}

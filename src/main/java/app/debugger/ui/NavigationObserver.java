@@ -1,0 +1,47 @@
+package app.debugger.ui;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import app.diff.ChannelDiffer;
+
+import itemlist.ItemListAdapter;
+
+import java.util.List;
+
+public final class NavigationObserver implements Observer {
+    // 0: intent to launch, otherwise: current downloads
+    public final int kind;
+    public final ListFragment owner;
+
+    public NavigationObserver(ListFragment listFragment, int i) {
+        this.kind = i;
+        this.owner = listFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.owner.startActivity((Intent) obj);
+                return;
+            default:
+                ListFragment listFragment = this.owner;
+                List list = (List) obj;
+                int i = ListFragment.DEFAULT_CODE;
+                ((DebuggerViewModel) listFragment.viewModel).setReadyItems(list);
+                if (list == null || list.isEmpty()) {
+                    listFragment.setContentVisible(false);
+                    return;
+                }
+                listFragment.setContentVisible(true);
+                ItemListAdapter itemListAdapter = listFragment.adapter;
+                ChannelDiffer channelDiffer = new ChannelDiffer(itemListAdapter.items, list);
+                channelDiffer.computeDiff().dispatchUpdatesTo(itemListAdapter);
+                itemListAdapter.items.clear();
+                itemListAdapter.items.addAll(list);
+                return;
+        }
+    }
+}

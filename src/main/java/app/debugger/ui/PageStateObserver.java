@@ -1,0 +1,34 @@
+package app.debugger.ui;
+
+import android.util.Pair;
+
+import androidx.lifecycle.Observer;
+
+import state.PageState;
+
+public final class PageStateObserver implements Observer {
+    // 0: search query from the parent view model, otherwise: page state events
+    public final int kind;
+    public final ListFragment owner;
+
+    public PageStateObserver(ListFragment listFragment, int i) {
+        this.kind = i;
+        this.owner = listFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int i = ListFragment.DEFAULT_CODE;
+                ((DebuggerViewModel) this.owner.viewModel).inputState.setValue(new Pair((String) obj, Boolean.TRUE));
+                return;
+            default:
+                ListFragment listFragment = this.owner;
+                PageState pageState = (PageState) obj;
+                int i2 = ListFragment.DEFAULT_CODE;
+                listFragment.requestPermission(pageState);
+                return;
+        }
+    }
+}

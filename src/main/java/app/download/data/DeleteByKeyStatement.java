@@ -1,0 +1,18 @@
+package app.download.data;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import security.StringTable;
+
+public final class DeleteByKeyStatement extends SharedSQLiteStatement {
+    public DeleteByKeyStatement(final RoomDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public String createQuery() {
+        StringTable.decodeString("", "");
+        return StringTable.decodeString("", "");
+    }
+}

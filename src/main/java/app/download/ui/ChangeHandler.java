@@ -1,0 +1,182 @@
+package app.download.ui;
+
+import android.content.Intent;
+import android.util.Pair;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.download.center.goodtool.view.Card;
+
+import java.util.List;
+
+import app.binding.TabPagerBinding;
+import app.feature.main.ListFragment;
+import app.main.PlaybackViewModel;
+import app.menu.adapter.MenuItemAdapter;
+import app.settings.SettingsFragment;
+import app.download3.DownloadDialog;
+import app.download3.PanelCallbacks;
+import app.loading.dialog.LoadingDialog;
+import app.loading.dialog.DialogBackgroundListener;
+import app.ads.load.AdLoader2;
+import app.diff.PlayerItemDiffer;
+import ui.mode.ModeConfig;
+import ui.tabs.TabViewModel;
+import ui.tabs.TabFragment;
+import ui2.ScreenFragment;
+import intentpair.IntentPair;
+import prompt.PromptScreen;
+import slot.ChoiceItem;
+import menuitems.ItemConstants;
+import media.MediaFragment;
+import media.MediaPagerAdapter;
+import media.PageObserver;
+import result.DataHolder;
+import security.StringTable;
+import reload.ReloadScreen;
+import dispatch.DiffDispatcher;
+import permission.PermissionRequest;
+
+public final class ChangeHandler implements Observer {
+
+    // Selects which owner type and reaction this observer handles.
+    public final int kind;
+    public final Object owner;
+
+    public ChangeHandler(Object obj, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                DownloadTabsFragment downloadTabsFragment = (DownloadTabsFragment) this.owner;
+                Pair pair = (Pair) obj;
+                ((TabPagerBinding) downloadTabsFragment.binding).viewPager.setCurrentItem(((Integer) pair.first).intValue(), ((Boolean) pair.second).booleanValue());
+                return;
+            case 1:
+                ((ListFragment) this.owner).requestPermission((PermissionRequest) obj);
+                return;
+            case 2:
+                tabs.TabFragment tabFragment = (tabs.TabFragment) this.owner;
+                String str = (String) obj;
+                int code = tabs.TabFragment.defaultCode;
+                tabFragment.getClass();
+                tabFragment.setResult(512, new Intent().putExtra(StringTable.decodeString("", ""), str));
+                tabFragment.finish();
+                return;
+            case 3:
+                TabFragment tabFragment2 = (TabFragment) this.owner;
+                int position = TabFragment.defaultPosition;
+                if (obj == null) {
+                    tabFragment2.finish();
+                    return;
+                }
+                tabFragment2.getClass();
+                if (obj instanceof Intent) {
+                    tabFragment2.startActivity((Intent) obj);
+                    return;
+                }
+                if (obj instanceof IntentPair) {
+                    IntentPair intentPair = (IntentPair) obj;
+                    try {
+                        tabFragment2.startActivity(intentPair.primaryIntent);
+                        return;
+                    } catch (Exception e) {
+                        try {
+                            tabFragment2.startActivity(intentPair.fallbackIntent);
+                            return;
+                        } catch (Exception ex) {
+                            ((TabViewModel) tabFragment2.viewModel).event.setValue(1);
+                            return;
+                        }
+                    }
+                }
+                return;
+            case 4:
+                ((ScreenFragment) this.owner).permissionLauncher2.launch((Pair) obj);
+                return;
+            case 5:
+                PromptScreen promptScreen = (PromptScreen) this.owner;
+                String str2 = (String) obj;
+                int state = PromptScreen.DEFAULT_STATE;
+                PlaybackViewModel playbackViewModel = (PlaybackViewModel) promptScreen.parentViewModel;
+                if (str2 != null) {
+                    z = false;
+                }
+                playbackViewModel.updateText(str2, z);
+                return;
+            case 6:
+                SettingsFragment settingsFragment = (SettingsFragment) this.owner;
+                Boolean isEnabled = (Boolean) obj;
+                int value = SettingsFragment.DEFAULT_VALUE;
+                settingsFragment.getClass();
+                if (isEnabled.booleanValue()) {
+                    MenuItemAdapter menuItemAdapter = settingsFragment.adapter;
+                    ChoiceItem item = new ChoiceItem(0, 2131952311, ItemConstants.REMOVABLE);
+                    int indexOf = menuItemAdapter.items.indexOf(item);
+                    if (indexOf != -1) {
+                        menuItemAdapter.items.remove(indexOf);
+                        menuItemAdapter.notifyItemRemoved(indexOf);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                MediaFragment mediaFragment = (MediaFragment) this.owner;
+                List list = (List) obj;
+                MediaPagerAdapter mediaPagerAdapter = mediaFragment.pagerAdapter;
+                if (list == null) {
+                    mediaPagerAdapter.getClass();
+                } else {
+                    mediaPagerAdapter.items.clear();
+                    mediaPagerAdapter.items.addAll(list);
+                    DataHolder.DataStore dataStore = DataHolder.DataStore.INSTANCE;
+                    dataStore.sharedItems.setValue(list);
+                    mediaPagerAdapter.notifyDataSetChanged();
+                }
+                if (!mediaFragment.isFullscreen) {
+                    mediaFragment.isFullscreen = true;
+                    ((PlaybackViewModel) mediaFragment.parentViewModel).pageState.observe(mediaFragment.getViewLifecycleOwner(), new PageObserver(mediaFragment, 1));
+                    return;
+                }
+                return;
+            case 8:
+                DownloadDialog downloadDialog = (DownloadDialog) this.owner;
+                Boolean isLoaded = (Boolean) obj;
+                downloadDialog.getClass();
+                if (isLoaded.booleanValue()) {
+                    downloadDialog.binding.adCard.setVisibility(8);
+                    return;
+                }
+                PanelCallbacks overlayDialog = downloadDialog.callback;
+                Card adContainer = downloadDialog.binding.adCard;
+                LoadingDialog loadingDialog = ((LoadingDialog.EmptyListener) overlayDialog).owner;
+                ModeConfig modeConfig = loadingDialog.adController;
+                FragmentActivity activity = loadingDialog.requireActivity();
+                DialogBackgroundListener listener = new DialogBackgroundListener(loadingDialog, adContainer);
+                modeConfig.getClass();
+                AdLoader2.Holder.instance.requestAdDefault(activity, adContainer, modeConfig.secondaryKey, modeConfig.modeName, listener);
+                return;
+            default:
+                ReloadScreen reloadScreen = (ReloadScreen) this.owner;
+                List newItems = (List) obj;
+                DiffDispatcher diffDispatcher = reloadScreen.listAdapter;
+                DiffUtil.calculateDiff(new PlayerItemDiffer(diffDispatcher.items, newItems).callback)
+                        .dispatchUpdatesTo(diffDispatcher);
+                Object snapshot = newItems;
+                if (snapshot != null) {
+                    diffDispatcher.items.clear();
+                    diffDispatcher.items.addAll((List) snapshot);
+                    return;
+                }
+                return;
+        }
+    }
+}

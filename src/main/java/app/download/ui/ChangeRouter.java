@@ -1,0 +1,155 @@
+package app.download.ui;
+
+import android.content.Intent;
+import android.util.Pair;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.binding.CardListBinding2;
+import app.binding.InfoPanelBinding;
+import app.binding.TabPagerBinding;
+import app.feature.main.ListFragment;
+import app.hold.HoldFragment;
+import app.download3.DownloadDialog;
+import app.diff.ChannelDiffer;
+import app.stats.TabConstants;
+import app.ui.payment.ListUpdateRefresher;
+import app.ui.payment.PaymentFragment;
+import app.settings.SettingsFragment;
+import ui2.ScreenFragment;
+import splash2.SplashActivity;
+import prompt.PromptScreen;
+import style.BackgroundStyler;
+import style.BackgroundPalette;
+import badge.TabStyler;
+import permission.PermissionRequest;
+import panel.PanelAdapter;
+import cache.CacheListeners;
+import entries.CacheEntry;
+import result.ResultActivity;
+import reload.ReloadScreen;
+import util.CoroutineUtilsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChangeRouter implements  Observer {
+
+    // Selects which owner type and reaction this observer handles.
+    public final int kind;
+    public final Object owner;
+
+    public ChangeRouter(Object obj, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                DownloadTabsFragment tabsScreen = (DownloadTabsFragment) this.owner;
+                int intValue = ((Integer) obj).intValue();
+                if (((TabPagerBinding) (tabsScreen).binding).tabLayout.getSelectedTabPosition() == 1) {
+                    ((DownloadViewModel) tabsScreen.viewModel).getClass();
+                    CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
+                    intValue = 0;
+                }
+                TabStyler badge = TabLayout.i.a(((TabPagerBinding) tabsScreen.binding).tabLayout.h(1).h);
+                badge.setBadgeColor(ContextCompat.getColor(tabsScreen, 2131099811));
+                badge.setCount(intValue);
+                badge.updateLayout();
+                badge.refresh();
+                if (intValue <= 0) {
+                    z = false;
+                }
+                badge.setBadgeVisible(z);
+                return;
+            case 1:
+                ((ListFragment) this.owner).resultLauncher.launch((Pair) obj);
+                return;
+            case 2:
+                HoldFragment holdFragment = (HoldFragment) this.owner;
+                int mode = HoldFragment.defaultMode;
+                ((InfoPanelBinding) holdFragment.binding).detailText.setText((String) obj);
+                return;
+            case 3:
+                ((ScreenFragment) this.owner).requestPermission((PermissionRequest) obj);
+                return;
+            case 4:
+                SplashActivity splashActivity = (SplashActivity) this.owner;
+                Intent intent = (Intent) obj;
+                String tag = SplashActivity.TAG;
+                if (intent == null) {
+                    splashActivity.getClass();
+                    return;
+                }
+                splashActivity.startActivity(intent);
+                splashActivity.finish();
+                return;
+            case 5:
+                PaymentFragment paymentFragment = (PaymentFragment) this.owner;
+                List list = (List) obj;
+                new ChannelDiffer(paymentFragment.items, list).computeDiff().dispatchUpdatesTo(new ListUpdateRefresher(paymentFragment));
+                paymentFragment.items = list;
+                return;
+            case 6:
+                PromptScreen promptScreen = (PromptScreen) this.owner;
+                Integer num = (Integer) obj;
+                int state = PromptScreen.DEFAULT_STATE;
+                BackgroundStyler.apply(((app.binding.CardListBinding) promptScreen.binding).rootView, BackgroundPalette.resolve(num));
+                return;
+            case 7:
+                SettingsFragment settingsFragment = (SettingsFragment) this.owner;
+                Integer num2 = (Integer) obj;
+                int value = SettingsFragment.DEFAULT_VALUE;
+                BackgroundStyler.apply(((CardListBinding2) settingsFragment.binding).root, BackgroundPalette.resolve(num2));
+                return;
+            case 8:
+                DownloadDialog downloadDialog = (DownloadDialog)  this.owner;
+                List newItems = (List) obj;
+                PanelAdapter adapter = downloadDialog.adapter;
+                if (adapter != null) {
+                    app.download3.PanelConfig panelConfig =  downloadDialog.config;
+                    List snapshot = null;
+                    CacheListeners cacheListeners = panelConfig.listeners;
+                    if (cacheListeners.entries != null) {
+                        snapshot = new ArrayList();
+                        for (CacheEntry cacheEntry : cacheListeners.entries) {
+                            cacheListeners.attach(cacheEntry);
+                            snapshot.add(cacheEntry);
+                        }
+                    }
+                    List filtered = snapshot;
+                    if (filtered != null) {
+                        adapter.items.clear();
+                        for (CacheEntry entry : (List<CacheEntry>) filtered) {
+                            entry.selected = adapter.selectAll || entry.selected;
+                            adapter.items.add(entry);
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            case 9:
+                ResultActivity resultActivity = (ResultActivity) this.owner;
+                Intent intent2 = (Intent) obj;
+                int resultState = ResultActivity.DEFAULT_STATE;
+                if (intent2 != null) {
+                    resultActivity.setResult(256, intent2);
+                }
+                resultActivity.finish();
+                return;
+            default:
+                ReloadScreen reloadScreen = (ReloadScreen) this.owner;
+                List items = (List) obj;
+                int reloadState = ReloadScreen.DEFAULT_STATE;
+                reloadScreen.reload();
+
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.download.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Pair;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import app.ads.load.AdLoader2;
+import app.analytics.AdScene;
+import app.analytics.Analytics;
+import app.binding.CardListBinding2;
+import app.binding.CardOptionsBinding;
+import app.binding.ImageRecyclerBinding;
+import app.binding.InfoPanelBinding;
+import app.binding.ListPanelBinding2;
+import app.binding.ProgressItemBinding;
+import app.cache.CacheEntry;
+import app.context.AppContextHolder;
+import app.diff.MediaItemDiffer;
+import app.download.data.DownloadInfo;
+import app.downloads.DownloadListScreen;
+import app.event.UiEvent;
+import app.gallery.ImageListScreen;
+import app.handler.EventHandler;
+import app.helper.AppUtils;
+import app.helper.BackgroundExecutor;
+import app.helper.PrefStore;
+import app.hold.HoldFragment;
+import intentpair.IntentPair;
+import app.launch.LaunchActivity;
+import app.list.AdapterUpdateCallback;
+import app.list.PlaylistAdapter;
+import app.loading.dialog.LoadingDialog;
+import app.menu.adapter.MenuItemAdapter;
+import app.notice.SnackHelper;
+import app.permission.PermissionDialog;
+import app.progress.ProgressScreen;
+import app.prompt.PromptScreen;
+import app.reload.ReloadScreen;
+import app.reload.UriLoadTask;
+import app.request.RequestInfo;
+import app.result.ResultActivity;
+import app.settings.SettingsFragment;
+import app.task.IntentHolder;
+import app.ui.payment.PaymentFragment;
+import adapter.ItemAdapter;
+import model.flag.ItemBatch;
+import splash2.SplashActivity;
+import splash2.SplashViewHelper;
+import ui.file.TagView;
+import ui.tabs.TabFragment;
+import ui.tabs.TabViewModel;
+
+import security.DataMatrixEncoder;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public final class EventObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                DownloadTabsFragment downloadTabsFragment = (DownloadTabsFragment) this.target;
+                if (obj == null) {
+                    downloadTabsFragment.finish();
+                    return;
+                }
+                downloadTabsFragment.getClass();
+                boolean z2 = obj instanceof Intent;
+                if (z2) {
+                    downloadTabsFragment.startActivity((Intent) obj);
+                    return;
+                } else if (obj instanceof IntentPair) {
+                    IntentPair intentPair = (IntentPair) obj;
+                    try {
+                        downloadTabsFragment.startActivity(intentPair.primaryIntent);
+                        return;
+                    } catch (Exception unused) {
+                        try {
+                            downloadTabsFragment.startActivity(intentPair.fallbackIntent);
+                            return;
+                        } catch (Exception e) {
+                            ((DownloadViewModel) downloadTabsFragment.viewModel).statusLiveData.setValue(1);
+                            return;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                Intent intent = (Intent) obj;
+                int i = LaunchActivity.launchMode;
+                LaunchActivity launchActivity = (LaunchActivity) this.target;
+                if (intent != null) {
+                    launchActivity.startActivity(intent);
+                }
+                launchActivity.finish();
+                return;
+            case 2:
+                HoldFragment holdFragment = (HoldFragment) this.target;
+                String str = (String) obj;
+                int i2 = HoldFragment.defaultMode;
+                ConstraintLayout rootLayout = ((InfoPanelBinding) holdFragment.binding).rootLayout;
+                TagView tagView = new TagView(AppContextHolder.context, str, 2131231199);
+                int dpToPx = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
+                // Swap the default snackbar content for a custom view shown near the top
+                Snackbar snackbar = Snackbar.make(rootLayout, "", 3000);
+                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+                snackbarLayout.removeAllViews();
+                snackbarLayout.setBackgroundColor(0);
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
+                layoutParams.gravity = 49;
+                layoutParams.width = -2;
+                layoutParams.height = -2;
+                layoutParams.topMargin = dpToPx;
+                layoutParams.setMarginEnd(0);
+                snackbarLayout.setLayoutParams(layoutParams);
+                snackbarLayout.addView(tagView);
+                snackbar.show();
+                SnackHelper.current = new WeakReference<>(snackbar);
+                return;
+            case 3:
+                String str3 = (String) obj;
+                int i3 = TabFragment.defaultPosition;
+                ((TabViewModel) ((TabFragment) this.target).viewModel).selectTab(2131952501, true);
+                return;
+            case 4:
+                Boolean bool = (Boolean) obj;
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                String str4 = SplashActivity.TAG;
+                splashActivity.getClass();
+                if (bool.booleanValue()) {
+                    ((CardOptionsBinding) splashActivity.binding).card.setVisibility(8);
+                    return;
+                }
+                String str5 = AdScene.SPLASH.name();
+                Analytics analytics = Analytics.INSTANCE;
+                Analytics.logEvent(0, DataMatrixEncoder.decodeString("", ""), str5);
+                AdLoader2.Holder.instance.getClass();
+                AdLoader2.loadAd(splashActivity, DataMatrixEncoder.decodeString("", ""), str5, new SplashViewHelper(splashActivity));
+                return;
+            case 5:
+                Pair pair = (Pair) obj;
+                ((PaymentFragment) this.target).launcher.launch(pair);
+                return;
+            case 6:
+                ItemBatch itemBatch = (ItemBatch) obj;
+                PromptScreen promptScreen = (PromptScreen) this.target;
+                Boolean bool2 = itemBatch.selected;
+                List list = itemBatch.items;
+                promptScreen.selectionController.update(list, bool2);
+                return;
+            case 7:
+                DownloadInfo downloadInfo = (DownloadInfo) obj;
+                DownloadListScreen downloadListScreen = (DownloadListScreen) this.target;
+                ItemAdapter itemAdapter = downloadListScreen.adapter;
+                int indexOf = itemAdapter.items.indexOf(downloadInfo);
+                if (indexOf != -1) {
+                    itemAdapter.notifyItemChanged(indexOf, downloadInfo);
+                    return;
+                }
+                return;
+            case 8:
+                List list2 = (List) obj;
+                int i4 = SettingsFragment.DEFAULT_VALUE;
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                settingsFragment.getClass();
+                MenuItemAdapter menuItemAdapter = new MenuItemAdapter(list2);
+                settingsFragment.adapter = menuItemAdapter;
+                menuItemAdapter.callback = settingsFragment.launcher;
+                ((CardListBinding2) settingsFragment.binding).recyclerView.setAdapter(menuItemAdapter);
+                return;
+            case 9:
+                Integer num = (Integer) obj;
+                int i9 = ProgressScreen.defaultMode;
+                ProgressScreen progressScreen = (ProgressScreen) this.target;
+                ((ProgressItemBinding) progressScreen.binding).appProgress.setProgress(num);
+                return;
+            case 10:
+                Boolean bool3 = (Boolean) obj;
+                LoadingDialog loadingDialog = (LoadingDialog) this.target;
+                List<CacheEntry> value = loadingDialog.viewModel.repository.entries.getValue();
+                loadingDialog.resultState.setValue(Boolean.valueOf((value == null || value.isEmpty()) ? false : true));
+                return;
+            case 11:
+                List list3 = (List) obj;
+                int i5 = ResultActivity.defaultCount;
+                ResultActivity resultActivity = (ResultActivity) this.target;
+                ((ListPanelBinding2) resultActivity.binding).labelText.setText(resultActivity.getString(2131951887, Integer.valueOf(list3.size())));
+                PlaylistAdapter playlistAdapter = resultActivity.playlistAdapter;
+                DiffUtil.calculateDiff(new MediaItemDiffer(playlistAdapter.items, list3).diffCallback).dispatchUpdatesTo(new AdapterUpdateCallback(playlistAdapter));
+                int i6 = playlistAdapter.selectedPosition;
+                if (i6 >= list3.size()) {
+                    playlistAdapter.selectedPosition = i6 - 1;
+                }
+                playlistAdapter.items.clear();
+                playlistAdapter.items.addAll(list3);
+                return;
+            case 12:
+                List list4 = (List) obj;
+                ImageListScreen imageListScreen = (ImageListScreen) this.target;
+                imageListScreen.imageAdapter.setItems(list4);
+                if (list4 != null && !list4.isEmpty()) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                ((ImageRecyclerBinding) imageListScreen.binding).image.setVisibility(z ? 0 : 8);
+                return;
+            default:
+                ReloadScreen reloadScreen = (ReloadScreen) this.target;
+                UiEvent uiEvent = (UiEvent) obj;
+                int i7 = ReloadScreen.defaultMode;
+                reloadScreen.getClass();
+                Object obj2 = uiEvent.payload;
+                int ordinal = uiEvent.type.ordinal();
+                if (ordinal == 0) {
+                    if (obj2 instanceof Intent) {
+                        reloadScreen.startActivity((Intent) obj2);
+                        return;
+                    }
+                    return;
+                } else if (ordinal != 6) {
+                    if (ordinal != 11) {
+                        if (ordinal == 15) {
+                            reloadScreen.refresh();
+                            return;
+                        }
+                        return;
+                    }
+                    IntentHolder intentHolder = (IntentHolder) obj2;
+                    if (2 == intentHolder.requestCode) {
+                        reloadScreen.handleRequest(intentHolder);
+                        return;
+                    } else if (Build.VERSION.SDK_INT >= 30) {
+                        Uri parse = Uri.parse((String) PrefStore.readPref("", DataMatrixEncoder.decodeString("", "")));
+                        // Without read permission on the stored uri, ask the user again
+                        if (AppContextHolder.context.checkCallingOrSelfUriPermission(parse, 1) != 0) {
+                            PermissionDialog permissionDialog = new PermissionDialog();
+                            permissionDialog.onConfirm = new androidx.activity.result.a_2(reloadScreen, 13);
+                            permissionDialog.show(reloadScreen.getChildFragmentManager(), "");
+                            return;
+                        }
+                        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new UriLoadTask(reloadScreen, parse));
+                        return;
+                    } else {
+                        IntentHolder intentHolder2 = new IntentHolder(2);
+                        intentHolder2.info = new RequestInfo(8, null);
+                        reloadScreen.handleRequest(intentHolder2);
+                        return;
+                    }
+                } else {
+                    ((EventHandler) reloadScreen.eventHandler).handle(uiEvent);
+                    return;
+                }
+        }
+    }
+
+    public EventObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,95 @@
+package app.download.ui;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import app.binding.TabPagerBinding;
+import app.context.AppContextHolder;
+import app.download.data.DownloadInfo;
+import app.helper.AppUtils;
+import app.model.BaseActivity;
+import app.notice.SnackHelper;
+import app.notice.Texts;
+
+import ui.file.FileItemView;
+import ui.file.TagView;
+
+import java.lang.ref.WeakReference;
+
+public final class ViewStateObserver implements Observer {
+    public final int kind;
+    public final DownloadTabsFragment target;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseActivity baseActivity = this.target;
+                baseActivity.getClass();
+                boolean z = obj instanceof Integer;
+                if (z) {
+                    if (((Integer) obj).intValue() == 0) {
+                        ConstraintLayout rootLayout = ((TabPagerBinding) baseActivity.binding).rootLayout;
+                        String string = AppContextHolder.context.getString(2131951957);
+                        TagView tagView = new TagView(AppContextHolder.context, string, 2131231198);
+                        int dpToPx = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
+                        // Swap the default snackbar content for a custom view shown near the top
+                        Snackbar snackbar = Snackbar.make(rootLayout, "", 3000);
+                        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+                        snackbarLayout.removeAllViews();
+                        snackbarLayout.setBackgroundColor(0);
+                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
+                        layoutParams.gravity = 49;
+                        layoutParams.width = -2;
+                        layoutParams.height = -2;
+                        layoutParams.topMargin = dpToPx;
+                        layoutParams.setMarginEnd(0);
+                        snackbarLayout.setLayoutParams(layoutParams);
+                        snackbarLayout.addView(tagView);
+                        snackbar.show();
+                        SnackHelper.current = new WeakReference<>(snackbar);
+                        return;
+                    }
+                    SnackHelper.show(((TabPagerBinding) baseActivity.binding).rootLayout, Texts.get(2131952333));
+                    return;
+                } else if (obj instanceof DownloadInfo) {
+                    ConstraintLayout rootLayout2 = ((TabPagerBinding) baseActivity.binding).rootLayout;
+                    DownloadInfo downloadInfo = (DownloadInfo) obj;
+                    androidx.core.view.inputmethod.a_2 completedListener = new androidx.core.view.inputmethod.a_2(baseActivity, 5);
+                    FileItemView fileItemView = new FileItemView(AppContextHolder.context, downloadInfo);
+                    fileItemView.setOnCompletedListener(completedListener);
+                    int dpToPx2 = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
+                    Snackbar snackbar2 = Snackbar.make(rootLayout2, "", 5000);
+                    Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) snackbar2.getView();
+                    snackbarLayout2.removeAllViews();
+                    snackbarLayout2.setBackgroundColor(0);
+                    FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) snackbarLayout2.getLayoutParams();
+                    layoutParams2.gravity = 48;
+                    layoutParams2.width = -1;
+                    layoutParams2.height = -2;
+                    layoutParams2.topMargin = dpToPx2;
+                    layoutParams2.setMarginEnd(0);
+                    snackbarLayout2.setLayoutParams(layoutParams2);
+                    snackbarLayout2.addView(fileItemView);
+                    snackbar2.show();
+                    SnackHelper.current = new WeakReference<>(snackbar2);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                BaseActivity baseActivity2 = this.target;
+                ((TabPagerBinding) baseActivity2.binding).iconFour.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                return;
+        }
+    }
+
+    public ViewStateObserver(DownloadTabsFragment downloadTabsFragment, int i) {
+        this.kind = i;
+        this.target = downloadTabsFragment;
+    }
+}

@@ -1,0 +1,123 @@
+package app.download3;
+
+import analytics.Analytics;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.loading.dialog.ItemActionListener;
+import app.loading.dialog.LoadingDialog;
+
+import cache.CacheEntry;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.ironsource.x6_2;
+
+import events.EventType;
+
+import feedback.SnackbarHolder;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import logging.EventLogger;
+
+import security.DataMatrixEncoder;
+
+import status.CacheStatus;
+
+import tg.l;
+
+import ui.file.TagView;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0: download the selected entries, 1: snackbar action, otherwise the x6_2 item callback
+        switch (this.kind) {
+            case 0:
+                DownloadDialog downloadDialog = (DownloadDialog) this.first;
+                LoadingDialog loadingDialog = (LoadingDialog) this.second;
+                String tag = downloadDialog.tag;
+                int hashCode = tag.hashCode();
+                int action = -1;
+                if (hashCode == -1244333607) {
+                    if (tag.equals(DataMatrixEncoder.decode("", ""))) {
+                        action = 1;
+                    }
+                } else if (hashCode == -594329231 && tag.equals(DataMatrixEncoder.decode("", ""))) {
+                    action = 0;
+                }
+                if (action == 0) {
+                    Analytics.instance.getClass();
+                    EventLogger.log(EventLogger.instance, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
+                } else if (action != 1) {
+                    Analytics.instance.getClass();
+                    EventLogger.log(EventLogger.instance, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
+                } else {
+                    Analytics.instance.getClass();
+                    EventLogger.log(EventLogger.instance, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
+                }
+                ArrayList<CacheEntry> arrayList = downloadDialog.adapter.items;
+                ArrayList arrayList2 = new ArrayList();
+                for (CacheEntry cacheEntry : arrayList) {
+                    if (CacheStatus.SELECTED == cacheEntry.state) {
+                        arrayList2.add(DownloadDialog.toDownloadItem(cacheEntry));
+                    }
+                }
+                if (arrayList2.isEmpty()) {
+                    Context context = loadingDialog.getContext();
+                    TagView tagView = new TagView(context, context.getString(2131952331), 2131231199);
+                    Snackbar notice = Snackbar.i(loadingDialog.requireView(), "", 3000);
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) notice.i;
+                    snackbarLayout.removeAllViews();
+                    snackbarLayout.setBackgroundColor(0);
+                    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
+                    layoutParams.gravity = 81;
+                    layoutParams.width = -2;
+                    layoutParams.height = -2;
+                    layoutParams.topMargin = 0;
+                    layoutParams.setMarginEnd(0);
+                    snackbarLayout.setLayoutParams(layoutParams);
+                    snackbarLayout.addView(tagView);
+                    notice.j();
+                    SnackbarHolder.current = new WeakReference(notice);
+                } else {
+                    loadingDialog.dismiss();
+                    ((LoadingDialog.EmptyListener) downloadDialog.callback).outer.adController.state.setActive(false);
+                    ItemActionListener itemActionListener = downloadDialog.listener;
+                    if (itemActionListener != null) {
+                        itemActionListener.onItemsChanged(arrayList2);
+                    }
+                }
+                break;
+            case 1:
+                Snackbar snackbar = (Snackbar) this.first;
+                ((View.OnClickListener) this.second).onClick(view);
+                snackbar.b(1);
+                break;
+            default:
+                x6_2 owner = (x6_2) this.first;
+                x6_2.b_2 item = (x6_2.b_2) this.second;
+                l.f(owner, DataMatrixEncoder.decode("", ""));
+                l.f(item, DataMatrixEncoder.decode("", ""));
+                x6_2.a_2 listener = owner.i;
+                if (listener != null) {
+                    listener.a(item);
+                    break;
+                }
+                break;
+        }
+    }
+
+    public ActionClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,486 @@
+package app.event;
+
+import android.os.Bundle;
+
+import referrer.AdRevenueConstants;
+
+import app.db.event.EventRecord;
+import app.event.upload.UploadTask;
+import app.state.EventParams;
+
+import base.KotlinUnit;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustEvent;
+import com.download.center.goodtool.event.db.EventDb;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import continuation.Continuation2;
+
+import coroutineimpl.ContinuationImpl;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScopeKt;
+import coroutines.DispatcherPool;
+
+import crash.ErrorHandler;
+
+import firebase.FirebaseHelper;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import jvm.FlaggedPropertyRef;
+import jvm.Intrinsics;
+import jvm.PropertyRef;
+import jvm.StringUtils2;
+
+import org.json.JSONObject;
+
+import prefs.PrefValue;
+
+import purchase.PurchaseLogging;
+
+import reflect.KProperty;
+
+import result.ResultKt;
+
+import scopes.ContextScope;
+
+import strings.StringDecoder;
+
+import text.StringUtil;
+
+import types.EventType;
+
+public final class EventManager {
+
+    public static final KProperty<Object>[] properties;
+
+    public static final Companion Companion;
+
+    public static final EventManager instance;
+
+    public String storedName;
+
+    public String storedValue;
+
+    public com.facebook.appevents.j appEventsLogger;
+
+    public final LinkedBlockingQueue<UploadTask> queue = new LinkedBlockingQueue<>();
+
+    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(DispatcherPool.background);
+
+    public final AtomicInteger counter = new AtomicInteger();
+
+    static {
+        KProperty[] refs = new KProperty[3];
+        PropertyRef ref = new PropertyRef(EventManager.class, StringDecoder.decodeString("", ""),
+                StringDecoder.decodeString("", ""));
+        refs[0] = ref;
+        refs[1] = new FlaggedPropertyRef(EventManager.class, StringDecoder.decodeString("", ""),
+                StringDecoder.decodeString("", ""), 0);
+        refs[2] = new FlaggedPropertyRef(EventManager.class, StringDecoder.decodeString("", ""),
+                StringDecoder.decodeString("", ""), 0);
+        properties = refs;
+        Companion = new Companion();
+        instance = InstanceHolder.instance;
+    }
+
+    @DebugMetadata(c = "com.download.center.goodtool.event.manager.EventManager$logEvent$1", f = "EventManager.kt", l = 91, m = "invokeSuspend")
+    public static final class LogEventLambda extends SuspendLambda implements Function2 {
+
+        public int label;
+
+        public final EventManager manager;
+
+        public final String event;
+
+        public final EventType type;
+
+        public final LinkedHashMap<String, Object> params;
+
+        public final LinkedHashMap<String, Object> extras;
+
+        public final EventParams eventParams;
+
+        LogEventLambda(EventManager manager, String event, EventType type, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extras, EventParams eventParams, Continuation2<? super LogEventLambda> completion) {
+            super(2, (Continuation2) completion);
+            this.manager = manager;
+            this.event = event;
+            this.type = type;
+            this.params = params;
+            this.extras = extras;
+            this.eventParams = eventParams;
+        }
+
+        @Override
+        public final Continuation2<KotlinUnit> create(Object value, Continuation2<?> completion) {
+            return (Continuation2<KotlinUnit>) (Continuation2) new LogEventLambda(this.manager, this.event, this.type, this.params, this.extras, this.eventParams, (Continuation2) completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((LogEventLambda) create(scope, (Continuation2<?>) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decodeString("", ""));
+                }
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                EventManager eventManager = this.manager;
+                String str = this.event;
+                EventType eventType = this.type;
+                LinkedHashMap<String, Object> linkedHashMap = this.params;
+                LinkedHashMap<String, Object> linkedHashMap2 = this.extras;
+                EventParams params = this.eventParams;
+                this.label = 1;
+                if (EventManager.buildAndInsert(eventManager, str, eventType, linkedHashMap, linkedHashMap2, params, this) == suspended) {
+                    return suspended;
+                }
+            }
+            return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public static final class Companion {
+    }
+
+    public static final class InstanceHolder {
+
+        public static final EventManager instance = new EventManager();
+    }
+
+    public static void logEvent$default(EventManager eventManager, String str, EventType eventType, LinkedHashMap linkedHashMap, int i) {
+        eventManager.logEvent(str, (i & 2) != 0 ? EventType.DEFAULT : eventType, (i & 4) != 0 ? null : linkedHashMap, null, null);
+    }
+
+    // Builds an event record, stores it and requests an upload after every 50 records.
+    public static final Object buildAndInsert(EventManager eventManager, String str, EventType eventType, LinkedHashMap<String, Object> linkedHashMap, LinkedHashMap<String, Object> linkedHashMap2, EventParams eventParams, Continuation2 continuation2) {
+        try {
+            EventManager target = eventManager;
+            LogEventToCmsContinuation continuation;
+            resume:
+            {
+                if (continuation2 instanceof LogEventToCmsContinuation) {
+                    continuation = (LogEventToCmsContinuation) continuation2;
+                    int state = continuation.label;
+                    if ((state & 0x80000000) != 0) {
+                        continuation.label = state - Integer.MIN_VALUE;
+                        break resume;
+                    }
+                }
+                continuation = new LogEventToCmsContinuation(eventManager, continuation2);
+            }
+            Object result = continuation.result;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = continuation.label;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decodeString("", ""));
+                }
+                target = continuation.savedManager;
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                String str2 = eventType.typeName;
+                String str3 = eventType.category;
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                EventRecord eventRecord = new EventRecord(0L, str, str2, jCurrentTimeMillis, str3);
+                JSONObject jSONObject = new JSONObject();
+                JSONObject jSONObject2 = new JSONObject();
+                if (linkedHashMap != null) {
+                    int i5 = 0;
+                    for (String str4 : linkedHashMap.keySet()) {
+                        int i6 = i5 + 1;
+                        if (i5 < 0) {
+                            StringUtils2.throwIndexOverflow();
+                            throw null;
+                        }
+                        // the first five params get numbered keys, the rest go into the nested object
+                        if (i5 < 5) {
+                            jSONObject.put(android.support.v4.media.e_2.i("zcTR5+s=", "helowAysnelcdmmp", new StringBuilder(), i6), String.valueOf(linkedHashMap.get(str4)));
+                        } else {
+                            jSONObject2.put(str4, String.valueOf(linkedHashMap.get(str4)));
+                        }
+                        i5 = i6;
+                    }
+                }
+                if (linkedHashMap2 != null) {
+                    for (Map.Entry<String, Object> entry : linkedHashMap2.entrySet()) {
+                        jSONObject2.put(entry.getKey(), String.valueOf(entry.getValue()));
+                    }
+                }
+                if (jSONObject2.length() != 0) {
+                    jSONObject.put(StringDecoder.decodeString("", ""), jSONObject2);
+                }
+                eventRecord.extra = jSONObject.length() == 0 ? "" : jSONObject.toString();
+                if (eventParams != null) {
+                    eventRecord.amount = eventParams.getValue();
+                    eventRecord.param1 = eventParams.getNetwork();
+                    eventRecord.param2 = eventParams.getCurrency();
+                    eventRecord.param3 = eventParams.getExtraParam();
+                    eventRecord.flag = eventParams.getFlag();
+                }
+                continuation.savedManager = eventManager;
+                continuation.label = 1;
+                if (eventManager.insert(eventRecord, continuation) == suspended) {
+                    return suspended;
+                }
+            }
+            if (target.counter.addAndGet(1) >= 50) {
+                target.flushQueue();
+                target.counter.set(0);
+            }
+            return KotlinUnit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public final Object insert(EventRecord eventRecord, Continuation2<? super KotlinUnit> continuation2) {
+        @DebugMetadata(c = "com.download.center.goodtool.event.manager.EventManager", f = "EventManager.kt", l = 72, m = "insert")
+        final class InsertContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public InsertContinuation(Continuation2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                EventManager manager = EventManager.this;
+                Companion companion = EventManager.Companion;
+                return manager.insert(null, this);
+            }
+        }
+        InsertContinuation continuation;
+        resume:
+        {
+            if ((Object) continuation2 instanceof InsertContinuation) {
+                continuation = (InsertContinuation) (Object) continuation2;
+                int state = continuation.label;
+                if ((state & 0x80000000) != 0) {
+                    continuation.label = state - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            continuation = new InsertContinuation(continuation2);
+        }
+        Object result = continuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = continuation.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decodeString("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            if (eventRecord != null) {
+                StringDecoder.decodeString("", "");
+                StringDecoder.decodeString("", "");
+                eventRecord.toString();
+                EventDb db = EventDb.lazyInstance.getValue();
+                continuation.label = 1;
+                Object inserted = db.eventDao().insert(eventRecord, continuation);
+                if ((inserted != suspended ? KotlinUnit.INSTANCE : inserted) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void logEvent(String event, EventType type, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extras, EventParams amount) {
+        String excludedEventName = StringDecoder.decodeString("", "");
+        String adjustToken = null;
+        // one named event and the FACEBOOK type are not stored for the CMS
+        if (!Intrinsics.areEqual(excludedEventName, amount != null ? amount.getEventName() : null) && EventType.FACEBOOK != type) {
+            CoroutineLauncher.launch(scope, null, null, new LogEventLambda(this, event, type, params, extras, amount, null), 3);
+        }
+        String eventName = event;
+        if (EventType.REVENUE == type || EventType.FACEBOOK == type) {
+            Bundle facebookBundle = new Bundle();
+            if (amount != null) {
+                facebookBundle.putInt(StringDecoder.decodeString("", ""), 1);
+                facebookBundle.putString(StringDecoder.decodeString("", ""), amount.getCurrency());
+                facebookBundle.putString(StringDecoder.decodeString("", ""),
+                        StringDecoder.decodeString("", "") + amount.getPlacement() + "_" + amount.getId());
+                facebookBundle.putString(StringDecoder.decodeString("", ""), amount.getLabel());
+                Currency currency = Currency.getInstance(amount.getCurrency());
+                String facebookEventName = amount.getEventName();
+                if (StringUtil.isBlank(facebookEventName)) {
+                    facebookEventName = event;
+                }
+                com.facebook.appevents.j logger = appEventsLogger;
+                if (logger != null) {
+                    double value = amount.getValue();
+                    logger.a.e(facebookEventName, value, facebookBundle);
+                    com.facebook.appevents.j purchaseLogger = appEventsLogger;
+                    if (purchaseLogger == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString("", ""));
+                        throw null;
+                    }
+                    BigDecimal decimal = BigDecimal.valueOf(amount.getValue());
+                    com.facebook.appevents.k loggerImpl = purchaseLogger.a;
+                    if (!ErrorHandler.isObjectCrashing(loggerImpl)) {
+                        try {
+                            if (PurchaseLogging.isEnabled()) {
+                                StringDecoder.decodeString("",
+                                        "");
+                            }
+                            loggerImpl.h(decimal, currency, facebookBundle, false);
+                        } catch (Throwable thrown) {
+                            ErrorHandler.handleThrowable(loggerImpl, thrown);
+                        }
+                    }
+                }
+                StringDecoder.decodeString("", "");
+                StringDecoder.decodeString("", "");
+                StringDecoder.decodeString("", "");
+                facebookBundle.toString();
+            }
+            if (amount == null) {
+                com.facebook.appevents.j logger = appEventsLogger;
+                if (logger != null) {
+                    com.facebook.appevents.k loggerImpl = logger.a;
+                    loggerImpl.d(facebookBundle, event);
+                    StringDecoder.decodeString("", "");
+                    StringDecoder.decodeString("", "");
+                    StringDecoder.decodeString("", "");
+                    facebookBundle.toString();
+                }
+            }
+        }
+        Bundle bundle = new Bundle();
+        if (params != null) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                Object value = entry.getValue();
+                if (value instanceof String) {
+                    bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+                    continue;
+                }
+                if (value instanceof Long) {
+                    bundle.putLong(entry.getKey(), Long.parseLong(String.valueOf(entry.getValue())));
+                    continue;
+                }
+                if (value instanceof Double) {
+                    bundle.putDouble(entry.getKey(), Double.parseDouble(String.valueOf(entry.getValue())));
+                    continue;
+                }
+                if (value instanceof Float) {
+                    bundle.putFloat(entry.getKey(), Float.parseFloat(String.valueOf(entry.getValue())));
+                    continue;
+                }
+                if (value instanceof Boolean) {
+                    bundle.putBoolean(entry.getKey(), Boolean.parseBoolean(String.valueOf(entry.getValue())));
+                }
+            }
+        }
+        if (amount != null) {
+            bundle.putString(StringDecoder.decodeString("", ""), amount.getCurrency());
+            bundle.putDouble(StringDecoder.decodeString("", ""), amount.getValue());
+            bundle.putString(StringDecoder.decodeString("", ""), amount.getNetwork());
+            bundle.putString(StringDecoder.decodeString("", ""), amount.getGroup());
+        }
+        String customName = amount != null ? amount.getEventName() : null;
+        // a non-blank event name in the params replaces the given one
+        if (customName != null && !StringUtil.isBlank(customName)) {
+            eventName = amount != null ? amount.getEventName() : null;
+            Intrinsics.checkNotNull(eventName);
+        }
+        PrefValue userIdPref = new PrefValue<>(StringDecoder.decodeString("", ""), "");
+        FirebaseAnalytics analytics = FirebaseHelper.getAnalytics();
+        KProperty<Object>[] refs = properties;
+        KProperty<Object> property = refs[0];
+        String userId = (String) userIdPref.get();
+        analytics.a.zzd(userId);
+        FirebaseHelper.getAnalytics().a.zza(eventName, bundle);
+        StringDecoder.decodeString("", "");
+        StringDecoder.decodeString("", "");
+        StringDecoder.decodeString("", "");
+        KProperty<Object> sameProperty = refs[0];
+        String storedUserId = (String) userIdPref.get();
+        StringDecoder.decodeString("", "");
+        bundle.toString();
+        if (EventType.REVENUE == type && amount != null) {
+            String placement = amount.getPlacement();
+            String id = amount.getId();
+            double value = amount.getValue();
+            String currency = amount.getCurrency();
+            String network = amount.getNetwork();
+            String source;
+            switch (amount.getPlatform().ordinal()) {
+                case 0:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+                case 1:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+                case 2:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+                case 3:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+                case 4:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+                case 5:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+                default:
+                    source = StringDecoder.decodeString("", "");
+                    break;
+            }
+            StringDecoder.decodeString("", "");
+            StringDecoder.decodeString("", "");
+            StringDecoder.decodeString("", "");
+            AdjustAdRevenue revenue = new AdjustAdRevenue(source);
+            revenue.setRevenue(value, currency);
+            revenue.setAdRevenueUnit(id);
+            revenue.setAdRevenuePlacement(placement);
+            revenue.setAdRevenueNetwork(network);
+            Adjust.trackAdRevenue(revenue);
+            String token = AdRevenueConstants.revenueEventToken;
+            if (!StringUtil.isBlank(token)) {
+                adjustToken = token;
+            }
+            if (adjustToken != null) {
+                AdjustEvent adjustEvent = new AdjustEvent(adjustToken);
+                adjustEvent.setRevenue(value, currency);
+                Adjust.trackEvent(adjustEvent);
+            }
+        }
+    }
+
+    public final void flushQueue() {
+        this.queue.add(new UploadTask());
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

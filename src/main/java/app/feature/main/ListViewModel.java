@@ -1,0 +1,18 @@
+package app.feature.main;
+
+import android.util.Pair;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import actions.ItemAction;
+
+import app.download.data.DownloadInfo;
+
+public final class ListViewModel extends ViewModel {
+
+    public final MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
+    public final MutableLiveData<ItemAction> resultState = new MutableLiveData<>();
+    public final MutableLiveData<Pair<DownloadInfo, IntentSenderRequest>> launchRequest = new MutableLiveData<>();
+}

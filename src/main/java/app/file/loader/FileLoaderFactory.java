@@ -1,0 +1,36 @@
+package app.file.loader;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.io.IOException;
+
+import r.i;
+import r.k;
+
+import t.w_2;
+
+/**
+ * Factory that wraps a File model as a resource; the width, height and options arguments are
+ * ignored.
+ */
+public final class FileLoaderFactory implements k {
+
+    @Override
+    public final w_2 a(@NonNull Object model, int width, int height, @NonNull i options) throws IOException {
+        File file = (File) model;
+
+        // A new wrapper is created per call, so no instance is shared between callers.
+        return new FileResource(file);
+    }
+
+    @Override
+    public final boolean b(@NonNull Object model, @NonNull i options) throws IOException {
+        // The cast throws ClassCastException for any model that is not a File, before true is
+        // returned.
+        File file = (File) model;
+
+        // Every File model is accepted, with no check that it exists or can be read.
+        return true;
+    }
+}

@@ -1,0 +1,140 @@
+package app.file.ui;
+
+import android.os.Build;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.model.PermissionFragment;
+import app.model.DispatchingObserver;
+import app.model.ItemListViewModel;
+
+import app.binding.ImageRecyclerBinding;
+
+import app.helper.IntentFactory;
+
+import event2.Analytics;
+
+import stats.EventType;
+
+import app.download.ui.EventObserver;
+
+import app.feature.main.ChangeDispatcher;
+
+import event.ToolsEventType;
+import event.EventWrapper;
+
+import tools.ToolsViewModel;
+
+import tracking.TrackingSource;
+
+import app.media.IntentSenderContract;
+
+import app.file.adapter.FileAdapter;
+
+import app.download.data.DownloadInfo;
+
+import actions.FileActionEvent;
+
+import security.StringTable;
+
+public class FileListFragment extends PermissionFragment {
+
+    public FileAdapter adapter;
+    public ActivityResultLauncher<Pair<DownloadInfo, IntentSenderRequest>> intentLauncher;
+
+    @Override
+    public ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = getLayoutInflater().inflate(2131558652, null, false);
+        int missingId = 2131362595;
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
+        if (imageView != null) {
+            missingId = 2131362989;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362989);
+            if (recyclerView != null) {
+                return new ImageRecyclerBinding((FrameLayout) view, imageView, recyclerView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringTable.decrypt("", "")
+                .concat(resourceName));
+    }
+
+    /**
+     * 初始化设置布局
+     */
+    @Override
+    public void initViews() {
+        super.initViews();
+        adapter = new FileAdapter();
+        ((ImageRecyclerBinding) binding).recyclerView.setAdapter(adapter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            intentLauncher = registerForActivityResult(new IntentSenderContract(), new androidx.activity.result.a_2(this, 12));
+        }
+    }
+
+    /**
+     * 在此处进行 setXXXListener
+     */
+    @Override
+    public void setupListeners() {
+        adapter.listener = new androidx.activity.result.b_2(this, 11);
+    }
+
+    /**
+     * 触发统计事件
+     */
+    @Override
+    public void trackScreenView() {
+        String eventName = StringTable.decrypt("", "");
+        Analytics.trackEvent(Analytics.INSTANCE, eventName, EventType.SCREEN_VIEW, null, null, null, 16);
+    }
+
+    /**
+     * 在此处进行监听
+     */
+    @Override
+    public void observeViewModels() {
+        ItemListViewModel viewModel = (FileListViewModel) listViewModel;
+        viewModel.items.observe(this, new DispatchingObserver(new ChangeDispatcher(this, 15), 0));
+        ((ToolsViewModel) toolsViewModel).events.observe(this, new EventObserver(this, 12));
+    }
+
+    /**
+     * 根据操作类型向ViewModel发送事件
+     */
+    @Override
+    public void onPermissionGranted(Object event) {
+        FileActionEvent actionEvent = (FileActionEvent) event;
+        super.onPermissionGranted(actionEvent);
+        ItemListViewModel viewModel = (FileListViewModel) listViewModel;
+        int action = actionEvent.action;
+        if (action == 0) {
+            DownloadInfo item = actionEvent.item;
+            viewModel.addEvent(new EventWrapper(ToolsEventType.START, IntentFactory.buildIntent(item, TrackingSource.FILES.name())));
+        } else if (5 == action) {
+            viewModel.addEvent(new EventWrapper(ToolsEventType.DELETE, actionEvent.item));
+        } else if (6 == action) {
+            viewModel.addEvent(new EventWrapper(ToolsEventType.START, IntentFactory.buildDefaultIntent(actionEvent.item)));
+        }
+    }
+
+    @Override
+    public Class<FileListViewModel> getPrimaryViewModelClass() {
+        return FileListViewModel.class;
+    }
+
+    @Override
+    public Class<ToolsViewModel> getSecondaryViewModelClass() {
+        return ToolsViewModel.class;
+    }
+}

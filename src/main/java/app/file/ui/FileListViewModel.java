@@ -1,0 +1,7 @@
+package app.file.ui;
+
+import app.model.ItemListViewModel;
+
+public final class FileListViewModel extends ItemListViewModel {
+
+}

@@ -1,0 +1,36 @@
+package app.files;
+
+import android.view.View;
+
+import app.download.data.DownloadInfo;
+import recycler.ItemClickCallback;
+
+import java.util.List;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final FileViewHolder holder;
+    public final DownloadInfo item;
+    public final ItemClickCallback listener;
+    public final List items;
+
+    public ItemClickListener(FileViewHolder fileViewHolder, DownloadInfo downloadInfo, ItemClickCallback itemClickCallback, List list) {
+        this.holder = fileViewHolder;
+        this.item = downloadInfo;
+        this.listener = itemClickCallback;
+        this.items = list;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FileViewHolder fileViewHolder = this.holder;
+        DownloadInfo downloadInfo = this.item;
+        ItemClickCallback itemClickCallback = this.listener;
+        List list = this.items;
+        DownloadAdapter downloadAdapter = fileViewHolder.callback;
+        if (downloadAdapter.selectionMode){
+            downloadAdapter.toggleItem(downloadInfo);
+        } else if (itemClickCallback != null){
+            itemClickCallback.onEvent(fileViewHolder.getBindingAdapterPosition(), list.get(fileViewHolder.getBindingAdapterPosition()), 1);
+        }
+    }
+}

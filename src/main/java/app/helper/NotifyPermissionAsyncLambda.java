@@ -1,0 +1,78 @@
+package app.helper;
+
+import androidx.activity.ComponentActivity;
+
+import async.CoroutineScope;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import result.ResultKt;
+
+import runtime.KotlinUnit;
+
+import security.StringTable;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+@DebugMetadata(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper$requestNotifyPermissionAsync$2", f = "NotifyPermitRequestHelper.kt", l = 57, m = "invokeSuspend")
+public final class NotifyPermissionAsyncLambda extends SuspendLambda implements Function2 {
+    public int state;
+    public final Runnable runnable;
+    public final ComponentActivity activity;
+    public final NotifyPermitRequestHelper helper;
+    public final NotifyPermitCallback callback;
+
+    public NotifyPermissionAsyncLambda(NotifyPermitRequestHelper helper, ComponentActivity activity, Runnable runnable, NotifyPermitCallback callback, Continuation<? super NotifyPermissionAsyncLambda> completion) {
+        super(2, (Continuation) completion);
+        this.helper = helper;
+        this.activity = activity;
+        this.runnable = runnable;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
+        return (Continuation<KotlinUnit>) (Continuation) (new NotifyPermissionAsyncLambda(helper, activity, runnable, callback, (Continuation) completion));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotifyPermissionAsyncLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object label = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                NotifyPermitRequestHelper requestHelper = helper;
+                ComponentActivity componentActivity = activity;
+                Runnable onRequest = runnable;
+                this.state = 1;
+                result = requestHelper.requestNotifyPermission(componentActivity, onRequest, this);
+                if (result == label) {
+                    return label;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringTable.decodeString("", ""));
+        }
+
+        Boolean granted = (Boolean) result;
+        NotifyPermitCallback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(granted);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

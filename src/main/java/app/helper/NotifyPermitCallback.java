@@ -1,0 +1,5 @@
+package app.helper;
+
+public interface NotifyPermitCallback {
+    void onResult(Boolean granted);
+}

@@ -1,0 +1,45 @@
+package app.helper;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.result.ActivityResult;
+
+import async.CancellableContinuation;
+import async.CancellableContinuationImpl;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import runtime.KotlinUnit;
+
+public final class ResultResumeLambda extends Lambda implements Function1 {
+    public final Context context;
+    public final CancellableContinuation<Boolean> continuation;
+    public final NotifyPermitRequestHelper helper;
+
+    public ResultResumeLambda(NotifyPermitRequestHelper helper, CancellableContinuationImpl continuationImpl, Activity activity) {
+        super(1);
+        this.helper = helper;
+        this.continuation = continuationImpl;
+        this.context = activity;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        NotifyPermitRequestHelper helper = this.helper;
+        CancellableContinuation<Boolean> continuation = this.continuation;
+        Context context = this.context;
+        ActivityResult it = (ActivityResult) value;
+        helper.getClass();
+        Boolean granted = !Intrinsics.areEqual(NotifyPermitRequestHelper.checkNotifyPermission(context), false);
+        boolean active = continuation.isActive();
+        if (active) {
+            continuation.resumeWith(granted);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

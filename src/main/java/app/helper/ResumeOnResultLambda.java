@@ -1,0 +1,37 @@
+package app.helper;
+
+import async.CancellableContinuation;
+import async.CancellableContinuationImpl;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import runtime.KotlinUnit;
+
+public final class ResumeOnResultLambda extends Lambda implements Function1 {
+    public final CancellableContinuation<Boolean> continuation;
+    public final NotifyPermitRequestHelper helper;
+
+    public ResumeOnResultLambda(NotifyPermitRequestHelper helper, CancellableContinuationImpl continuationImpl) {
+        super(1);
+        this.helper = helper;
+        this.continuation = continuationImpl;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
+        NotifyPermitRequestHelper helper = this.helper;
+        CancellableContinuation<Boolean> continuation = this.continuation;
+        Boolean granted = (Boolean) value;
+        helper.getClass();
+        boolean active = continuation.isActive();
+        if (active) {
+            continuation.resumeWith(granted);
+        }
+
+        this.helper.permissionResultCallback = null;
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.hold;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.InfoPanelBinding;
+import app.core.AppContextHolder;
+import app.helper.IntentFactory;
+import app.model.BaseActivity;
+
+import com.applovin.impl.listeners.b_2;
+import com.applovin.impl.mediation.debugger.ui.adunit.k;
+import com.applovin.impl.mediation.debugger.ui.adunit.l;
+import com.tradplus.ads.ironsource.R;
+
+import static security.DataMatrixEncoder.decodeString;
+
+public class HoldFragment extends BaseActivity {
+
+    public static final int defaultMode;
+
+    @Override
+    public final void setupListeners() {
+        ((HoldViewModel) this.viewModel).message.observe(this, (String message) -> {
+            HoldFragment.this.openUrl(message);
+        });
+        ((HoldViewModel) this.viewModel).title.observe(this, ((String mode) -> {
+            HoldFragment.this.setTitle(mode);
+        }));
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(2131558429, null, false);
+        int i = 2131362577;
+        AppCompatImageView ic_google_ads = ViewBindings.findChildViewById(inflate, 2131362577);
+        if (ic_google_ads != null) {
+            i = 2131362608;
+            AppCompatImageView ic_max_ads = ViewBindings.findChildViewById(inflate, 2131362608);
+            if (ic_max_ads != null) {
+                i = R.id.tv_app_name;
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.tv_app_name);
+                if (appCompatTextView != null) {
+                    i = 2131363272;
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, 2131363272);
+                    if (appCompatTextView2 != null) {
+                        i = 2131363284;
+                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(inflate, 2131363284);
+                        if (appCompatTextView3 != null) {
+                            i = 2131363290;
+                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(inflate, 2131363290);
+                            if (appCompatTextView4 != null) {
+                                return new InfoPanelBinding((ConstraintLayout) inflate, ic_google_ads, ic_max_ads, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+
+        String missing = inflate.getResources().getResourceName(i);
+        throw new NullPointerException(decodeString("", "").concat(missing));
+    }
+
+    @Override
+    public final void init() {
+        ((HoldViewModel) this.viewModel).title.setValue(AppContextHolder.context.getString(2131952505, decodeString("", "")));
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void loadData() {
+        ((InfoPanelBinding) this.binding).imageFirst.setOnClickListener(new b_2(this, 7));
+        ((InfoPanelBinding) this.binding).titleText.setOnClickListener(new k(this, 6));
+        ((InfoPanelBinding) this.binding).subtitleText.setOnClickListener(new l(this, 3));
+        ((InfoPanelBinding) this.binding).imageSecond.setOnTouchListener(new HoldTouchListener(this));
+    }
+
+    @Override
+    public final void observeData() {
+    }
+
+    public final void openUrl(String url) {
+        try {
+            Intent intent = new Intent(decodeString("", "")).setData(Uri.parse(url)).addFlags(268468224);
+            String extraItem = IntentFactory.EXTRA_ITEM;
+            startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final Class<HoldViewModel> getViewModelClass() {
+        return HoldViewModel.class;
+    }
+
+    static {
+        defaultMode = 0;
+    }
+
+}

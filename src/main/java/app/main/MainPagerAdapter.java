@@ -1,0 +1,38 @@
+package app.main;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.downloads.DownloadsFragment;
+import app.history.HistoryFragment;
+import app.settings.SettingsFragment;
+import media.MediaFragment;
+
+public final class MainPagerAdapter extends FragmentStateAdapter {
+    public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    @NonNull
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new MediaFragment();
+            case 1:
+                return new DownloadsFragment();
+            case 2:
+                return new HistoryFragment();
+            default:
+            case 3:
+                return new SettingsFragment();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 4;
+    }
+}

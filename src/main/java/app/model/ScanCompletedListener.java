@@ -1,0 +1,25 @@
+package app.model;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import app.download.data.DownloadInfo;
+import com.download.center.goodtool.view.db.DownloadFileDb;
+
+public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+   public final DownloadInfo downloadFile;
+
+   public final void onScanCompleted(String path, Uri uri) {
+      DownloadInfo file = this.downloadFile;
+      int requestCode = PermissionFragment.DEFAULT_REQUEST_CODE;
+      if (uri != null) {
+         file.contentUri = uri.toString();
+         String dbName = DownloadFileDb.NAME;
+         DownloadFileDb.Holder.INSTANCE.update(file);
+      }
+   }
+
+   public ScanCompletedListener(DownloadInfo downloadFile) {
+      this.downloadFile = downloadFile;
+   }
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+import common.BaseType;
+
+public final class PlayerBase extends BaseType {
+
+}

@@ -1,0 +1,182 @@
+package app.prefs2;
+
+import androidx.annotation.VisibleForTesting;
+
+import app.storage.CollectionUtils;
+import app.storage.FileUtils;
+import app.storage.PrefsLocation;
+import app.util.AppUtils;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import security.DataMatrixEncoder;
+
+import tg.DefaultConstructorMarker;
+import tg.Intrinsics;
+
+/**
+ * File is rewritten every apply() call.
+ */
+public final class FilePreferences {
+    private final File file;
+    private final Executor ioExecutor;
+
+    private final ConcurrentHashMap<String, Object> values;
+
+    public FilePreferences(Executor executor, PrefsLocation location, String fileName) {
+        Intrinsics.f(executor, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.f(location, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.f(fileName, DataMatrixEncoder.decodeString("", ""));
+        ioExecutor = executor;
+        file = new File(location.getSharedPrefsDir(), fileName);
+        values = new ConcurrentHashMap();
+        Object data = FileUtils.readSerializable(file);
+        if (data instanceof HashMap) {
+            values.putAll((HashMap) data);
+        }
+    }
+
+    // Bit 4 of the mask selects the default file name.
+    public FilePreferences(Executor executor, PrefsLocation prefsLocation, String fileName, int defaultsMask, DefaultConstructorMarker constructorMarker) {
+        this(executor, prefsLocation, (defaultsMask & 4) != 0 ? FILENAME : fileName);
+    }
+
+    private static String FILENAME;
+
+    public static final Companion Companion;
+
+    static {
+        FILENAME = DataMatrixEncoder.decodeString("", "");
+        Companion = new Companion(null);
+        FILENAME = DataMatrixEncoder.decodeString("", "");
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        @VisibleForTesting
+        public static void getFILENAME$annotations() {
+        }
+
+        public final String getFILENAME() {
+            return FilePreferences.FILENAME;
+        }
+    }
+
+    public final void apply() {
+        HashMap newMap = new HashMap(values);
+        ioExecutor.execute(() -> writeFile(this, newMap));
+    }
+
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Object obj = values.get(key);
+        if (obj instanceof Boolean) {
+            return ((Boolean) obj).booleanValue();
+        }
+        return defaultValue;
+    }
+
+    public final int getInt(String key, int defaultValue) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Object obj = values.get(key);
+        if (obj instanceof Integer) {
+            return ((Number) obj).intValue();
+        }
+        return defaultValue;
+    }
+
+    public final long getLong(String key, long defaultValue) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Object obj = values.get(key);
+        if (obj instanceof Long) {
+            return ((Number) obj).longValue();
+        }
+        return defaultValue;
+    }
+
+    public final String getString(String key, String defaultValue) {
+        AppUtils.checkNotNullPair("", "", key, "", "", defaultValue);
+        Object obj = values.get(key);
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        return defaultValue;
+    }
+
+    public final HashSet<String> getStringSet(String key, HashSet<String> defaultValue) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.f(defaultValue, DataMatrixEncoder.decodeString("", ""));
+        Object obj = values.get(key);
+        if (!(obj instanceof HashSet)) {
+            return defaultValue;
+        }
+        return CollectionUtils.getNewHashSet((HashSet) obj);
+    }
+
+    public final FilePreferences put(String key, String value) {
+        AppUtils.checkNotNullPair("", "", key, "", "", value);
+        values.put(key, value);
+        return this;
+    }
+
+    public final FilePreferences remove(String key) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        if (values.containsKey(key)) {
+            values.remove(key);
+        }
+        return this;
+    }
+
+    public final Boolean getBoolean(String key) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Object obj = values.get(key);
+        return obj instanceof Boolean ? (Boolean) obj : null;
+    }
+
+    public final FilePreferences put(String key, boolean value) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        values.put(key, Boolean.valueOf(value));
+        return this;
+    }
+
+    public final String getString(String key) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Object obj = values.get(key);
+        return obj instanceof String ? (String) obj : null;
+    }
+
+    public final FilePreferences put(String key, int value) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        values.put(key, Integer.valueOf(value));
+        return this;
+    }
+
+    public final FilePreferences put(String key, HashSet<String> value) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        values.put(key, CollectionUtils.getNewHashSet(value));
+        return this;
+    }
+
+    public final FilePreferences put(String key, long value) {
+        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        values.put(key, Long.valueOf(value));
+        return this;
+    }
+
+    private static final void writeFile(FilePreferences preferences, Serializable serializable) {
+        Intrinsics.f(preferences, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.f(serializable, DataMatrixEncoder.decodeString("", ""));
+        FileUtils.writeSerializable(preferences.file, serializable);
+    }
+}

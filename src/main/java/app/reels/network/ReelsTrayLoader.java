@@ -1,0 +1,19 @@
+package app.reels.network;
+
+import app.download4.Listener;
+
+import tray.ReelsTrayHost;
+
+public final class ReelsTrayLoader implements Listener {
+
+    // listener
+    public final ReelsTrayListener callback;
+
+    // instance instagram api
+    public final ReelsTrayApi api;
+
+    public ReelsTrayLoader(ReelsTrayApi api, ReelsTrayHost.TrayListener listener) {
+        this.callback = listener;
+        this.api = api;
+    }
+}

@@ -1,0 +1,76 @@
+package app.search;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.MainPagesBinding;
+import app.main.PlaybackViewModel;
+import security.StringTable;
+import web.browser.PlayerHolder;
+import web.session.WebSession;
+
+import java.util.List;
+
+public final class BrowserObserver implements Observer {
+    public final int type;
+    public final SearchFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        int mode = type;
+        int value = 1;
+        if (mode != 0) {
+            if (mode != 1) {
+                SearchFragment searchFragment = fragment;
+                Boolean ready = (Boolean)obj;
+                String string = SearchFragment.tabExtraKey;
+                if (ready.booleanValue()) {
+                    DetailView detailView = (DetailView)searchFragment.viewModel;
+                    Boolean active = (Boolean)((PlaybackViewModel)searchFragment.sharedViewModel).active.getValue();
+                    value = Boolean.TRUE != active ? 0 : 1;
+                    detailView.buttonEnabled.setValue(value != 0);
+                }
+            } else {
+                SearchFragment searchFragment = fragment;
+                List list = (List)obj;
+                String string = SearchFragment.tabExtraKey;
+                if (list != null && !list.isEmpty()) {
+                    value = list.size();
+                }
+                ((MainPagesBinding)searchFragment.binding).header.tabCountText.setText(String.valueOf(value));
+            }
+        } else {
+            SearchFragment searchFragment = fragment;
+            Integer action = (Integer)obj;
+            String string = SearchFragment.tabExtraKey;
+            // 1 reloads the current page, 2 goes back, 3 goes forward, 4 opens the start page
+            if (2 == action) {
+                searchFragment.playerHelper.goBack();
+            } else if (3 == action) {
+                PlayerHolder playerHolder = searchFragment.playerHelper;
+                String string2 = playerHolder.getHistoryUrl(1);
+                if (!TextUtils.isEmpty(string2)) {
+                    playerHolder.session.binding.webView.goForward();
+                    playerHolder.load(string2, false);
+                }
+            } else if (1 == action) {
+                PlayerHolder playerHolder = searchFragment.playerHelper;
+                WebSession webSession = playerHolder.session;
+                if (webSession != null) {
+                    playerHolder.load(webSession.binding.webView.getUrl(), true);
+                }
+            } else if (4 == action) {
+                PlayerHolder playerHolder = searchFragment.playerHelper;
+                playerHolder.load(StringTable.decodeString("", ""), true);
+            } else {
+                String string3 = SearchFragment.tabExtraKey;
+            }
+        }
+    }
+
+    public BrowserObserver(int type, SearchFragment searchFragment) {
+        this.type = type;
+        fragment = searchFragment;
+    }
+}

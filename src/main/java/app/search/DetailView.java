@@ -1,0 +1,85 @@
+package app.search;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.db.DownloadRecord;
+import app.helper.BackgroundExecutor;
+import app.model.SessionViewModel;
+import events.EventType;
+import security.StringTable;
+import state.PageState;
+import tracking.EventLogger;
+
+import java.util.regex.Matcher;
+
+public final class DetailView extends SessionViewModel {
+    public String currentUrl;
+    public String currentTitle;
+    public MutableLiveData<String> url = new MutableLiveData((Object)"");
+    public String lastInput;
+    public final MediatorLiveData<Boolean> buttonEnabled;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Integer> progress;
+    public final MutableLiveData<Integer> state;
+    public final MutableLiveData<PageState> event;
+    public final SearchClient client;
+
+    public static String extractUrl(CharSequence value) {
+        if (value == null) {
+            return null;
+        }
+        String string = value.toString();
+        Matcher mat = Patterns.WEB_URL.matcher(string);
+        if (mat.find()) {
+            String url = mat.group();
+            if (!url.startsWith(StringTable.decodeString("", ""))) {
+                return android.support.v4.media.a_2.i("", "", new StringBuilder(), url);
+            }
+            return url;
+        }
+        return String.format(StringTable.decodeString("", ""), string.trim());
+    }
+
+    public final void search(CharSequence _content) {
+        if (TextUtils.isEmpty(_content)) {
+            return;
+        }
+        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.browser.trusted.d_2(17, this, _content));
+    }
+
+    public final void reset2() {
+        this.state.setValue(4);
+        this.url.setValue(StringTable.decodeString("", ""));
+    }
+
+    public final void applyBookmark(@Nullable DownloadRecord _item) {
+        if (_item == null) {
+            return;
+        }
+        String url = _item.name;
+        if (url != null && (!url.equals(StringTable.decodeString("", "")))) {
+            BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.room.f_2(12, this, _item));
+            return;
+        }
+        this.url.postValue(_item.name);
+    }
+
+    public final void startDownload(String _url) {
+        EventType type = EventType.DOWNLOAD;
+        EventLogger.track$default(EventLogger.INSTANCE, _url, type, null, null, null, 16);
+    }
+
+    public DetailView() {
+        this.buttonEnabled = new MediatorLiveData();
+        this.loading = new MutableLiveData();
+        this.progress = new MutableLiveData();
+        this.state = new MutableLiveData();
+        this.event = new MutableLiveData();
+        this.client = new SearchClient();
+    }
+}

@@ -1,0 +1,11 @@
+package app.search;
+
+import com.download.center.goodtool.view.db.MarkDb;
+
+public final class MarkListener implements MarkDb.MarkCallbacks {
+    public final DetailView viewModel;
+
+    public MarkListener(DetailView detailView) {
+        viewModel = detailView;
+    }
+}

@@ -1,0 +1,614 @@
+package app.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.h.l0_2;
+import com.download.center.goodtool.R;
+import com.download.center.goodtool.ui.square.HomeActivity;
+import com.download.center.goodtool.view.SearchTextField;
+import com.download.center.goodtool.view.db.TabDatabase;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import app.binding.MainPagesBinding;
+import app.binding.SearchEditBinding;
+import app.binding.SearchScrollBinding;
+import app.binding.SvgaFrameBinding;
+import app.binding.VideoPanelBinding;
+
+import app.helper.BackgroundExecutor;
+import app.helper.IntentFactory;
+import app.helper.NotifyPermissionAsyncLambda;
+import app.helper.NotifyPermitRequestHelper;
+
+import app.db.DownloadRecord;
+import app.download.data.DownloadInfo;
+import app.loading.dialog.LoadingDialog;
+import app.main.PlaybackViewModel;
+import app.model.PermissionFragment;
+import app.options.OptionAdapter;
+import app.options.OptionRepository;
+import app.search2.FocusHandler;
+import app.input.FocusDispatcher;
+
+import security.StringTable;
+
+import player.PlayerHolder;
+import media.MediaViewModel;
+import results.SearchAdapter;
+import state.DataHolder;
+import web.WebSession;
+import dialogs.AlertDialogFragment;
+import ui.dialog.CloseDialog;
+import config.AppConfig;
+import task.TaskResult;
+import downloader.DownloadManager;
+import hashing.Hasher;
+import cache.CacheListeners;
+import app.cache.html.HtmlResourceLoader;
+import resource.ResourceCache;
+import pages.PageManager;
+import pages.PageSource;
+import browser.BaseActivity;
+import coroutine.CoroutineLauncher;
+import repository.Repository;
+import observer.MediatorForwarder;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimerTask;
+
+public class SearchFragment extends PermissionFragment implements CloseDialog.ResultCallback {
+
+    public static String TAB_KEY;
+    public PlayerHolder playerHelper;
+    public DownloadRecord tabItem;
+    public MediaViewModel parentViewModel2;
+    public final NotifyPermitRequestHelper permissionChecker = new NotifyPermitRequestHelper(this);
+    public SearchAdapter adapter;
+    public LoadingDialog dialogHelper;
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            PlayerHolder playerHolder = SearchFragment.this.playerHelper;
+            if (playerHolder == null ? false : playerHolder.canGoBack()) {
+                ((DetailView) SearchFragment.this.viewModel).backAction.setValue(2);
+            } else if (8 == ((MainPagesBinding) SearchFragment.this.binding).svgaBinding.frame.getVisibility()) {
+                HomeActivity home = (HomeActivity) SearchFragment.this.requireActivity();
+                AlertDialogFragment dialog = new AlertDialogFragment();
+                dialog.helper = new v_2(home, 5);
+                dialog.show(home.getSupportFragmentManager(), "");
+            } else {
+                ((DetailView) SearchFragment.this.viewModel).goBack();
+            }
+        }
+    };
+
+    public static void setSearchMode(SearchFragment searchFragment, boolean active) {
+        searchFragment.clearInputFocus();
+        ((MainPagesBinding) searchFragment.binding).editBinding.searchIcon.setVisibility(active ? 8 : 0);
+        (((MainPagesBinding) searchFragment.binding).editBinding.searchBar).setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).editBinding.backIcon.setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).editBinding.clearIcon.setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).editBinding.moreIcon.setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).editBinding.leftIcon.setVisibility(active ? 0 : 8);
+        (((MainPagesBinding) searchFragment.binding).svgaBinding.frame).setVisibility(active ? 8 : 0);
+        StringTable.decodeString("", "");
+        StringTable.decodeString("", "");
+        DetailView detailView = (DetailView) searchFragment.viewModel;
+        detailView.searchMode.setValue(active);
+    }
+
+    @Override
+    public final void initViews() {
+        if (getArguments() != null) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                this.tabItem = (DownloadRecord) getArguments().getSerializable(TAB_KEY, DownloadRecord.class);
+            } else {
+                this.tabItem = (DownloadRecord) getArguments().getSerializable(TAB_KEY);
+            }
+        }
+        DetailView detailView = (DetailView) viewModel;
+        detailView.bindTab(this.tabItem);
+        OptionAdapter optionAdapter = new OptionAdapter(requireContext(), OptionRepository.getInstance().getItems());
+        optionAdapter.setCallback(new v_2(this, 7));
+    }
+
+    @Override
+    public final void initListeners() {
+        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setOnClickListener(new ClickRouter(0, this));
+        ((MainPagesBinding) this.binding).editBinding.searchIcon.setOnClickListener(new NavClickListener(1, this));
+        ((MainPagesBinding) this.binding).editBinding.micIcon.setOnClickListener(new ClearClickListener(1, this));
+        ((MainPagesBinding) this.binding).editBinding.backIcon.setOnClickListener(new ActionClickListener(2, this));
+        ((MainPagesBinding) this.binding).editBinding.clearIcon.setOnClickListener(new ClickRouter(3, this));
+        ((MainPagesBinding) this.binding).editBinding.moreIcon.setOnClickListener(new NavClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchBinding.trailingIcon.setOnClickListener(new ButtonClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchBinding.leadingIcon.setOnClickListener(new ClearClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchBinding.searchField.setOnEditorActionListener(new SubmitEditorListener(this));
+        ((MainPagesBinding) this.binding).searchBinding.searchField.setDownListener(new androidx.activity.result.a_2(this, 11));
+        ((MainPagesBinding) this.binding).searchBinding.searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                SearchFragment searchFragment = SearchFragment.this;
+                ((MainPagesBinding) searchFragment.binding).searchBinding.leadingIcon.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        ((MainPagesBinding) this.binding).editBinding.editText.setOnEditorActionListener(new SearchEditorListener(this));
+        ((MainPagesBinding) this.binding).searchBinding.searchField.setOnFocusChangeListener(new FocusHandler(this, 2));
+        ((MainPagesBinding) this.binding).editBinding.editText.setOnFocusChangeListener(new FocusDispatcher(this, 2));
+        ((MainPagesBinding) this.binding).editBinding.rightIcon.setOnClickListener(new ActionClickListener(0, this));
+        ((MainPagesBinding) this.binding).editBinding.frame.setOnClickListener(new ClickRouter(1, this));
+        ((MainPagesBinding) this.binding).searchBinding.container.setOnClickListener(new NavClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchBinding.content.firstItem.setOnClickListener(new ButtonClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchBinding.content.secondItem.setOnClickListener(new ClearClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchBinding.content.fourthItem.setOnClickListener(new ActionClickListener(1, this));
+        ((MainPagesBinding) this.binding).searchBinding.content.thirdItem.setOnClickListener(new ClickRouter(2, this));
+        ((MainPagesBinding) this.binding).searchBinding.titleText.setOnClickListener(new ButtonClickListener(1, this));
+    }
+
+    public final void setVideoMode(final boolean playing) {
+        if (playing) {
+            ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setActivated(true);
+            PageManager.instance.load(StringTable.decodeString("", ""), new PageManager.PageLoadCallback() {
+                @Override
+                public final void onLoaded(@NonNull PageSource pageSource) {
+                    ((MainPagesBinding) SearchFragment.this.binding).svgaBinding.svgaImage.setVideoItem(pageSource);
+                    ((MainPagesBinding) SearchFragment.this.binding).svgaBinding.svgaImage.d();
+                }
+
+                @Override
+                public final void onError() {
+                }
+            }, null);
+            return;
+        }
+        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.e(true);
+        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setActivated(false);
+        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setImageResource(R.drawable.svga_placeholder);
+    }
+
+    public final void clearInputFocus() {
+        ((MainPagesBinding) this.binding).searchBinding.searchField.clearFocus();
+        ((MainPagesBinding) this.binding).editBinding.editText.clearFocus();
+    }
+
+    public final void updateEmptyState(boolean empty) {
+        ((MainPagesBinding) this.binding).editBinding.inputBar.setVisibility(empty ? 8 : 0);
+        ToggleState toggleHelper = ((DetailView) this.viewModel).toggle;
+        toggleHelper.pendingLive.setValue(empty);
+        ((MainPagesBinding) this.binding).searchBinding.content.root.setVisibility(!empty ? 0 : 8);
+    }
+
+    @Override
+    public final void loadData() {
+        ((DetailView) this.viewModel).panelState.observe(this, new StateObserver(1, this));
+        DetailView detailView = (DetailView) viewModel;
+        detailView.panelState.removeSource(((PlaybackViewModel) parentViewModel).playState);
+        DetailView detailView2 = (DetailView) viewModel;
+        detailView2.panelState.removeSource(detailView2.searchMode);
+        DetailView detailView3 = (DetailView) viewModel;
+        PlaybackViewModel homeVM = (PlaybackViewModel) parentViewModel;
+        detailView3.panelState.addSource(homeVM.playState, new LiveDataDispatcher(2, this));
+        DetailView detailView4 = (DetailView) viewModel;
+        detailView4.panelState.addSource(detailView4.searchMode, new SearchObserver(2, this));
+        DetailView detailView5 = (DetailView) viewModel;
+        MutableLiveData readyLive = ((PlaybackViewModel) parentViewModel).ready;
+        ToggleState enabledHelper = detailView5.toggle;
+        MediatorLiveData<Boolean> enabledLive = enabledHelper.enabledLive;
+        enabledLive.removeSource(readyLive);
+        enabledLive.addSource(readyLive, new ToggleState.DelegatingObserver(new SourceSwitcher(enabledLive, enabledHelper)));
+        ((DetailView) this.viewModel).toggle.enabledView.observe(this, new ListDispatchObserver(2, this));
+        ((DetailView) this.viewModel).pageEvents.observe(this, new LiveDataDispatcher(0, this));
+        ((DetailView) this.viewModel).backAction.observe(this, new SearchObserver(0, this));
+        ((DetailView) this.viewModel).resources.results.observe(this, new ListDispatchObserver(0, this));
+        ((DetailView) this.viewModel).status.observe(this, new ResultObserver(0, this));
+        ((PlaybackViewModel) this.parentViewModel).items.observe(this, new StateObserver(0, this));
+        ((PlaybackViewModel) this.parentViewModel).progress.observe(this, new LiveDataDispatcher(1, this));
+        this.parentViewModel2.pageItems.observe(this, new SearchObserver(1, this));
+        ((DetailView) this.viewModel).tabChanges.observe(this, new ListDispatchObserver(1, this));
+        MediatorLiveData homes = new MediatorLiveData();
+        homes.addSource(new Repository().open().load(), new MediatorForwarder(homes, 12));
+        homes.observe(this, new ResultObserver(1, this));
+    }
+
+    @Override
+    public final void observeData() {
+        super.observeData();
+        this.parentViewModel2 = new ViewModelProvider(requireParentFragment()).get(MediaViewModel.class);
+        PlayerHolder playerHelper = new PlayerHolder();
+        playerHelper.attach(this, ((MainPagesBinding) this.binding).svgaBinding.frame, new SearchCallback());
+        this.playerHelper = playerHelper;
+        FragmentActivity requireActivity = requireActivity();
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, backCallback);
+        setVideoMode(false);
+        Context requireContext = requireContext();
+        if (Boolean.FALSE.equals(NotifyPermitRequestHelper.checkNotifyPermission(requireContext))) {
+            new CloseDialog().show(getChildFragmentManager(), StringTable.decodeString("", ""));
+        }
+        SearchAdapter searchAdapter = new SearchAdapter();
+        this.adapter = searchAdapter;
+        searchAdapter.callback = new ResultHandler(this);
+        ((MainPagesBinding) this.binding).searchBinding.recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final void onResult(boolean granted) {
+        FragmentActivity activity = getActivity();
+        if (granted && activity != null) {
+            NotifyPermitRequestHelper helpers = permissionChecker;
+            DeferredTask deferredTask = new DeferredTask(0);
+            l0_2 callback = new l0_2(this, 13);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NotifyPermissionAsyncLambda(helpers, activity, deferredTask, callback, null), 3);
+        }
+    }
+
+    @Override
+    public final Class<DetailView> getViewModelClass() {
+        return DetailView.class;
+    }
+
+    @Override
+    public final Class<PlaybackViewModel> getParentViewModelClass() {
+        return PlaybackViewModel.class;
+    }
+
+    @Override
+    public final void handleResult(Object o) {
+        TaskResult result = (TaskResult) o;
+        super.handleResult(result);
+
+        int type = result.type;
+        if (type == 0) {
+            List<DownloadInfo> list = result.items;
+            File downloadDir = DownloadManager.downloadDir;
+            DownloadManager.Holder.INSTANCE.addAll(list);
+            if (dialogHelper != null) {
+                dialogHelper.showAd(requireActivity());
+            }
+            ((PlaybackViewModel) parentViewModel).reload();
+        } else if (1 == type) {
+            Intent newPlayerIntent = IntentFactory.newPlayerIntent(result.link, AppConfig.C.name());
+            startActivity(newPlayerIntent);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        DataHolder.DataStore.INSTANCE.listeners.remove(this);
+        PlayerHolder playerHolder = this.playerHelper;
+        if (playerHolder != null) {
+            playerHolder.release();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        backCallback.setEnabled(false);
+        PlayerHolder playerHolder = this.playerHelper;
+        if (playerHolder != null) {
+            WebSession webSession = playerHolder.session;
+            if (webSession != null) {
+                webSession.page.view.onPause();
+            }
+        }
+        ((DetailView) this.viewModel).searchMode.setValue(false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        backCallback.setEnabled(true);
+        PlayerHolder playerHolder = this.playerHelper;
+        if (playerHolder != null) {
+            WebSession webSession = playerHolder.session;
+            if (webSession != null) {
+                webSession.page.view.onResume();
+            }
+        }
+        StringTable.decodeString("", "");
+        StringTable.decodeString("", "");
+        ((MainPagesBinding) this.binding).svgaBinding.frame.getVisibility();
+        DetailView detailView = (DetailView) this.viewModel;
+        detailView.searchMode.setValue((8 == ((MainPagesBinding) this.binding).svgaBinding.frame.getVisibility()));
+        Boolean bool = Boolean.FALSE;
+        Context requireContext = requireContext();
+        boolean equals = bool.equals(NotifyPermitRequestHelper.checkNotifyPermission(requireContext));
+        ((MainPagesBinding) this.binding).searchBinding.bottomContainer.setVisibility(equals ? 0 : 8);
+    }
+
+    // Binds the layout; a missing child view is reported by its resource name.
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.activity_main_home, viewGroup, false);
+        int i = R.id.search_bind;
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.search_bind);
+        rootBinding:
+        {
+            if (findChildViewById != null) {
+                int i2 = R.id.action_bar;
+                scrollBinding:
+                {
+                    if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.action_bar)) != null) {
+                        i2 = R.id.search_field;
+                        SearchTextField searchTextField = (SearchTextField) ViewBindings.findChildViewById(findChildViewById, R.id.search_field);
+                        if (searchTextField != null) {
+                            i2 = R.id.search_frame;
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(findChildViewById, R.id.search_frame);
+                            if (frameLayout != null) {
+                                i2 = R.id.search_layout;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.search_layout);
+                                if (linearLayout != null) {
+                                    i2 = R.id.search_leading_icon;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.search_leading_icon);
+                                    if (appCompatImageView != null) {
+                                        i2 = R.id.search_trailing_icon;
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.search_trailing_icon);
+                                        if (appCompatImageView2 != null) {
+                                            i2 = R.id.bottom_container;
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.bottom_container);
+                                            if (linearLayout2 != null) {
+                                                i2 = R.id.video_panel;
+                                                View findChildViewById2 = ViewBindings.findChildViewById(findChildViewById, R.id.video_panel);
+                                                if (findChildViewById2 != null) {
+                                                    int i3 = R.id.gather_fge;
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fge);
+                                                    if (linearLayout3 != null) {
+                                                        i3 = R.id.gather_fggrd;
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fggrd);
+                                                        if (linearLayout4 != null) {
+                                                            i3 = R.id.gather_fgr;
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fgr);
+                                                            if (linearLayout5 != null) {
+                                                                i3 = R.id.gather_fgs;
+                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fgs);
+                                                                if (linearLayout6 != null) {
+                                                                    VideoPanelBinding videoPanelBinding = new VideoPanelBinding((ConstraintLayout) findChildViewById2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);
+                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.indicator);
+                                                                    if (linearLayout7 != null) {
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(findChildViewById, R.id.recycler_view);
+                                                                        if (recyclerView != null) {
+                                                                            if (((SVGAImageView) ViewBindings.findChildViewById(findChildViewById, R.id.searched_images)) != null) {
+                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.title_text);
+                                                                                if (appCompatTextView != null) {
+                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.txt_name);
+                                                                                    if (appCompatTextView2 != null) {
+                                                                                        SearchScrollBinding searchScrollBinding = new SearchScrollBinding((NestedScrollView) findChildViewById, searchTextField, frameLayout, linearLayout, appCompatImageView, appCompatImageView2, linearLayout2, videoPanelBinding, linearLayout7, recyclerView, appCompatTextView, appCompatTextView2);
+                                                                                        i = R.id.search_edit_bind;
+                                                                                        View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.search_edit_bind);
+                                                                                        if (findChildViewById3 != null) {
+                                                                                            int i4 = R.id.back_icon;
+                                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.back_icon);
+                                                                                            if (appCompatImageView3 != null) {
+                                                                                                i4 = R.id.clear_icon;
+                                                                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.clear_icon);
+                                                                                                if (appCompatImageView4 != null) {
+                                                                                                    i4 = R.id.search_icon;
+                                                                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.search_icon);
+                                                                                                    if (appCompatImageView5 != null) {
+                                                                                                        i4 = R.id.mic_icon;
+                                                                                                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.mic_icon);
+                                                                                                        if (appCompatImageView6 != null) {
+                                                                                                            i4 = R.id.more_icon;
+                                                                                                            AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.more_icon);
+                                                                                                            if (appCompatImageView7 != null) {
+                                                                                                                i4 = R.id.search_bar;
+                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(findChildViewById3, R.id.search_bar);
+                                                                                                                if (constraintLayout != null) {
+                                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildViewById3;
+                                                                                                                    i4 = R.id.search_edit_text;
+                                                                                                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_text);
+                                                                                                                    if (appCompatEditText != null) {
+                                                                                                                        i4 = R.id.search_edit_frame;
+                                                                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_frame);
+                                                                                                                        if (frameLayout2 != null) {
+                                                                                                                            i4 = R.id.search_edit_leading_icon;
+                                                                                                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_leading_icon);
+                                                                                                                            if (appCompatImageView8 != null) {
+                                                                                                                                i4 = R.id.search_edit_trailing_icon;
+                                                                                                                                AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_trailing_icon);
+                                                                                                                                if (appCompatImageView9 != null) {
+                                                                                                                                    i4 = R.id.txt_search;
+                                                                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById3, R.id.txt_search);
+                                                                                                                                    if (appCompatTextView3 != null) {
+                                                                                                                                        SearchEditBinding searchEditBinding = new SearchEditBinding(constraintLayout2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, constraintLayout, constraintLayout2, appCompatEditText, frameLayout2, appCompatImageView8, appCompatImageView9, appCompatTextView3);
+                                                                                                                                        View findChildViewById4 = ViewBindings.findChildViewById(inflate, R.id.svga_frame);
+                                                                                                                                        if (findChildViewById4 != null) {
+                                                                                                                                            SvgaFrameBinding svgaFrameBinding = SvgaFrameBinding.bind(findChildViewById4);
+                                                                                                                                            return new MainPagesBinding((ConstraintLayout) inflate, searchScrollBinding, searchEditBinding, svgaFrameBinding);
+                                                                                                                                        }
+                                                                                                                                        i = R.id.svga_frame;
+                                                                                                                                        break rootBinding;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                            String resourceName = findChildViewById3.getResources().getResourceName(i4);
+                                                                                            throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName));
+                                                                                        }
+                                                                                        break rootBinding;
+                                                                                    } else {
+                                                                                        i2 = R.id.txt_name;
+                                                                                        break scrollBinding;
+                                                                                    }
+                                                                                } else {
+                                                                                    i2 = R.id.title_text;
+                                                                                    break scrollBinding;
+                                                                                }
+                                                                            } else {
+                                                                                i2 = R.id.searched_images;
+                                                                                break scrollBinding;
+                                                                            }
+                                                                        } else {
+                                                                            i2 = R.id.recycler_view;
+                                                                            break scrollBinding;
+                                                                        }
+                                                                    } else {
+                                                                        i2 = R.id.indicator;
+                                                                        break scrollBinding;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                    String resourceName2 = findChildViewById2.getResources().getResourceName(i3);
+                                                    throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName2));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName3 = findChildViewById.getResources().getResourceName(i2);
+                throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName3));
+            }
+        }
+        String resourceName4 = inflate.getResources().getResourceName(i);
+        throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName4));
+    }
+
+    static {
+        TAB_KEY = "extra_tab";
+        TAB_KEY = StringTable.decodeString("", "");
+    }
+
+    public final class SearchCallback extends BaseActivity {
+        @Override
+        public final void onPageClosed() {
+            SearchFragment.setSearchMode(SearchFragment.this, false);
+        }
+
+        @Override
+        public final void onPageOpened() {
+            SearchFragment.setSearchMode(SearchFragment.this, true);
+            SearchFragment searchFragment = SearchFragment.this;
+            DownloadRecord tabItem = searchFragment.tabItem;
+
+            String status = StringTable.decodeString("", "");
+
+            if (tabItem != null) {
+                tabItem.name = status;
+                Hasher hasher = new Hasher(status);
+                tabItem.status = hasher.hash();
+                TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
+                BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
+                executor.execute(new androidx.browser.trusted.d_2(19, database, tabItem));
+            }
+            ((DetailView) SearchFragment.this.viewModel).refresh();
+        }
+
+        @Override
+        public final void onResourceRequested(String str, String str2) {
+            CacheListeners listeners = ((DetailView) SearchFragment.this.viewModel).resources;
+            try {
+                listeners.loader.load(str, str2);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+
+        @Override
+        public final void onResourcesCleared() {
+            ((DetailView) SearchFragment.this.viewModel).resources.results.setValue(Collections.emptyList());
+            HtmlResourceLoader resourceLoader = ((DetailView) SearchFragment.this.viewModel).resources.loader;
+            if (resourceLoader != null) {
+                ResourceCache resourceCache = resourceLoader.cache;
+                resourceCache.cancelled.set(true);
+                TimerTask timerTask = resourceCache.timerTask;
+                if (timerTask != null) {
+                    timerTask.cancel();
+                }
+            }
+        }
+
+        @Override
+        public final void onTitleReceived(String str) {
+            DownloadRecord item = SearchFragment.this.tabItem;
+            if (item != null) {
+                item.name = str;
+                item.status = new Hasher(str).hash();
+                TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
+                BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
+                executor.execute(new androidx.browser.trusted.d_2(19, database, item));
+            }
+            SearchFragment.this.setVideoMode(false);
+            ((DetailView) SearchFragment.this.viewModel).refresh();
+        }
+
+        @Override
+        public final void onUrlChanged(String str, boolean first, boolean second) {
+            ((MainPagesBinding) SearchFragment.this.binding).editBinding.editText.setText(str);
+            ((DetailView) SearchFragment.this.viewModel).currentUrl = str;
+            ((MainPagesBinding) SearchFragment.this.binding).editBinding.clearIcon.setEnabled(second);
+        }
+
+        @Override
+        public final void onIconReceived(String str) {
+            DownloadRecord item = SearchFragment.this.tabItem;
+            if (item != null) {
+                item.path = str;
+                TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
+                BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
+                executor.execute(new androidx.browser.trusted.d_2(19, database, item));
+            }
+            ((DetailView) SearchFragment.this.viewModel).currentPath = str;
+        }
+
+        @Override
+        public final void onLinkFound(String str, String str2) {
+            DetailView vm = (DetailView) SearchFragment.this.viewModel;
+            vm.handleLink(str, str2);
+        }
+
+        @Override
+        public final void onDataReceived(String str) {
+            ((DetailView) SearchFragment.this.viewModel).currentData = str;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.settings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.b_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.CardListBinding2;
+import app.download.ui.ChangeHandler;
+import app.download.ui.ChangeRouter;
+import app.download.ui.EventObserver;
+import app.helper.PrefStore;
+import app.main.PlaybackViewModel;
+import app.menu.adapter.MenuItemAdapter;
+import app.model.BaseFragment;
+import com.applovin.impl.mediation.debugger.ui.adunit.l;
+import com.download.center.goodtool.view.Card;
+import com.tradplus.ads.facebook.R;
+import download.DownloadManager;
+import security.DataMatrixEncoder;
+import slot.ChoiceItem;
+import items.ItemConstants;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class SettingsFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final b_2 launcher = new b_2(this, 9);
+    public MenuItemAdapter adapter;
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558648, container, false);
+        // Look up the required child views; the id of the first missing one ends up in the exception
+        int id = 2131362648;
+        Card card = (Card) ViewBindings.findChildViewById(view, 2131362648);
+        if (card != null) {
+            id = 2131362994;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362994);
+            if (recyclerView != null) {
+                id = R.id.toolbar;
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                    return new CardListBinding2((ConstraintLayout) view, card, recyclerView);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(DataMatrixEncoder.decodeString("", "")
+                .concat(resourceName));
+    }
+
+    @Override
+    public final Class<SettingsViewModel> getViewModelClass() {
+        return SettingsViewModel.class;
+    }
+
+    @Override
+    public final void initViews() {
+
+        SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
+        viewModel.trackEvent(DataMatrixEncoder.decodeString("", ""));
+        SettingsViewModel binding = (SettingsViewModel) this.viewModel;
+        ArrayList<ChoiceItem> list = new ArrayList<>();
+        ItemConstants action = ItemConstants.ACTION;
+        int local = R.string.degree;
+        list.add(new ChoiceItem(0, local, action));
+        File file = DownloadManager.DOWNLOAD_DIR;
+        local = R.string.speed_unit3;
+        String path = DownloadManager.DOWNLOAD_DIR.getAbsolutePath();
+        ItemConstants path2 = ItemConstants.PATH;
+        list.add(new ChoiceItem(R.drawable.ic_deposit, local, path, path2));
+        list.add(new ChoiceItem(0, R.string.speed_unit1, action));
+        String title = "r9Tb1uOm";
+        String message = DataMatrixEncoder.decodeString(title, "");
+        local = R.string.link5;
+        ItemConstants message1 = ItemConstants.VALUE;
+        list.add(new ChoiceItem(R.drawable.ic_extract, local, message, message1));
+        ItemConstants message2 = ItemConstants.DETAIL;
+        list.add(new ChoiceItem(R.drawable.ic_keyboard, 2131952307, message2));
+        list.add(new ChoiceItem(0, R.string.speed_unit2, action));
+        Locale locale = Locale.forLanguageTag((String) PrefStore.readPref(Locale.getDefault().toLanguageTag(), DataMatrixEncoder.decodeString("", "")));
+        String host = locale.getDisplayName(locale);
+        local = R.string.speed_unit5;
+        list.add(new ChoiceItem(R.drawable.ic_language_ban, local, host, message1));
+        list.add(new ChoiceItem(0, R.string.speed_unit0, action));
+        list.add(new ChoiceItem(R.drawable.ic_exercise, 2131952309, message2));
+
+        boolean data = (Boolean) PrefStore.readPref(Boolean.FALSE, DataMatrixEncoder.decodeString("", ""));
+        if (!data) {
+            list.add(new ChoiceItem(R.drawable.ic_feedback, R.string.speed_unit7, message2));
+        }
+
+        list.add(new ChoiceItem(R.drawable.ic_blocking_service, R.string.degree4, message2));
+        binding.items.setValue(list);
+    }
+
+    @Override
+    public final void initListeners() {
+        ((CardListBinding2) binding).card.setOnClickListener(new l(this, 9));
+    }
+
+    @Override
+    public final void observeData() {
+    }
+
+    @Override
+    public final void loadData() {
+        ((SettingsViewModel) viewModel).items.observe(this, new EventObserver(this, 8));
+        ((SettingsViewModel) viewModel).toastMessage.observe(this, new ChangeRouter(this, 7));
+        ((PlaybackViewModel) parentViewModel).playbackState.observe(this, new ChangeHandler(this, 6));
+    }
+
+    @Override
+    public final Class<PlaybackViewModel> getParentViewModelClass() {
+        return PlaybackViewModel.class;
+    }
+}

@@ -1,0 +1,56 @@
+package app.settings2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import app.state.SettingsStore;
+
+import strings.StringDecoder;
+
+import tg.o;
+
+public final class ConfigFetchAction extends Lambda implements Function1 {
+  public final UpdateChecker owner;
+  public ConfigFetchAction(UpdateChecker receiver) {
+    super(1);
+    this.owner = receiver;
+  }
+
+  /**
+   * On a successful fetch, stores the fetch time, reloads the settings store when its
+   * remote value differs and then runs the owner's completion callback.
+   *
+   * @param enforce result of the fetch
+   */
+  public final void invoke(boolean enforce) {
+    if (enforce) {
+      Preference<Long> lastFetch = new Preference<>(
+              StringDecoder.decode("", ""), 0L);
+      KProperty delegatedProperty = delegatedProperties[0];
+      lastFetch.setValue(System.currentTimeMillis());
+      SettingsStore cloudStore = SettingsStore.INSTANCE;
+      String updating = cloudStore.name;
+      UpdateChecker checker = UpdateChecker.INSTANCE;
+
+
+      String newCloud = checker.getRemoteValue(updating);
+      if (!Intrinsics.areEqual(cloudStore.json, newCloud)) {
+        cloudStore.loadJson(newCloud);
+      }
+      this.owner.onCompleted.invoke();
+    }
+  }
+
+  public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+    new o(UpdateChecker.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)
+  };
+
+  @Override
+  public Object invoke(Object obj) {
+    this.invoke(((Boolean) obj).booleanValue());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,6 @@
+package app.tabs;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TabsViewModel extends ViewModel {
+}

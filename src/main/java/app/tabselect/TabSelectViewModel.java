@@ -1,0 +1,21 @@
+package app.tabselect;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import events.EventType;
+
+import tracking.EventLogger;
+
+public final class TabSelectViewModel extends ViewModel {
+
+    public final MutableLiveData<Intent> resultIntent = new MutableLiveData<>();
+
+    public final void track(String pageName) {
+        // page view, the remaining arguments keep their defaults
+        EventLogger.log$default(EventLogger.INSTANCE, pageName, EventType.PAGE_VIEW, null, null, null, 16);
+    }
+
+}

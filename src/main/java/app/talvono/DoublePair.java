@@ -1,0 +1,12 @@
+package app.talvono;
+
+public final class DoublePair {
+
+    public final double first;
+    public final double second;
+
+    public DoublePair(double first, double second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PlaceholderViewModel extends ViewModel {
+}

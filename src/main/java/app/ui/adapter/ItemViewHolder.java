@@ -1,0 +1,38 @@
+package app.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.adapter.ItemClickDispatcher;
+import app.binding.ImageTitleBinding;
+import app.hash.Hasher;
+import app.holder.BaseItemViewHolder;
+import app.holder.ItemClickCallback;
+
+import cache.CacheRecord;
+
+import com.applovin.impl.adview.activity.video.l;
+
+import java.util.List;
+
+public final class ItemViewHolder extends BaseItemViewHolder<ImageTitleBinding, List<CacheRecord>, CacheRecord, Integer> {
+    public static final int viewType = 0;
+
+    public ItemViewHolder(@NonNull ImageTitleBinding viewBinding) {
+        super(viewBinding);
+    }
+
+    public final void bindItem(List<CacheRecord> list, @Nullable ItemClickCallback<CacheRecord, Integer> itemClickCallback) {
+        CacheRecord entry = list.get(getBindingAdapterPosition());
+        binding.title.setText(entry.url);
+        int resId = new Hasher(entry.title).getIconRes();
+        binding.leftImage.setImageResource(resId);
+        binding.root.setOnClickListener(new ItemClickDispatcher(this, itemClickCallback, list, 1));
+        binding.rightImage.setOnClickListener(new l(this, itemClickCallback, list, 2));
+    }
+
+    @Override
+    public final void bind(List<CacheRecord> list, @Nullable ItemClickCallback<CacheRecord, Integer> itemClickCallback) {
+        bindItem(list, itemClickCallback);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.payment;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+public final class ListUpdateRefresher implements ListUpdateCallback {
+    public final PaymentFragment fragment;
+
+    @Override
+    public final void onInserted(int position, int count) {
+        PaymentFragment paymentFragment = this.fragment;
+        int none = PaymentFragment.POSITION_NONE;
+        paymentFragment.updateEmptyState();
+    }
+
+    @Override
+    public final void onMoved(int fromPosition, int toPosition) {
+    }
+
+    @Override
+    public final void onChanged(int position, int count, @Nullable Object payload) {
+        PaymentFragment paymentFragment = this.fragment;
+        int none = PaymentFragment.POSITION_NONE;
+        paymentFragment.updateEmptyState();
+    }
+
+    @Override
+    public final void onRemoved(int position, int count) {
+        PaymentFragment paymentFragment = this.fragment;
+        int none = PaymentFragment.POSITION_NONE;
+        paymentFragment.updateEmptyState();
+    }
+
+    public ListUpdateRefresher(PaymentFragment paymentFragment) {
+        this.fragment = paymentFragment;
+    }
+}

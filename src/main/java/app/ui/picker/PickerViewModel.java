@@ -1,0 +1,5 @@
+package app.ui.picker;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PickerViewModel extends ViewModel {}

@@ -1,0 +1,81 @@
+package com.anythink.basead.splash;
+
+import com.anythink.basead.ad.AdEventInfo;
+import com.anythink.basead.ad.ShowAware;
+import com.anythink.basead.util.ConfigKeys;
+import com.anythink.core.common.task.TaskScheduler;
+import com.anythink.expressad.foundation.campaign.Campaign2;
+import com.anythink.expressad.videocommon.callback.BaseVideoUnit;
+import security.StringTable;
+
+import java.util.Map;
+
+final class InterstitialAd$1 extends BaseVideoUnit {
+    public final InterstitialAd outer;
+    public final String tag;
+
+    public InterstitialAd$1(InterstitialAd outer, Map params, String mediumId, String tag) {
+        super(params, mediumId);
+        this.outer = outer;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onVideoLoadSuccess() {
+    }
+
+    @Override
+    public final void onAdShow() {
+        if (this.outer.adListener != null) {
+            this.outer.adListener.onAdShow(new AdEventInfo());
+        }
+        this.outer.offer = null;
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        if (this.outer.adListener != null && this.outer.adListener instanceof ShowAware) {
+            ((ShowAware) this.outer.adListener).onVideoAdPlayEnd();
+        }
+    }
+
+    @Override
+    public final void onEndcardShow() {
+    }
+
+    @Override
+    public final void onLoadFailed(String message) {
+    }
+
+    @Override
+    public final void onShowFail(String message) {
+        if (this.outer.adListener != null) {
+            this.outer.adListener.onShowFailed(ConfigKeys.newPair(StringTable.decodeString("", ""), message));
+        }
+
+        this.outer.offer = null;
+    }
+
+    @Override
+    public final void onEndcardClose() {
+    }
+
+    @Override
+    public final void onLoadSuccess() {
+    }
+
+    @Override
+    public final void onAdClose(boolean completed, String message, float value) {
+        super.onAdClose(completed, message, value);
+        if (this.outer.adListener != null) {
+            this.outer.adListener.onAdClosed();
+        }
+
+        this.outer.release();
+    }
+
+    @Override
+    public final void onCampaignClick(Campaign2 campaign) {
+        TaskScheduler.getInstance().postWithCondition(new InterstitialAd$1$1(this, campaign), 2, true);
+    }
+}

@@ -1,0 +1,128 @@
+package com.applovin.impl.mediation.c.a;
+
+import android.support.v4.media.e_2;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.applovin.impl.mediation.adrequest.d_2;
+import com.applovin.impl.sdk.ad.AppLovinAdImpl;
+import com.applovin.impl.sdk.task.q_2;
+import com.applovin.impl.sdk.task.u_2;
+import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.utils.JsonUtils;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import security.DataMatrixEncoder;
+
+public class b_2 extends d_2 implements AppLovinAdLoadListener {
+    private String awG;
+    private final String awC;
+    private final AppLovinAdLoadListener awF;
+    private JSONObject awI;
+    private JSONObject awH;
+    private String awJ;
+
+    public b_2(JSONObject responseJson, MaxAdapterResponseParameters maxAdapterResponseParameters, MaxAdFormat maxAdFormat, String bidToken, final AppLovinAdLoadListener appLovinAdLoadListener, n_2 sdkCore) {
+        super(DataMatrixEncoder.decodeString("", ""), responseJson, maxAdapterResponseParameters, maxAdFormat, sdkCore);
+        this.awC = bidToken;
+        this.awF = appLovinAdLoadListener;
+    }
+
+    // Turns the array's non-empty strings into keys of an object with empty values
+    @Nullable
+    private JSONObject c(JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        JSONObject keys = new JSONObject();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                String string = array.getString(i);
+                if (!TextUtils.isEmpty(string)) {
+                    keys.put(string, "");
+                }
+            } catch (JSONException e) {
+                sdk.Ci();
+                if (x_2.FL()) {
+                    sdk.Ci().c(this.tag, DataMatrixEncoder.decodeString("", ""), e);
+                }
+            }
+        }
+        return keys;
+    }
+
+    private JSONObject zQ() {
+        JSONObject tokenJson = new JSONObject();
+        JsonUtils.putString(tokenJson, DataMatrixEncoder.decodeString("", ""), this.awC);
+        return tokenJson;
+    }
+
+    @Override
+    public void adReceived(AppLovinAd appLovinAd) {
+        ((AppLovinAdImpl) appLovinAd).setMaxAdValue(DataMatrixEncoder.decodeString("", ""), this.awJ);
+        this.awF.adReceived(appLovinAd);
+    }
+
+    @Override
+    public void failedToReceiveAd(int i) {
+        this.awF.failedToReceiveAd(i);
+    }
+
+    @Override
+    public void run() {
+        this.awG = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        if (TextUtils.isEmpty(this.awG)) {
+            this.awF.failedToReceiveAd(204);
+            return;
+        }
+        String placementId = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        String detailValue = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        String extraValue = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        if (x_2.FL()) {
+            x_2 runLogger = this.logger;
+            String logTag = DataMatrixEncoder.decodeString("", "");
+            StringBuilder sb = new StringBuilder();
+            sb.append(DataMatrixEncoder.decodeString("", ""));
+            sb.append(placementId);
+            sb.append(DataMatrixEncoder.decodeString("", ""));
+            sb.append(detailValue);
+            sb.append(DataMatrixEncoder.decodeString("", ""));
+            sb.append(extraValue);
+            sb.append(DataMatrixEncoder.decodeString("", ""));
+            runLogger.f(logTag, sb.toString());
+        }
+        awy = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        awJ = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), null);
+        JSONObject trackers = JsonUtils.getJSONObject(awv, DataMatrixEncoder.decodeString("", ""), new JSONObject());
+        awI = c(JsonUtils.getJSONArray(trackers, DataMatrixEncoder.decodeString("", ""), null));
+        awH = c(JsonUtils.getJSONArray(trackers, DataMatrixEncoder.decodeString("", ""), null));
+        JSONObject postBody = zM();
+        JSONObject wrappedBody = o(postBody);
+        if (x_2.FL()) {
+            x_2 bodyLogger = this.logger;
+            String logTag = DataMatrixEncoder.decodeString("", "");
+            e_2.o("u9nN4euq59qO19HRyNLfkNzG39qXp+jljrPV0Mbi4JDJyaaP", "helowAysnelcdmmp", new StringBuilder(), placementId, "lpOa", "helowAysnelcdmmp", bodyLogger, logTag);
+        }
+        AppLovinAdLoadListener appLovinAdLoadListener = this.awF;
+        u_2 prepareTask = new u_2(postBody, wrappedBody, com.applovin.impl.sdk.ad.b_2.aHf, appLovinAdLoadListener, sdk);
+        sdk.Cj().a(prepareTask, q_2.a_2.aVO);
+    }
+
+    @Override
+    public JSONObject zM() {
+        JSONObject mPostBody = a(awG, awI, awH);
+        JsonUtils.putString(mPostBody, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+        JsonUtils.putString(mPostBody, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+        JsonUtils.putJSONObject(mPostBody, DataMatrixEncoder.decodeString("", ""), zQ());
+        return mPostBody;
+    }
+}

@@ -1,0 +1,222 @@
+package com.applovin.impl.mediation.debugger.ui.a;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import analytics.TrackInfo;
+import app.binding.EditFormBinding2;
+import app.binding.RatingItemBinding;
+import cache.CacheRecord;
+import ui.cancel.CancelDialogFragment;
+import cancel.CancelListener;
+import choice.ChoiceDialog;
+import ui.dialog.CloseDialog;
+import com.applovin.exoplayer2.events.u_2;
+import com.download.center.goodtool.ui.square.FeedbackPage;
+import com.download.center.goodtool.ui.square.IntroActivity;
+import com.download.center.goodtool.ui.square.UseGuideActivity;
+import com.download.center.goodtool.view.db.MarkDb;
+import com.facebook.login.g_2;
+import dialogs.AlertDialogFragment;
+import events.EventType;
+import hashing.Hasher;
+import app.helper.BackgroundExecutor;
+import app.helper.PrefStore;
+import app.input.InputDialogFragment;
+import app.main.MainActivity;
+import app.main.PlaybackViewModel;
+import rating.RatingDialog;
+import rating.RatingListener;
+import reporting.EventReporter;
+import app.dialog2.ResultDialogFragment;
+import security.StringTable;
+import app.tabs.TabsFragment;
+import app.settings.SettingsFragment;
+import splash.SplashViewModel;
+import tabdialog.TabSelectDialog;
+import tabs.TabFragment;
+import tabs.TabViewModel;
+import tabselect.ChoiceHandler;
+import app.tabselect.ResultActivity;
+import app.tabselect.TabSelectViewModel;
+import tasks.Task;
+import web.WebPage;
+
+import java.util.LinkedHashMap;
+
+public final class l
+        implements android.view.View.OnClickListener {
+
+    // Selects which click handler runs for the stored target.
+    public final int n;
+    public final Object t;
+
+    public l(Object target, int kind) {
+        this.n = kind;
+        this.t = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (n) {
+            case 0:
+                e_2.a((e_2) t, view);
+                break;
+            case 1:
+                {
+                    RatingDialog dialog = (RatingDialog) t;
+                    RatingListener cb = dialog.listener;
+                    if (cb != null) {
+                        float stars = ((RatingItemBinding) dialog.binding).ratingBar.getRating();
+                        MainActivity.RatingCallback callback = (MainActivity.RatingCallback) cb;
+                        MainActivity host = callback.outer;
+                        PlaybackViewModel vm = (PlaybackViewModel) host.viewModel;
+                        EventReporter.logWithDefaults(EventReporter.INSTANCE, StringTable.decodeString("", ""), EventType.DEFAULT, null, null, null, 16);
+                        vm.stateLiveData.setValue(true);
+                        PrefStore.writePref(StringTable.decodeString("", ""), true);
+                        Intent intent;
+                        if (stars < 4.0f) {
+                            intent = new Intent(host, FeedbackPage.class);
+                        } else {
+                            String url = String.format(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                            intent = new Intent(StringTable.decodeString("", ""))
+                                    .setData(Uri.parse(url)).addFlags(268468224);
+                        }
+                        try {
+                            host.startActivity(intent);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                    dialog.dismiss();
+                    break;
+                }
+            case 2:
+                {
+                    CancelDialogFragment fragment = (CancelDialogFragment) t;
+                    CancelListener listener = fragment.pendingHandler;
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
+                    fragment.dismiss();
+                    break;
+                }
+            case 3:
+                {
+                    WebPage page = (WebPage) t;
+                    page.openUrl(StringTable.decodeString("", ""));
+                    break;
+                }
+            case 4:
+                {
+                    InputDialogFragment fragment = (InputDialogFragment) t;
+                    String val1 = String.valueOf(((EditFormBinding2) fragment.binding).firstInput.getText());
+                    String val2 = String.valueOf(((EditFormBinding2) fragment.binding).secondInput.getText());
+                    if (fragment.session != null && !TextUtils.isEmpty(val1) && !TextUtils.isEmpty(val2)
+                            && (!val1.equals(fragment.item.url) || !val2.equals(fragment.item.title))) {
+                        u_2 s = fragment.session;
+                        CacheRecord record = (CacheRecord) s.u;
+                        try {
+                            CacheRecord copy = record.clone();
+                            copy.url = val1;
+                            copy.title = val2;
+                            copy.hash = new Hasher(val2).compute();
+                            MarkDb db = MarkDb.Holder.INSTANCE;
+                            BackgroundExecutor.Holder.INSTANCE.execute(new androidx.profileinstaller.d_2(21, db, copy));
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        fragment.dismiss();
+                    }
+                    break;
+                }
+            case 5:
+                {
+                    ResultDialogFragment fragment = (ResultDialogFragment) t;
+                    SplashViewModel vm = (SplashViewModel) fragment.parentViewModel;
+                    String eventName = StringTable.decodeString("", "");
+                    TrackInfo info = vm.getTrackInfo();
+                    LinkedHashMap map;
+                    if (info == null) {
+                        map = null;
+                    } else {
+                        map = new LinkedHashMap();
+                        map.put(StringTable.decodeString("", ""), info.name);
+                    }
+                    EventReporter.logWithDefaults(EventReporter.INSTANCE, eventName, EventType.DEFAULT, map, null, null, 16);
+                    ((SplashViewModel) fragment.parentViewModel).onProgress(-1);
+                    break;
+                }
+            case 6:
+                {
+                    TabFragment fragment = (TabFragment) t;
+                    TabViewModel vm = (TabViewModel) fragment.viewModel;
+                    Intent intent = new Intent().setClassName(StringTable.decodeString("", ""), UseGuideActivity.class.getName())
+                            .putExtra(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+                    vm.refreshEvent.setValue(intent);
+                    break;
+                }
+            case 7:
+                {
+                    AlertDialogFragment dlg = (AlertDialogFragment) t;
+                    EventReporter.logWithDefaults(EventReporter.INSTANCE, StringTable.decodeString("", ""), EventType.DEFAULT, null, null, null, 16);
+                    dlg.dismiss();
+                    break;
+                }
+            case 8:
+                {
+                    TabsFragment fragment = (TabsFragment) t;
+                    fragment.selectAll = false;
+                    fragment.setControlsVisible(false);
+                    fragment.adapter.setChecked(false);
+                    break;
+                }
+            case 9:
+                {
+                    SettingsFragment fragment = (SettingsFragment) t;
+                    fragment.startActivity(new Intent(fragment.requireActivity(), IntroActivity.class));
+                    break;
+                }
+            case 10:
+                {
+                    CloseDialog dlg = (CloseDialog) t;
+                    Fragment parent = dlg.getParentFragment();
+                    if (parent instanceof CloseDialog.ResultCallback) {
+                        ((CloseDialog.ResultCallback) parent).onResult(false);
+                    }
+                    dlg.dismiss();
+                    break;
+                }
+            case 11:
+                {
+                    TabSelectDialog dlg = (TabSelectDialog) t;
+                    dlg.dismiss();
+                    break;
+                }
+            case 12:
+                {
+                    ResultActivity activity = (ResultActivity) t;
+                    ((TabSelectViewModel) activity.viewModel)
+                            .track(StringTable.decodeString("", ""));
+                    ChoiceDialog popup = new ChoiceDialog();
+                    popup.callback = new ChoiceHandler(activity);
+                    popup.show(activity.getSupportFragmentManager(), "");
+                    break;
+                }
+            case 13:
+                {
+                    g_2 login = (g_2) t;
+                    login.f();
+                    break;
+                }
+            default:
+                ((Task) t).run();
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.applovin.impl.privacy.consent;
+
+import androidx.annotation.Nullable;
+
+import com.applovin.impl.privacy.PrivacyManager;
+import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.config.SdkEvent;
+
+import java.util.List;
+
+public class ConsentFlowUtils {
+    @Nullable
+    public static List<ConsentItem> getDefaultFlowItems(SdkCore sdk) {
+        if (!sdk.getConsentFlowManager().isEnabled()) return null;
+        return ConsentItems.buildDefaultFlow(sdk);
+    }
+
+    @Nullable
+    public static List<ConsentItem> getFlowItems(SdkCore sdk) {
+        if (!sdk.getConsentFlowManager().isEnabled()) return null;
+        if (sdk.getConsentFlowManager().getSource() == ConsentFlowSettings.ConsentFlowSource.PRIMARY
+                && !shouldShowFlowToUserFromPrivacyManager()) return null;
+        boolean isCollectedSource = sdk.hasPreviousSession();
+        Boolean hasConsented = sdk.getPersistedValue(SdkEvent.CONSENT_FLOW_PENDING, Boolean.FALSE);
+        if (!isCollectedSource || hasConsented) {
+            return getTermsFlowItems(sdk);
+        }
+        return null;
+    }
+
+    private static List<ConsentItem> getTermsFlowItems(SdkCore sdk) {
+        if (sdk.getConsentFlowManager().getTermsOfServiceUri() != null) {
+            return ConsentItems.buildTermsAndPrivacyFlow(sdk);
+        } else {
+            return ConsentItems.buildPrivacyFlow(sdk);
+        }
+    }
+
+    private static boolean shouldShowFlowToUserFromPrivacyManager() {
+        Boolean hasUserConsent = PrivacyManager.getInstance().hasUserConsent(SdkCore.getApplicationContext());
+        return hasUserConsent == null || !hasUserConsent;
+    }
+}

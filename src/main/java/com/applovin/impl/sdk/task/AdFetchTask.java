@@ -1,0 +1,103 @@
+package com.applovin.impl.sdk.task;
+
+import androidx.annotation.Nullable;
+
+import com.applovin.impl.sdk.Logger2;
+import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.config.SettingKey;
+import com.applovin.impl.sdk.network.NetworkRequest;
+import com.applovin.impl.sdk.utils.JsonNode;
+import com.applovin.impl.sdk.utils.StringUtils;
+import com.applovin.impl.tracking.AdBundle;
+import com.applovin.impl.tracking.VastErrorCode;
+import com.applovin.impl.tracking.VastTrackingUtils;
+import com.applovin.sdk.AppLovinAdLoadListener;
+
+import security.StringTable;
+
+class AdFetchTask extends BaseTask {
+
+    private final AdBundle adBundle;
+    private final AppLovinAdLoadListener adLoadListener;
+
+    public AdFetchTask(AdBundle bundle, AppLovinAdLoadListener listener, SdkCore sdkCore) {
+        super(StringTable.decodeString("", ""), sdkCore);
+        adLoadListener = listener;
+        adBundle = bundle;
+    }
+
+    public static void reportFailure(AdFetchTask task, int error) {
+        task.handleFailure(error);
+    }
+
+    public static AppLovinAdLoadListener getAdLoadListener(AdFetchTask task) {
+        return task.adLoadListener;
+    }
+
+    public static AdBundle getAdBundle(AdFetchTask task) {
+        return task.adBundle;
+    }
+
+    private void handleFailure(int error) {
+        if (Logger2.isLoggingEnabled()) {
+            logger.info(tag, StringTable.decodeString("", "") + error);
+        }
+        if (error == -1009) {
+            // -1009 goes straight to the listener
+            if (null != adLoadListener) {
+                adLoadListener.failedToReceiveAd(error);
+            }
+        } else {
+            // Other codes are reported as a VAST load failure
+            VastErrorCode errorToReport;
+            if (error == -1001) {
+                errorToReport = VastErrorCode.TIMEOUT;
+            } else {
+                errorToReport = VastErrorCode.GENERAL_ERROR;
+            }
+            VastTrackingUtils.reportLoadFailure(adBundle, adLoadListener, errorToReport, error, sdk);
+        }
+    }
+
+    /**
+     * Runs this operation.
+     */
+    @Override
+    public void run() {
+        String vastXml = VastTrackingUtils.getLastNodeText(adBundle);
+        if (StringUtils.isValidString(vastXml)) {
+            if (Logger2.isLoggingEnabled()) {
+                logger.debug(tag, StringTable.decodeString("", "") + adBundle.getChildCount() + StringTable.decodeString("", "") + vastXml);
+            }
+            try {
+                final NetworkRequest<JsonNode> endpoint = NetworkRequest.builder(sdk).setUrl(vastXml).setMethod(StringTable.decodeString("", "")).setParser(JsonNode.PARSER).setConnectTimeout(sdk.getSetting(SettingKey.VAST_CONNECT_TIMEOUT)).setReadTimeout(sdk.getSetting(SettingKey.VAST_READ_TIMEOUT)).setCacheEnabled(false).build();
+                RequestTask<JsonNode> task = new RequestTask<JsonNode>(endpoint, sdk) {
+                    @Override
+                    public void onFailure(@Nullable String endpoint, int code, String reason, @Nullable JsonNode response) {
+                        if (Logger2.isLoggingEnabled()) {
+                            logger.info(tag, StringTable.decodeString("", "") + code);
+                        }
+                        AdFetchTask.reportFailure(AdFetchTask.this, code);
+                    }
+
+                    @Override
+                    public void onSuccess(String endpoint, JsonNode response, int code) {
+                        CachedAdTask cacheTask = CachedAdTask.createFromAd(response, getAdBundle(AdFetchTask.this), getAdLoadListener(AdFetchTask.this), AdFetchTask.this.sdk);
+                        sdk.getTaskManager().enqueue(cacheTask);
+                    }
+                };
+                sdk.getTaskManager().enqueue(task);
+            } catch (Throwable th) {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.exception(tag, StringTable.decodeString("", ""), th);
+                }
+                handleFailure(-1);
+            }
+        } else {
+            if (Logger2.isLoggingEnabled()) {
+                logger.info(tag, StringTable.decodeString("", ""));
+            }
+            handleFailure(-1);
+        }
+    }
+}

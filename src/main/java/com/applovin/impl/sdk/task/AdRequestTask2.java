@@ -1,0 +1,34 @@
+package com.applovin.impl.sdk.task;
+
+import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.ad.AdDetails;
+import com.applovin.impl.sdk.ad.AdInfo2;
+import com.applovin.impl.sdk.ad.AdSource;
+import com.applovin.sdk.AppLovinAdLoadListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import security.DataMatrixEncoder;
+
+public class AdRequestTask2 extends AdLoadTask {
+    private final AdDetails adDetails;
+
+    public AdRequestTask2(AdDetails adDetails, AppLovinAdLoadListener adLoadListener, SdkCore sdk) {
+        super(AdInfo2.fromId(DataMatrixEncoder.decodeString("", "")), adLoadListener, DataMatrixEncoder.decodeString("", ""), sdk);
+        this.adDetails = adDetails;
+    }
+
+    @Override
+    public Map<String, String> buildRequestParams() {
+        Map<String, String> hashMap = new HashMap<>(2);
+        hashMap.put(DataMatrixEncoder.decodeString("", ""), adDetails.getId());
+        hashMap.put(DataMatrixEncoder.decodeString("", ""), adDetails.getSecondaryId());
+        return hashMap;
+    }
+
+    @Override
+    public AdSource getSource() {
+        return AdSource.EXPLICIT_REQUEST;
+    }
+}

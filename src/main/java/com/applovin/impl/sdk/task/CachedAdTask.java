@@ -1,0 +1,264 @@
+package com.applovin.impl.sdk.task;
+
+import androidx.annotation.Nullable;
+
+import com.applovin.impl.sdk.Logger2;
+import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.ad.AdSource;
+import com.applovin.impl.sdk.config.SettingKey;
+import com.applovin.impl.sdk.utils.AdDocument;
+import com.applovin.impl.sdk.utils.AdDocumentParser;
+import com.applovin.impl.sdk.utils.JsonUtils;
+import com.applovin.impl.sdk.utils.StringUtils;
+import com.applovin.impl.tracking.AdBundle;
+import com.applovin.impl.tracking.VastErrorCode;
+import com.applovin.impl.tracking.VastTrackingUtils;
+import com.applovin.sdk.AppLovinAdLoadListener;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+import security.DataMatrixEncoder;
+
+public abstract class CachedAdTask extends BaseTask {
+    private final AppLovinAdLoadListener adLoadListener;
+    private final AdResponseSet adResponses;
+
+    public CachedAdTask(final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        super(DataMatrixEncoder.decodeString("", ""), sdk);
+
+        if (adBundle == null) {
+            throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+        }
+
+        this.adLoadListener = adLoadListener;
+        this.adResponses = (AdResponseSet) adBundle;
+    }
+
+    public static CachedAdTask createFromJson(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        final AdResponseSet responseSet = new AdResponseSet(adJson, response, source, sdk);
+
+        return new AdJsonCacheTask(responseSet, adLoadListener, sdk);
+    }
+
+    public static CachedAdTask createFromMarkup(final String adMarkup, final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        final AdResponseSet responseSet = new AdResponseSet(adJson, response, source, sdk);
+
+        return new AdCacheLookupTask(adMarkup, responseSet, adLoadListener, sdk);
+    }
+
+    public static CachedAdTask createFromAd(final AdDocument adDocument, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        return new PreloadedAdTask(adDocument, adBundle, adLoadListener, sdk);
+    }
+
+    public void processAd(final AdDocument ad) {
+        final int numAdsAttempted = adResponses.getChildCount();
+
+        if (Logger2.isLoggingEnabled()) {
+            logger.logDebug(tag, DataMatrixEncoder.decodeString("", "") + numAdsAttempted);
+        }
+
+        adResponses.addResponse(ad);
+
+        if (VastTrackingUtils.hasPrimaryMediaTag(ad)) {
+            final int maxLoadAttempts = sdk.getSetting(SettingKey.MAX_CACHE_ATTEMPTS).intValue();
+
+            if (numAdsAttempted < maxLoadAttempts) {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
+                }
+
+                final AdCacheRetryTask retryTask = new AdCacheRetryTask(adResponses, adLoadListener, sdk);
+                sdk.getTaskManager().submit(retryTask);
+            } else {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.logError(tag, DataMatrixEncoder.decodeString("", "") + maxLoadAttempts);
+                }
+
+                notifyFailure(VastErrorCode.MAX_ATTEMPTS_EXCEEDED);
+            }
+        }
+        else if (VastTrackingUtils.hasSecondaryMediaTag(ad)) {
+            if (Logger2.isLoggingEnabled()) {
+                logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
+            }
+
+            final VastAdCacheTask vastAdCacheTask = new VastAdCacheTask(adResponses, adLoadListener, sdk);
+            sdk.getTaskManager().submit(vastAdCacheTask);
+        } else {
+            if (Logger2.isLoggingEnabled()) {
+                logger.logError(tag, DataMatrixEncoder.decodeString("", ""));
+            }
+
+            notifyFailure(VastErrorCode.INVALID_RESPONSE);
+        }
+    }
+
+    public void notifyFailure(final VastErrorCode errorCode) {
+        if (Logger2.isLoggingEnabled()) {
+            logger.logError(tag, DataMatrixEncoder.decodeString("", "") + errorCode);
+        }
+
+        VastTrackingUtils.reportLoadFailure(adResponses, adLoadListener, errorCode, -6, sdk);
+    }
+
+    @Nullable
+    public AdDocument parseAd(final String adMarkup) {
+        try {
+            return AdDocumentParser.parse(adMarkup, sdk);
+        } catch (final Throwable th) {
+            if (Logger2.isLoggingEnabled()) {
+                logger.logException(tag, DataMatrixEncoder.decodeString("", ""), th);
+            }
+
+            notifyFailure(VastErrorCode.PARSE_FAILURE);
+
+            return null;
+        }
+    }
+
+    public void loadAdsFromMarkup(final String markup) {
+        if (markup == null) return;
+
+        final String adRegex = sdk.getSetting(SettingKey.AD_MARKUP_REGEX);
+        final String embeddedMarkup = StringUtils.match(markup, adRegex);
+        final List<String> adResponses = StringUtils.getRegexMatches(embeddedMarkup, 1);
+
+        for (final String adResponse : adResponses) {
+            final String wrappedAdResponse = DataMatrixEncoder.decodeString("", "") + adResponse + DataMatrixEncoder.decodeString("", "");
+
+            final AdDocument ad = parseAd(wrappedAdResponse);
+
+            if (ad != null) {
+                this.adResponses.addResponse(ad);
+            }
+        }
+    }
+
+    public final static class AdCacheLookupTask extends CachedAdTask {
+        private final String adMarkup;
+
+        public AdCacheLookupTask(final String adMarkup, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+            super(adBundle, adLoadListener, sdk);
+
+            this.adMarkup = adMarkup;
+        }
+
+        @Override
+        public void run() {
+            final AdDocument ad = parseAd(adMarkup);
+
+            if (ad != null) {
+                processAd(ad);
+            } else {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.logError(tag, DataMatrixEncoder.decodeString("", "") + adMarkup);
+                }
+
+                loadAdsFromMarkup(adMarkup);
+
+                notifyFailure(VastErrorCode.PARSE_FAILURE);
+            }
+        }
+    }
+
+    public final static class PreloadedAdTask extends CachedAdTask {
+        private final AdDocument resultAd;
+
+        public PreloadedAdTask(final AdDocument resultAd, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+            super(adBundle, adLoadListener, sdk);
+
+            if (resultAd == null) {
+                throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+            }
+
+            if (adBundle == null) {
+                throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+            }
+
+            if (adLoadListener == null) {
+                throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+            }
+
+            this.resultAd = resultAd;
+        }
+
+        @Override
+        public void run() {
+            if (Logger2.isLoggingEnabled()) {
+                logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
+            }
+
+            processAd(resultAd);
+        }
+    }
+
+    public final static class AdJsonCacheTask extends CachedAdTask {
+        private final JSONObject adJson;
+
+        public AdJsonCacheTask(final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+            super(adBundle, adLoadListener, sdk);
+
+            this.adJson = adBundle.getAdJson();
+        }
+
+        @Override
+        public void run() {
+            if (Logger2.isLoggingEnabled()) {
+                logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
+            }
+
+            final String adMarkup = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), null);
+
+            if (!StringUtils.isValidString(adMarkup)) {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.logError(tag, DataMatrixEncoder.decodeString("", ""));
+                }
+
+                notifyFailure(VastErrorCode.INVALID_RESPONSE);
+
+                return;
+            }
+
+            final int maxMarkupLength = sdk.getSetting(SettingKey.MAX_MARKUP_LENGTH).intValue();
+
+            if (adMarkup.length() >= maxMarkupLength) {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.logError(tag, DataMatrixEncoder.decodeString("", ""));
+                }
+
+                notifyFailure(VastErrorCode.PARSE_FAILURE);
+
+                return;
+            }
+
+            final AdDocument adDocument = parseAd(adMarkup);
+            if (adDocument != null) {
+                processAd(adDocument);
+            } else {
+                if (Logger2.isLoggingEnabled()) {
+                    logger.logError(tag, DataMatrixEncoder.decodeString("", "") + adMarkup);
+                }
+
+                loadAdsFromMarkup(adMarkup);
+
+                notifyFailure(VastErrorCode.PARSE_FAILURE);
+            }
+        }
+    }
+
+    public final static class AdResponseSet extends AdBundle {
+        public AdResponseSet(final JSONObject adJson, final JSONObject response, final AdSource source, final SdkCore sdk) {
+            super(adJson, response, source, sdk);
+        }
+
+        public void addResponse(final AdDocument adDocument) {
+            if (adDocument == null) {
+                throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+            }
+
+            children.add(adDocument);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.applovin.impl.tracking;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.Logger2;
+import com.applovin.impl.sdk.config.SettingKey;
+import com.applovin.impl.sdk.utils.ImageViewUtils;
+import com.applovin.impl.sdk.utils.PrefUtils;
+import security.DataMatrixEncoder;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class CompanionAd {
+
+    public final Set<Tracker> impressionTrackers = new HashSet<>();
+    public final Set<Tracker> clickTrackers = new HashSet<>();
+    private Uri resourceUri;
+    private Uri clickUri;
+    private int width;
+    private int height;
+
+    @Nullable
+    public static CompanionAd parse(PrefUtils prefUtils, SdkCore sdk) {
+        if (prefUtils == null) {
+            throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+        }
+        if (sdk == null) {
+            throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
+        }
+        final PrefUtils staticResourceNode = prefUtils.findChild(DataMatrixEncoder.decodeString("", ""));
+        if (staticResourceNode == null || !URLUtil.isValidUrl(staticResourceNode.getText())) {
+            sdk.getLogger();
+            if (Logger2.isEnabled())
+                sdk.getLogger().i(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+
+            return null;
+        }
+
+        CompanionAd result = new CompanionAd();
+        result.resourceUri = Uri.parse(staticResourceNode.getText());
+        final PrefUtils clickThroughNode = prefUtils.getChild(DataMatrixEncoder.decodeString("", ""));
+        if (clickThroughNode != null && URLUtil.isValidUrl(clickThroughNode.getText())) {
+            result.clickUri = Uri.parse(clickThroughNode.getText());
+        }
+        final int plannedCreativeWidth;
+        String creativeWidthString = (String) prefUtils.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
+        if (creativeWidthString != null && Integer.parseInt(creativeWidthString) > 0) {
+            plannedCreativeWidth = Integer.parseInt(creativeWidthString);
+        } else {
+            plannedCreativeWidth = 0;
+        }
+        final int plannedCreativeHeight;
+        String creativeHeightString = (String) prefUtils.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
+        if (creativeHeightString != null && Integer.parseInt(creativeHeightString) > 0) {
+            plannedCreativeHeight = Integer.parseInt(creativeHeightString);
+        } else {
+            plannedCreativeHeight = 0;
+        }
+        final int maxSize = sdk.getSetting(SettingKey.MAX_COMPANION_SIZE).intValue();
+        if (plannedCreativeWidth > 0 && plannedCreativeHeight > 0) {
+            final double aspectRatio = plannedCreativeWidth / (float) plannedCreativeHeight;
+            final int maxDimension = Math.min(Math.max(plannedCreativeWidth, plannedCreativeHeight), maxSize);
+            if (plannedCreativeWidth >= plannedCreativeHeight) {
+                result.width = maxDimension;
+                result.height = (int) (result.width / aspectRatio);
+            } else {
+                result.height = maxDimension;
+                result.width = (int) (result.height * aspectRatio);
+            }
+        } else {
+            result.height = maxSize;
+            result.width = maxSize;
+        }
+        return result;
+    }
+
+    public static ImageView createImageView(Uri uriToLoad, Context context, SdkCore sdk) {
+        final ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageView.setClickable(true);
+        imageView.setVisibility(View.GONE);
+        ImageViewUtils.setImageUri(imageView, uriToLoad, sdk);
+        return imageView;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return DataMatrixEncoder.decodeString("", "")
+                + getResourceUri() +
+                DataMatrixEncoder.decodeString("", "")
+                + getClickUri() +
+                DataMatrixEncoder.decodeString("", "")
+                + getWidth() +
+                DataMatrixEncoder.decodeString("", "")
+                + getHeight() + DataMatrixEncoder.decodeString("", "");
+    }
+
+    @NonNull
+    public Set<Tracker> getImpressionTrackers() {
+        return impressionTrackers;
+    }
+
+    @NonNull
+    public Uri getResourceUri() {
+        return resourceUri;
+    }
+
+    @Nullable
+    public Uri getClickUri() {
+        return clickUri;
+    }
+
+    @NonNull
+    public Set<Tracker> getClickTrackers() {
+        return clickTrackers;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+}

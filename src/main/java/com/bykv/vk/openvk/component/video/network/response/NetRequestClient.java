@@ -1,0 +1,45 @@
+package com.bykv.vk.openvk.component.video.network.response;
+
+import android.text.TextUtils;
+
+import com.bytedance.sdk.component.net.core.HttpClient;
+import com.bykv.vk.openvk.component.video.api.common.Logger2;
+import security.StringTable;
+
+import java.io.IOException;
+import java.util.Map;
+
+public class NetRequestClient implements NetClient {
+
+    private HttpClient client = null;
+
+    public NetRequestClient(){
+        client = com.bykv.vk.openvk.component.video.api.VideoEnvironment.getHttpClient();
+    }
+
+    @Override
+    public BaseResponse execute(HttpRequest request) throws IOException {
+        com.bytedance.sdk.component.net.core.HttpRequest.HttpRequestBuilder builder = new com.bytedance.sdk.component.net.core.HttpRequest.HttpRequestBuilder();
+        try {
+            Map<String, String> m = request.headers;
+            if (m != null){
+                for (Map.Entry<String, String> entry : m.entrySet()) {
+                    String key = entry.getKey();
+                    if (TextUtils.isEmpty(key)) continue;
+                    String value = entry.getValue();
+                    if (value == null) value = "";
+                    builder.addHeader(key, value);
+                }
+            }
+            com.bytedance.sdk.component.net.core.HttpRequest req = builder.url(request.url).get().build();
+
+            com.bytedance.sdk.component.net.core.HttpResponse response = client.newCall(req).execute();
+
+            Logger2.info(StringTable.decodeString("", ""), StringTable.decodeString("", ""), response.code());
+            return new NetResponse(response, request);
+        }catch (Throwable e){
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.bykv.vk.openvk.preload.geckox.cache.source;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import strings.StringDecoder;
+
+public final class FileSource extends CacheSource {
+
+    public FileSource(File rootDirectory) {
+        super(rootDirectory);
+    }
+
+    @Override
+    public final InputStream openStream(File rootDir, String relativePath) throws IOException {
+        File root = new File(rootDir, StringDecoder.decode("", "") + File.separator + relativePath);
+        // refuse paths that resolve outside the root directory
+        if (!root.getCanonicalPath().startsWith(rootDir.getCanonicalPath())) {
+            throw new IOException(StringDecoder.decode("", ""));
+        }
+        com.bykv.vk.openvk.preload.geckox.log.GeckoLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), root.getAbsolutePath());
+        return new FileInputStream(root.getCanonicalFile());
+    }
+
+    @Override
+    public final boolean exists(File rootDir, String path) throws IOException {
+        File root = new File(rootDir, StringDecoder.decode("", "") + File.separator + path);
+        return root.exists();
+    }
+}

@@ -1,0 +1,27 @@
+package com.bytedance.adsdk.expression.ast.op;
+
+import com.bytedance.adsdk.expr.expression.type.Operator;
+import com.bytedance.adsdk.expr.operators.NumberMultiply;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class MultiplyNode extends BinaryNode {
+    @Override
+    public Object evaluate(Map<String, JSONObject> objects) {
+        Object leftObj = this.left.evaluate(objects);
+        if (leftObj == null) {
+            return null;
+        }
+        Object rightObj = this.right.evaluate(objects);
+        if (rightObj == null) {
+            return null;
+        }
+        return NumberMultiply.multiply((Number) leftObj, (Number) rightObj);
+    }
+
+    public MultiplyNode() {
+        super(Operator.MULTIPLY);
+    }
+}

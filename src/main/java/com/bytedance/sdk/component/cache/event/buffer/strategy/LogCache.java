@@ -1,0 +1,16 @@
+package com.bytedance.sdk.component.cache.event.buffer.strategy;
+
+import com.bytedance.sdk.component.cache.event.model.CacheEntry;
+import com.bytedance.sdk.component.e.a.retry.RetryPolicy;
+
+import security.StringTable;
+
+import java.util.Queue;
+
+public class LogCache extends CacheQueue<CacheEntry>
+{
+    public LogCache(RetryPolicy config, Queue<String> logs)
+    {
+        super(config, logs, StringTable.decodeString("", ""));
+    }
+}

@@ -1,0 +1,90 @@
+package com.bytedance.sdk.component.storage.sqlite;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.bytedance.sdk.component.loader.SdkContext;
+import com.bytedance.sdk.component.e.a.logging.StatusReporter;
+import com.bytedance.sdk.component.cache.store.EventDbCache;
+import com.bytedance.sdk.component.cache.store.PrimaryEventStore;
+import com.bytedance.sdk.component.cache.store.SecondaryEventStore;
+import com.bytedance.sdk.component.cache.store.SqlEventStore;
+import com.bytedance.sdk.component.e.a.store.DbStore;
+import security.BaseBridge;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class DbOpenHelper extends SQLiteOpenHelper {
+    public final Context context;
+
+    public DbOpenHelper(Context context) {
+        super(context, BaseBridge.decodeString("", ""), null, 1);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        try {
+            createTables(db);
+        } catch (Throwable ignored) {}
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        try {
+            StatusReporter.flushPending(BaseBridge.decodeString("", ""), BaseBridge.decodeString("", "") + oldVersion + BaseBridge.decodeString("", "") + newVersion);
+            if (oldVersion > newVersion) {
+                dropAllTables(db);
+                createTables(db);
+                StatusReporter.flushPending(BaseBridge.decodeString("", ""), BaseBridge.decodeString("", ""));
+            } else {
+                createTables(db);
+            }
+        } catch (Throwable ignored) {}
+    }
+
+    private void createTables(SQLiteDatabase db) {
+        StatusReporter.flushPending(BaseBridge.decodeString("", ""), BaseBridge.decodeString("", ""));
+        db.execSQL(SqlEventStore.buildCreateTableSql(SdkContext.getInstance().getDatabaseProvider().getPath()));
+        db.execSQL(PrimaryEventStore.buildCreateTableSql2(SdkContext.getInstance().getDatabaseProvider().getName()));
+        db.execSQL(EventDbCache.buildSelection(SdkContext.getInstance().getDatabaseProvider().getTag()));
+        db.execSQL(SecondaryEventStore.buildCreateTableSql(SdkContext.getInstance().getDatabaseProvider().getSuffix()));
+        db.execSQL(DbStore.createTableSql());
+    }
+
+    private void dropAllTables(SQLiteDatabase db) {
+        ArrayList<String> tableNames = getTableNames(db);
+        if (tableNames == null || tableNames.size() <= 0) {
+            return;
+        }
+        String drop2 = BaseBridge.decodeString("", "");
+        Iterator<String> it = tableNames.iterator();
+        while (it.hasNext()) {
+            db.execSQL(String.format(drop2, it.next()));
+        }
+    }
+
+    // Table names from the database, minus two excluded entries.
+    private ArrayList<String> getTableNames(SQLiteDatabase db) {
+        ArrayList<String> list = new ArrayList<>();
+        try {
+            Cursor rawQuery = db.rawQuery(BaseBridge.decodeString("", ""), null);
+            if (rawQuery != null) {
+                while (rawQuery.moveToNext()) {
+                    String string = rawQuery.getString(0);
+                    if (!string.equals(BaseBridge.decodeString("", "")) && !string.equals(BaseBridge.decodeString("", ""))) {
+                        list.add(string);
+                    }
+                }
+                rawQuery.close();
+                return list;
+            }
+            return list;
+        } catch (Exception unused) {
+            return list;
+        }
+    }
+}

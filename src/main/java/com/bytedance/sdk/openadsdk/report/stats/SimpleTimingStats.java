@@ -1,0 +1,31 @@
+package com.bytedance.sdk.openadsdk.report.stats;
+
+import com.bytedance.sdk.component.utils.Logger2;
+import org.json.JSONObject;
+import security.DataMatrixEncoder;
+
+public class SimpleTimingStats implements JsonSerializable {
+    private long startTime = 0;
+    private long endTime = 0;
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    @Override
+    public void toJson(JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        try {
+            json.put(DataMatrixEncoder.decodeString("", ""), this.startTime);
+            json.put(DataMatrixEncoder.decodeString("", ""), this.endTime);
+        } catch (Throwable e) {
+            Logger2.e(DataMatrixEncoder.decodeString("", ""), e.getMessage());
+        }
+    }
+}

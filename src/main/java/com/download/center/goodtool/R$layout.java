@@ -1,0 +1,10 @@
+package com.download.center.goodtool;
+
+public final class R$layout {
+    /**
+     * Throws NullPointerException so this holder of static members is never instantiated.
+     */
+    public R$layout() {
+        throw null;
+    }
+}

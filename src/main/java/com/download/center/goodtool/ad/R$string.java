@@ -1,0 +1,10 @@
+package com.download.center.goodtool.ad;
+
+public final class R$string {
+    /**
+     * Throws NullPointerException so this holder of static members is never instantiated.
+     */
+    public R$string() {
+        throw null;
+    }
+}

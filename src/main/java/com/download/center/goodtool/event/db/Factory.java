@@ -1,0 +1,32 @@
+package com.download.center.goodtool.event.db;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import logging.EventLogger;
+
+import functions.Provider2;
+
+import runtime.LambdaBase;
+
+import security.StringDecoder;
+
+public final class Factory extends LambdaBase implements Provider2 {
+
+    public static final Factory INSTANCE = new Factory();
+
+    public Factory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        EventLogger.INSTANCE.getClass();
+        Application application = EventLogger.getApplication();
+
+        String dbName = EventLogger.getApplication().getPackageName() + StringDecoder.decodeString("", "");
+
+        return Room.databaseBuilder(application, EventDb.class, dbName).build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.tp.adx.sdk.ui.views;
+
+import android.view.View;
+
+import security.DataMatrixEncoder;
+
+public final class SecondClickListener implements View.OnClickListener {
+
+    public final InnerSecondEndCardView.EndCardClickListener listener;
+
+    public SecondClickListener(InnerSecondEndCardView.EndCardClickListener endCardClickListener) {
+        this.listener = endCardClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.listener != null) {
+            this.listener.onEndCardAction(DataMatrixEncoder.decodeString("", ""));
+        }
+    }
+}

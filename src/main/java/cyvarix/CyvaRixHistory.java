@@ -1,0 +1,99 @@
+package cyvarix;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.facebook.internal.h0_2;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import collections.Maps;
+
+import crash.CrashReporter;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sdk.AppContextHolder;
+
+import security.StringTable;
+
+import views.ViewUtils;
+
+public final class CyvaRixHistory {
+    public static SharedPreferences prefs;
+    public static String KEY;
+    public static String PREFS_NAME;
+    public static final LinkedHashMap<String, String> history;
+    public static final AtomicBoolean isLoaded;
+    public static final CyvaRixHistory INSTANCE;
+
+    static {
+        KEY = "SUGGESTED_EVENTS_HISTORY";
+        PREFS_NAME = "com.facebook.internal.SUGGESTED_EVENTS_HISTORY";
+        KEY = StringTable.getString("", "");
+        PREFS_NAME = StringTable.getString("", "");
+        INSTANCE = new CyvaRixHistory();
+        history = new LinkedHashMap<>();
+        isLoaded = new AtomicBoolean(false);
+    }
+
+    public static final void addToHistory(final String checksum, final String cyvaRixStr) {
+        if (CrashReporter.isDisabled(CyvaRixHistory.class)) {
+            return;
+        }
+        try {
+            if (!isLoaded.get()) {
+                INSTANCE.loadHistory();
+            }
+            history.put(checksum, cyvaRixStr);
+            prefs.edit().putString(KEY, h0_2.F(
+                    Maps.toMap(history))).apply();
+        } catch (Throwable th) {
+            CrashReporter.report(CyvaRixHistory.class, th);
+        }
+    }
+
+    public static final String buildEventJson(final View view, final String eventName) {
+        if (CrashReporter.isDisabled(CyvaRixHistory.class)) {
+            return null;
+        }
+        try {
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put(StringTable.getString("", ""), eventName);
+                JSONArray jSONArray = new JSONArray();
+                for (View view2 = view; view2 != null; view2 = ViewUtils.getParentView(view2)) {
+                    jSONArray.put(view2.getClass().getSimpleName());
+                }
+                jSONObject.put(StringTable.getString("", ""), jSONArray);
+            } catch (JSONException unused) {
+            }
+            return h0_2.M(jSONObject.toString());
+        } catch (Throwable th) {
+            CrashReporter.report(CyvaRixHistory.class, th);
+            return null;
+        }
+    }
+
+    public final void loadHistory() {
+        if (CrashReporter.isDisabled(this)) {
+            return;
+        }
+        try {
+            if (isLoaded.get()) {
+                return;
+            }
+            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences(PREFS_NAME, 0);
+            prefs = sharedPreferences;
+            String stored = prefs.getString(KEY, "");
+            history.putAll(h0_2.E(
+                    stored != null ? stored : ""));
+            isLoaded.set(true);
+        } catch (Throwable th) {
+            CrashReporter.report(this, th);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package dialog.rename;
+
+public interface TextConfirmListener {
+
+    void onConfirm(String displayName);
+
+}

@@ -1,0 +1,293 @@
+package download.task;
+
+import android.os.Environment;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dispatch.TaskDispatcher;
+
+import engine.DownloadEngine;
+import engine.DownloadRequest;
+import engine.TaskStates;
+
+import app.helper.BackgroundExecutor;
+import app.helper.CookieUtils;
+
+import app.download.data.DownloadInfo;
+
+import security.StringTable;
+
+import app.stats.AppConfig;
+import app.stats.TimeRecord;
+
+import store.ResumeInfo;
+import store.ResumeStore;
+
+import java.io.File;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Manages the queue of download tasks, handling task creation, execution, status tracking,
+ * progress caching, and notification dispatching.
+ */
+public final class DownloadManager {
+    /** Lazy holder for the singleton instance. */
+    public static final class Holder {
+        public static final DownloadManager INSTANCE = new DownloadManager();
+    }
+
+    /** Key: task ID, Value: DownloadInfo record. */
+    public final HashMap<Integer, DownloadInfo> tasksById;
+    /** Key: task ID, Value: TimeRecord. */
+    public final HashMap<Integer, TimeRecord> progressById;
+    /** Key: listener key (String), Value: DownloadListener2 implementation. */
+    public final HashMap<String, DownloadListener2> listeners;
+    /** Set of all task tags currently managed. */
+    public final HashSet<String> taskNames;
+    /**
+     * Internal status listener that forwards task state changes to DownloadListener2 and DownloadInfo.
+     */
+    public final InnerListener innerListener;
+
+    public static String videoDirName = "";
+    public static String audioDirName = "";
+    public static String imageDirName = "";
+    public static String docDirName = "";
+
+    /**
+     * Creates a new DownloadRequest for the given DownloadInfo.
+     *
+     * @param p The database record.
+     * @return The configured DownloadRequest.
+     */
+    public static DownloadRequest buildRequest(DownloadInfo p) {
+        String u = p.md5;
+        File dir = downloadRoot;
+        switch (p.urlType) {
+            case 0:
+                dir = new File(dir, videoDirName);
+                break;
+            case 1:
+                dir = new File(dir, audioDirName);
+                break;
+        }
+        DownloadRequest.Builder builder = new DownloadRequest.Builder(dir, u);
+        builder.filePath = p.path;
+        builder.connectionWaitTimeMillis = 400;
+        builder.maxRedirectionCount = 1;
+        builder.dynamicFileNameEnabled = false;
+        builder.addHeader(StringTable.decrypt("", ""),
+                StringTable.decrypt("", ""));
+        String u2 = p.md5;
+        String tag = p.tag;
+        if ((u2 != null && u2.contains(StringTable.decrypt("", ""))) || (tag != null && tag.contains(StringTable.decrypt("", "")))) {
+            String referer = p.referer;
+            if (TextUtils.isEmpty(referer)) {
+                referer = CookieUtils.getCookieOrEmpty(tag);
+            }
+            builder.addHeader(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+            builder.addHeader(StringTable.decrypt("", ""), referer);
+        }
+        return new DownloadRequest(u, builder.headers, builder.connectionWaitTimeMillis, builder.extras,
+                builder.filePath, builder.dynamicFileNameEnabled, builder.maxRedirectionCount);
+    }
+
+    public DownloadManager() {
+        this.innerListener = new DownloadManager.InnerListener(this);
+        this.tasksById = new HashMap<>();
+        this.progressById = new HashMap<>();
+        this.listeners = new HashMap<>();
+        this.taskNames = new HashSet<>();
+    }
+
+    /**
+     * Root directory for all downloads.
+     */
+    public static final File downloadRoot;
+
+    static {
+        videoDirName = StringTable.decrypt("", "");
+        audioDirName = StringTable.decrypt("", "");
+        StringTable.decrypt("", "");
+        imageDirName = StringTable.decrypt("", "");
+        docDirName = StringTable.decrypt("", "");
+        downloadRoot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), StringTable.decrypt("", ""));
+    }
+
+    /**
+     * Posts a task to the application's background executor.
+     */
+    @MainThread
+    public static void postTask(
+            @NonNull TaskResultListener listener,
+            String taskName,
+            String mapBooleanJson) {
+        BackgroundExecutor.SingletonHolder.INSTANCE.executor.submit(
+                new androidx.room.a_2(
+                        taskName,
+                        mapBooleanJson,
+                        listener,
+                        5));
+    }
+
+    /**
+     * Returns the progress record for a download task, falling back to the stored resume info if not in memory.
+     *
+     * @param p The database record.
+     * @return The task's TimeRecord.
+     */
+    public final TimeRecord queryProgress(DownloadInfo p) {
+        TimeRecord t = null;
+        DownloadRequest request = buildRequest(p);
+        t = this.progressById.get(request.id);
+        if (t == null) {
+            ResumeStore cache = DownloadEngine.get().store;
+            ResumeInfo entry = cache.get(cache.findOrCreateId(request));
+            ResumeInfo copy = (entry == null) ? null : entry.copy();
+            if (copy == null) {
+                t = new TimeRecord();
+            } else {
+                t = new TimeRecord(copy.getTotalOffset(), 0L, 0L);
+            }
+        }
+        return t;
+    }
+
+    /**
+     * Cancels the specified task, clears its runtime caches and notifies the listeners.
+     *
+     * @param p The database record.
+     */
+    public final void removeTask(DownloadInfo p) {
+        DownloadRequest request = buildRequest(p);
+        DownloadEngine.get().dispatcher.cancel(request);
+        this.tasksById.remove(request.id);
+        this.progressById.remove(request.id);
+        this.taskNames.remove(p.tag);
+        for (Map.Entry<String, DownloadListener2> next : this.listeners.entrySet()) {
+            DownloadListener2 listener = next.getValue();
+            if (listener == null) continue;
+            listener.onRemoved(p);
+        }
+    }
+
+    /**
+     * Enqueues a list of tasks for execution, sets up progress tracking, and notifies listeners.
+     *
+     * @param p The list of DownloadInfo records to download.
+     */
+    public final void enqueue(List<DownloadInfo> p) {
+        int size = p.size();
+        DownloadRequest[] requests = new DownloadRequest[size];
+
+        for (int i = 0; i < p.size(); ++i) {
+            try {
+                DownloadInfo info = p.get(i).clone();
+                DownloadRequest request = buildRequest(info);
+
+                if (TaskStates.State.QUEUED == TaskStates.of(request)) {
+                    DownloadEngine.get().dispatcher.cancel(request);
+                }
+                requests[i] = request;
+                tasksById.put(request.id, info);
+                taskNames.add(info.tag);
+                info.mimeType = request.getFile().getAbsolutePath();
+                info.downloadStatus = AppConfig.PENDING.code;
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+
+        if (p.isEmpty()) {
+            return;
+        }
+
+        for (Map.Entry<String, DownloadListener2> next : listeners.entrySet()) {
+            DownloadListener2 listener = next.getValue();
+            if (listener == null) continue;
+            listener.onBatchAdded(p);
+        }
+
+        ThumbnailListener listener = this.innerListener;
+
+        for (DownloadRequest it : requests) {
+            it.listener = listener;
+        }
+
+        TaskDispatcher dispatcher = DownloadEngine.get().dispatcher;
+        dispatcher.busyCount.incrementAndGet();
+        synchronized (dispatcher) {
+            SystemClock.uptimeMillis();
+            StringTable.decrypt("", "");
+            ArrayList sorted = new ArrayList<>();
+            Collections.addAll(sorted, requests);
+            if (sorted.size() > 1) {
+                Collections.sort(sorted);
+            }
+            int readyCount = dispatcher.readyTasks.size();
+            try {
+                DownloadEngine.get().strategy.checkNetwork();
+                ArrayList completedTasks = new ArrayList<>();
+                ArrayList sameTaskConflicts = new ArrayList<>();
+                ArrayList fileConflicts = new ArrayList<>();
+                for (DownloadRequest request : (ArrayList<DownloadRequest>) sorted) {
+                    if (dispatcher.checkCompleted(request, completedTasks)
+                            || dispatcher.checkConflict(request, dispatcher.readyTasks, sameTaskConflicts, fileConflicts)
+                            || dispatcher.checkConflict(request, dispatcher.runningAsyncTasks, sameTaskConflicts, fileConflicts)
+                            || dispatcher.checkConflict(request, dispatcher.runningSyncTasks, sameTaskConflicts, fileConflicts)) {
+                        continue;
+                    }
+                    dispatcher.enqueueTask(request);
+                }
+                DownloadEngine.get().callbackDispatcher.endTasks(completedTasks, sameTaskConflicts, fileConflicts);
+            } catch (UnknownHostException e) {
+                ArrayList failed = new ArrayList<>(sorted);
+                DownloadEngine.get().callbackDispatcher.endTasksWithError(failed, e);
+            }
+            if (readyCount != dispatcher.readyTasks.size()) {
+                Collections.sort(dispatcher.readyTasks);
+            }
+            StringTable.decrypt("", "");
+            StringTable.decrypt("", "");
+            SystemClock.uptimeMillis();
+            StringTable.decrypt("", "");
+        }
+        dispatcher.busyCount.decrementAndGet();
+    }
+
+    /**
+     * Returns the current number of tasks in the request map.
+     */
+    public final int getTaskCount() {
+        return tasksById.size();
+    }
+
+    /**
+     * Adds a download listener using a specific tag (key) to identify the listener.
+     *
+     * @param tag   The tag to identify the listener.
+     * @param listener The DownloadListener2 implementation.
+     */
+    public final void addListener(Object tag, @Nullable DownloadListener2 listener) {
+        this.listeners.put(tag.toString(), listener);
+    }
+
+    static final class InnerListener extends ThumbnailListener {
+        final DownloadManager owner;
+
+        public InnerListener(DownloadManager owner) {
+            this.owner = owner;
+        }
+    }
+
+}

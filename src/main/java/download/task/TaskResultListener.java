@@ -1,0 +1,9 @@
+package download.task;
+
+import androidx.annotation.NonNull;
+
+import app.stats.EventRecord;
+
+public interface TaskResultListener {
+    void onResult(@NonNull EventRecord packagee);
+}

@@ -1,0 +1,25 @@
+package event;
+
+import androidx.lifecycle.Observer;
+
+public final class SingleEventObserver implements Observer {
+
+    public final Observer observer;
+    public final SingleLiveEvent liveEvent;
+
+    public SingleEventObserver(SingleLiveEvent liveEvent, Observer observer) {
+        this.liveEvent = liveEvent;
+        this.observer = observer;
+    }
+
+
+    @Override
+    public void onChanged(Object data) {
+        SingleLiveEvent liveEvent = this.liveEvent;
+        Observer observer = this.observer;
+        if (liveEvent.pending.compareAndSet(true, false)) {
+           // Only deliver if not yet consumed
+            observer.onChanged(data);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package font;
+
+import android.graphics.Typeface;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(value = {RestrictTo.Scope.LIBRARY_GROUP})
+public abstract class TypefaceResultCallback {
+    public abstract void onFontRetrievalFailed(int i);
+
+    public abstract void onFontRetrieved(Typeface typeface, boolean z);
+}

@@ -1,0 +1,33 @@
+package preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.load.AdGlobals;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import security.StringTable;
+
+public final class DefaultPrefsSupplier extends Lambda implements Function0 {
+    public static final DefaultPrefsSupplier INSTANCE = new DefaultPrefsSupplier();
+
+    @Override
+    public final Object invoke() {
+        int mode = 0;
+        Context context = AdGlobals.application;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
+            throw null;
+        }
+        String name = StringTable.decodeString("", "");
+        SharedPreferences prefs = context.getSharedPreferences(name, mode);
+        return prefs;
+    }
+
+    public DefaultPrefsSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,220 @@
+package tools;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.download.list.DiffDispatcher;
+import app.download.list.ItemListAdapter;
+import analytics.EventType;
+import app.binding.ImagePairListBinding;
+import app.ads.dialog.AdDialogFragment;
+import app.download.data.DownloadInfo;
+import event.EventWrapper;
+import event.ToolsEventType;
+import app.helper.BackgroundExecutor;
+import app.helper.PrefStore;
+import lifecycle.ApplicationHolder;
+import app.model.DispatchingObserver;
+import app.model.PermissionFragment;
+import security.StringTable;
+import shared.SharedState;
+import shared.ToolsViewModel;
+import app.task.IntentHolder;
+import app.task.TaskSelection;
+import tracking.EventLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A class responsible for displaying the tools screen.
+ */
+public class ReloadScreen extends PermissionFragment {
+
+    public static final int DEFAULT_ID = 0;
+
+    /** An adapter object for presenting the grid view list */
+    public DiffDispatcher gridAdapter;
+
+    /** An adapter object for presenting the main list */
+    public ItemListAdapter listAdapter;
+
+    public androidx.activity.result.b_2 pickerLauncher;
+
+    public ReloadScreen() {}
+
+    @Override
+    public final void observeData() {
+        ((ToolsPresenter) viewModel).items.observe(this, new DispatchingObserver(this::onHandleEvent, 0));
+
+        ((ToolsViewModel) launchData).downloads.observe(this, downloads -> refreshSelectedItems());
+        SharedState.selections.items.observe(this, selections -> refreshSelectedItems());
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater,
+                                           ViewGroup parent) {
+        View view = getLayoutInflater().inflate(2131558653, null, false);
+        // Binds the layout's views manually and reports the first missing one.
+        int missingId = 2131362595;
+        AppCompatImageView imageView = ViewBindings.findChildViewById(view, 2131362595);
+        if (imageView != null) {
+            missingId = 2131362672;
+            LinearLayout container = ViewBindings.findChildViewById(view, 2131362672);
+            if (container != null) {
+                missingId = 2131362953;
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131362953);
+                if (progressBar != null) {
+                    missingId = 2131362992;
+                    RecyclerView firstList = ViewBindings.findChildViewById(view, 2131362992);
+                    if (firstList != null) {
+                        missingId = 2131362996;
+                        RecyclerView secondList = ViewBindings.findChildViewById(view, 2131362996);
+                        if (secondList != null) {
+                            missingId = 2131363273;
+                            AppCompatTextView textView = ViewBindings.findChildViewById(view, 2131363273);
+                            if (textView != null) {
+                                return new ImagePairListBinding((ConstraintLayout) view, imageView, container,
+                                        firstList, secondList);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringTable.getString("", "").concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+
+        ((ImagePairListBinding) binding).container.setOnClickListener(new DefaultClickListener());
+        listAdapter = new ItemListAdapter((position, item, action) -> onHandleEvent(action));
+        ((SimpleItemAnimator) ((ImagePairListBinding) binding).secondList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((ImagePairListBinding) binding).secondList.setAdapter(listAdapter);
+
+        gridAdapter = new DiffDispatcher();
+        gridAdapter.itemCallback = (position, item, action) -> onHandleEvent(action);
+        ((SimpleItemAnimator) ((ImagePairListBinding) binding).firstList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((ImagePairListBinding) binding).firstList.setAdapter(gridAdapter);
+    }
+
+    @Override
+    public final void loadInitialData() {
+        EventLogger.logEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
+                null, null, null, 16);
+
+        ((ToolsPresenter) viewModel).dispatchEvent(new EventWrapper(ToolsEventType.LOAD_DATA,
+                new IntentHolder(1)));
+    }
+
+    @Override
+    public final void onHandleEvent(Object o) {
+        IntentHolder event = (IntentHolder) o;
+        super.onHandleEvent(event);
+
+        int requestCode = event.requestCode;
+        if (1 == requestCode) {
+            if (event.shareIntent != null) {
+                String expectedPath = StringTable.getString("", "");
+                Uri uri = event.shareIntent.getData();
+                if (expectedPath.equals(uri.getEncodedPath())) {
+                    EventLogger.logEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
+                            null, null, null, 16);
+
+                    ApplicationHolder.context.getContentResolver().takePersistableUriPermission(uri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    PrefStore.putString(StringTable.getString("", ""), uri.toString());
+                    BackgroundExecutor.SingletonHolder.INSTANCE.execute(new OpenUriEvent(this, uri));
+                } else {
+                    showPermissionDialog(event);
+                }
+            }
+        } else if (2 == requestCode) {
+            int index = event.info.index;
+            if (7 == index) {
+                AdDialogFragment dialog = new AdDialogFragment();
+                dialog.onConfirm = () -> showPermissionDialog(event);
+
+                dialog.show(getParentFragmentManager(), "");
+            } else if (8 == index) {
+                BackgroundExecutor.SingletonHolder.INSTANCE.execute(new OpenUriEvent(this, null));
+            }
+        }
+    }
+
+    /** Updates the selection state of the listed items in place. */
+    public final void refreshSelectedItems() {
+        ItemListAdapter adapter = listAdapter;
+        ArrayList<DownloadInfo> selectedItems = collectSelectedItems();
+        if (!adapter.items.isEmpty()) {
+            ItemListAdapter.applySelection(adapter.items, selectedItems);
+            adapter.notifyItemRangeChanged(0, adapter.items.size(), StringTable.getString("", ""));
+        }
+    }
+
+    public final ArrayList<DownloadInfo> collectSelectedItems() {
+        ArrayList<DownloadInfo> items = new ArrayList<>();
+        List<TaskSelection> selections = SharedState.selections.items.getValue();
+        if (selections != null) {
+            for (TaskSelection entry : selections) {
+                DownloadInfo item = entry.item;
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+        }
+        List<DownloadInfo> downloads = ((ToolsViewModel) launchData).downloads.getValue();
+        if (downloads != null) {
+            items.addAll(downloads);
+        }
+
+        return items;
+    }
+
+    public final void showPermissionDialog(IntentHolder event) {
+        super.showPermissionDialog(event);
+
+        refreshSelectedItems();
+        if (1 == event.requestCode) {
+            EventLogger.logEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
+                    null, null, null, 16);
+        }
+    }
+
+    @Override
+    public final Class<ToolsPresenter> getViewModelClass() {
+        return ToolsPresenter.class;
+    }
+
+    @Override
+    public final Class<ToolsViewModel> getSharedViewModelClass() {
+        return ToolsViewModel.class;
+    }
+
+    @Override
+    public final void onFinish() {
+        // No implementation needed
+    }
+
+    @Override
+    public final void showPermissionDialog(Object o) {
+        showPermissionDialog((IntentHolder) o);
+    }
+
+}

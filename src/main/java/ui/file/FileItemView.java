@@ -1,0 +1,80 @@
+package ui.file;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+import app.download.data.DownloadInfo;
+import app.helper.AppUtils;
+
+import com.download.center.goodtool.view.CutRound;
+import com.tradplus.ads.ironsource.R;
+
+import java.io.File;
+
+import security.DataMatrixEncoder;
+
+public final class FileItemView extends FrameLayout {
+
+    @Nullable
+    public OnCompletedListener completedListener;
+
+    public FileItemView(@NonNull Application application, @NonNull DownloadInfo info) {
+        super(application);
+        View view = LayoutInflater.from(application).inflate(R.layout.gg, this, false);
+        int i = R.id.file_icon;
+        final AppCompatImageView image = ViewBindings.findChildViewById(view, R.id.file_icon);
+        if (image != null) {
+            i = R.id.item_layout;
+            final CutRound round = ViewBindings.findChildViewById(view, R.id.item_layout);
+            if (round != null) {
+                i = R.id.item_time;
+                final AppCompatTextView time = ViewBindings.findChildViewById(view, R.id.item_time);
+                if (time != null) {
+                    i = R.id.tv_file_size;
+                    final AppCompatTextView size = ViewBindings.findChildViewById(view, R.id.tv_file_size);
+                    if (size != null) {
+                        i = R.id.tv_title;
+                        final AppCompatTextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
+                        if (title != null) {
+                            addView((FrameLayout) view);
+
+                            // Prefer the local file when it is readable, otherwise load from the uri
+                            File file = new File(info.mimeType);
+                            if (file.canRead()) {
+                                AppUtils.loadFileImage(round, file);
+                            } else {
+                                AppUtils.loadUriImage(Uri.parse(info.uri), round);
+                            }
+                            view.setOnClickListener(new CompletionClickListener(this, info));
+
+                            final Context context = size.getContext();
+                            size.setText(Formatter.formatFileSize(context, info.downloadTime));
+                            time.setText(AppUtils.formatDuration(info.createTime));
+                            title.setText(info.path);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        final String decodeString = DataMatrixEncoder.decodeString(
+                "", "");
+        throw new NullPointerException(decodeString.concat(view.getResources().getResourceName(i)));
+    }
+
+    public void setOnCompletedListener(@Nullable OnCompletedListener listener) {
+        completedListener = listener;
+    }
+
+}

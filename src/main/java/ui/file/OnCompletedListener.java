@@ -1,0 +1,9 @@
+package ui.file;
+
+import app.download.data.DownloadInfo;
+
+public interface OnCompletedListener {
+
+    void onComplete(DownloadInfo downloadInfo);
+
+}

@@ -1,0 +1,6 @@
+package ui3;
+
+import listener.AdLoadCallback;
+
+public final class BaseDialog extends AdLoadCallback {
+}
