@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTitleBinding;
 
-import app.callback.ItemClickCallback;
+import recycler.ItemClickCallback;
 
 import app.ui.adapter.ItemViewHolder;
 

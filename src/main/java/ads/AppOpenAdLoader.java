@@ -1,5 +1,9 @@
 package ads;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,13 +14,12 @@ import com.download.center.goodtool.ad.callback.ListenerImpl;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import callback.AdCallback;
-import ch.CancellableContinuationImpl;
-import config.AdRequest2;
-import exception.AdLoadException;
-import mg.Continuation;
+import tracking2.AdCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import app.error.AdLoadException;
+import kotlin.coroutines.Continuation;
 import model.AdErrors;
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import security.StringTable;
 
 public final class AppOpenAdLoader extends AdLoader2 {
@@ -31,14 +34,14 @@ public final class AppOpenAdLoader extends AdLoader2 {
 
     @Override
     public final Object doLoad(FragmentActivity activity, AdRequest2 adRequest, AdCallback adCallback, Continuation<? super AdLoader2> continuationImpl) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, ab.c_2.intercepted(continuationImpl));
-        continuation.p();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuationImpl), 1);
+        continuation.initCancellability();
         // Exactly one of these callbacks is expected, resuming the load once.
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError it) {
                 super.onAdFailedToLoad(it);
-                continuation.resumeWith(ab.i.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
+                continuation.resumeWith(ResultKt.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
             }
 
             @Override
@@ -52,11 +55,11 @@ public final class AppOpenAdLoader extends AdLoader2 {
             }
         };
         // Uses the application context so the loaded ad does not keep the activity alive.
-        AppOpenAd.load(activity.getApplicationContext(), adRequest.adUnitId, new com.google.android.gms.ads.AdRequest.Builder().build(), loadCallback);
+        AppOpenAd.load(activity.getApplicationContext(), adRequest.unitId, new com.google.android.gms.ads.AdRequest.Builder().build(), loadCallback);
         // Returns the suspend marker until a callback resumes, or the result if already resumed.
-        Object o = continuation.o();
-        if (o == CoroutineSingletons.n) {
-            ab.i.probeCoroutineSuspended(continuationImpl);
+        Object o = continuation.getResult();
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(continuationImpl);
         }
         return o;
     }

@@ -4,7 +4,7 @@ import com.download.center.goodtool.ad.callback.ListenerImpl;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 /**
  * Relays app-open full-screen events to the show-time callback.
@@ -17,7 +17,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        this.callback.onClicked();
+        this.callback.onClick();
     }
 
     @Override

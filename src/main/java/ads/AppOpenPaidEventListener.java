@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 /**
  * Forwards app-open revenue to the load-time callback, tagged with the loader's cache key.
@@ -22,7 +22,7 @@ public final class AppOpenPaidEventListener implements OnPaidEventListener {
         String mediationAdapterClassName = this.ad.getResponseInfo().getMediationAdapterClassName();
         int precisionType = it.getPrecisionType();
         // Value is in micros, so 500000 is half a unit of the currency code.
-        adCallback.onPaid(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
+        adCallback.onRevenue(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
     }
 
     public AppOpenPaidEventListener(AdCallback callback, AppOpenAd ad, AppOpenAdLoader loader) {

@@ -1,5 +1,9 @@
 package ads;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
@@ -14,16 +18,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import callback.AdCallback;
-import ch.CancellableContinuation;
-import ch.CancellableContinuationImpl;
-import config.AdRequest2;
-import exception.AdLoadException;
-import mg.Continuation;
+import tracking2.AdCallback;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import app.error.AdLoadException;
+import kotlin.coroutines.Continuation;
 import model.AdErrors;
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import security.StringTable;
-import tg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAd extends AdLoader2 {
     public AdView adView;
@@ -54,7 +57,7 @@ public final class BannerAd extends AdLoader2 {
             super.onAdClicked();
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.onClicked();
+                adCallback.onClick();
             }
         }
 
@@ -63,7 +66,7 @@ public final class BannerAd extends AdLoader2 {
             super.onAdClosed();
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.onClosed();
+                adCallback.onClose();
             }
         }
 
@@ -71,7 +74,7 @@ public final class BannerAd extends AdLoader2 {
         public final void onAdFailedToLoad(LoadAdError it) {
             super.onAdFailedToLoad(it);
             // Resumes the suspended load with a failure carrying the SDK error code and message.
-            this.continuation.resumeWith(ab.i.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
+            this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
         }
 
         @Override
@@ -84,7 +87,7 @@ public final class BannerAd extends AdLoader2 {
                 // and the banner in place.
                 adView.setOnPaidEventListener(new BannerPaidEventListener(this, banner));
             }
-            this.adCallback.onLoaded(BannerAd.this);
+            this.adCallback.onPrepared(BannerAd.this);
             // Resumed after onLoaded so the caller sees the load callback first.
             this.continuation.resumeWith(BannerAd.this);
         }
@@ -103,12 +106,12 @@ public final class BannerAd extends AdLoader2 {
     @Override
     public final Object doLoad(FragmentActivity activity, AdRequest2 adRequest, AdCallback adCallback, Continuation<? super AdLoader2> continuationImpl) {
         // Wraps the caller's continuation so the SDK callbacks can resume the suspended load.
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, ab.c_2.intercepted(continuationImpl));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuationImpl), 1);
         // Must run before any resume so cancellation is wired up.
-        continuation.p();
+        continuation.initCancellability();
         this.adListener = new BannerAdListener2(continuation, adCallback);
         AdView adView = new AdView(activity);
-        adView.setAdUnitId(adRequest.adUnitId);
+        adView.setAdUnitId(adRequest.unitId);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
@@ -124,9 +127,9 @@ public final class BannerAd extends AdLoader2 {
         adView.loadAd(request);
         // Returns the suspend marker until a listener resumes the continuation, or the result if
         // already resumed.
-        Object o = continuation.o();
-        if (o == CoroutineSingletons.n) {
-            ab.i.probeCoroutineSuspended(continuationImpl);
+        Object o = continuation.getResult();
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(continuationImpl);
         }
         return o;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 /**
  * Forwards banner impression revenue to the load-time callback, tagged with the banner's cache
@@ -29,7 +29,7 @@ public final class BannerPaidEventListener implements OnPaidEventListener {
             mediationAdapterClassName = null;
         }
         // Value is in micros, so 1500000 means 1.5 units of the currency code.
-        adCallback.onPaid(it.getPrecisionType(), valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.banner.cacheKey);
+        adCallback.onRevenue(it.getPrecisionType(), valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.banner.cacheKey);
     }
 
     public BannerPaidEventListener(BannerAd.BannerAdListener2 listener, BannerAd banner) {

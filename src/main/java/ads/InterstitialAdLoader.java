@@ -1,5 +1,9 @@
 package ads;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,13 +15,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import callback.AdCallback;
-import ch.CancellableContinuationImpl;
-import config.AdRequest2;
-import exception.AdLoadException;
-import mg.Continuation;
+import tracking2.AdCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import app.error.AdLoadException;
+import kotlin.coroutines.Continuation;
 import model.AdErrors;
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import security.StringTable;
 
 public final class InterstitialAdLoader extends AdLoader2 {
@@ -32,14 +35,14 @@ public final class InterstitialAdLoader extends AdLoader2 {
 
     @Override
     public final Object doLoad(FragmentActivity activity, AdRequest2 adRequest, AdCallback adCallback, Continuation<? super AdLoader2> continuationImpl) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, ab.c_2.intercepted(continuationImpl));
-        continuation.p();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuationImpl), 1);
+        continuation.initCancellability();
         // Only one of the two callbacks is expected to run, resuming the load once.
         InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError it) {
                 super.onAdFailedToLoad(it);
-                continuation.resumeWith(ab.i.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
+                continuation.resumeWith(ResultKt.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
             }
 
             @Override
@@ -53,11 +56,11 @@ public final class InterstitialAdLoader extends AdLoader2 {
             }
         };
         // Loaded with the application context so the ad does not hold the activity.
-        InterstitialAd.load(activity.getApplicationContext(), adRequest.adUnitId, new com.google.android.gms.ads.AdRequest.Builder().build(), loadCallback);
+        InterstitialAd.load(activity.getApplicationContext(), adRequest.unitId, new com.google.android.gms.ads.AdRequest.Builder().build(), loadCallback);
         // Returns the suspend marker until a callback resumes, or the result if already resumed.
-        Object o = continuation.o();
-        if (o == CoroutineSingletons.n) {
-            ab.i.probeCoroutineSuspended(continuationImpl);
+        Object o = continuation.getResult();
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(continuationImpl);
         }
         return o;
     }

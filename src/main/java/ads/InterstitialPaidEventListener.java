@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 /**
  * Forwards interstitial revenue to the load-time callback with the loader's cache key.
@@ -22,7 +22,7 @@ public final class InterstitialPaidEventListener implements OnPaidEventListener 
         String mediationAdapterClassName = this.ad.getResponseInfo().getMediationAdapterClassName();
         int precisionType = it.getPrecisionType();
         // Value is in micros, so 250000 is 0.25 of the currency unit.
-        adCallback.onPaid(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
+        adCallback.onRevenue(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
     }
 
     public InterstitialPaidEventListener(AdCallback callback, InterstitialAd ad, InterstitialAdLoader loader) {

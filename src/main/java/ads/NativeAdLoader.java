@@ -1,5 +1,9 @@
 package ads;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -15,18 +19,17 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import callback.AdCallback;
-import ch.CancellableContinuation;
-import ch.CancellableContinuationImpl;
-import config.AdRequest2;
-import exception.AdLoadException;
-import mg.Continuation;
+import tracking2.AdCallback;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import app.error.AdLoadException;
+import kotlin.coroutines.Continuation;
 import model.AdErrors;
 import model.AdPlacementType;
 import model.TaggedValue;
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import security.StringTable;
-import tg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a native ad and shows it either inline in a ViewGroup or in a full-screen activity.
@@ -54,7 +57,7 @@ public final class NativeAdLoader extends AdLoader2 {
             super.onAdClicked();
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.onClicked();
+                adCallback.onClick();
             }
         }
 
@@ -62,7 +65,7 @@ public final class NativeAdLoader extends AdLoader2 {
         public final void onAdFailedToLoad(LoadAdError it) {
             super.onAdFailedToLoad(it);
             // Load success arrives through onNativeAdLoaded, so only failure resumes here.
-            this.continuation.resumeWith(ab.i.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
+            this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
         }
     }
 
@@ -79,11 +82,11 @@ public final class NativeAdLoader extends AdLoader2 {
 
     @Override
     public final Object doLoad(FragmentActivity activity, AdRequest2 adRequest, AdCallback adCallback, Continuation<? super AdLoader2> continuationImpl) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, ab.c_2.intercepted(continuationImpl));
-        continuation.p();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuationImpl), 1);
+        continuation.initCancellability();
         // Created before the builder so the listener exists when it is attached.
         this.adListener = new NativeAdListener2(continuation);
-        AdLoader.Builder builder = new AdLoader.Builder(activity, adRequest.adUnitId)
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adRequest.unitId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public final void onNativeAdLoaded(NativeAd ad) {
@@ -99,9 +102,9 @@ public final class NativeAdLoader extends AdLoader2 {
         // Ad listener attached before build so load failures reach the continuation.
         builder.withAdListener(adListener).build().loadAd(new AdRequest.Builder().build());
         // Returns the suspend marker until a callback resumes, or the result if already resumed.
-        Object o = continuation.o();
-        if (o == CoroutineSingletons.n) {
-            ab.i.probeCoroutineSuspended(continuationImpl);
+        Object o = continuation.getResult();
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(continuationImpl);
         }
         return o;
     }
@@ -121,7 +124,7 @@ public final class NativeAdLoader extends AdLoader2 {
         } else if (target instanceof Activity) {
             NativeAdBinder obtainHandle2 = obtainHandle(callback);
             if (obtainHandle2 != null) {
-                int flag = NativeInterstitialActivity.flag;
+                int flag = NativeInterstitialActivity.zero;
                 NativeInterstitialCallback callback2 = new NativeInterstitialCallback(callback, target, this);
                 // Full-screen path: the launched activity reports shown or failed through the
                 // interstitial callback.
@@ -146,7 +149,7 @@ public final class NativeAdLoader extends AdLoader2 {
         }
         NativeAd ad = nativeAd;
         // Tags the ad with the native placement and this request's id for the binder.
-        model.TaggedValue taggedValue = new TaggedValue(AdPlacementType.NATIVE, getRequest().id, ad);
+        model.TaggedValue taggedValue = new TaggedValue(AdPlacementType.ADMOB, getRequest().priority, ad);
         NativeAdBinder handle = callback.bindRequest(taggedValue);
         NativeAdListener2 adListener = this.adListener;
         if (adListener != null) {

@@ -4,7 +4,7 @@ import app.transport.ValueWriter;
 
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 import model.AdErrors;
 
 /**

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 /**
  * Forwards native ad revenue to the load-time callback with the loader's cache key.
@@ -23,7 +23,7 @@ public final class NativePaidEventListener implements OnPaidEventListener {
         // Response info may be null, in which case no adapter name is reported.
         String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
         // Value is in micros, so 2000000 means 2 units of the currency code.
-        adCallback.onPaid(it.getPrecisionType(), valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
+        adCallback.onRevenue(it.getPrecisionType(), valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
     }
 
     public NativePaidEventListener(AdCallback callback, NativeAd nativeAd, NativeAdLoader loader) {

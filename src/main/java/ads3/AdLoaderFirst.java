@@ -1,6 +1,6 @@
 package ads3;
 
-import adrequest.AdRequest2;
+import ads.AdRequest2;
 
 import android.view.ViewGroup;
 
@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.render.AdLoader2;
 import app.error.AdLoadException;
 
-import async.CancellableSuspension;
-
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
@@ -18,17 +16,18 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.AdErrors;
 
 import security.StringTable;
-
-import support.CoroutineUtilsKt;
-import support.KotlinSupport;
 
 import tracking2.AdCallback;
 
@@ -49,16 +48,16 @@ public final class AdLoaderFirst extends AdLoader2 {
 
    @Override
    public Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback loadCallback, Continuation<? super AdLoader2> continuation) {
-      CancellableSuspension suspension = new CancellableSuspension<>(1, CoroutineUtilsKt.intercepted(continuation));
+      CancellableContinuationImpl suspension = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
       suspension.initCancellability();
       this.listener = new AdLoaderFirst.BannerCallback(suspension, loadCallback);
       IronSourceBannerLayout bannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
-      bannerLayout.setBannerListener(bannerLayout.getBannerListener());
+      bannerLayout.setBannerListener(this.listener);
       this.layout = bannerLayout;
-      IronSource.loadBanner(bannerLayout, request.placementId);
+      IronSource.loadBanner(bannerLayout, request.unitId);
       Object result = suspension.getResult();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         KotlinSupport.probeCoroutineSuspended(continuation);
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return result;
@@ -76,7 +75,7 @@ public final class AdLoaderFirst extends AdLoader2 {
             }
 
             attachToGroup(this.layout, (ViewGroup) target);
-            callback.onResult(target, this.loaded, this);
+            callback.awaitVisible(target, this.loaded, this);
          }
       } else {
          callback.onShowFailed(AdErrors.NOT_VIEW.code, StringTable.decodeString("", ""));
@@ -91,7 +90,7 @@ public final class AdLoaderFirst extends AdLoader2 {
 
       @Override
       public void onBannerAdLoaded() {
-         this.loadCallback.setListener(AdLoaderFirst.this);
+         this.loadCallback.onPrepared(AdLoaderFirst.this);
          this.continuation.resumeWith(AdLoaderFirst.this);
       }
 
@@ -103,14 +102,14 @@ public final class AdLoaderFirst extends AdLoader2 {
             message = "";
          }
 
-         this.continuation.resumeWith(KotlinSupport.createFailure(new AdLoadException(code, message)));
+         this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(code, message)));
       }
 
       @Override
       public void onBannerAdClicked() {
          AdCallback clickCallback = this.callback;
          if (clickCallback != null) {
-            clickCallback.flush();
+            clickCallback.onClick();
          }
 
       }
@@ -127,7 +126,7 @@ public final class AdLoaderFirst extends AdLoader2 {
       public void onBannerAdLeftApplication() {
       }
 
-      public BannerCallback(CancellableSuspension continuation, AdCallback loadCallback) {
+      public BannerCallback(CancellableContinuationImpl continuation, AdCallback loadCallback) {
          super();
          this.continuation = continuation;
          this.loadCallback = loadCallback;

@@ -1,31 +1,30 @@
 package ads3;
 
-import adrequest.AdRequest2;
+import ads.AdRequest2;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.render.AdLoader2;
 import app.error.AdLoadException;
 
-import async.CancellableSuspension;
-
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.AdErrors;
 
 import security.StringTable;
-
-import support.CoroutineUtilsKt;
-import support.KotlinSupport;
 
 import tracking2.AdCallback;
 
@@ -40,7 +39,7 @@ public final class AdLoaderSecond extends AdLoader2 {
 
    @Override
    public Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback loadCallback, Continuation<? super AdLoader2> continuation) {
-      CancellableSuspension suspension = new CancellableSuspension<>(1, CoroutineUtilsKt.intercepted(continuation));
+      CancellableContinuationImpl suspension = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
       suspension.initCancellability();
       AdLoaderSecond.InterstitialCallback callback = new AdLoaderSecond.InterstitialCallback(suspension);
       this.listener = callback;
@@ -53,7 +52,7 @@ public final class AdLoaderSecond extends AdLoader2 {
 
       Object result = suspension.getResult();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         KotlinSupport.probeCoroutineSuspended(continuation);
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return result;
@@ -96,7 +95,7 @@ public final class AdLoaderSecond extends AdLoader2 {
             message = "";
          }
 
-         this.continuation.resumeWith(KotlinSupport.createFailure(new AdLoadException(code, message)));
+         this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(code, message)));
       }
 
       @Override
@@ -110,7 +109,7 @@ public final class AdLoaderSecond extends AdLoader2 {
             FragmentActivity shownActivity = this.activity;
             Intrinsics.checkNotNull(shownActivity);
             AdLoader2 loader = AdLoaderSecond.this;
-            showCallback.onResult(shownActivity, loader.loaded, loader);
+            showCallback.awaitVisible(shownActivity, loader.loaded, loader);
          }
 
       }
@@ -140,7 +139,7 @@ public final class AdLoaderSecond extends AdLoader2 {
       public void onInterstitialAdClicked() {
          AdCallback clickCallback = this.callback;
          if (clickCallback != null) {
-            clickCallback.flush();
+            clickCallback.onClick();
          }
 
       }
@@ -149,7 +148,7 @@ public final class AdLoaderSecond extends AdLoader2 {
       public void onInterstitialAdClosed() {
       }
 
-      public InterstitialCallback(CancellableSuspension continuation) {
+      public InterstitialCallback(CancellableContinuationImpl continuation) {
          super();
          this.continuation = continuation;
       }

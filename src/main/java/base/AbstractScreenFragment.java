@@ -22,6 +22,6 @@ public abstract class AbstractScreenFragment<T extends ViewBinding, V extends Vi
     public abstract void setLoading(boolean z);
     public abstract void reload();
     public abstract void loadContent();
-    public DialogCallback navigator;
+    public Navigator navigator;
 
 }

@@ -2,17 +2,18 @@ package bridge;
 
 import android.app.Application;
 
-import app.config.CacheManager;
-import app.events.EventType;
-import app.registry.ServiceRegistry;
+import app.config5.ServiceRegistry;
+import app.event.EventType;
 import app.settings2.Preference;
 import app.settings2.UpdateChecker;
 import app.state.EventParams;
 
-import ig.a0_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import sg.a_2;
-import sg.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,7 +26,7 @@ public final class AppBridge {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static Application application;
     public static String appId;
-    public static a_2<a0_2> onReady;
+    public static Function0<Unit> onReady;
 
     /**
      * Passes the flag to the update checker, then runs the ready callback if one is set.
@@ -33,7 +34,7 @@ public final class AppBridge {
     public static void setEnabled(boolean enable) {
         // The flag reaches the update checker before the ready callback runs, so the callback sees
         // the new setting.
-        final UpdateChecker updateChecker = UpdateChecker.instance;
+        final UpdateChecker updateChecker = UpdateChecker.INSTANCE;
         updateChecker.fetchRemoteConfig(enable);
         if (onReady != null) {
             onReady.invoke();
@@ -51,7 +52,7 @@ public final class AppBridge {
         String value = (String) pref.getValue();
         // Any value this check accepts as blank, not only null, is replaced by the caller's
         // default.
-        if (ah.j.h0(value)) {
+        if (StringsKt.isBlank(value)) {
             value = defValue;
         }
         return value;
@@ -64,7 +65,7 @@ public final class AppBridge {
         // Every exception, including a failed CacheManager lookup, collapses to 0, so callers
         // cannot tell an error from a stored zero.
         try {
-            final CacheManager manager = CacheManager.getInstance();
+            final FirebaseRemoteConfig manager = FirebaseRemoteConfig.getInstance();
             return manager.getLong(key);
         } catch (Exception e) {
             // return 0 on failure
@@ -76,7 +77,7 @@ public final class AppBridge {
      * Reads a string value for the key from the update checker.
      */
     public static String getString(String key) {
-        final UpdateChecker updateChecker = UpdateChecker.instance;
+        final UpdateChecker updateChecker = UpdateChecker.INSTANCE;
         return updateChecker.getRemoteValue(key);
     }
 
@@ -95,9 +96,9 @@ public final class AppBridge {
         final LinkedHashMap integersArg = (mask & 4) != 0 ? null : integers;
         final LinkedHashMap stringsArg = (mask & 8) != 0 ? null : strings;
         final EventParams dataArg = (mask & 0x10) != 0 ? null : data;
-        // The cast assumes the registered provider implements s_2 and throws ClassCastException
+        // The cast assumes the registered provider implements Function5 and throws ClassCastException
         // otherwise.
-        final s_2 invoker = (s_2) ServiceRegistry.instance.provider;
+        final Function5 invoker = (Function5) ServiceRegistry.defaultInstance.eventHandler;
         invoker.invoke(name, type, integersArg, stringsArg, dataArg);
     }
 }

@@ -3,7 +3,7 @@ package diagnostics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.Request;
 import sdk.Response;

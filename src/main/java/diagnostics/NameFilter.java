@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.StringTable;
 

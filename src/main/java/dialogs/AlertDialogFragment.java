@@ -15,20 +15,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.exoplayer2.events.v_2;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
-import com.download.center.goodtool.view.Card;
-import com.tradplus.crosspro.R;
+import com.applovin.exoplayer2.a.v_2;
+import com.applovin.impl.mediation.debugger.ui.a.l;
+import app.widgets.CardFrameLayout;
+import com.download.center.goodtool.R;
 
-import app.binding.AlertDialogBinding;
+import app.binding.DialogButtonsBinding;
 import app.model.BaseDialogFragment;
 import app.ads.load.AdLoader2;
-import app.transport.AdShowCallback;
+import app.transport.ValueWriter;
 
-import events.EventType;
-import logging.EventLogger;
-import stats.Analytics;
-import stats.AppConfig;
+import app.event.EventType;
+import tracking.EventLogger;
+import event2.Analytics;
+import event2.AppConfig;
 
 import security.DataMatrixEncoder;
 
@@ -50,13 +50,13 @@ public class AlertDialogFragment extends BaseDialogFragment {
             AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362317);
             if (confirmButton != null) {
                 missingId = 2131362533;
-                Card card = (Card) ViewBindings.findChildViewById(view, 2131362533);
+                CardFrameLayout card = (CardFrameLayout) ViewBindings.findChildViewById(view, 2131362533);
                 if (card != null) {
                     missingId = 2131363287;
                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363287) != null) {
                         missingId = 2131363288;
                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363288) != null) {
-                            return new AlertDialogBinding((ConstraintLayout) view, cancelButton, confirmButton, card);
+                            return new DialogButtonsBinding((ConstraintLayout) view, confirmButton, cancelButton, card);
                         }
                     }
                 }
@@ -72,24 +72,24 @@ public class AlertDialogFragment extends BaseDialogFragment {
     public final void initViews() {
         final String source = AppConfig.G.name();
         final String placement = DataMatrixEncoder.decodeString("", "");
-        Analytics.track(0, placement, source);
+        Analytics.trackPlacement(0, placement, source);
 
         AdLoader2.loadAd(requireActivity(), DataMatrixEncoder.decodeString("", ""), AppConfig.G.name(), new CancelListener(this));
     }
 
     @Override
     public final void bindListeners() {
-        ((AlertDialogBinding) binding).cancelButton.setOnClickListener(new l(this, 7));
-        ((AlertDialogBinding) binding).confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 7));
+        ((DialogButtonsBinding) binding).negativeButton.setOnClickListener(new l(this, 7));
+        ((DialogButtonsBinding) binding).positiveButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 7));
     }
 
     public final void showAd() {
         AdLoader2.Holder.instance.requestAdDefault(
             requireActivity(),
-            ((AlertDialogBinding) binding).card,
+            ((DialogButtonsBinding) binding).card,
             DataMatrixEncoder.decodeString("", ""),
             AppConfig.G.name(),
-            new AdShowCallback() {
+            new ValueWriter() {
             @Override
             public void onAdResult(boolean hasAd, boolean succeed) {
                 pendingShow = false;
@@ -123,13 +123,13 @@ public class AlertDialogFragment extends BaseDialogFragment {
         super.show(manager, tag);
         final String placement1 = DataMatrixEncoder.decodeString("", "");
         final EventType type = EventType.DIALOG;
-        final EventLogger logger = EventLogger.instance;
+        final EventLogger logger = EventLogger.INSTANCE;
         String eventName = placement1;
         EventType type2 = type;
         String adUnitName = null;
         String mediatedNetworkName = null;
         String billingStage = null;
-        EventLogger.logEvent(logger, eventName, type2, adUnitName, mediatedNetworkName, billingStage, 16);
+        EventLogger.trackEvent(logger, eventName, type2, null, null, null, 16);
     }
 
     @Override

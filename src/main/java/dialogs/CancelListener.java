@@ -2,9 +2,9 @@ package dialogs;
 
 import android.view.View;
 
-import ads.AdListener;
+import app.ads.AdListener;
 
-import app.binding.AlertDialogBinding;
+import app.binding.DialogButtonsBinding;
 
 /**
  * Ad listener
@@ -21,17 +21,17 @@ public final class CancelListener extends AdListener {
     }
 
     @Override
-    public void onAdLoadFailed() {
-        final AlertDialogBinding binding = (AlertDialogBinding) owner.binding;
+    public void onAdCancelled() {
+        final DialogButtonsBinding binding = (DialogButtonsBinding) owner.binding;
         binding.card.setVisibility(View.GONE);
     }
 
     @Override
-    public void onAdShown() {
+    public void onStart() {
     }
 
     @Override
-    public void onAdResult(boolean hasCache, boolean hasAd) {
+    public void onAdFinished(boolean hasCache, boolean hasAd) {
         owner.pendingShow = true;
         if (owner.isPaused) return;
         owner.showAd();

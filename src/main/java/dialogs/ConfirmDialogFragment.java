@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.download.center.goodtool.view.Card;
-import com.tradplus.crosspro.R;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import app.widgets.CardFrameLayout;
+import com.download.center.goodtool.R;
 
 import app.binding.CardButtonsBinding;
 import app.model.BaseDialogFragment;
 import app.ads.load.AdLoader2;
-import app.transport.AdShowCallback;
+import app.transport.ValueWriter;
 
-import events.EventType;
-import logging.EventLogger;
-import stats.Analytics;
+import app.event.EventType;
+import tracking.EventLogger;
+import event2.Analytics;
 
 import security.DataMatrixEncoder;
 
@@ -47,7 +47,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
             AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362315);
             if (confirmButton != null) {
                 missingId = 2131362533;
-                Card card = (Card) ViewBindings.findChildViewById(view, 2131362533);
+                CardFrameLayout card = (CardFrameLayout) ViewBindings.findChildViewById(view, 2131362533);
                 if (card != null) {
                     missingId = 2131362608;
                     if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362608) != null) {
@@ -68,25 +68,25 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void bindListeners() {
-        ((CardButtonsBinding) binding).cancelButton.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 12));
-        ((CardButtonsBinding) binding).confirmButton.setOnClickListener(new k(this, 12));
+        ((CardButtonsBinding) binding).negativeButton.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 12));
+        ((CardButtonsBinding) binding).positiveButton.setOnClickListener(new k(this, 12));
     }
 
     @Override
     public final void initViews() {
         final String placement1 = DataMatrixEncoder.decodeString("", "");
         final EventType type = EventType.DIALOG;
-        final EventLogger logger = EventLogger.instance;
+        final EventLogger logger = EventLogger.INSTANCE;
         String eventName = placement1;
         EventType type2 = type;
         String adUnitName = null;
         String mediatedNetworkName = null;
         String billingStage = null;
-        EventLogger.logEvent(logger, eventName, type2, adUnitName, mediatedNetworkName, billingStage, 16);
+        EventLogger.trackEvent(logger, eventName, type2, null, null, null, 16);
         ((CardButtonsBinding) binding).title.setText(titleId);
         String placement = DataMatrixEncoder.decodeString("", "");
         String source = "";
-        Analytics.track(0, placement, source);
+        Analytics.trackPlacement(0, placement, source);
         AdLoader2.loadAd(requireActivity(), DataMatrixEncoder.decodeString("", ""), "", new ConfirmListener(this));
     }
 
@@ -96,7 +96,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
             ((CardButtonsBinding) binding).card,
             DataMatrixEncoder.decodeString("", ""),
             "",
-            new AdShowCallback() {
+            new ValueWriter() {
             @Override
             public void onAdResult(boolean hasAd, boolean succeed) {
                 pendingShow = false;

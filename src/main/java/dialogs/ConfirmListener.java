@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import ads.AdListener;
+import app.ads.AdListener;
 
 import app.binding.CardButtonsBinding;
 
@@ -21,17 +21,17 @@ public final class ConfirmListener extends AdListener {
     }
 
     @Override
-    public void onAdLoadFailed() {
+    public void onAdCancelled() {
         final CardButtonsBinding binding = (CardButtonsBinding) owner.binding;
         binding.card.setVisibility(View.GONE);
     }
 
     @Override
-    public void onAdShown() {
+    public void onStart() {
     }
 
     @Override
-    public void onAdResult(boolean hasCache, boolean hasAd) {
+    public void onAdFinished(boolean hasCache, boolean hasAd) {
         owner.pendingShow = true;
         if (owner.isPaused) return;
         owner.showAd();

@@ -1,6 +1,7 @@
 package event2;
 
-import app.event.type.EventType;
+import app.event.EventType;
+import app.tracking.FeatureState;
 import security.StringTable;
 import tracking.EventLogger;
 
@@ -89,7 +90,7 @@ public final class Analytics {
                 }
 
                 AnalyticsEvent event = new AnalyticsEvent(name);
-                event.addTarget(FeatureState.PRIMARY);
+                event.addTarget(FeatureState.ENABLED);
                 AppConfig appConfig = AppConfig.DEFAULT;
 
                 try {
@@ -113,7 +114,7 @@ public final class Analytics {
                 }
 
                 AnalyticsEvent event = new AnalyticsEvent(name);
-                event.addTarget(FeatureState.SECONDARY);
+                event.addTarget(FeatureState.DISABLED);
                 AppConfig appConfig = AppConfig.DEFAULT;
 
                 try {

@@ -1,6 +1,7 @@
 package event2;
 
-import app.event.type.EventType;
+import app.event.EventType;
+import app.tracking.FeatureState;
 import security.StringTable;
 
 import java.util.LinkedHashMap;

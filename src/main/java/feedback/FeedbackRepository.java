@@ -1,18 +1,17 @@
 package feedback;
 
-import ch.g0_2;
-import ch.u0_2;
-
-import hh.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FeedbackRepository {
 
     public static final FeedbackRepository INSTANCE = SingletonHolder.INSTANCE;
 
-    public final f_2 api;
+    public final CoroutineScope api;
 
     {
-        api = g0_2.a(u0_2.b);
+        api = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     // Singleton holder

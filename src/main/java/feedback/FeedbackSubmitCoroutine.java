@@ -6,25 +6,25 @@ import android.support.v4.media.f_2;
 import app.event.DeviceInfoReporter;
 import app.net.HttpManager;
 import bridge.AppBridge;
-import config.AppConfig;
+import app.state.ValueChecks;
 
-import ch.f0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import ig.a0_2;
-
-import mg.d_2;
-
-import og.e_2;
-import og.i;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
 import security.StringTable.DataMatrixEncoder;
 
-import sg.p_2;
 
-@e_2(c = "com.download.center.goodtool.event.feedback.FeedbackManager$submit$1", f = "FeedbackManager.kt", l = {30}, m = "invokeSuspend")
-public final class FeedbackSubmitCoroutine extends i implements p_2 {
+@DebugMetadata(c = "com.download.center.goodtool.event.feedback.FeedbackManager$submit$1", f = "FeedbackManager.kt", l = {30}, m = "invokeSuspend")
+public final class FeedbackSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String content;
     public final FeedbackRepository repository;
@@ -33,51 +33,51 @@ public final class FeedbackSubmitCoroutine extends i implements p_2 {
     public Object invokeSuspend(Object obj) {
         try {
             FeedbackRepository self;
-            ng.a_2 suspended = ng.a_2.n;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             if (state != 0) {
                 // Resumed after the request suspended
                 if (state != 1) {
                     throw new IllegalStateException(DataMatrixEncoder.decodeString("", ""));
                 }
-                ab.i.k0(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 // First run: build the request and send it
-                ab.i.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 self = this.repository;
                 String reason = this.content;
                 FeedbackRepository instanceProvider = FeedbackRepository.INSTANCE;
                 self.getClass();
                 String json = new JSONObject().put(DataMatrixEncoder.decodeString("", ""), reason).toString();
-                HttpManager instance = HttpManager.INSTANCE;
+                HttpManager instance = HttpManager.instance;
                 this.repository.getClass();
                 Application instanceBridge = AppBridge.application;
-                String base = AppBridge.combine(AppConfig.baseValue, AppConfig.baseKey);
-                String full = f_2.i(base).append(DataMatrixEncoder.decodeString("", "")).append(AppConfig.paramValue).append(DataMatrixEncoder.decodeString("", "")).append(System.currentTimeMillis()).toString();
-                String payload = DeviceInfoReporter.current.buildPayload();
+                String base = AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC);
+                String full = f_2.i(base).append(DataMatrixEncoder.decodeString("", "")).append(ValueChecks.textN).append(DataMatrixEncoder.decodeString("", "")).append(System.currentTimeMillis()).toString();
+                String payload = DeviceInfoReporter.instance.buildPayload();
                 this.label = 1;
-                if (instance.post(full, json, payload, this) == suspended) {
+                if (instance.post(full, json, payload, (Continuation) this) == suspended) {
                     return suspended;
                 }
             }
-            return a0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public FeedbackSubmitCoroutine(FeedbackRepository feedbackRepository, String str, d_2<? super FeedbackSubmitCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public FeedbackSubmitCoroutine(FeedbackRepository feedbackRepository, String str, Continuation<? super FeedbackSubmitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = feedbackRepository;
         this.content = str;
     }
 
-    public d_2<a0_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<a0_2>) (d_2) new FeedbackSubmitCoroutine(this.repository, this.content, (d_2) continuation);
+    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FeedbackSubmitCoroutine(this.repository, this.content, (Continuation) continuation);
     }
 
     public Object invoke(Object obj, Object obj2) {
-        return ((FeedbackSubmitCoroutine) (Object) create((f0_2) obj, (d_2<?>) (d_2) obj2)).invokeSuspend(a0_2.a);
+        return ((FeedbackSubmitCoroutine) (Object) create((CoroutineScope) obj, (Continuation<?>) (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without wrapping them

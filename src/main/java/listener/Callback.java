@@ -1,8 +1,8 @@
 package listener;
 
 public interface Callback {
-    void onVisibilityChanged(boolean isVisible, boolean isInAnim);
+    void onAdFinished(boolean isVisible, boolean isInAnim);
     void onStart();
-    void onStop();
-    void onError(Throwable error);
+    void onAdCancelled();
+    void onFailed(Throwable error);
 }

@@ -19,21 +19,21 @@ import app.binding.PagerBinding;
 
 import app.db.DownloadRecord;
 
-import app.events.EventType;
+import app.event.EventType;
 
 import app.feature.main.ChangeDispatcher;
 
 import app.helper.PrefStore;
 
-import app.logging.EventLogger;
+import tracking.EventLogger;
 
 import app.main.PlaybackViewModel;
 
 import app.model.BaseFragment;
 
-import app.state.EventParams;
+import app.startup.ValueItem;
 
-import app.store.DataHolder;
+import app.tabselect.DataHolder;
 
 import app.tracking.FeatureState;
 
@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 /**
  * Fragment hosting a ViewPager2 with one SearchFragment page per record
  */
-public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, PlaybackViewModel, DownloadRecord> {
+public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, PlaybackViewModel> {
 
 	public ActivityResultLauncher<Intent> resultLauncher;
 
@@ -70,10 +70,10 @@ public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, Pl
 	@Override
 	public final void loadData() {
 		// Observe page index changes from DataStore
-		final DataHolder.DataStore dataStore = DataHolder.DataStore.INSTANCE;
+		final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
 		// This observer follows the fragment lifecycle, so page changes stop once the fragment is
 		// destroyed.
-		dataStore.pageIndex.observe(this, new PageObserver(this, 0));
+		dataStore.selectedIndex.observe(this, new PageObserver(this, 0));
 		
 		// Observe playback state changes from the parent view model
 		final PlaybackViewModel playing = (PlaybackViewModel)this.parentViewModel;
@@ -81,11 +81,11 @@ public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, Pl
 			(LifecycleOwner)this;
 
 		// Kind 11 of the dispatcher handles playback changes from the parent view model.
-		playing.playbackState.observe(owner, new ChangeDispatcher(this, 11));
+		playing.navigation.observe(owner, new ChangeDispatcher(this, 11));
 	}
 	
 	@Override
-	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+	public final PagerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		// The layout root must be a ConstraintLayout, because the cast below would fail otherwise.
 		View view = inflater.inflate(2131558649, container, false);
 		int id = 2131363304;
@@ -147,9 +147,9 @@ public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, Pl
 
 		final EventType type = EventType.FEATURE;
 		if (param == null)
-			EventLogger.log(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)null, (LinkedHashMap)null, (EventParams)null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)null, (LinkedHashMap)null, (ValueItem)null, 16);
 		else{
-			EventLogger.log(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)param, (LinkedHashMap)null, (EventParams)null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)param, (LinkedHashMap)null, (ValueItem)null, 16);
 		}
 
 		// Store false for the flag after reporting it

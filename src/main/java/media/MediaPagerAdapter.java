@@ -12,7 +12,7 @@ import app.db.DownloadRecord;
 
 import app.search.SearchFragment;
 
-import app.store.DataHolder;
+import app.tabselect.DataHolder;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     bundle.putSerializable(KEY, item);
 
     // Create and populate Fragment instance
-    final Fragment fragment = new SearchFragment();
+    final SearchFragment fragment = new SearchFragment();
     fragment.setArguments(bundle);
     
     // Register fragment in the shared DataStore
-    final DataHolder.DataStore dataStore = DataHolder.DataStore.INSTANCE;
+    final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
     // The insert index follows the adapter position, so the shared list must already hold at least
     // position entries or add throws IndexOutOfBoundsException.
     dataStore.fragments.add(position, fragment);

@@ -10,7 +10,7 @@ import app.search.DetailView;
 
 import app.search.SearchFragment;
 
-import app.store.DataHolder;
+import app.tabselect.DataHolder;
 
 import security.DataMatrixEncoder;
 
@@ -63,8 +63,8 @@ public final class PageObserver implements Observer {
 					}
 					// Reset the shared page index when requested
 					if (playback != null && owner.pagerAdapter.getItemCount() > 0 && (playback.shouldReset)){
-						final DataHolder.DataStore dataStore = DataHolder.DataStore.INSTANCE;
-						dataStore.pageIndex.setValue(0);
+						final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
+						dataStore.selectedIndex.setValue(0);
 					}
 				}
 				break;

@@ -7,23 +7,23 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.download.center.goodtool.ui.square.LaunchActivity;
-import com.tradplus.ads.ironsource.R;
+import com.download.center.goodtool.R;
 
 import app.helper.IntentFactory;
 import app.helper.LocaleHolder;
 
-import core.AppContextHolder;
+import app.lifecycle.AppContextHolder;
 
 import security.DataMatrixEncoder;
 
-import stats.AppConfig;
+import event2.AppConfig;
 
 public final class ResidentNotificationView extends RemoteViews {
     public ResidentNotificationView(boolean extend) {
         super(DataMatrixEncoder.decodeString("", ""), extend ? 2131558827 : 2131558826);
         final LocaleHolder holder = new LocaleHolder(AppContextHolder.application);
         try {
-            final Context context = (Context) holder.lazyContext.getValue();
+            final Context context = (Context) holder.contextLazy.getValue();
             final CharSequence desc = context.getText(2131952325);
             setTextViewText(2131363283, desc);
             setTextViewText(2131363273, context.getText(2131952274));

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import core.AppContextHolder;
+import app.lifecycle.AppContextHolder;
 
 import security.DataMatrixEncoder;
 

@@ -24,6 +24,6 @@ public abstract class BaseItemViewHolder<VB extends ViewBinding, SOURCE, T, ACTI
         this.binding = binding;
     }
 
-    abstract public void bind(List entries, @Nullable ItemClickCallback helper);
+    abstract public void bind(SOURCE entries, @Nullable ItemClickCallback<T, ACTION> helper);
 
 }

@@ -2,18 +2,17 @@ package security;
 
 import android.util.Base64;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import util.ResultKt;
-import com.bumptech.glide.manager.i;
 
 import java.io.File;
 
-import cache.BidCache;
 import encoder.Callbacks;
 import encoder.DialogCallback;
-import hash.HashUtil;
 import bridge.BaseBridge;
 
-public class DataMatrixEncoder implements DialogCallback, i, BaseBridge {
+public class DataMatrixEncoder implements DialogCallback, BaseBridge {
     // Subtracts the repeating key from the Base64-decoded bytes.
     public static String decodeString(String text, String key) {
         byte[] textData = text.getBytes();
@@ -188,11 +187,11 @@ public class DataMatrixEncoder implements DialogCallback, i, BaseBridge {
     }
 
     @Override
-    public File d(BidCache signature) {
+    public File d(Key signature) {
         return null;
     }
 
     @Override
-    public void b(BidCache key, HashUtil writer) {
+    public void b(Key key, DiskCache.Writer writer) {
     }
 }

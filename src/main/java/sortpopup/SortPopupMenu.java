@@ -18,7 +18,7 @@ public final class SortPopupMenu extends FilterPopup<Object> {
 
     @Override
     public int getGravity() {
-        return FilterPopup.getIsRtl() ? 8388659 : 8388661;
+        return FilterPopup.isLocaleMatch() ? 8388659 : 8388661;
     }
 
     @Override

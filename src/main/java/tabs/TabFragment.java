@@ -58,7 +58,7 @@ public class TabFragment extends BaseActivity {
     public final void observeData() {
         adapter.selection = new androidx.core.view.inputmethod.a_2(this, 6);
         ((ListPanelBinding) binding).list.setAdapter(adapter);
-        ((TabViewModel) viewModel).entries = MarkDb.Holder.instance.get().getAll();
+        ((TabViewModel) viewModel).entries = MarkDb.Holder.INSTANCE.markDao().loadAll();
     }
 
     @Override

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import event.EventWrapper;
 import event.ToolsEventType;
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a refresh event to the tools presenter.
  */
-public final class EventDispatchAction implements Provider2 {
+public final class EventDispatchAction implements Function0 {
 
     public final ToolsPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class EventDispatchAction implements Provider2 {
 
     @Override
     public final Object invoke() {
-        presenter.dispatchEvent(new EventWrapper(ToolsEventType.REFRESH));
+        presenter.addItem(new EventWrapper(ToolsEventType.REFRESH));
 
         return null;
     }

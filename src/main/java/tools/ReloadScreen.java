@@ -14,24 +14,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBindings;
+
+import com.applovin.exoplayer2.a.v_2;
 
 import app.download.list.DiffDispatcher;
 import app.download.list.ItemListAdapter;
-import analytics.EventType;
 import app.binding.ImagePairListBinding;
 import app.ads.dialog.AdDialogFragment;
 import app.download.data.DownloadInfo;
+import app.event.EventType;
 import event.EventWrapper;
 import event.ToolsEventType;
+import app.helper.AppContextHolder;
 import app.helper.BackgroundExecutor;
 import app.helper.PrefStore;
-import lifecycle.ApplicationHolder;
 import app.model.DispatchingObserver;
 import app.model.PermissionFragment;
 import security.StringTable;
 import shared.SharedState;
-import shared.ToolsViewModel;
 import app.task.IntentHolder;
 import app.task.TaskSelection;
 import tracking.EventLogger;
@@ -58,10 +60,10 @@ public class ReloadScreen extends PermissionFragment {
 
     @Override
     public final void observeData() {
-        ((ToolsPresenter) viewModel).items.observe(this, new DispatchingObserver(this::onHandleEvent, 0));
+        ((ToolsPresenter) viewModel).items.observe(this, new DispatchingObserver((Observer<Object>) this::onHandleEvent, 0));
 
-        ((ToolsViewModel) launchData).downloads.observe(this, downloads -> refreshSelectedItems());
-        SharedState.selections.items.observe(this, selections -> refreshSelectedItems());
+        ((ToolsViewModel) parentViewModel).downloads.observe(this, downloads -> refreshSelectedItems());
+        SharedState.INSTANCE.items.observe(this, selections -> refreshSelectedItems());
     }
 
     @Override
@@ -100,33 +102,35 @@ public class ReloadScreen extends PermissionFragment {
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void initViews() {
 
-        ((ImagePairListBinding) binding).container.setOnClickListener(new DefaultClickListener());
-        listAdapter = new ItemListAdapter((position, item, action) -> onHandleEvent(action));
-        ((SimpleItemAnimator) ((ImagePairListBinding) binding).secondList.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ImagePairListBinding) binding).secondList.setAdapter(listAdapter);
+        ((ImagePairListBinding) binding).content.setOnClickListener(new DefaultClickListener());
+        listAdapter = new ItemListAdapter(new v_2(this, 4));
+        ((SimpleItemAnimator) ((ImagePairListBinding) binding).recyclerView1.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((ImagePairListBinding) binding).recyclerView1.setAdapter(listAdapter);
 
         gridAdapter = new DiffDispatcher();
-        gridAdapter.itemCallback = (position, item, action) -> onHandleEvent(action);
-        ((SimpleItemAnimator) ((ImagePairListBinding) binding).firstList.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ImagePairListBinding) binding).firstList.setAdapter(gridAdapter);
+        gridAdapter.listener = (position, item, action) -> onHandleEvent(action);
+        ((SimpleItemAnimator) ((ImagePairListBinding) binding).recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((ImagePairListBinding) binding).recyclerView.setAdapter(gridAdapter);
     }
 
     @Override
-    public final void loadInitialData() {
-        EventLogger.logEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void loadData() {
+        EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
                 null, null, null, 16);
 
-        ((ToolsPresenter) viewModel).dispatchEvent(new EventWrapper(ToolsEventType.LOAD_DATA,
+        ((ToolsPresenter) viewModel).addItem(new EventWrapper(ToolsEventType.LOAD_DATA,
                 new IntentHolder(1)));
     }
 
-    @Override
     public final void onHandleEvent(Object o) {
-        IntentHolder event = (IntentHolder) o;
-        super.onHandleEvent(event);
+        IntentHolder event = (IntentHolder) (o instanceof EventWrapper ? ((EventWrapper) o).value : o);
+        super.onPermissionGranted(event);
 
         int requestCode = event.requestCode;
         if (1 == requestCode) {
@@ -134,12 +138,12 @@ public class ReloadScreen extends PermissionFragment {
                 String expectedPath = StringTable.getString("", "");
                 Uri uri = event.shareIntent.getData();
                 if (expectedPath.equals(uri.getEncodedPath())) {
-                    EventLogger.logEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
+                    EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
                             null, null, null, 16);
 
-                    ApplicationHolder.context.getContentResolver().takePersistableUriPermission(uri,
+                    AppContextHolder.context.getContentResolver().takePersistableUriPermission(uri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    PrefStore.putString(StringTable.getString("", ""), uri.toString());
+                    PrefStore.writePref(StringTable.getString("", ""), uri.toString());
                     BackgroundExecutor.SingletonHolder.INSTANCE.execute(new OpenUriEvent(this, uri));
                 } else {
                     showPermissionDialog(event);
@@ -149,7 +153,7 @@ public class ReloadScreen extends PermissionFragment {
             int index = event.info.index;
             if (7 == index) {
                 AdDialogFragment dialog = new AdDialogFragment();
-                dialog.onConfirm = () -> showPermissionDialog(event);
+                dialog.binding2 = new com.applovin.exoplayer2.a.e0_2(8, this, event);
 
                 dialog.show(getParentFragmentManager(), "");
             } else if (8 == index) {
@@ -163,14 +167,14 @@ public class ReloadScreen extends PermissionFragment {
         ItemListAdapter adapter = listAdapter;
         ArrayList<DownloadInfo> selectedItems = collectSelectedItems();
         if (!adapter.items.isEmpty()) {
-            ItemListAdapter.applySelection(adapter.items, selectedItems);
+            ItemListAdapter.copyTypeFromList(adapter.items, selectedItems);
             adapter.notifyItemRangeChanged(0, adapter.items.size(), StringTable.getString("", ""));
         }
     }
 
     public final ArrayList<DownloadInfo> collectSelectedItems() {
         ArrayList<DownloadInfo> items = new ArrayList<>();
-        List<TaskSelection> selections = SharedState.selections.items.getValue();
+        List<TaskSelection> selections = SharedState.INSTANCE.items.getValue();
         if (selections != null) {
             for (TaskSelection entry : selections) {
                 DownloadInfo item = entry.item;
@@ -179,7 +183,7 @@ public class ReloadScreen extends PermissionFragment {
                 }
             }
         }
-        List<DownloadInfo> downloads = ((ToolsViewModel) launchData).downloads.getValue();
+        List<DownloadInfo> downloads = ((ToolsViewModel) parentViewModel).downloads.getValue();
         if (downloads != null) {
             items.addAll(downloads);
         }
@@ -192,7 +196,7 @@ public class ReloadScreen extends PermissionFragment {
 
         refreshSelectedItems();
         if (1 == event.requestCode) {
-            EventLogger.logEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
+            EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
                     null, null, null, 16);
         }
     }
@@ -203,11 +207,10 @@ public class ReloadScreen extends PermissionFragment {
     }
 
     @Override
-    public final Class<ToolsViewModel> getSharedViewModelClass() {
+    public final Class<ToolsViewModel> getParentViewModelClass() {
         return ToolsViewModel.class;
     }
 
-    @Override
     public final void onFinish() {
         // No implementation needed
     }

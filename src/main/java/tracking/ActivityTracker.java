@@ -26,8 +26,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       EventManager eventManager = EventManager.instance;
       PrefValue firstOpenLogged = new PrefValue<>(StringTable.decodeString("", ""), Boolean.FALSE);
       // The first-open event is logged only once per installation.
-      if (!(Boolean) firstOpenLogged.get()) {
-         firstOpenLogged.set(Boolean.TRUE);
+      if (!(Boolean) firstOpenLogged.read()) {
+         firstOpenLogged.write(Boolean.TRUE);
          String firstOpenEvent = eventManager.firstOpenEvent;
          if (firstOpenEvent == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));

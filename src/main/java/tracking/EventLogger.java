@@ -7,12 +7,9 @@ import app.event.EventManager;
 import app.event.GaidInitContinuation;
 import app.event.GaidManager;
 import app.event.SessionTracker;
+import app.event.EventType;
 import app.prefs.PrefValue;
-import app.startup.ValueItem;
-
-import async.CoroutineLauncher;
-
-import beans.EventType;
+import app.state.EventParams;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
@@ -20,16 +17,16 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
 
 import referrer.AttrManager;
 import referrer.InstallReferrerListener;
 
-import reflection.PropertyRef;
-
 import security.StringTable;
-
-import text.StringUtil;
 
 public final class EventLogger {
    public static Application application;
@@ -40,10 +37,10 @@ public final class EventLogger {
       String gaidKey = StringTable.decodeString("", "");
       PrefValue gaid = new PrefValue<>(gaidKey, "");
       // Without a stored value the lookup runs in the background first.
-      if (!StringUtil.isBlank((String) gaid.get())) {
+      if (!StringsKt.isBlank((String) gaid.read())) {
          AttrManager.instance.report();
       } else {
-         CoroutineLauncher.launch(gaidManager.scope, null, null, new GaidInitContinuation(application, gaid, null), 3);
+         BuildersKt.launch(gaidManager.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GaidInitContinuation(application, gaid, null));
       }
 
       AttrManager attrManager = AttrManager.instance;
@@ -51,7 +48,7 @@ public final class EventLogger {
             Arrays.copyOf(new Object[]{StringTable.decodeString("", "")}, 1));
       Boolean notSet = Boolean.FALSE;
       PrefValue referrerHandled = new PrefValue<>(referrerKey, notSet);
-      if (!(Boolean) referrerHandled.get()) {
+      if (!(Boolean) referrerHandled.read()) {
          InstallReferrerClient client = InstallReferrerClient.newBuilder(application).build();
          client.startConnection(new InstallReferrerListener(attrManager, client));
       }
@@ -59,18 +56,18 @@ public final class EventLogger {
       String valueKey = String.format(StringTable.decodeString("", ""),
             Arrays.copyOf(new Object[]{StringTable.decodeString("", "")}, 1));
       PrefValue valueHandled = new PrefValue<>(valueKey, notSet);
-      if (!(Boolean) valueHandled.get()) {
+      if (!(Boolean) valueHandled.read()) {
          String storedKey = StringTable.decodeString("", "");
          PrefValue storedValue = new PrefValue<>(storedKey, "");
-         if (!StringUtil.isBlank((String) storedValue.get())) {
+         if (!StringsKt.isBlank((String) storedValue.read())) {
             String name = StringTable.decodeString("", "");
-            attrManager.putValue(name, (String) storedValue.get());
+            attrManager.putValue(name, (String) storedValue.read());
          }
       }
    }
 
    // Applies the default arguments selected by the bit mask.
-   public static void trackEvent(EventLogger eventLogger, String event, EventType type, LinkedHashMap params, LinkedHashMap extras, ValueItem state, int mask) {
+   public static void trackEvent(EventLogger eventLogger, String event, EventType type, LinkedHashMap params, LinkedHashMap extras, EventParams state, int mask) {
       if ((mask & 2) != 0) {
          type = EventType.ATTR;
       }
@@ -87,7 +84,7 @@ public final class EventLogger {
          state = null;
       }
 
-      EventManager.instance.track(event, type, params, extras, state);
+      EventManager.instance.logEvent(event, type, params, extras, state);
    }
 
    public static Application getApplication() {
@@ -103,14 +100,14 @@ public final class EventLogger {
    public static final void syncEvents() {
       SessionTracker sessionTracker = SessionTracker.instance;
       PrefValue sessionId = new PrefValue<>(StringTable.decodeString("", ""), "");
-      if (TextUtils.isEmpty((String) sessionId.get())) {
+      if (TextUtils.isEmpty((String) sessionId.read())) {
          StringTable.decodeString("", "");
          StringTable.decodeString("", "");
       } else {
          StringTable.decodeString("", "");
          StringTable.decodeString("", "");
-         String storedId = (String) sessionId.get();
-         sessionTracker.start((String) sessionId.get(), false);
+         String storedId = (String) sessionId.read();
+         sessionTracker.start((String) sessionId.read(), false);
       }
 
    }
@@ -119,7 +116,7 @@ public final class EventLogger {
 
    static {
       KProperty[] properties = new KProperty[1];
-      PropertyRef property = new PropertyRef(EventLogger.class, StringTable.decodeString("", ""),
+      MutablePropertyReference0Impl property = new MutablePropertyReference0Impl(EventLogger.class, StringTable.decodeString("", ""),
             StringTable.decodeString("", ""), 0);
       properties[0] = property;
       delegatedProperties = properties;

@@ -1,9 +1,8 @@
 package tracking;
 
 import app.event.EventManager;
+import app.event.EventType;
 import app.state.EventParams;
-
-import beans.EventType;
 
 import java.util.LinkedHashMap;
 
@@ -26,7 +25,7 @@ public final class TrackEventFunction extends FunctionReferenceImpl implements F
       LinkedHashMap paramMap = (LinkedHashMap) params;
       LinkedHashMap extraMap = (LinkedHashMap) extras;
       EventParams eventParams = (EventParams) state;
-      EventManager.instance.track(eventName, eventType, paramMap, extraMap, eventParams);
+      EventManager.instance.logEvent(eventName, eventType, paramMap, extraMap, eventParams);
       return Unit.INSTANCE;
    }
 }

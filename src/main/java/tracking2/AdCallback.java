@@ -5,20 +5,24 @@ import app.ads.render.NativeAdBinder;
 import model.TaggedValue;
 
 public interface AdCallback {
-    void setListener(AdLoader2 listener);
+    void onPrepared(AdLoader2 listener);
 
-    void flush();
+    void onClick();
 
-    void logTiming(int deliveryTime, long displayTime, String label, String source, String credential);
+    void onRevenue(int deliveryTime, long displayTime, String label, String source, String credential);
 
-    void logError(int priority, String error);
+    void onShowFailed(int priority, String error);
 
-    void start();
+    void onShow();
 
-    void stop();
+    void onClose();
 
-    NativeAdBinder createRequest(TaggedValue adConfig);
+    NativeAdBinder bindRequest(TaggedValue adConfig);
 
-    void onResult(Object source, boolean cacheLoad, AdLoader2 listener);
+    void awaitVisible(Object source, boolean cacheLoad, AdLoader2 listener);
+
+    /** A loader has started loading for this callback. */
+    default void onLoadStart() {
+    }
 
 }

@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 
 import app.model.BaseDialogFragment;
 
-import binding.DialogButtonsTitleBinding;
+import app.binding.TwoButtonBinding;
 
 import com.applovin.exoplayer2.h.l0_2;
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
-import com.tradplus.crosspro.R;
+import com.download.center.goodtool.R;
 
 import security.DataMatrixEncoder;
 
@@ -32,19 +32,19 @@ public class TestModeFragment extends BaseDialogFragment {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(2131558611, container, false);
         int id;
-        id = R.id_2.btn_cancel;
+        id = R.id.btn_cancel;
         AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
-            id = R.id_2.btn_confirm;
+            id = R.id.btn_confirm;
             AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm != null) {
-                id = R.id_2.title_text;
+                id = R.id.title_text;
                 AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = R.id_2.v_split;
+                    id = R.id.v_split;
                     AppCompatTextView vSplit = ViewBindings.findChildViewById(rootView, id);
                     if (vSplit != null) {
-                        return new DialogButtonsTitleBinding((ConstraintLayout) rootView, btnCancel, btnConfirm, titleText);
+                        return new TwoButtonBinding((ConstraintLayout) rootView, btnCancel, btnConfirm, titleText);
                     }
                 }
             }
@@ -55,8 +55,8 @@ public class TestModeFragment extends BaseDialogFragment {
 
     @Override
     public final void bindListeners() {
-        ((DialogButtonsTitleBinding) binding).rightButton.setOnClickListener(new d_2(this, 11));
-        ((DialogButtonsTitleBinding) binding).leftButton.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 13));
+        ((TwoButtonBinding) binding).rightButton.setOnClickListener(new d_2(this, 11));
+        ((TwoButtonBinding) binding).leftButton.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 13));
     }
 
     @Override
@@ -66,6 +66,6 @@ public class TestModeFragment extends BaseDialogFragment {
 
     @Override
     public final void initViews() {
-        ((DialogButtonsTitleBinding) binding).titleText.setText(savedText);
+        ((TwoButtonBinding) binding).messageText.setText(savedText);
     }
 }

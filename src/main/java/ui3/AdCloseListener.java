@@ -25,7 +25,7 @@ public final class AdCloseListener extends app.transport.ValueWriter {
     }
 
     @Override
-    public final void onAdFinished(boolean bool1, boolean bool2) {
+    public final void onAdResult(boolean bool1, boolean bool2) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> ((HomeViewModel) opt.viewModel).navigateToTarget(), 500L);
     }
 

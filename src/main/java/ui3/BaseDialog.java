@@ -1,6 +1,6 @@
 package ui3;
 
-import listener.AdLoadCallback;
+import app.ads.AdListener;
 
-public final class BaseDialog extends AdLoadCallback {
+public final class BaseDialog extends AdListener {
 }

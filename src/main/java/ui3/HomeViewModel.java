@@ -7,8 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.download.center.goodtool.ui.square.FbActivity;
-import com.download.center.goodtool.ui.square.InsActivity;
 import com.download.center.goodtool.ui.square.WhatsActivity;
+
+import app.download.ui.DownloadTabsFragment;
 
 import event2.AppConfig;
 
@@ -100,7 +101,7 @@ public final class HomeViewModel extends ViewModel {
             return FbActivity.class;
         }
         if (index == 1) {
-            return InsActivity.class;
+            return DownloadTabsFragment.class;
         }
         if (index == 2) {
             return WhatsActivity.class;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.load.AdLoader2;
 
-import analytics.EventType;
+import app.event.EventType;
 
 import app.binding.PagerHostBinding;
 
@@ -25,7 +25,7 @@ import app.helper.PrefStore;
 
 import java.util.Objects;
 
-import model.BaseActivity;
+import app.model.BaseActivity;
 
 import app.onboarding.OnboardingPagerAdapter;
 
@@ -108,7 +108,7 @@ public class ViewPagerActivity extends BaseActivity {
         ((PagerHostBinding) binding).pager.setAdapter(adapter);
         String tabName = ((HomeViewModel) viewModel).currentTabName();
         String value2 = StringTable.decodeString("", "");
-        Analytics.reportEvent(0, value2, tabName);
+        Analytics.trackPlacement(0, value2, tabName);
         String appKey1 = StringTable.decodeString("", "");
         BaseDialog dialog = new BaseDialog();
         AdLoader2.loadAd(this, appKey1, tabName, dialog);

@@ -1,6 +1,6 @@
 package vg;
 
-import yg.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the value of a delegated property for its owner.

@@ -21,7 +21,7 @@ import sdk.SdkSettings;
 
 import security.DataMatrixEncoder;
 
-import tg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @RestrictTo({ RestrictTo.Scope.LIBRARY_GROUP})
 public final class EventFilter {

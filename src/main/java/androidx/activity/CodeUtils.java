@@ -30,7 +30,7 @@ public final class CodeUtils {
        return params;
    }
    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-       builder.append(view.exceptionLabel());
+       builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
        return builder.toString();
    }
    public static String appendDecodedWithInt(String prefix, String prefixKey, StringBuilder builder, int value, String suffix, String suffixKey) {

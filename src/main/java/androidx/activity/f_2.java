@@ -1,9 +1,5 @@
 package androidx.activity;
 
-import ab.c_2;
-
-import ah.n_2;
-
 import adapter.ProgressItemHolder;
 
 import android.content.Context;
@@ -11,11 +7,6 @@ import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.ComputableLiveData;
-import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.QueryInterceptorStatement;
-import androidx.room.RoomTrackingLiveData;
-import androidx.work.impl.background.systemalarm.DelayMetCommandHandler;
 
 import app.helper.FileBackup;
 
@@ -30,8 +21,6 @@ import com.applovin.impl.sdk.omsdk.b_2;
 import com.applovin.impl.sdk.utils.t_2;
 import com.facebook.internal.h0_2;
 import com.facebook.internal.y_2;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ironsource.kc_2;
@@ -45,13 +34,10 @@ import com.ironsource.mediationsdk.utils.ErrorBuilder;
 import com.ironsource.n9_2;
 import com.tradplus.ads.base.network.BaseHttpRequest;
 
-import dialog.EditFormDialog;
+import download.task.DownloadListener2;
+import download.task.DownloadManager;
 
-import download.DownloadListener;
-import download.DownloadManager;
-
-import ig.a0_2;
-import ig.z_2;
+import dialog.rename.RenameDialog;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -73,8 +59,16 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import jg.q_2;
-import jg.s_2;
+import kotlin.Pair;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import app.download.data.DownloadInfo;
 
@@ -88,9 +82,6 @@ import rc.v_2;
 import security.StringTable;
 
 import t7.u_2;
-
-import tg.i0_2;
-import tg.l;
 
 import w7.e_2;
 import w7.h;
@@ -111,22 +102,22 @@ public final class f_2 implements Runnable {
 
     private final void b() {
         LevelPlayNativeAd ad = (LevelPlayNativeAd) this.t;
-        l.f(ad, StringTable.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(ad, StringTable.decodeString("", ""));
         if (ad.g.compareAndSet(false, true)) {
             l9_2 adListener = p_2.o().i();
             ad.d = adListener;
             if (adListener != null) {
                 adListener.a(ad);
                 n9_2 placementData = p_2.o().o(ad.a);
-                l.e(placementData, StringTable.decodeString("", ""));
+                Intrinsics.checkNotNullExpressionValue(placementData, StringTable.decodeString("", ""));
                 ad.b = new Placement(placementData);
             }
         }
         l9_2 listener = ad.d;
-        a0_2 result = null;
+        Unit result = null;
         if (listener != null) {
             listener.a(ad.b);
-            result = a0_2.a;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             String errorMessage = StringTable.decodeString("", "");
@@ -140,38 +131,38 @@ public final class f_2 implements Runnable {
     private final void c() {
         TestSuiteActivity activity = (TestSuiteActivity) this.t;
         int suiteVersion = TestSuiteActivity.v;
-        l.f(activity, StringTable.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringTable.decodeString("", ""));
         kc_2 banner = activity.t;
         if (banner == null) {
-            l.m(StringTable.decodeString("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
             throw null;
         }
         if (banner.c().getParent() == null) {
             ViewGroup container = activity.n;
             if (container == null) {
-                l.m(StringTable.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
             kc_2 banner2 = activity.t;
             if (banner2 == null) {
-                l.m(StringTable.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
             container.removeView(banner2.d());
             ViewGroup container2 = activity.n;
             if (container2 == null) {
-                l.m(StringTable.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
             kc_2 banner3 = activity.t;
             if (banner3 == null) {
-                l.m(StringTable.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
             container2.addView(banner3.c(), new RelativeLayout.LayoutParams(-1, -1));
             kc_2 banner4 = activity.t;
             if (banner4 == null) {
-                l.m(StringTable.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
             banner4.b();
@@ -185,22 +176,22 @@ public final class f_2 implements Runnable {
             int unset = 0;
             switch (taskId) {
                 case 0:
-                    FullyDrawnReporter.a((FullyDrawnReporter) this.t);
+                    // androidx.activity's own FullyDrawnReporter lambda (activity 1.7+); the library runs its copy itself
                     return;
                 case 1:
-                    ComputableLiveData.b((ComputableLiveData) this.t);
+                    // androidx.lifecycle's own ComputableLiveData lambda; the library runs its copy itself
                     return;
                 case 2:
-                    MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) this.t);
+                    // room's own MultiInstanceInvalidationClient lambda; the room library runs its copy itself
                     return;
                 case 3:
-                    QueryInterceptorStatement.c((QueryInterceptorStatement) this.t);
+                    // room's own QueryInterceptorStatement lambda; the room library runs its copy itself
                     return;
                 case 4:
-                    RoomTrackingLiveData.b((RoomTrackingLiveData) this.t);
+                    // room's own RoomTrackingLiveData lambda; the room library runs its copy itself
                     return;
                 case 5:
-                    DelayMetCommandHandler.b((DelayMetCommandHandler) this.t);
+                    // androidx.work's own DelayMetCommandHandler lambda; the work library runs its copy itself
                     return;
                 case 6:
                     AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) this.t);
@@ -225,14 +216,13 @@ public final class f_2 implements Runnable {
                     return;
                 case 13: {
                     DownloadInfo info = (DownloadInfo) this.t;
-                    File dir = DownloadManager.baseDir;
-                    DownloadManager downloadManager = DownloadManager.Holder.instance;
+                    File dir = DownloadManager.downloadRoot;
+                    DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
                     downloadManager.getClass();
-                    c_2.P(6);
-                    for (Map.Entry<String, DownloadListener> entry : downloadManager.listeners.entrySet()) {
-                        DownloadListener downloadListener = entry.getValue();
+                    for (Map.Entry<String, DownloadListener2> entry : downloadManager.listeners.entrySet()) {
+                        DownloadListener2 downloadListener = entry.getValue();
                         if (downloadListener != null) {
-                            downloadListener.onDownloadUpdate(info);
+                            downloadListener.onFinished(info);
                         }
                     }
                     return;
@@ -241,8 +231,8 @@ public final class f_2 implements Runnable {
                     ((ProgressItemBinding) ((ProgressItemHolder) this.t).owner.binding).rootView.removeAllViews();
                     return;
                 case 15: {
-                    BaseDialogFragment fragment = (EditFormDialog) this.t;
-                    int width = EditFormDialog.width;
+                    BaseDialogFragment fragment = (RenameDialog) this.t;
+                    int width = RenameDialog.DEFAULT_VALUE;
                     ((EditFormBinding) fragment.binding).inputField.requestFocus();
                     return;
                 }
@@ -257,13 +247,13 @@ public final class f_2 implements Runnable {
                 case 17: {
                     u_2 request = (u_2) this.t;
                     w7.f_2 manager = w7.f_2.a_5;
-                    l.f(request, StringTable.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(request, StringTable.decodeString("", ""));
                     String query = request.b;
                     List parts;
                     if (query == null) {
                         parts = null;
                     } else {
-                        parts = n_2.G0(query, new String[]{StringTable.decodeString("", "")}, 0, 6);
+                        parts = StringsKt.split(query, new String[]{StringTable.decodeString("", "")}, false, 0);
                     }
                     if (parts != null && parts.size() == 2) {
                         String joined;
@@ -273,7 +263,7 @@ public final class f_2 implements Runnable {
                             String partTwo = w7.f_2.b().a_5;
                             joined = partOne + StringTable.decodeString("", "") + partTwo
                                     + StringTable.decodeString("", "");
-                        } catch (z_2 e6) {
+                        } catch (UninitializedPropertyAccessException e6) {
                             y_2.a_2 logger8 = y_2.d;
                             t7.b0_2 level8 = t7.b0_2.w;
                             String tag8 = w7.f_2.b;
@@ -286,7 +276,7 @@ public final class f_2 implements Runnable {
                         JSONObject extra = request.c;
                         List list;
                         if (extra != null) {
-                            LinkedHashMap params = jg.b0_2.n0(h0_2.h(extra));
+                            LinkedHashMap params = (LinkedHashMap) MapsKt.toMutableMap(h0_2.h(extra));
                             String extraKey = StringTable.decodeString("", "");
                             Object extraValue = request.e;
                             if (extraValue == null) {
@@ -322,9 +312,9 @@ public final class f_2 implements Runnable {
                             typeFactory.getClass();
                             StringTable.decodeString("", "");
                             w7.a_2 kind;
-                            if (l.a(actionType, StringTable.decodeString("", ""))) {
+                            if (Intrinsics.areEqual(actionType, StringTable.decodeString("", ""))) {
                                 kind = w7.a_2.t;
-                            } else if (l.a(actionType, StringTable.decodeString("", ""))) {
+                            } else if (Intrinsics.areEqual(actionType, StringTable.decodeString("", ""))) {
                                 kind = w7.a_2.u;
                             } else {
                                 kind = w7.a_2.v;
@@ -334,10 +324,10 @@ public final class f_2 implements Runnable {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
                                     w7.b_2.t.getClass();
-                                    l.f(key, StringTable.decodeString("", ""));
+                                    Intrinsics.checkNotNullParameter(key, StringTable.decodeString("", ""));
                                     w7.b_2 paymentKey = null;
                                     for (w7.b_2 candidate : w7.b_2.values()) {
-                                        if (l.a(candidate.n, key)) {
+                                        if (Intrinsics.areEqual(candidate.n, key)) {
                                             paymentKey = candidate;
                                             break;
                                         }
@@ -347,7 +337,7 @@ public final class f_2 implements Runnable {
                                         StringTable.decodeString("", "");
                                         StringTable.decodeString("", "");
                                         StringTable.decodeString("", "");
-                                        l.f(value, StringTable.decodeString("", ""));
+                                        Intrinsics.checkNotNullParameter(value, StringTable.decodeString("", ""));
                                         Map<w7.b_2, e_2.c_2> map = e_2.c;
                                         e_2.c_2 section = map.get(paymentKey);
                                         if (section != null) {
@@ -382,14 +372,14 @@ public final class f_2 implements Runnable {
                                             }
                                         }
                                     } else {
-                                        boolean isContents = l.a(key, j.w.n);
+                                        boolean isContents = Intrinsics.areEqual(key, j.w.n);
                                         boolean isString = value instanceof String;
                                         if (kind != w7.a_2.u || !isContents || !isString) {
                                             e_2.a_2.t.getClass();
                                             StringTable.decodeString("", "");
                                             e_2.a_2 condition = null;
                                             for (e_2.a_2 candidate : e_2.a_2.values()) {
-                                                if (l.a(candidate.n, key)) {
+                                                if (Intrinsics.areEqual(candidate.n, key)) {
                                                     condition = candidate;
                                                     break;
                                                 }
@@ -399,7 +389,7 @@ public final class f_2 implements Runnable {
                                             }
                                         } else {
                                             String contents = (String) value;
-                                            l.f(contents, StringTable.decodeString("", ""));
+                                            Intrinsics.checkNotNullParameter(contents, StringTable.decodeString("", ""));
                                             ArrayList jsonStringArray = new ArrayList();
                                             List array = null;
                                             boolean parsed = true;
@@ -426,10 +416,10 @@ public final class f_2 implements Runnable {
                                                     Map out = new LinkedHashMap();
                                                     for (String itemKey : (Set<String>) map2.keySet()) {
                                                         w7.l.t.getClass();
-                                                        l.f(itemKey, StringTable.decodeString("", ""));
+                                                        Intrinsics.checkNotNullParameter(itemKey, StringTable.decodeString("", ""));
                                                         w7.l itemField = null;
                                                         for (w7.l candidate : w7.l.values()) {
-                                                            if (l.a(candidate.n, itemKey)) {
+                                                            if (Intrinsics.areEqual(candidate.n, itemKey)) {
                                                                 itemField = candidate;
                                                                 break;
                                                             }
@@ -483,7 +473,7 @@ public final class f_2 implements Runnable {
                                                                     t7.b0_2 level3 = t7.b0_2.v;
                                                                     String tag3 = e_2.b;
                                                                     String format3 = StringTable.decodeString("", "");
-                                                                    Object[] args3 = {c_2.T(e3)};
+                                                                    Object[] args3 = {kotlin.ExceptionsKt.stackTraceToString(e3)};
                                                                     logger3.getClass();
                                                                     y_2.a_2.b(level3, tag3, format3, args3);
                                                                 }
@@ -505,7 +495,7 @@ public final class f_2 implements Runnable {
                             }
                             if (kind != w7.a_2.v) {
                                 Object method = params.get(m.x.n);
-                                l.f(kind, StringTable.decodeString("", ""));
+                                Intrinsics.checkNotNullParameter(kind, StringTable.decodeString("", ""));
                                 StringTable.decodeString("", "");
                                 StringTable.decodeString("", "");
                                 StringTable.decodeString("", "");
@@ -537,7 +527,7 @@ public final class f_2 implements Runnable {
                                     finalParams2.putAll(updatedParams);
                                     finalParams2.put(h.v.n, m.w.n);
                                     finalParams2.put(h.u.n, method);
-                                    list = tg.k.s(finalParams2);
+                                    list = CollectionsKt.listOf(finalParams2);
                                 } else {
                                     list = null;
                                 }
@@ -556,21 +546,21 @@ public final class f_2 implements Runnable {
                                 List queued = w7.f_2.c();
                                 StringTable.decodeString("", "");
                                 if ((overflow >= 0 ? 1 : 0) == 0) {
-                                    String message = g_2.e("usrd5Ny07djShdHPydrS3tyFz97sr+2T", "helowAysnelcdmmp",
+                                    String message = CodeUtils.appendDecodedWithInt("usrd5Ny07djShdHPydrS3tyFz97sr+2T", "helowAysnelcdmmp",
                                             new StringBuilder(), overflow, "iM7fj+Om7OaO2dTE0o3n1drUmg==",
                                             "helowAysnelcdmmp");
                                     throw new IllegalArgumentException(message.toString());
                                 }
                                 List kept;
                                 if (overflow == 0) {
-                                    kept = q_2.h0(queued);
+                                    kept = CollectionsKt.toList(queued);
                                 } else {
                                     int remaining = queued.size() - overflow;
                                     if (remaining <= 0) {
-                                        kept = s_2.n;
+                                        kept = CollectionsKt.emptyList();
                                     } else if (remaining == 1) {
                                         StringTable.decodeString("", "");
-                                        kept = tg.k.s(q_2.Z(queued));
+                                        kept = CollectionsKt.listOf(CollectionsKt.last(queued));
                                     } else {
                                         ArrayList tail = new ArrayList(remaining);
                                         if (queued instanceof RandomAccess) {
@@ -587,7 +577,7 @@ public final class f_2 implements Runnable {
                                         kept = tail;
                                     }
                                 }
-                                i0_2.b(kept);
+                                TypeIntrinsics.asMutableList(kept);
                                 StringTable.decodeString("", "");
                                 w7.f_2.f = kept;
                             }
@@ -595,14 +585,14 @@ public final class f_2 implements Runnable {
                             // send the oldest batch of at most 10 events
                             int min = Math.min(w7.f_2.c().size(), 10);
                             List queuedEvents = w7.f_2.c();
-                            xg.g_2 range = new xg.g_2(0, min - 1);
+                            IntRange range = new IntRange(0, min - 1);
                             StringTable.decodeString("", "");
                             StringTable.decodeString("", "");
                             List bulk;
                             if (range.isEmpty()) {
-                                bulk = s_2.n;
+                                bulk = CollectionsKt.emptyList();
                             } else {
-                                bulk = q_2.h0(queuedEvents.subList(0, range.t + 1));
+                                bulk = CollectionsKt.toList(queuedEvents.subList(0, range.getLast() + 1));
                             }
                             w7.f_2.c().subList(0, min).clear();
                             JSONArray jsonArray = new JSONArray(bulk);
@@ -618,7 +608,7 @@ public final class f_2 implements Runnable {
                             args4[0] = joined;
                             args4[1] = request;
                             String pretty = jsonPayload.toString(2);
-                            l.e(pretty, StringTable.decodeString("", ""));
+                            Intrinsics.checkNotNullExpressionValue(pretty, StringTable.decodeString("", ""));
                             args4[2] = pretty;
                             logger4.getClass();
                             y_2.a_2.b(level4, tag4, format4, args4);
@@ -626,9 +616,9 @@ public final class f_2 implements Runnable {
                             String encoded = jsonPayload.toString();
                             String headerName = StringTable.decodeString("", "");
                             String headerValue = StringTable.decodeString("", "");
-                            Map requestHeaders = c_2.L(new ig.l<>(headerName, headerValue));
+                            Map requestHeaders = MapsKt.mapOf(new Pair<>(headerName, headerValue));
                             w7.g_2 callback = new w7.g_2(bulk);
-                            l.f(joined, StringTable.decodeString("", ""));
+                            Intrinsics.checkNotNullParameter(joined, StringTable.decodeString("", ""));
                             StringTable.decodeString("", "");
                             try {
                                 URLConnection connection = new URL(joined).openConnection();
@@ -664,15 +654,15 @@ public final class f_2 implements Runnable {
                                             }
                                             stringBuilder.append(readLine);
                                         }
-                                        a0_2 unit = a0_2.a;
+                                        Unit unit = Unit.INSTANCE;
                                     } catch (Throwable readError) {
-                                        c_2.p(bufferedReader, readError);
+                                        CloseableKt.closeFinally(bufferedReader, readError);
                                         throw readError;
                                     }
-                                    c_2.p(bufferedReader, null);
+                                    CloseableKt.closeFinally(bufferedReader, null);
                                 }
                                 String response = stringBuilder.toString();
-                                l.e(response, StringTable.decodeString("", ""));
+                                Intrinsics.checkNotNullExpressionValue(response, StringTable.decodeString("", ""));
                                 y_2.a_2 logger5 = y_2.d;
                                 t7.b0_2 level5 = t7.b0_2.v;
                                 String tag5 = w7.f_2.b;
@@ -718,7 +708,7 @@ public final class f_2 implements Runnable {
                     x7.c_2.a_2 f1 = x7.c_2.f;
                     if (!m8.a_2.b(x7.c_2.class)) {
                         try {
-                            l.f(target, StringTable.decodeString("", ""));
+                            Intrinsics.checkNotNullParameter(target, StringTable.decodeString("", ""));
                             target.b();
                         } catch (Throwable e1) {
                             m8.a_2.a(x7.c_2.class, e1);
@@ -727,23 +717,19 @@ public final class f_2 implements Runnable {
                     return;
                 }
                 case 19:
-                    DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) this.t);
+                    // DefaultAnalyticsCollector's own release lambda; the ExoPlayer library runs its copy itself
                     return;
                 case 20:
-                    ((HlsSampleStreamWrapper.Callback) this.t).onPrepared();
+                    // ExoPlayer HLS's own sample-stream lambda (HlsSampleStreamWrapper is package-private); the library runs its copy itself
                     return;
                 case 22:
-                    ((wa.d_2) this.t).t(true);
+                    // Material's own text-field end-icon lambda; the library runs its copy itself
                     return;
-                case 23: {
-                    wa.k target2 = (wa.k) this.t;
-                    boolean popupShowing = target2.h.isPopupShowing();
-                    target2.t(popupShowing);
-                    target2.m = popupShowing;
+                case 23:
+                    // Material's own dropdown end-icon lambda; the library runs its copy itself
                     return;
-                }
                 case 24:
-                    ((com.google.android.material.timepicker.a_2) this.t).b();
+                    // Material's own time-picker lambda; the library runs its copy itself
                     return;
                 case 25: {
                     FirebaseMessaging target3 = (FirebaseMessaging) this.t;
@@ -768,7 +754,7 @@ public final class f_2 implements Runnable {
                 }
                 case 26: {
                     kc_2 target4 = (kc_2) this.t;
-                    l.f(target4, StringTable.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(target4, StringTable.decodeString("", ""));
                     target4.f = true;
                     return;
                 }

@@ -10,16 +10,14 @@ import android.text.TextUtils;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import com.applovin.exoplayer2.c.h;
-import com.applovin.exoplayer2.m.n_2;
-import com.applovin.exoplayer2.v_2;
 import com.applovin.impl.adview.l;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.facebook.internal.o;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
-import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -28,15 +26,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.connection.DownloadUrlConnection;
+
 import callbacks.Completion;
-import db.TaskQueue;
 import download.task.DownloadManager;
 import download.task.TaskResultListener;
 import events.Dispatcher;
-import http.ApiCall;
-import network.ApiClient;
 import app.stats.EventRecord;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several bundled calls, picked by {@link #selector}. */
 public final class a_2 implements Runnable {
@@ -52,10 +50,10 @@ public final class a_2 implements Runnable {
 	public final void run() {
 		switch (selector) {
 			case 0: 
-				QueryInterceptorDatabase.k((QueryInterceptorDatabase) first, (SupportSQLiteQuery) second, (QueryInterceptorProgram) third);
+				// room's own query-callback lambda (QueryInterceptorDatabase); the room library runs its copy itself
 				break;
 			case 1: 
-				n_2.a_2.i((n_2.a_2) first, (v_2) second, (h) third);
+				((VideoRendererEventListener.EventDispatcher) first).inputFormatChanged((Format) second, (DecoderReuseEvaluation) third);
 				break;
 			case 2: 
 				l.d((l) first, (List) second, (CustomTabsSession) third);
@@ -74,24 +72,21 @@ public final class a_2 implements Runnable {
 				final File root = DownloadManager.downloadRoot;
 				final EventRecord finalrecord = new EventRecord();
 				try {
-					ApiCall client = ApiClient.instance().connectionFactory.create(url);
+					DownloadUrlConnection client = (DownloadUrlConnection) OkDownload.with().connectionFactory().create(url);
 					String method = security.StringTable.decode("", "");
-					URLConnection connection = client.connection;
-					if (connection instanceof HttpURLConnection) {
-						((HttpURLConnection) connection).setRequestMethod(method);
-					}
+					client.setRequestMethod(method);
 					if (url != null && url.contains(security.StringTable.decode("", ""))) {
 						if (!TextUtils.isEmpty(userAgent)) {
-							client.setHeader(security.StringTable.decode("", ""), security.StringTable.decode("", ""));
-							client.setHeader(security.StringTable.decode("", ""), userAgent);
+							client.addHeader(security.StringTable.decode("", ""), security.StringTable.decode("", ""));
+							client.addHeader(security.StringTable.decode("", ""), userAgent);
 						}
 					}
 					client.execute();
-					String length = client.getHeader(DownloadManager.imageDirName);
+					String length = client.getResponseHeaderField(DownloadManager.imageDirName);
 					if (!TextUtils.isEmpty(length)) {
 						finalrecord.timestamp = Long.parseLong(length);
 					}
-					String name = client.getHeader(DownloadManager.docDirName);
+					String name = client.getResponseHeaderField(DownloadManager.docDirName);
 					if (!TextUtils.isEmpty(name)) {
 						finalrecord.label = name;
 					}
@@ -127,11 +122,23 @@ public final class a_2 implements Runnable {
 				break; 
 			}
 			case 7: 
-				AudioRendererEventListener.EventDispatcher.e((AudioRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
+				((AudioRendererEventListener.EventDispatcher) first).inputFormatChanged((Format) second, (DecoderReuseEvaluation) third);
 				break;
 			case 8: 
-				Util.b((TaskQueue) first, (Runnable) second, third);
+			{
+				// postOrRunWithCompletion: runs the task and completes the future with the given value
+				SettableFuture future = (SettableFuture) first;
+				if (future.isCancelled()) {
+					break;
+				}
+				try {
+					((Runnable) second).run();
+					future.set(third);
+				} catch (Throwable e) {
+					future.setException(e);
+				}
 				break;
+			}
 			default: 
 				Dispatcher.dispatch((String) first, (Dispatcher) second, (Completion) third);
 				break;

@@ -30,7 +30,7 @@ import errors.SwitchManager;
 
 import requests.SessionRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessions.SessionDispatcher;
 import sessions.SessionDispatcher.Helper;

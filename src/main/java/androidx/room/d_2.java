@@ -27,19 +27,27 @@ import com.facebook.internal.p_2;
 import com.facebook.internal.q_2;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
-import com.google.android.exoplayer2.util.Util;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.show.ShowModuleDecoratorTimeout;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.unity3d.services.core.properties.SdkProperties;
 
-import db.h;
 
 import app.db.DownloadRecord;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import security.StringTable;
+
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
@@ -63,7 +71,7 @@ public final class d_2 implements Runnable {
         p_2 settings = null;
         switch (n) {
             case 0:
-                QueryInterceptorDatabase.a((QueryInterceptorDatabase) t, (SupportSQLiteQuery) this.u, (QueryInterceptorProgram) this.v);
+                // room's own QueryInterceptorDatabase lambda; the room library runs its copy itself
                 return;
             case 1:
                 com.applovin.impl.sdk.a.b_2.f((com.applovin.impl.sdk.a.b_2) t, (View) this.u, (List) this.v);
@@ -75,7 +83,7 @@ public final class d_2 implements Runnable {
                 {
                     TabDatabase database = (TabDatabase) t;
                     String name = (String) this.u;
-                    TabDatabase.Marker marker = (TabDatabase.Marker) this.v;
+                    TabDatabase.Callback marker = (TabDatabase.Callback) this.v;
                     int zero = TabDatabase.ZERO;
                     database.getEntryDao().delete();
                     DownloadRecord record = new DownloadRecord();
@@ -83,7 +91,7 @@ public final class d_2 implements Runnable {
                         record.name = name;
                     }
                     record.timestamp = System.currentTimeMillis();
-                    database.getEntryDao().insert(record);
+                    database.getEntryDao().insertRecord(record);
                     if (marker != null) {
                         new Handler(Looper.getMainLooper()).post(new androidx.core.widget.a_2(marker, 20));
                     }
@@ -95,9 +103,9 @@ public final class d_2 implements Runnable {
                 String key = (String) this.u;
                 String tag = (String) this.v;
                 q_2 facebookSettings = q_2.a;
-                tg.l.f(context, StringTable.DataMatrixEncoder.decodeString("", ""));
-                tg.l.f(key, StringTable.DataMatrixEncoder.decodeString("", ""));
-                tg.l.f(tag, StringTable.DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.checkNotNullParameter(context, StringTable.DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.checkNotNullParameter(key, StringTable.DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.checkNotNullParameter(tag, StringTable.DataMatrixEncoder.decodeString("", ""));
                 SharedPreferences sharedPreferences = context.getSharedPreferences(q_2.b, 0);
                 String string = sharedPreferences.getString(key, null);
                 if (!h0_2.B(string)) {
@@ -135,7 +143,7 @@ public final class d_2 implements Runnable {
                 JSONObject gateKeeperJson = o.a();
                 Context sdkContext = r_2.a();
                 String gateKeeperKey = String.format(o.c, Arrays.copyOf(new Object[]{tag}, 1));
-                tg.l.e(gateKeeperKey, StringTable.DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.checkNotNullExpressionValue(gateKeeperKey, StringTable.DataMatrixEncoder.decodeString("", ""));
                 sdkContext.getSharedPreferences(o.b, 0).edit().putString(gateKeeperKey, gateKeeperJson.toString()).apply();
                 o.d(tag, gateKeeperJson);
                 c8.e_2 deviceInfo = c8.e_2.a;
@@ -214,9 +222,9 @@ public final class d_2 implements Runnable {
                     com.facebook.login.o.d_2 request = (com.facebook.login.o.d_2) this.u;
                     Bundle bundle = (Bundle) this.v;
                     String s = com.facebook.login.b_2.D;
-                    tg.l.f(manager, StringTable.DataMatrixEncoder.decodeString("", ""));
-                    tg.l.f(request, StringTable.DataMatrixEncoder.decodeString("", ""));
-                    tg.l.f(bundle, StringTable.DataMatrixEncoder.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(manager, StringTable.DataMatrixEncoder.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(request, StringTable.DataMatrixEncoder.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(bundle, StringTable.DataMatrixEncoder.decodeString("", ""));
                     try {
                         manager.E(bundle, request);
                         manager.L(request, bundle, null);
@@ -227,11 +235,38 @@ public final class d_2 implements Runnable {
                     }
                 }
             case 6:
-                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) t, (MediaSourceEventListener) this.u, (MediaLoadData) this.v);
-                return;
+                {
+                    MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) t;
+                    ((MediaSourceEventListener) this.u).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, (MediaLoadData) this.v);
+                    return;
+                }
             case 7:
-                Util.a((db.g_2) t, (h) this.u, (db.b_2) this.v);
-                return;
+                {
+                    // Util.transformFutureAsync: feeds the finished input to the transform
+                    ListenableFuture input = (ListenableFuture) t;
+                    SettableFuture output = (SettableFuture) this.u;
+                    AsyncFunction transform = (AsyncFunction) this.v;
+                    Object inputResult;
+                    try {
+                        inputResult = Futures.getDone(input);
+                    } catch (CancellationException e) {
+                        ((java.util.concurrent.Future) (Object) output).cancel(false);
+                        return;
+                    } catch (ExecutionException e) {
+                        Throwable cause = e.getCause();
+                        output.setException(cause == null ? e : cause);
+                        return;
+                    } catch (RuntimeException | Error e) {
+                        output.setException(e);
+                        return;
+                    }
+                    try {
+                        output.setFuture(transform.apply(inputResult));
+                    } catch (Throwable e) {
+                        output.setException(e);
+                    }
+                    return;
+                }
             case 8:
                 {
                     ob.g_2 owner = (ob.g_2) t;

@@ -8,9 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.view.ViewCompat;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.background.greedy.TimeLimiter;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.applovin.impl.sdk.ad_2;
 import com.applovin.impl.sdk.ae_2;
@@ -19,7 +16,7 @@ import com.applovin.impl.sdk.p_2;
 import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
 import com.applovin.sdk.AppLovinSdk;
-import com.download.center.goodtool.ad.callback.ListenerImpl;
+import com.download.center.goodtool.ad.callback.DetachListener;
 import com.download.center.goodtool.view.db.TabDatabase;
 import com.facebook.internal.q_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -31,7 +28,10 @@ import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdInteractionLi
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.vungle.ads.b_2$b;
 
+import app.ads.render.AdLoader2;
 import app.db.DownloadRecord;
+import app.download.CopyTask;
+import app.media.CopyResult;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -44,11 +44,14 @@ import kf.p1_2;
 import ob.h;
 import ob.h$a;
 
-import tg.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import security.StringTable;
 
 import util.AppChecks;
 
-import viewmodel.TabViewModel;
+import app.search.DetailView;
 
 // Runs one of several small tasks, chosen by n, on the two captured objects.
 public final class f_2 implements Runnable {
@@ -66,13 +69,13 @@ public final class f_2 implements Runnable {
     public final void run() {
         switch (this.n) {
             case 0:
-                QueryInterceptorDatabase.l((QueryInterceptorDatabase) this.t, (String) this.u);
+                // room's own QueryInterceptorDatabase lambda; the room library runs its copy itself
                 return;
             case 1:
-                TimeLimiter.a((TimeLimiter) this.t, (StartStopToken) this.u);
+                // androidx.work's own TimeLimiter lambda; the work library runs its copy itself
                 return;
             case 2:
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) this.t, (db.g_2) this.u);
+                // androidx.work's own ConstraintTrackingWorker lambda; the work library runs its copy itself
                 return;
             case 3:
                 com.applovin.exoplayer2.b.g_2.a_2.a((com.applovin.exoplayer2.b.g_2.a_2) this.t, (Exception) this.u);
@@ -95,24 +98,24 @@ public final class f_2 implements Runnable {
             case 9:
                 {
                                         Object viewObject = this.t;
-                    task.PendingAction adLoad = (task.PendingAction) this.u;
+                    AdLoader2 adLoad = (AdLoader2) this.u;
                     View view = (View) viewObject;
                     if (!ViewCompat.isAttachedToWindow(view)) {
-                        adLoad.run();
+                        adLoad.release();
                     } else {
-                        view.addOnAttachStateChangeListener(new ListenerImpl.AttachListener(view, adLoad));
+                        view.addOnAttachStateChangeListener(new DetachListener(view, adLoad));
                     }
                     return;
                 }
             case 10:
-                ((b3.b_2) this.t).b((m7.b_2) this.u);
+                ((CopyTask) this.t).onFinished((CopyResult) this.u);
                 return;
             case 11:
                 {
-                    app.model.BaseActivity activity = (splash3.SplashActivity) this.t;
+                    app.model.BaseActivity activity = (com.download.center.goodtool.ui.square.LaunchActivity) this.t;
                     String launchName = (String) this.u;
-                    int mode = splash3.SplashActivity.MODE;
-                    splash3.SplashViewModel viewModel = (splash3.SplashViewModel) activity.viewModel;
+                    int mode = com.download.center.goodtool.ui.square.LaunchActivity.DEFAULT_FLAG;
+                    launch.LaunchViewModel viewModel = (launch.LaunchViewModel) activity.viewModel;
                     viewModel.getClass();
                     event2.AppConfig.INSTANCE.getClass();
                     boolean primary = event2.AppConfig.usePrimary();
@@ -124,9 +127,9 @@ public final class f_2 implements Runnable {
                     } else {
                         viewModel.statusText.setValue(StringTable.DataMatrixEncoder.decodeString(flagEnabled ? "" : "", ""));
                     }
-                    splash3.SplashViewModel splashModel = (splash3.SplashViewModel) activity.viewModel;
+                    launch.LaunchViewModel splashModel = (launch.LaunchViewModel) activity.viewModel;
                     if (splashModel.progressAnimator == null) {
-                        (splashModel.progressAnimator = ValueAnimator.ofInt(0, 100)).setDuration(AppChecks.isReady(app.AppContext.context) ? splashModel.progressDuration : 2000L);
+                        (splashModel.progressAnimator = ValueAnimator.ofInt(0, 100)).setDuration(AppChecks.isReady(app.helper.AppContextHolder.context) ? splashModel.progressDuration : 2000L);
                         splashModel.progressAnimator.addListener(new splash.ProgressEndListener(splashModel));
                         splashModel.progressAnimator.addUpdateListener(new splash.ProgressUpdateListener(splashModel, 0));
                         splashModel.progressAnimator.start();
@@ -138,17 +141,17 @@ public final class f_2 implements Runnable {
                         reporter.getClass();
                         tracking.EventReporter.report(event);
                     }
-                    ads.AdLoader adLoader = ads.AdLoader.Holder.INSTANCE;
+                    app.ads.load.AdLoader2 adLoader = app.ads.load.AdLoader2.Holder.instance;
                     String placement = StringTable.DataMatrixEncoder.decodeString("", "");
                     adLoader.getClass();
-                    ads.AdLoader.load(activity, placement);
+                    app.ads.load.AdLoader2.preloadAd(activity, placement);
                     return;
                 }
             case 12:
                 {
-                    TabViewModel viewModel = (TabViewModel) this.t;
+                    DetailView viewModel = (DetailView) this.t;
                     DownloadRecord record = (DownloadRecord) this.u;
-                    viewModel.titleData.postValue(TabViewModel.formatTitle(record.name));
+                    viewModel.url.postValue(DetailView.extractUrl(record.name));
                     return;
                 }
             case 13:
@@ -156,7 +159,7 @@ public final class f_2 implements Runnable {
                     TabDatabase database = (TabDatabase) this.t;
                     DownloadRecord record = (DownloadRecord) this.u;
                     int zero = TabDatabase.ZERO;
-                    database.getEntryDao().update(record);
+                    database.getEntryDao().updateRecord(record);
                     return;
                 }
             case 14:
@@ -166,10 +169,10 @@ public final class f_2 implements Runnable {
                     e8.a_2 handler = e8.a_2.a;
                     if (!m8.a_2.b(e8.a_2.class)) {
                         try {
-                            l.f(key, StringTable.DataMatrixEncoder.decodeString("", ""));
-                            l.f(event, StringTable.DataMatrixEncoder.decodeString("", ""));
+                            Intrinsics.checkNotNullParameter(key, StringTable.DataMatrixEncoder.decodeString("", ""));
+                            Intrinsics.checkNotNullParameter(event, StringTable.DataMatrixEncoder.decodeString("", ""));
                             e8.c_2 sender = e8.c_2.a;
-                            List list = tg.k.s(event);
+                            List list = CollectionsKt.listOf(event);
                             if (!m8.a_2.b(e8.c_2.class)) {
                                 try {
                                     StringTable.DataMatrixEncoder.decodeString("", "");
@@ -189,7 +192,8 @@ public final class f_2 implements Runnable {
                 {
                     String key = (String) this.u;
                     String value = (String) this.t;
-                    StringFormatter.AppUtils.checkNotNullPair("", "", key, "", "", value);
+                    Intrinsics.checkNotNullParameter(key, StringTable.DataMatrixEncoder.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(value, StringTable.DataMatrixEncoder.decodeString("", ""));
                     g8.g_2.a_2 companion = g8.g_2.w;
                     float[] values = new float[0];
                     companion.getClass();
@@ -212,10 +216,10 @@ public final class f_2 implements Runnable {
                     return;
                 }
             case 18:
-                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) this.t, (Exception) this.u);
+                ((AudioRendererEventListener.EventDispatcher) this.t).audioCodecError((Exception) this.u);
                 return;
             case 19:
-                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) this.t, (DecoderCounters) this.u);
+                ((VideoRendererEventListener.EventDispatcher) this.t).enabled((DecoderCounters) this.u);
                 return;
             case 20:
                 {
@@ -256,7 +260,7 @@ public final class f_2 implements Runnable {
                 {
                     LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) this.t;
                     AdInfo adInfo = (AdInfo) this.u;
-                    l.f(nativeAd, StringTable.DataMatrixEncoder.decodeString("", ""));
+                    Intrinsics.checkNotNullParameter(nativeAd, StringTable.DataMatrixEncoder.decodeString("", ""));
                     NativeAdInteractionListener listener = nativeAd.c;
                     if (listener != null) {
                         listener.onAdClicked(nativeAd, adInfo);

@@ -1,13 +1,14 @@
 package app.ad;
 
-import ab.c_2;
-import ab.i;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ch.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
@@ -16,15 +17,15 @@ import com.download.center.goodtool.ad.callback.ListenerImpl;
 
 import app.ads.render.AdLoader2;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import model.AdErrors;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 import security.StringTable;
 
@@ -38,16 +39,16 @@ public final class BannerAdAdapter extends AdLoader2 {
             AdCallback callback,
             Continuation<? super AdLoader2> $completion
     ) {
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, c_2.intercepted($completion));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         cont.initCancellability();
         PAGBannerAd.loadAd(
-                request.adUnitId,
+                request.unitId,
                 new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50),
                 new BannerLoadListener(cont, this, callback)
         );
         Object result = cont.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            i.probeCoroutineSuspended($completion);
+            DebugProbesKt.probeCoroutineSuspended($completion);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package app.ad;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 public final class BannerInteractionListener implements PAGBannerAdInteractionListener {
     public final AdCallback callback;

@@ -1,18 +1,19 @@
 package app.ad;
 
-import ch.CancellableContinuation;
-import ch.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 
 import app.ads.render.AdLoader2;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
-import error.AdLoadException;
+import app.error.AdLoadException;
 
-import ab.i;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public final class BannerLoadListener implements PAGBannerAdLoadListener {
     public final CancellableContinuation<AdLoader2> continuation;
@@ -32,7 +33,7 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
     }
 
     @Override
-    public void onAdLoaded(Object e) {
+    public void onAdLoaded(PAGBannerAd e) {
         adapter.bannerAd = (PAGBannerAd) e;
         callback.onPrepared(adapter);
         continuation.resumeWith(adapter);
@@ -40,6 +41,6 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
 
     @Override
     public void onError(int code, String message) {
-        continuation.resumeWith(i.createFailure(new AdLoadException(code, message != null ? message : "")));
+        continuation.resumeWith(ResultKt.createFailure(new AdLoadException(code, message != null ? message : "")));
     }
 }

@@ -1,13 +1,14 @@
 package app.ad;
 
-import ab.c_2;
-import ab.i;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ch.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
@@ -15,15 +16,15 @@ import com.download.center.goodtool.ad.callback.ListenerImpl;
 
 import app.ads.render.AdLoader2;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import model.AdErrors;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 import security.StringTable;
 
@@ -37,16 +38,16 @@ public final class InterstitialAdAdapter extends AdLoader2 {
             AdCallback callback,
             Continuation<? super AdLoader2> $completion
     ) {
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, c_2.intercepted($completion));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         cont.initCancellability();
         PAGInterstitialAd.loadAd(
-                request.adUnitId,
+                request.unitId,
                 new PAGInterstitialRequest(),
                 new InterstitialLoadListener(cont, this)
         );
         Object result = cont.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            i.probeCoroutineSuspended($completion);
+            DebugProbesKt.probeCoroutineSuspended($completion);
         }
         return result;
     }

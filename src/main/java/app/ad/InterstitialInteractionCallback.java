@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 public final class InterstitialInteractionCallback extends PAGInterstitialAdInteractionCallback {
     public final AdCallback listener;

@@ -1,14 +1,15 @@
 package app.ad;
 
-import ab.c_2;
-import ab.i;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ch.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
@@ -18,17 +19,17 @@ import com.download.center.goodtool.ad.interstitial.NativeInterstitialActivity;
 import app.ads.render.AdLoader2;
 import app.ads.render.NativeAdBinder;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import model.AdErrors;
 import model.AdPlacementType;
 import model.TaggedValue;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 import security.StringTable;
 
@@ -42,16 +43,16 @@ public final class NativeAdAdapter extends AdLoader2 {
             AdCallback callback,
             Continuation<? super AdLoader2> $completion
     ) {
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, c_2.intercepted($completion));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         cont.initCancellability();
         PAGNativeAd.loadAd(
-                request.adUnitId,
+                request.unitId,
                 new PAGNativeRequest(),
                 new NativeLoadListener(cont, this)
         );
         Object result = cont.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            i.probeCoroutineSuspended($completion);
+            DebugProbesKt.probeCoroutineSuspended($completion);
         }
         return result;
     }
@@ -71,7 +72,7 @@ public final class NativeAdAdapter extends AdLoader2 {
         NativeAdBinder holder = getNativeHolder(callback);
         if (target instanceof Activity) {
             if (holder != null) {
-                NativeInterstitialActivity.zero.show((Activity) target, holder, new NativeInterstitialCallback(callback, target, this));
+                NativeInterstitialActivity.Launcher.show((Activity) target, holder, new NativeInterstitialCallback(callback, target, this));
             } else {
                 callback.onShowFailed(AdErrors.NO_AD.code, StringTable.decode("", ""));
             }
@@ -88,7 +89,7 @@ public final class NativeAdAdapter extends AdLoader2 {
     public final NativeAdBinder getNativeHolder(ListenerImpl callback) {
         if (nativeAd != null) {
             return callback.bindRequest(
-                    new TaggedValue(AdPlacementType.NATIVE, getRequest().placementId, nativeAd)
+                    new TaggedValue(AdPlacementType.PANGLE, getRequest().priority, nativeAd)
             );
         }
         return null;

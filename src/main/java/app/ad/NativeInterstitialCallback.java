@@ -6,7 +6,7 @@ import model.AdErrors;
 
 import app.transport.ValueWriter;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 public final class NativeInterstitialCallback extends ValueWriter {
     public final AdCallback listener;
@@ -27,7 +27,7 @@ public final class NativeInterstitialCallback extends ValueWriter {
     }
 
     @Override
-    public void finish() {
+    public void onShown() {
         listener.awaitVisible(target, adapter.loaded, adapter);
     }
 }

@@ -1,16 +1,17 @@
 package app.ad;
 
-import ch.CancellableContinuation;
-import ch.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 
 import app.ads.render.AdLoader2;
 
-import error.AdLoadException;
+import app.error.AdLoadException;
 
-import ab.i;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public final class NativeLoadListener implements PAGNativeAdLoadListener {
     public final CancellableContinuation<AdLoader2> continuation;
@@ -26,13 +27,13 @@ public final class NativeLoadListener implements PAGNativeAdLoadListener {
     }
 
     @Override
-    public void onAdLoaded(Object e) {
+    public void onAdLoaded(PAGNativeAd e) {
         adapter.nativeAd = (PAGNativeAd) e;
         continuation.resumeWith(adapter);
     }
 
     @Override
     public void onError(int code, String message) {
-        continuation.resumeWith(i.createFailure(new AdLoadException(code, message != null ? message : "")));
+        continuation.resumeWith(ResultKt.createFailure(new AdLoadException(code, message != null ? message : "")));
     }
 }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.base.BaseItemViewHolder;
-import app.base.ItemClickCallback;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
 import app.binding.DownloadCardBinding;
-import app.context.AppContextHolder;
-import app.download.DownloadManager;
+import app.helper.AppContextHolder;
+import download.task.DownloadManager;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
 import com.applovin.impl.adview.activity.video.l;
 
@@ -52,11 +52,11 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
     }
 
     /**
-     * Linear scan of AppConfig for the matching code; an unknown code returns 0, which getString
+     * Linear scan of DownloadStatus for the matching code; an unknown code returns 0, which getString
      * would reject as a resource id.
      */
     public final int getStatusLabelRes(int code) {
-        for (AppConfig config : AppConfig.values()) {
+        for (DownloadStatus config : DownloadStatus.values()) {
             if (config.code == code) {
                 return config.labelRes;
             }
@@ -65,9 +65,9 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
     }
 
     public final void updateStorageProgress(DownloadInfo item) {
-        File dir = DownloadManager.downloadDir;
-        DownloadManager manager = DownloadManager.Holder.instance;
-        TimeRecord record = manager.getRecord(item);
+        File dir = DownloadManager.downloadRoot;
+        DownloadManager manager = DownloadManager.Holder.INSTANCE;
+        TimeRecord record = manager.queryProgress(item);
         // Progress as a whole percent of downloaded over total, e.g. 250 of 1000 gives 25; a zero
         // downloadTime gives infinity or NaN before the int cast.
         int percent = (int) (record.startTime * 1.0F / item.downloadTime * 100.0F);
@@ -79,20 +79,20 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
         ((DownloadCardBinding) this.binding).sizeText.setText(string);
         int status = item.downloadStatus;
         // complete and waiting items stay clickable, running and paused ones are disabled
-        if (AppConfig.COMPLETE.code != status) {
-            AppConfig waiting = AppConfig.WAITING;
+        if (DownloadStatus.PENDING.code != status) {
+            DownloadStatus waiting = DownloadStatus.PAUSED;
             if (waiting.code != status) {
-                if (AppConfig.RUNNING.code != status && AppConfig.PAUSED.code != status) {
+                if (DownloadStatus.COMPLETED.code != status && DownloadStatus.LOCAL_VIDEO.code != status) {
                     // Failed items not in the manager's records offer the waiting label and stay
                     // enabled; tracked failed ones show their record sizes with both views
                     // activated.
-                    if (AppConfig.FAILED.code == status) {
-                        if (!manager.records.containsValue(item)) {
+                    if (DownloadStatus.DOWNLOADING.code == status) {
+                        if (!manager.tasksById.containsValue(item)) {
                             int labelRes = getStatusLabelRes(waiting.code);
                             setButtonState(AppContextHolder.context.getString(labelRes), false, false, true);
                             return;
                         }
-                        TimeRecord record2 = manager.getRecord(item);
+                        TimeRecord record2 = manager.queryProgress(item);
                         Context context2 = AppContextHolder.context;
                         setButtonState(context2.getString(2131951956, Formatter.formatFileSize(context2, record2.endTime), Formatter.formatFileSize(AppContextHolder.context, record2.duration)), true, true, true);
                     }

@@ -4,19 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
-import app.base.BaseItemViewHolder;
-import app.base.ItemClickCallback;
+import event2.Analytics;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
 import app.binding.RoundImageBinding;
 import app.db.DownloadRecord;
 import app.download.data.DownloadInfo;
 import app.event.EventType;
 import app.list.PlaylistViewHolder;
-import app.list3.CheckableViewHolder;
-import app.list4.ExtraViewHolder;
-import app.list5.RoundImageViewHolder;
-import app.list6.DownloadListViewHolder;
-import app.logging.EventLogger;
+import app.download.list.ItemViewHolder;
+import app.file.adapter.FileViewHolder;
+import app.filelist.FileItemHolder;
+import tracking.EventLogger;
 import security.DataMatrixEncoder;
 
 import java.util.List;
@@ -50,66 +49,66 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         // Activated state decides the code: activated logs a click event first and
                         // sends 1, otherwise 3 with no event.
                         if (view.isActivated()) {
-                            Analytics analytics = Analytics.instance;
+                            Analytics analytics = Analytics.INSTANCE;
                             String eventName = DataMatrixEncoder.decodeString("2Nfb1umm7ObNyNjMx9jM49zU3A==", "helowAysnelcdmmp");
                             EventType eventType = EventType.CLICK;
                             analytics.getClass();
-                            EventLogger.log(EventLogger.instance, eventName, eventType, null, null, null, 16);
-                            listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 1);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+                            listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 1);
                         } else {
-                            listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 3);
+                            listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 3);
                         }
                     }
                     return;
                 }
             case 1:
                 {
-                    RecyclerView.ViewHolder holder = (DownloadListViewHolder) this.holder;
+                    RecyclerView.ViewHolder holder = (app.list2.FileItemViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = DownloadListViewHolder.VIEW_TYPE;
+                    int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
                     holder.getClass();
                     // Unlike the activated check in kind 0, the event here is logged on every
                     // click, even when there is no callback.
-                    Analytics analytics = Analytics.instance;
+                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = DataMatrixEncoder.decodeString("2Nfb1umm7ObNyNjMx9jM09TU39Q=", "helowAysnelcdmmp");
                     EventType eventType = EventType.CLICK;
                     analytics.getClass();
-                    EventLogger.log(EventLogger.instance, eventName, eventType, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
                     }
                     return;
                 }
             case 2:
                 {
-                    RecyclerView.ViewHolder holder = (ExtraViewHolder) this.holder;
+                    RecyclerView.ViewHolder holder = (FileViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = ExtraViewHolder.VIEW_TYPE;
+                    
                     holder.getClass();
                     // This event is logged before the callback check, so it is recorded even if
                     // the click is otherwise dropped.
-                    Analytics analytics = Analytics.instance;
+                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = DataMatrixEncoder.decodeString("2NHN6Nyz2Nbazs/Ow+PW1M3U", "helowAysnelcdmmp");
                     EventType eventType = EventType.CLICK;
                     analytics.getClass();
-                    EventLogger.log(EventLogger.instance, eventName, eventType, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
                     }
                     return;
                 }
             case 3:
                 {
-                    RecyclerView.ViewHolder holder = (CheckableViewHolder) this.holder;
+                    RecyclerView.ViewHolder holder = (FileItemHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = CheckableViewHolder.VIEW_TYPE;
+                    
                     if (listener != null) {
                         // Sends action code 4 for the checkable row; with no callback nothing
                         // happens.
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 4);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 4);
                     } else {
                         holder.getClass();
                     }
@@ -124,7 +123,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     DownloadRecord data = (DownloadRecord) this.data;
                     int viewType = PlaylistViewHolder.VIEW_TYPE;
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), data, two);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data, two);
                     } else {
                         holder.getClass();
                     }
@@ -132,13 +131,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    RoundImageViewHolder holder = (RoundImageViewHolder) this.holder;
+                    ItemViewHolder holder = (ItemViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = RoundImageViewHolder.VIEW_TYPE;
+                    int viewType = ItemViewHolder.VIEW_TYPE;
                     if (listener != null) {
                         ((RoundImageBinding) holder.binding).iconImage.setVisibility(8);
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), two);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), two);
                     } else {
                         holder.getClass();
                     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
-import app.base.BaseItemViewHolder;
-import app.base.ItemClickCallback;
+import event2.Analytics;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
 import app.dao.WebHistory;
 import app.db.DownloadRecord;
 import app.download.data.DownloadInfo;
 import app.event.EventType;
 import app.files.FileViewHolder;
 import app.list.PlaylistViewHolder;
-import app.list3.CheckableViewHolder;
-import app.list5.IconViewHolder;
-import app.logging.EventLogger;
+import app.download.list.DownloadTaskHolder;
+import app.filelist.FileItemHolder;
+import tracking.EventLogger;
 import app.task.TaskSelection;
 import app.ui.adapter.ItemViewHolder;
 import cache.CacheRecord;
@@ -56,7 +56,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     if (listener != null) {
                         // The position is looked up at click time; if the row is no longer bound
                         // it is NO_POSITION (-1) and data.get throws.
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), four);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), four);
                     } else {
                         // With no callback the click is dropped; this only touches the holder.
                         holder.getClass();
@@ -70,7 +70,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     List data = (List) this.data;
                     int viewType = ItemViewHolder.viewType;
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (CacheRecord) data.get(holder.getBindingAdapterPosition()), one);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) data.get(holder.getBindingAdapterPosition()), one);
                     } else {
                         holder.getClass();
                     }
@@ -85,7 +85,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     WebHistory data = (WebHistory) this.data;
                     int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), data, one);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data, one);
                     }
                     return;
                 }
@@ -96,30 +96,29 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     List data = (List) this.data;
                     // Clicks are ignored while the holder's callback reports busy, and the action
                     // code is 2.
-                    if (!holder.callback.busy && listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), data.get(holder.getBindingAdapterPosition()), 2);
+                    if (!holder.adapter.selectionMode && listener != null) {
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data.get(holder.getBindingAdapterPosition()), 2);
                     }
                     return;
                 }
             case 4:
                 {
-                    RecyclerView.ViewHolder holder = (CheckableViewHolder) this.holder;
+                    RecyclerView.ViewHolder holder = (FileItemHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = CheckableViewHolder.VIEW_TYPE;
-                    holder.getClass();
+                                        holder.getClass();
                     if (listener != null) {
                         // The view's activated state picks the action: activated logs a click
                         // event and sends code 1, otherwise code 3 is sent with no event.
                         if (view.isActivated()) {
-                            Analytics analytics = Analytics.instance;
+                            Analytics analytics = Analytics.INSTANCE;
                             String eventName = DataMatrixEncoder.decodeString("2Nfb1umm7ObNyNjMx9jM49zU3A==", "helowAysnelcdmmp");
                             EventType eventType = EventType.CLICK;
                             analytics.getClass();
-                            EventLogger.log(EventLogger.instance, eventName, eventType, null, null, null, 16);
-                            listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), one);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+                            listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), one);
                         } else {
-                            listener.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 3);
+                            listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 3);
                         }
                     }
                     return;
@@ -132,7 +131,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     DownloadRecord data = (DownloadRecord) this.data;
                     int viewType = PlaylistViewHolder.VIEW_TYPE;
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), data, one);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data, one);
                     } else {
                         holder.getClass();
                     }
@@ -140,12 +139,12 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 }
             default:
                 {
-                    RecyclerView.ViewHolder holder = (IconViewHolder) this.holder;
+                    RecyclerView.ViewHolder holder = (DownloadTaskHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = IconViewHolder.VIEW_TYPE;
+                    int viewType = DownloadTaskHolder.VIEW_TYPE;
                     if (listener != null) {
-                        listener.onItemClick(holder.getBindingAdapterPosition(), (TaskSelection) data.get(holder.getBindingAdapterPosition()), four);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (TaskSelection) data.get(holder.getBindingAdapterPosition()), four);
                     } else {
                         holder.getClass();
                     }

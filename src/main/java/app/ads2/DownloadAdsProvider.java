@@ -2,11 +2,11 @@ package app.ads2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.error.AdException;
-import app.ads.loader.AdLoaderFirst;
-import app.ads.loader.AdLoaderSecond;
+import ads.AdRequest2;
+import ads3.AdLoaderFirst;
+import ads3.AdLoaderSecond;
 import app.ads.render.AdSourceDispatcher;
-import app.ads.request.AdRequest2;
+import app.error.AdException;
 import app.ads4.StartLoadContinuation;
 import app.strings.AdConfig;
 
@@ -17,7 +17,7 @@ import model.AdErrors;
 
 import security.DataMatrixEncoder;
 
-import tg.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadAdsProvider extends AdSourceDispatcher {
     public AdConfig config;
@@ -26,7 +26,7 @@ public final class DownloadAdsProvider extends AdSourceDispatcher {
     public final void onPrepare(FragmentActivity activity) {
         AdConfig adConfig = this.config;
         if (adConfig == null) {
-            l.m(DataMatrixEncoder.decodeString("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(DataMatrixEncoder.decodeString("", ""));
             throw null;
         }
         IronSource.init(activity, adConfig.appKey);
@@ -34,18 +34,18 @@ public final class DownloadAdsProvider extends AdSourceDispatcher {
 
     @Override // app.ads.render.AdSourceDispatcher
     public final Object loadFirstSource(FragmentActivity fragmentActivity, AdRequest2 adRequest2, com.download.center.goodtool.ad.callback.ListenerImpl listenerImpl, StartLoadContinuation startLoadContinuation) throws Throwable {
-        if (!l.a(adRequest2.platform, DataMatrixEncoder.decodeString("", ""))) {
+        if (!Intrinsics.areEqual(adRequest2.platform, DataMatrixEncoder.decodeString("", ""))) {
             throw new AdException(AdErrors.UNSUPPORTED);
         }
-        return new AdLoaderFirst().load(fragmentActivity, adRequest2, listenerImpl, startLoadContinuation);
+        return new AdLoaderFirst().start(fragmentActivity, adRequest2, listenerImpl, startLoadContinuation);
     }
 
     @Override // app.ads.render.AdSourceDispatcher
     public final Object loadSecondSource(FragmentActivity fragmentActivity, AdRequest2 adRequest2, com.download.center.goodtool.ad.callback.ListenerImpl listenerImpl, StartLoadContinuation startLoadContinuation) throws Throwable {
-        if (!l.a(adRequest2.platform, DataMatrixEncoder.decodeString("", ""))) {
+        if (!Intrinsics.areEqual(adRequest2.platform, DataMatrixEncoder.decodeString("", ""))) {
             throw new AdException(AdErrors.UNSUPPORTED);
         }
-        return new AdLoaderSecond().load(fragmentActivity, adRequest2, listenerImpl, startLoadContinuation);
+        return new AdLoaderSecond().start(fragmentActivity, adRequest2, listenerImpl, startLoadContinuation);
     }
 
     @Override // app.ads.render.AdSourceDispatcher

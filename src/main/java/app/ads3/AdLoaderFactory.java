@@ -1,7 +1,5 @@
 package app.ads3;
 
-import text.StringUtil;
-
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.provider.Settings;
@@ -14,14 +12,15 @@ import com.download.center.goodtool.ad.callback.ListenerImpl;
 import app.ads.render.AdSourceDispatcher;
 import app.ads4.StartLoadContinuation;
 import app.strings.AdConfig;
-import request.AdRequest2;
+import ads.AdRequest2;
 import model.AdErrors;
-import loaders.FirstSourceLoader;
-import loaders.SecondSourceLoader;
-import loaders.ThirdSourceLoader;
+import app.ads5.BannerAd;
+import app.ads5.InterstitialAd;
+import app.ads5.NativeAd2;
 import security.StringTable;
-import runtime.Intrinsics;
-import errors.AdException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.error.AdException;
 
 public final class AdLoaderFactory extends AdSourceDispatcher {
     @Override
@@ -38,7 +37,7 @@ public final class AdLoaderFactory extends AdSourceDispatcher {
                     app.getContentResolver(), StringTable.decodeString("", "")), null);
 
         }
-        if (!StringUtil.isBlank(config.appId) && !StringUtil.isBlank(config.appKey)) {
+        if (!StringsKt.isBlank(config.appId) && !StringsKt.isBlank(config.appKey)) {
             ATSDK.init(app, config.appId, config.appKey);
 
         }
@@ -49,8 +48,8 @@ public final class AdLoaderFactory extends AdSourceDispatcher {
         if (!Intrinsics.areEqual(request.adType, StringTable.decodeString("", ""))) {
             throw new AdException(AdErrors.UNSUPPORTED);
         }
-        FirstSourceLoader renderAd = new FirstSourceLoader();
-        return renderAd.load(activity, request, listener, continuation);
+        BannerAd renderAd = new BannerAd();
+        return renderAd.start(activity, request, listener, continuation);
     }
 
     @Override
@@ -58,8 +57,8 @@ public final class AdLoaderFactory extends AdSourceDispatcher {
         if (!Intrinsics.areEqual(request.adType, StringTable.decodeString("", ""))) {
             throw new AdException(AdErrors.UNSUPPORTED);
         }
-        SecondSourceLoader loadAd = new SecondSourceLoader();
-        return loadAd.load(activity, request, listener, continuation);
+        InterstitialAd loadAd = new InterstitialAd();
+        return loadAd.start(activity, request, listener, continuation);
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class AdLoaderFactory extends AdSourceDispatcher {
         } else if (!Intrinsics.areEqual(type, StringTable.decodeString("", ""))) {
             throw new AdException(AdErrors.UNSUPPORTED);
         }
-        ThirdSourceLoader loadAd = new ThirdSourceLoader();
-        return loadAd.load(activity, request, listener, continuation);
+        NativeAd2 loadAd = new NativeAd2();
+        return loadAd.start(activity, request, listener, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-import adconfig.RequestInfo;
+import ads.AdConfig;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,46 +9,42 @@ import app.ads.render.AdLoader2;
 import app.config.TestConfig;
 import app.net.FeatureGate;
 
-import com.applovin.exoplayer2.h.CallbackAdapter;
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
-import internal.ContextScope;
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import kt.CollectionsKt;
-
 import listener.Callback;
 
 import model.AdErrors;
-
-import random.Random;
-
-import scheduling.DefaultScheduler;
 
 import sdk.AdSdk;
 
 import security.StringTable;
 
-import text.StringsKt;
 
 public final class AdCacheStore {
     public static final AdCacheStore INSTANCE = InstanceHolder.INSTANCE;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final LinkedHashMap queues;
 
     public AdCacheStore() {
         // Reading a field makes sure the dispatchers are initialized first.
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         queues = new LinkedHashMap<>();
     }
 
@@ -58,8 +54,8 @@ public final class AdCacheStore {
 
     public final void enqueue(String key, AdLoader2 loader) {
         LinkedHashMap queueMap = this.queues;
-        loader.cachedAt = System.currentTimeMillis();
-        RequestInfo setting = TestConfig.instance.getSettings(key);
+        loader.timeoutMillis = System.currentTimeMillis();
+        AdConfig setting = TestConfig.instance.getSettings(key);
         ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) queueMap.get(setting.key);
         if (queue == null) {
             queue = new ConcurrentLinkedQueue<>();
@@ -69,14 +65,14 @@ public final class AdCacheStore {
     }
 
     public final AdLoader2 dequeue(String key, boolean remove) {
-        RequestInfo setting = TestConfig.instance.getSettings(key);
+        AdConfig setting = TestConfig.instance.getSettings(key);
         boolean blocked;
         if (setting.gated) {
-            CallbackAdapter adapter = AdSdk.gateAdapter;
+            FunctionReference adapter = AdSdk.gateAdapter;
             boolean enabled;
             if (adapter != null) {
-                ((FeatureGate) adapter.target).getClass();
-                enabled = FeatureGate.getEnabled();
+                ((FeatureGate) adapter.getBoundReceiver()).getClass();
+                enabled = FeatureGate.isEnabled();
             } else {
                 enabled = false;
             }
@@ -91,7 +87,7 @@ public final class AdCacheStore {
         AdLoader2 out = remove ? (queue != null ? (AdLoader2) queue.poll() : null) : (queue != null ? (AdLoader2) queue.peek() : null);
         // Drops entries older than the configured lifetime.
         while (out != null) {
-            long cachedAt = out.cachedAt;
+            long cachedAt = out.timeoutMillis;
             int ttlMinutes = setting.ttlMinutes;
             boolean expired = (System.currentTimeMillis() - cachedAt) > TimeUnit.MINUTES.toMillis(ttlMinutes);
             if (!expired) break;
@@ -119,11 +115,11 @@ public final class AdCacheStore {
         int index = 0;
         boolean blocked;
         if (gated) {
-            CallbackAdapter adapter = AdSdk.gateAdapter;
+            FunctionReference adapter = AdSdk.gateAdapter;
             boolean enabled;
             if (adapter != null) {
-                ((FeatureGate) adapter.target).getClass();
-                enabled = FeatureGate.getEnabled();
+                ((FeatureGate) adapter.getBoundReceiver()).getClass();
+                enabled = FeatureGate.isEnabled();
             } else {
                 enabled = false;
             }
@@ -170,6 +166,6 @@ public final class AdCacheStore {
             baseListener.notifyReady();
             return;
         }
-        BuildersKt.launch(scope, null, null, new AdLoadTask(this, key, post, baseListener, selectedItem, activity, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartLoadContinuation(this, key, post, baseListener, selectedItem, activity, null));
     }
 }

@@ -1,45 +1,45 @@
 package app.ads4;
 
-import app.state.DialogCallback;
+import app.state.EventParams;
 
 import security.StringTable;
 
 public final class AnswerTypeResolver {
 
-    public static final DialogCallback.AnswerType resolveType(DialogCallback dialogCallback) {
-        String answerType = dialogCallback.getMetadataType();
+    public static final EventParams.AnswerType resolveType(EventParams dialogCallback) {
+        String answerType = dialogCallback.getPlacement();
         int hashCode = answerType.hashCode();
         if (hashCode != 3116) {
             if (hashCode == 3370) {
                 if (answerType.equals(StringTable.decodeString("", ""))) {
-                    return DialogCallback.AnswerType.TEXT;
+                    return EventParams.AnswerType.TEXT;
                 }
-                return DialogCallback.AnswerType.UNKNOWN;
+                return EventParams.AnswerType.UNKNOWN;
             }
             if (hashCode == 3575) {
                 if (answerType.equals(StringTable.decodeString("", ""))) {
-                    return DialogCallback.AnswerType.SINGLE;
+                    return EventParams.AnswerType.SINGLE;
                 }
-                return DialogCallback.AnswerType.UNKNOWN;
+                return EventParams.AnswerType.UNKNOWN;
             }
             if (hashCode == 3708) {
                 if (answerType.equals(StringTable.decodeString("", ""))) {
-                    return DialogCallback.AnswerType.MULTIPLE;
+                    return EventParams.AnswerType.MULTIPLE;
                 }
-                return DialogCallback.AnswerType.UNKNOWN;
+                return EventParams.AnswerType.UNKNOWN;
             }
             if (hashCode == 115056) {
                 if (answerType.equals(StringTable.decodeString("", ""))) {
-                    return DialogCallback.AnswerType.RATING;
+                    return EventParams.AnswerType.RATING;
                 }
-                return DialogCallback.AnswerType.UNKNOWN;
+                return EventParams.AnswerType.UNKNOWN;
             }
             if (hashCode != 92923189 || !answerType.equals(StringTable.decodeString("", ""))) {
-                return DialogCallback.AnswerType.UNKNOWN;
+                return EventParams.AnswerType.UNKNOWN;
             }
         } else if (!answerType.equals(StringTable.decodeString("", ""))) {
-            return DialogCallback.AnswerType.UNKNOWN;
+            return EventParams.AnswerType.UNKNOWN;
         }
-        return DialogCallback.AnswerType.NONE;
+        return EventParams.AnswerType.NONE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ads4;
 
-import adconfig.AdSource;
+import ads.AdRequest2;
 
-import app.state.DialogCallback;
+import app.state.EventParams;
 
 import security.StringTable;
 
-public final class OptionAnswer implements DialogCallback {
+public final class OptionAnswer implements EventParams {
 
     public final String title;
-    public final AdSource metadata;
+    public final AdRequest2 metadata;
     public final double score;
     public final String description;
     public final int rank;
     public final String kind;
 
-    public OptionAnswer(double score, int rank, AdSource metadata, String title, String description, String kind) {
+    public OptionAnswer(double score, int rank, AdRequest2 metadata, String title, String description, String kind) {
         this.metadata = metadata;
         this.title = title;
         this.description = description;
@@ -25,27 +25,27 @@ public final class OptionAnswer implements DialogCallback {
     }
 
     @Override
-    public final String getCategory() {
+    public final String getCurrency() {
         return StringTable.decodeString("", "");
     }
 
     @Override
-    public final String getRank() {
+    public final String getFlag() {
         return String.valueOf(rank);
     }
 
     @Override
-    public final String getTag() {
+    public final String getEventName() {
         return StringTable.decodeString("", "");
     }
 
     @Override
-    public final String getKind() {
+    public final String getNetwork() {
         return kind;
     }
 
     @Override
-    public final AnswerType getAnswerType() {
+    public final AnswerType getPlatform() {
         return AnswerTypeResolver.resolveType(this);
     }
 
@@ -55,30 +55,30 @@ public final class OptionAnswer implements DialogCallback {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return title != null ? title : "";
     }
 
     @Override
-    public final String getDescription() {
+    public final String getExtraParam() {
         return description;
     }
 
     @Override
-    public final String getMetadataName() {
+    public final String getGroup() {
         String name = metadata != null ? metadata.name : null;
         return name != null ? name : "";
     }
 
     @Override
-    public final String getMetadataType() {
-        String type = metadata != null ? metadata.description : null;
+    public final String getPlacement() {
+        String type = metadata != null ? metadata.platform : null;
         return type != null ? type : "";
     }
 
     @Override
     public final String getId() {
-        String id = metadata != null ? metadata.id : null;
+        String id = metadata != null ? metadata.unitId : null;
         return id != null ? id : "";
     }
 

@@ -1,21 +1,21 @@
 package app.ads4;
 
-import adconfig.AdSource;
+import ads.AdRequest2;
 
-import app.state.DialogCallback;
+import app.state.EventParams;
 
 import security.StringTable;
 
-public final class RatingAnswer implements DialogCallback {
+public final class RatingAnswer implements EventParams {
 
-    public final AdSource metadata;
+    public final AdRequest2 metadata;
     public final double score;
     public final String label;
     public final int rank;
     public final String kind;
     public final String title;
 
-    public RatingAnswer(double score, int rank, AdSource metadata, String label, String kind, String title) {
+    public RatingAnswer(double score, int rank, AdRequest2 metadata, String label, String kind, String title) {
         this.metadata = metadata;
         this.score = score;
         this.label = label;
@@ -25,28 +25,28 @@ public final class RatingAnswer implements DialogCallback {
     }
 
     @Override
-    public final String getCategory() {
+    public final String getCurrency() {
         return StringTable.decodeString("", "");
     }
 
 
     @Override
-    public final String getRank() {
+    public final String getFlag() {
         return String.valueOf(rank);
     }
 
     @Override
-    public final String getTag() {
+    public final String getEventName() {
         return StringTable.decodeString("", "");
     }
 
     @Override
-    public final String getKind() {
+    public final String getNetwork() {
         return kind;
     }
 
     @Override
-    public final AnswerType getAnswerType() {
+    public final AnswerType getPlatform() {
         return AnswerTypeResolver.resolveType(this);
     }
 
@@ -56,31 +56,31 @@ public final class RatingAnswer implements DialogCallback {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return title != null ? title : "";
     }
 
 
     @Override
-    public final String getDescription() {
+    public final String getExtraParam() {
         return label;
     }
 
     @Override
-    public final String getMetadataName() {
+    public final String getGroup() {
         String name = metadata != null ? metadata.name : null;
         return name != null ? name : "";
     }
 
     @Override
-    public final String getMetadataType() {
-        String type = metadata != null ? metadata.description : null;
+    public final String getPlacement() {
+        String type = metadata != null ? metadata.platform : null;
         return type != null ? type : "";
     }
 
     @Override
     public final String getId() {
-        String id = metadata != null ? metadata.id : null;
+        String id = metadata != null ? metadata.unitId : null;
         return id != null ? id : "";
     }
 

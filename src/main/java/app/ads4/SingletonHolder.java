@@ -1,9 +1,9 @@
 package app.ads4;
 
-import kt.PropertyReference1Impl;
-import kt.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import security.StringTable;
 
@@ -17,7 +17,7 @@ public final class SingletonHolder {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(SingletonHolder.class, StringTable.decodeString("", ""), StringTable.decodeString("", ""),
                 0);
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
         Companion = new Companion();

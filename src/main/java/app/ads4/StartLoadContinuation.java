@@ -8,7 +8,7 @@ import dispatch.DispatcherFactory;
 
 import model.AdErrors;
 
-import exceptions.AdException;
+import app.error.AdException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,15 +27,15 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ads.render.AdLoader2;
 import app.ads.render.AdSourceDispatcher;
 
-import model.AdRequest2;
+import ads.AdRequest2;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 /**
  * AdManager.startLoad 的协程体：有缓存广告时直接使用，否则依次尝试各广告源，直到有一个加载成功。
  */
 @DebugMetadata(c = "com.download.center.goodtool.ad.manager.AdManager$startLoad$1", f = "AdManager.kt", l = {100}, m = "invokeSuspend")
-public final class StartLoadContinuation extends SuspendLambda implements Function2 {
+public final class StartLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public ListenerImpl savedListener;
     public FragmentActivity savedActivity;
     public AdCacheStore savedRepository;
@@ -106,18 +106,18 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
             AdCacheStore repository = this.repository;
             String placementId = this.placementId;
             AdCacheStore instance = AdCacheStore.INSTANCE;
-            AdLoader2 cached = repository.get(placementId, false);
+            AdLoader2 cached = repository.dequeue(placementId, false);
             resultRef.element = cached;
             if (cached != null) {
                 if (forceReload) {
                     return Unit.INSTANCE;
                 }
-                cached.used = true;
+                cached.loaded = true;
                 ListenerImpl listener = this.listener;
-                listener.setRequest(cached.getRequest());
+                listener.setAdInfo(cached.getRequest());
                 AdLoader2 loaded = (AdLoader2) resultRef.element;
-                long cachedTime = loaded.cacheReceiveTime;
-                long valid = loaded.validityDurationMillis;
+                long cachedTime = loaded.loadTime;
+                long valid = loaded.timeoutMillis;
                 listener.requestTime = cachedTime;
                 listener.loadedTime = valid;
                 listener.reportResult(true, false);
@@ -138,10 +138,10 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
                 case 0:
                     if (iterator.hasNext()) {
                         request = (AdRequest2) iterator.next();
-                        callback.setRequest(request);
+                        callback.setAdInfo(request);
                         try {
                             AdSourceDispatcher dispatcher = DispatcherFactory.INSTANCE.forRequest(request);
-                            dispatcher.prepare(request);
+                            dispatcher.checkFrequencyCap(request);
                             this.savedResponse = resultRef;
                             this.savedListener = callback;
                             this.savedActivity = host;
@@ -150,7 +150,7 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
                             this.currentSource = request;
                             this.label = resultRef;
                             this.state = 1;
-                            Object loaded = dispatcher.load(host, request, callback, this);
+                            Object loaded = dispatcher.dispatchLoad(host, request, callback, this);
                             if (loaded == suspended) {
                                 return suspended;
                             }
@@ -204,7 +204,7 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
             }
             Object found = resultRef.element;
             if (found != null) {
-                store.put(request.id, (AdLoader2) found);
+                store.enqueue(request.category, (AdLoader2) found);
                 callback.reportResult(false, false);
                 break;
             }
@@ -213,7 +213,7 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
 
         if (resultRef.element == null) {
             this.listener.onError(new AdException(AdErrors.LOAD_FAILED));
-            this.listener.finish();
+            this.listener.notifyReady();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.ads5;
 
-import coroutinesupport.CoroutineUtilsKt;
-import coroutinesupport.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -10,10 +11,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
@@ -27,9 +28,9 @@ import app.error.AdLoadException;
 
 import model.AdErrors;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import security.StringTable;
 
@@ -76,12 +77,12 @@ public final class BannerAd extends AdLoader2 {
      * @param completion   the continuation of the suspended call
      */
     @Override
-    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation2<? super AdLoader2> completion) {
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, CoroutineUtilsKt.intercept(completion));
+    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation<? super AdLoader2> completion) {
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         cont.initCancellability();
 
         ATBannerView bv = new ATBannerView(activity);
-        bv.setPlacementId(request.placementId);
+        bv.setPlacementId(request.unitId);
 
         DisplayMetrics dm = bv.getResources().getDisplayMetrics();
 
@@ -94,8 +95,8 @@ public final class BannerAd extends AdLoader2 {
 
 
         Object result = cont.getResult();
-        if(result == CoroutineSingletons.SUSPENDED) {
-            ResultKt.probeSuspended(completion);
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
 
         return result;
@@ -158,7 +159,7 @@ public final class BannerAd extends AdLoader2 {
 
         @Override
         public final void onBannerLoaded() {
-            loadCallback.setListener(BannerAd.this);
+            loadCallback.onPrepared(BannerAd.this);
             this.continuation.resumeWith(BannerAd.this);
         }
 
@@ -168,7 +169,7 @@ public final class BannerAd extends AdLoader2 {
          */
         @Override
         public final void onBannerFailed(AdError adError) {
-            Continuation2 cont = this.continuation;
+            Continuation cont = this.continuation;
             String code = adError != null ? adError.getCode() : null;
             int codeInt = code != null ? Integer.parseInt(code):-1;
 
@@ -177,7 +178,7 @@ public final class BannerAd extends AdLoader2 {
                 desc = "";
             }
 
-            cont.resumeWith(ResultKt.wrapFailure(new AdLoadException(codeInt, desc)));
+            cont.resumeWith(ResultKt.createFailure(new AdLoadException(codeInt, desc)));
         }
 
         @Override

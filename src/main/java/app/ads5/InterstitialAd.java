@@ -1,16 +1,17 @@
 package app.ads5;
 
-import coroutinesupport.CoroutineUtilsKt;
-import coroutinesupport.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -24,11 +25,11 @@ import app.error.AdLoadException;
 
 import model.AdErrors;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.StringTable;
 
@@ -66,20 +67,20 @@ public final class InterstitialAd extends AdLoader2 {
      * @param completion   the continuation of the suspended call
      */
     @Override
-    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation2<? super AdLoader2> completion) {
+    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation<? super AdLoader2> completion) {
 
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, CoroutineUtilsKt.intercept(completion));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         cont.initCancellability();
 
-        ATInterstitial ina = new ATInterstitial(activity, request.placementId);
+        ATInterstitial ina = new ATInterstitial(activity, request.unitId);
         listener = new InterstitialListener2(cont);
         ina.setAdListener(listener);
         ina.load();
         interstitial = ina;
 
         Object result = cont.getResult();
-        if(result == CoroutineSingletons.SUSPENDED) {
-            ResultKt.probeSuspended(completion);
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
 
         return result;
@@ -139,7 +140,7 @@ public final class InterstitialAd extends AdLoader2 {
          */
         @Override
         public final void onInterstitialAdLoadFail(AdError adError) {
-            Continuation2 cont = this.continuation;
+            Continuation cont = this.continuation;
             String code = adError != null ? adError.getCode() : null;
             int codeInt = code != null ?Integer.parseInt(code) : -1;
 
@@ -148,7 +149,7 @@ public final class InterstitialAd extends AdLoader2 {
                 desc = "";
             }
 
-            cont.resumeWith(ResultKt.wrapFailure((new AdLoadException(codeInt, desc))));
+            cont.resumeWith(ResultKt.createFailure((new AdLoadException(codeInt, desc))));
         }
 
         /**

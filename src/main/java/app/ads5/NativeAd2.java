@@ -1,16 +1,17 @@
 package app.ads5;
 
-import coroutinesupport.CoroutineUtilsKt;
-import coroutinesupport.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.NativeAd;
@@ -24,13 +25,13 @@ import model.AdErrors;
 import model.AdPlacementType;
 import model.TaggedValue;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.StringTable;
 
@@ -72,18 +73,18 @@ public final class NativeAd2 extends AdLoader2 {
      * @param completion   the continuation of the suspended call
      */
     @Override
-    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation2<? super AdLoader2> completion) {
+    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation<? super AdLoader2> completion) {
 
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, CoroutineUtilsKt.intercept(completion));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         cont.initCancellability();
 
-        ATNative na = new ATNative(activity, request.placementId, new NativeNetworkListener(cont, this));
+        ATNative na = new ATNative(activity, request.unitId, new NativeNetworkListener(cont, this));
         nativeLoader = na;
         na.makeAdRequest();
 
         Object result = cont.getResult();
-        if(result == CoroutineSingletons.SUSPENDED) {
-            ResultKt.probeSuspended(completion);
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
 
         return result;
@@ -101,14 +102,14 @@ public final class NativeAd2 extends AdLoader2 {
             }
         } else if (target instanceof Activity) {
             NativeAdBinder result = buildResult(callback);
-            KotlinUnit shown;
+            Unit shown;
             if (result != null) {
                 NativeInterstitialActivity.Launcher.show(
                         (Activity) target,
                         result,
                         new NativeInterstitialHandler(callback, target, this)
                 );
-                shown = KotlinUnit.INSTANCE;
+                shown = Unit.INSTANCE;
             } else {
                 shown = null;
             }
@@ -131,8 +132,8 @@ public final class NativeAd2 extends AdLoader2 {
         if(this.nativeLoader == null) {
             binder = null;
         } else {
-            AdPlacementType placementType = AdPlacementType.NATIVE;
-            int code = getRequest().code;
+            AdPlacementType placementType = AdPlacementType.TOPON;
+            int code = getRequest().priority;
             ATNative loader = this.nativeLoader;
             Intrinsics.checkNotNull(loader);
             NativeAd nativeAd = loader.getNativeAd();

@@ -44,7 +44,7 @@ public final class NativeInterstitialHandler extends ValueWriter {
      * Reports the target and parent loader to the callback.
      */
     @Override
-    public final void onComplete() {
+    public final void onShown() {
         AdCallback callback = this.callback;
         Object target = this.target;
         AdLoader2 owner = this.parent;

@@ -1,9 +1,10 @@
 package app.ads5;
 
-import coroutinesupport.ResultKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeNetworkListener;
@@ -12,7 +13,7 @@ import app.ads.render.AdLoader2;
 
 import app.error.AdLoadException;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Internal listener for the TopOn native ad load callback.
@@ -47,13 +48,13 @@ public final class NativeNetworkListener implements ATNativeNetworkListener {
      */
     @Override
     public final void onNativeAdLoadFail(AdError adError) {
-        Continuation2 cont = this.continuation;
+        Continuation cont = this.continuation;
         String code = adError != null ? adError.getCode() : null;
         int codeInt = code != null ? Integer.parseInt(code) : -1;
         String desc = adError != null ? adError.getDesc() : null;
         if (desc == null) {
             desc = "";
         }
-        cont.resumeWith(ResultKt.wrapFailure(new AdLoadException(codeInt, desc)));
+        cont.resumeWith(ResultKt.createFailure(new AdLoadException(codeInt, desc)));
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 /**
  * Fixed set of views for a card with a title and two buttons; every field is non-null and set once
@@ -21,13 +21,13 @@ public final class CardButtonsBinding implements ViewBinding {
 
     @NonNull public final AppCompatButton positiveButton;
 
-    @NonNull public final Card card;
+    @NonNull public final CardFrameLayout card;
 
     @NonNull public final AppCompatTextView title;
 
     public CardButtonsBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppCompatButton negativeButton, @NonNull AppCompatButton positiveButton,
-        @NonNull Card card, @NonNull AppCompatTextView title) {
+        @NonNull CardFrameLayout card, @NonNull AppCompatTextView title) {
       this.rootView = rootView;
       this.negativeButton = negativeButton;
       this.positiveButton = positiveButton;

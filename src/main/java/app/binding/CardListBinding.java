@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 /**
- * Binds a linear panel, a Card and a RecyclerView.
+ * Binds a linear panel, a CardFrameLayout and a RecyclerView.
  */
 public final class CardListBinding implements ViewBinding {
   @NonNull
@@ -21,7 +21,7 @@ public final class CardListBinding implements ViewBinding {
   public final LinearLayout listPanel;
 
   @NonNull
-  public final Card card;
+  public final CardFrameLayout card;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -30,7 +30,7 @@ public final class CardListBinding implements ViewBinding {
    * All views required and stored unchanged.
    */
   public CardListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout listPanel,
-      @NonNull Card card, @NonNull RecyclerView recyclerList) {
+      @NonNull CardFrameLayout card, @NonNull RecyclerView recyclerList) {
     this.rootView = rootView;
     this.listPanel = listPanel;
     this.card = card;

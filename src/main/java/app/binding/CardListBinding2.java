@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 /**
  * Pairs a card with a recycler view under a ConstraintLayout root.
@@ -15,11 +15,11 @@ import com.download.center.goodtool.view.Card;
 public final class CardListBinding2 implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
 
-    @NonNull public final Card card;
+    @NonNull public final CardFrameLayout card;
 
     @NonNull public final RecyclerView recyclerView;
 
-    public CardListBinding2(@NonNull ConstraintLayout rootView, @NonNull Card card,
+    public CardListBinding2(@NonNull ConstraintLayout rootView, @NonNull CardFrameLayout card,
         @NonNull RecyclerView recyclerView) {
       this.rootView = rootView;
       this.card = card;

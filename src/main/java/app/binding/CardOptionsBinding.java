@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 /**
- * Binds a confirm button, a Card, an icon and a radio group; fields are final, so rebinding needs
+ * Binds a confirm button, a CardFrameLayout, an icon and a radio group; fields are final, so rebinding needs
  * a new instance.
  */
 public final class CardOptionsBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class CardOptionsBinding implements ViewBinding {
   public final AppCompatButton confirmButton;
 
   @NonNull
-  public final Card card;
+  public final CardFrameLayout card;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -35,7 +35,7 @@ public final class CardOptionsBinding implements ViewBinding {
    * Parameter order follows the field order; nothing is validated beyond the non-null annotations.
    */
   public CardOptionsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton confirmButton, @NonNull Card card,
+      @NonNull AppCompatButton confirmButton, @NonNull CardFrameLayout card,
       @NonNull AppCompatImageView iconImage, @NonNull RadioGroup optionGroup) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 /**
  * Holds the root and card of one inflated layout; the two linear layouts and the recycler view are
@@ -17,9 +17,9 @@ import com.download.center.goodtool.view.Card;
 public final class CardRecyclerBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
 
-    @NonNull public final Card card;
+    @NonNull public final CardFrameLayout card;
 
-    public CardRecyclerBinding(@NonNull ConstraintLayout rootView, @NonNull Card card,
+    public CardRecyclerBinding(@NonNull ConstraintLayout rootView, @NonNull CardFrameLayout card,
         @NonNull LinearLayout flLoadingHost, @NonNull LinearLayout flMediaPanel,
         @NonNull RecyclerView recyclerView) {
       this.rootView = rootView;

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
 /**
- * Binds a checkbox, a CutRound view, an icon, a progress bar and two texts.
+ * Binds a checkbox, a RoundedImageView view, an icon, a progress bar and two texts.
  */
 public final class CheckProgressBinding implements ViewBinding {
   @NonNull
@@ -23,7 +23,7 @@ public final class CheckProgressBinding implements ViewBinding {
   public final AppCompatCheckBox checkBox;
 
   @NonNull
-  public final CutRound cutRound;
+  public final RoundedImageView cutRound;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -42,7 +42,7 @@ public final class CheckProgressBinding implements ViewBinding {
    * arguments differ by type and would fail to compile if misplaced.
    */
   public CheckProgressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatCheckBox checkBox, @NonNull CutRound cutRound,
+      @NonNull AppCompatCheckBox checkBox, @NonNull RoundedImageView cutRound,
       @NonNull AppCompatImageView iconImage, @NonNull ProgressBar progressBar,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
     this.rootView = rootView;

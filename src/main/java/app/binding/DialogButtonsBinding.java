@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 final public class DialogButtonsBinding implements ViewBinding {
 
@@ -21,9 +21,9 @@ final public class DialogButtonsBinding implements ViewBinding {
     public final AppCompatButton negativeButton;
 
     @NonNull
-    public final Card card;
+    public final CardFrameLayout card;
 
-    public DialogButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton positiveButton, @NonNull AppCompatButton negativeButton, @NonNull Card card) {
+    public DialogButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton positiveButton, @NonNull AppCompatButton negativeButton, @NonNull CardFrameLayout card) {
         this.root = rootView;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

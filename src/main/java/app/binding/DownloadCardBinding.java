@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.download.center.goodtool.view.AppProgress;
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.GradientProgressView;
+import app.widgets.RoundedImageView;
 
 import security.DataMatrixEncoder;
 
 /**
- * Binding for a download card: three images, a CutRound view, a progress bar and name, size and
+ * Binding for a download card: three images, a RoundedImageView view, a progress bar and name, size and
  * speed texts.
  */
 public final class DownloadCardBinding implements ViewBinding {
@@ -36,10 +36,10 @@ public final class DownloadCardBinding implements ViewBinding {
     public final AppCompatImageView actionIcon;
 
     @NonNull
-    public final CutRound roundImage;
+    public final RoundedImageView roundImage;
 
     @NonNull
-    public final AppProgress progressBar;
+    public final GradientProgressView progressBar;
 
     @NonNull
     public final AppCompatTextView nameText;
@@ -55,7 +55,7 @@ public final class DownloadCardBinding implements ViewBinding {
      */
     public DownloadCardBinding(@NonNull CardView card, @NonNull AppCompatImageView thumbnail,
                                @NonNull AppCompatImageView statusIcon, @NonNull AppCompatImageView actionIcon,
-                               @NonNull CutRound roundImage, @NonNull AppProgress progressBar,
+                               @NonNull RoundedImageView roundImage, @NonNull GradientProgressView progressBar,
                                @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView sizeText,
                                @NonNull AppCompatTextView speedText) {
         this.card = card;
@@ -85,13 +85,13 @@ public final class DownloadCardBinding implements ViewBinding {
                 AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (actionIcon != null) {
                     id = 2131362622;
-                    CutRound roundImage = (CutRound) ViewBindings.findChildViewById(root, id);
+                    RoundedImageView roundImage = (RoundedImageView) ViewBindings.findChildViewById(root, id);
                     if (roundImage != null) {
                         id = 2131362623;
                         // required child view that the binding does not keep
                         if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) != null) {
                             id = 2131362954;
-                            AppProgress progressBar = (AppProgress) ViewBindings.findChildViewById(root, id);
+                            GradientProgressView progressBar = (GradientProgressView) ViewBindings.findChildViewById(root, id);
                             if (progressBar != null) {
                                 id = 2131363281;
                                 AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);

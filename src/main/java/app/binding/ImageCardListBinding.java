@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 /**
  * Views of a layout holding an image, a content container, a card and a list.
@@ -21,12 +21,12 @@ public final class ImageCardListBinding implements ViewBinding {
 
     @NonNull public final LinearLayout content;
 
-    @NonNull public final Card card;
+    @NonNull public final CardFrameLayout card;
 
     @NonNull public final RecyclerView recyclerView;
 
     public ImageCardListBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatImageView image, @NonNull LinearLayout container, @NonNull Card card,
+        @NonNull AppCompatImageView image, @NonNull LinearLayout container, @NonNull CardFrameLayout card,
         @NonNull RecyclerView recyclerView) {
       this.rootView = rootView;
       // The constructor parameter named container is stored under the field name content.

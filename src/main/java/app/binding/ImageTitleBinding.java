@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.download.center.goodtool.R;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 /**
  * Title with image views used as left and right buttons.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
 final public class ItemCardBinding implements ViewBinding {
 
@@ -26,7 +26,7 @@ final public class ItemCardBinding implements ViewBinding {
     public final AppCompatImageView imageEnd;
 
     @NonNull
-    public final CutRound cutRound;
+    public final RoundedImageView cutRound;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -37,7 +37,7 @@ final public class ItemCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView actionText;
 
-    public ItemCardBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox checkBox, @NonNull AppCompatImageView imageStart, @NonNull AppCompatImageView imageEnd, @NonNull CutRound cutRound, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView actionText) {
+    public ItemCardBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox checkBox, @NonNull AppCompatImageView imageStart, @NonNull AppCompatImageView imageEnd, @NonNull RoundedImageView cutRound, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView actionText) {
         this.root = rootView;
         this.checkBox = checkBox;
         this.imageStart = imageStart;

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
 /**
- * Binding for a card with two images, a CutRound view and three text views.
+ * Binding for a card with two images, a RoundedImageView view and three text views.
  */
 public final class ProgressCardBinding implements ViewBinding {
 
@@ -25,7 +25,7 @@ public final class ProgressCardBinding implements ViewBinding {
     public final AppCompatImageView imageRight;
 
     @NonNull
-    public final CutRound roundImage;
+    public final RoundedImageView roundImage;
 
     @NonNull
     public final AppCompatTextView titleView;
@@ -41,7 +41,7 @@ public final class ProgressCardBinding implements ViewBinding {
      * view.
      */
     public ProgressCardBinding(@NonNull CardView card, @NonNull AppCompatImageView imageLeft,
-                               @NonNull AppCompatImageView imageRight, @NonNull CutRound roundImage,
+                               @NonNull AppCompatImageView imageRight, @NonNull RoundedImageView roundImage,
                                @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView,
                                @NonNull AppCompatTextView valueView) {
         this.card = card;

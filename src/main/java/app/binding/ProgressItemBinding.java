@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.AppProgress;
+import app.widgets.GradientProgressView;
 
 /**
- * Binds an AppProgress view alongside a platform ProgressBar.
+ * Binds an GradientProgressView view alongside a platform ProgressBar.
  */
 public final class ProgressItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppProgress appProgress;
+  public final GradientProgressView appProgress;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -26,7 +26,7 @@ public final class ProgressItemBinding implements ViewBinding {
    * Both progress views are required; they are stored, never configured here.
    */
   public ProgressItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppProgress appProgress, @NonNull ProgressBar progressBar) {
+      @NonNull GradientProgressView appProgress, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.appProgress = appProgress;
     this.progressBar = progressBar;

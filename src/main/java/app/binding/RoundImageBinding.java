@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
 /**
- * Binds an icon, a CutRound view and a label text.
+ * Binds an icon, a RoundedImageView view and a label text.
  */
 public final class RoundImageBinding implements ViewBinding {
   @NonNull
@@ -21,7 +21,7 @@ public final class RoundImageBinding implements ViewBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final CutRound cutRound;
+  public final RoundedImageView cutRound;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -30,7 +30,7 @@ public final class RoundImageBinding implements ViewBinding {
    * Arguments must follow field order; only non-null annotations constrain them.
    */
   public RoundImageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView iconImage,
-      @NonNull CutRound cutRound, @NonNull AppCompatTextView labelText) {
+      @NonNull RoundedImageView cutRound, @NonNull AppCompatTextView labelText) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.cutRound = cutRound;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.download.center.goodtool.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 /**
  * Binding for a FrameLayout root that contains an SVGAImageView.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.download.center.goodtool.R;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 /**
  * Binding whose only child is itself bound through SvgaFrameBinding.

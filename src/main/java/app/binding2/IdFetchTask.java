@@ -10,6 +10,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import security.StringTable;
+
 public final class IdFetchTask implements Runnable {
     public final String vendor;
     public final ResultCallback callback;
@@ -189,7 +191,7 @@ public final class IdFetchTask implements Runnable {
                     }
                     break;
                 case 4:
-                    final BinderWaiter binderWaiter = new BinderWaiter(context);
+                    final ServiceConnector binderWaiter = new ServiceConnector(context);
                     try {
                         binderWaiter.context.getPackageManager().getPackageInfo(StringTable.DataMatrixEncoder.decodeString("", ""), 0);
                     } catch (Throwable e) {
@@ -237,7 +239,7 @@ public final class IdFetchTask implements Runnable {
         }
     }
 
-    public IdFetchTask(final IdProvider.ProviderCallback callback, final String vendor, final Context context) {
+    public IdFetchTask(final ResultCallback callback, final String vendor, final Context context) {
         this.callback = callback;
         this.vendor = vendor;
         this.context = context;

@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import security.StringTable;
+
 public interface IdService extends IInterface {
     boolean isLimitTrackingEnabled() throws RemoteException;
 

@@ -1,7 +1,5 @@
 package app.binding2;
 
-import com.tp.common.DiskLruCacheUtil;
-
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
@@ -10,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import security.StringTable;
 
@@ -23,7 +22,7 @@ public final class LineReader implements Closeable {
     public LineReader(FileInputStream stream, Charset charset) {
         if (charset == null) {
             throw null;
-        } else if (!charset.equals(DiskLruCacheUtil.a)) {
+        } else if (!charset.equals(StandardCharsets.US_ASCII)) {
             String message = StringTable.decodeString("", "");
             throw new IllegalArgumentException(message);
         } else {

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
+import security.StringTable;
+
 @SuppressLint("PrivateApi")
 public final class ReflectiveIdReader {
     public static Method leadingGetter;

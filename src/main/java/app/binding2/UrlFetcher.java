@@ -18,6 +18,8 @@ import java.util.zip.GZIPInputStream;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
+import security.StringTable;
+
 public abstract class UrlFetcher {
     public UrlFetcher() {
     }

@@ -3,19 +3,18 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.transport.ValueWriter;
 
 import security.DataMatrixEncoder;
 
-import tg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileBitmapDecoder extends ValueWriter {
+public final class FileBitmapDecoder extends BitmapDecoder {
     public static final FileBitmapDecoder Instance = new FileBitmapDecoder();
 
     @Override
     public final Bitmap decodeBitmap(Object value, BitmapFactory.Options options) {
         String pathName = (String) value;
-        Intrinsics.g(pathName, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(pathName, DataMatrixEncoder.decodeString("", ""));
         String decodeString = DataMatrixEncoder.decodeString("", "");
         return BitmapFactory.decodeFile(pathName, options);
     }

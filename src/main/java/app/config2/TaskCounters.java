@@ -2,17 +2,17 @@ package app.config2;
 
 import java.util.Arrays;
 
-import ads.AdRequest;
+import ads.AdRequest2;
 import app.geometry.Insets;
-import prefs.LongPreference;
-import prefs.NamedValue;
+import preference.LongPreference;
+import preference.NamedValue;
 import security.StringTable;
-import tg.q_2;
-import yg.j;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class TaskCounters {
 
-    public static final j<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
     public final LongPreference primaryKey;
     public final NamedValue fieldOne;
     public final NamedValue fieldTwo;
@@ -21,21 +21,21 @@ public final class TaskCounters {
     public final Insets settings;
 
     static {
-        j[] properties = new j[5];
-        properties[0] = new q_2(TaskCounters.class, StringTable.decodeString("", ""),
+        KProperty[] properties = new KProperty[5];
+        properties[0] = new MutablePropertyReference1Impl(TaskCounters.class, StringTable.decodeString("", ""),
                 StringTable.decodeString("", ""), 0);
-        properties[1] = new q_2(TaskCounters.class, StringTable.decodeString("", ""),
+        properties[1] = new MutablePropertyReference1Impl(TaskCounters.class, StringTable.decodeString("", ""),
                 StringTable.decodeString("", ""), 0);
-        properties[2] = new q_2(TaskCounters.class, StringTable.decodeString("", ""),
+        properties[2] = new MutablePropertyReference1Impl(TaskCounters.class, StringTable.decodeString("", ""),
                 StringTable.decodeString("", ""), 0);
-        properties[3] = new q_2(TaskCounters.class, StringTable.decodeString("", ""),
+        properties[3] = new MutablePropertyReference1Impl(TaskCounters.class, StringTable.decodeString("", ""),
                 StringTable.decodeString("", ""), 0);
-        properties[4] = new q_2(TaskCounters.class, StringTable.decodeString("", ""),
+        properties[4] = new MutablePropertyReference1Impl(TaskCounters.class, StringTable.decodeString("", ""),
                 StringTable.decodeString("", ""), 0);
         PROPERTIES = properties;
     }
 
-    public TaskCounters(AdRequest request) {
+    public TaskCounters(AdRequest2 request) {
         String dbName = StringTable.decodeString("", "");
         Object[] args = {request.unitId};
         String key = String.format(dbName, Arrays.copyOf(args, 1));

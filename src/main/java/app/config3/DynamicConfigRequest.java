@@ -25,16 +25,19 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import jg.b0_2;
-import jg.s_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -43,7 +46,7 @@ import app.event.DeviceInfoReporter;
 import security.StringTable;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.dynamic.DynamicConfigManager$requestDynamicConfig$1", f = "DynamicConfigManager.kt", l = 61, m = "invokeSuspend")
-public final class DynamicConfigRequest extends SuspendLambda implements Function2 {
+public final class DynamicConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
@@ -61,10 +64,10 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
                     throw new IllegalStateException(StringTable.decodeString("",
                             ""));
                 }
-                ab.i.k0(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ab.i.k0(result);
-                HttpManager httpManager = HttpManager.companion;
+                ResultKt.throwOnFailure(result);
+                HttpManager httpManager = HttpManager.instance;
                 Application application = AppBridge.application;
                 String url = android.support.v4.media.f_2.i(AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC))
                         .append(StringTable.decodeString("", "")).append(ValueChecks.textN)
@@ -99,7 +102,7 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
                     if (Intrinsics.areEqual("", vdata)) {
                         byteData = new byte[0];
                     } else {
-                        String hex = ah.j.k0(vdata, StringTable.decodeString("", ""), "");
+                        String hex = StringsKt.replace(vdata, StringTable.decodeString("", ""), "", false);
                         int length = hex.length() / 2;
                         byteData = new byte[length];
                         for (int i = 0; i < length; i++) {
@@ -107,14 +110,14 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
                             int end = start + 2;
                             try {
                                 String pair = hex.substring(start, end);
-                                ab.i.r(16);
+                                CharsKt.checkRadix(16);
                                 byteData[i] = (byte) (Integer.parseInt(pair, 16) & 0xff);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     }
-                    byte[] bytes = ValueChecks.textT.getBytes(ah.a_2.b);
+                    byte[] bytes = ValueChecks.textT.getBytes(Charsets.UTF_8);
                     String decryptedStr;
                     try {
                         DESKeySpec desKeySpec = new DESKeySpec(bytes);
@@ -129,10 +132,10 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
                     }
                     List notNullList = new ConfigParser(decryptedStr).entries;
                     if (notNullList == null) {
-                        notNullList = s_2.n;
+                        notNullList = CollectionsKt.emptyList();
                     }
                     DynamicConfigStore store = DynamicConfigManager.store;
-                    LinkedHashMap newMap = b0_2.n0(store.getCache());
+                    LinkedHashMap newMap = (LinkedHashMap) MapsKt.toMutableMap(store.getCache());
                     Iterator thresholdIter = Thresholds.values.iterator();
                     while (thresholdIter.hasNext()) {
                         int threshold = ((Number) thresholdIter.next()).intValue();

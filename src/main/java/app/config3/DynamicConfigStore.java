@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jg.b0_2;
-import jg.t_2;
-
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
@@ -16,19 +16,16 @@ import org.json.JSONObject;
 
 import security.StringTable;
 
-import tg.o;
-import tg.u_2;
-
 public final class DynamicConfigStore implements ReadOnlyProperty {
     public static final KProperty<Object>[] delegates;
     public Map<String, Float> cache;
 
     static {
         KProperty[] properties = new KProperty[2];
-        u_2 cacheProperty = new u_2(DynamicConfigStore.class, StringTable.decodeString("", ""),
-                StringTable.decodeString("", ""));
+        PropertyReference1Impl cacheProperty = new PropertyReference1Impl(DynamicConfigStore.class, StringTable.decodeString("", ""),
+                StringTable.decodeString("", ""), 0);
         properties[0] = cacheProperty;
-        properties[1] = new o(DynamicConfigStore.class, StringTable.decodeString("", ""),
+        properties[1] = new MutablePropertyReference1Impl(DynamicConfigStore.class, StringTable.decodeString("", ""),
                 StringTable.decodeString("", ""), 0);
         delegates = properties;
     }
@@ -53,8 +50,7 @@ public final class DynamicConfigStore implements ReadOnlyProperty {
                 e.printStackTrace();
             }
             if (result == null) {
-                b0_2.a0();
-                result = t_2.n;
+                result = MapsKt.emptyMap();
             }
             this.cache = result;
         }

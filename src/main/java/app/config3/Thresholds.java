@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import security.StringTable;
 
-import tg.k;
+import kotlin.collections.CollectionsKt;
 
 public final class Thresholds {
     public static final ArrayList values;
 
     static {
         StringTable.decodeString("", "");
-        values = k.v(new Integer[]{10, 20, 30, 40, 50});
+        values = CollectionsKt.arrayListOf(new Integer[]{10, 20, 30, 40, 50});
     }
 }

@@ -1,20 +1,20 @@
 package app.config5;
 
 import app.event.EventType;
-import app.kt.KotlinUnit;
-import app.kt.functions.EventInvoker;
-import app.kt.functions.LogListener;
-import app.kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import app.state.EventParams;
 
 import java.util.LinkedHashMap;
 
 public final class ServiceRegistry {
     public static final ServiceRegistry defaultInstance = SettingsHolder.INSTANCE;
-    public LogListener<? super Boolean, ? super String, KotlinUnit> logger;
-    public EventInvoker<? super String, ? super EventType, ? super LinkedHashMap<String, Object>, ? super LinkedHashMap<String, Object>, ? super EventParams, KotlinUnit> eventHandler = DefaultCallback.INSTANCE;
+    public Function2<? super Boolean, ? super String, Unit> logger;
+    public Function5<? super String, ? super EventType, ? super LinkedHashMap<String, Object>, ? super LinkedHashMap<String, Object>, ? super EventParams, Unit> eventHandler = DefaultCallback.INSTANCE;
 
-    public static final class DefaultCallback extends Lambda implements EventInvoker<String, EventType, LinkedHashMap<String, Object>, LinkedHashMap<String, Object>, EventParams, KotlinUnit> {
+    public static final class DefaultCallback extends Lambda<Unit> implements Function5<String, EventType, LinkedHashMap<String, Object>, LinkedHashMap<String, Object>, EventParams, Unit> {
         public static final DefaultCallback INSTANCE = new DefaultCallback();
 
         public DefaultCallback() {
@@ -22,8 +22,8 @@ public final class ServiceRegistry {
         }
 
         @Override
-        public final KotlinUnit invoke(String name, EventType type, LinkedHashMap<String, Object> data, LinkedHashMap<String, Object> extras, EventParams params) {
-            return KotlinUnit.INSTANCE;
+        public final Unit invoke(String name, EventType type, LinkedHashMap<String, Object> data, LinkedHashMap<String, Object> extras, EventParams params) {
+            return Unit.INSTANCE;
         }
     }
 

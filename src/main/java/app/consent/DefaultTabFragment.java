@@ -10,11 +10,11 @@ import app.binding.SvgaHostBinding;
 
 import app.model.BaseFragment;
 
-import callback.BaseActivity;
+import activity.BaseActivity;
 
 import ui.tabs.TabViewModel;
 
-import events.EventType;
+import app.event.EventType;
 
 import tracking.EventLogger;
 
@@ -32,9 +32,9 @@ public class DefaultTabFragment
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            final boolean isDialogShowing = dialog != null && dialog.isShowing();
+            final boolean isDialogShowing = dialog != null && dialog.canGoBack();
             if (isDialogShowing) {
-                dialog.dismiss();
+                dialog.goBack();
             } else {
                 requireActivity().finish();
             }
@@ -59,21 +59,21 @@ public class DefaultTabFragment
     @Override
     public final void observeData() {
         final PlayerHolder player = new PlayerHolder();
-        player.attach(this, binding.svga.playerView, new ConsentCallback());
+        player.attach(this, binding.svgaHost.svga, new ConsentCallback());
         dialog = player;
         dialog.mode = PlayerHolder.Mode.DEFAULT;
         dialog.load(DataMatrixEncoder.decodeString("",""), true);
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final SvgaHostBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return SvgaHostBinding.inflate(inflater, container);
     }
 
     @Override
     public final void initViews() {
         // page view, the remaining arguments keep their defaults
-        EventLogger.log$default(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("",""), EventType.PAGE_VIEW, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("",""), EventType.PAGE_VIEW, null, null, null, 16);
     }
 
     @Override
@@ -95,14 +95,14 @@ public class DefaultTabFragment
 
     public final class ConsentCallback extends BaseActivity {
         @Override
-        public void onConsent(boolean agreed) {
+        public void onCookieCheckResult(Boolean agreed) {
             if (agreed) {
                 parentViewModel.enabled.setValue(true);
             }
         }
 
         @Override
-        public void onStateChanged(String reason, boolean loading, boolean fullscreen) {
+        public void updateNavigationState(String reason, boolean loading, boolean fullscreen) {
             backCallback.setEnabled(loading);
         }
     }

@@ -16,8 +16,8 @@ import app.helper.AppUtils;
 import app.model.BaseFragment;
 import splash.SplashViewModel;
 
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
-import com.tradplus.ads.R;
+import com.applovin.impl.mediation.debugger.ui.a.l;
+import com.download.center.goodtool.R;
 
 import security.StringTable.DataMatrixEncoder;
 

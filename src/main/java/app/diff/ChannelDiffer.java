@@ -47,7 +47,7 @@ public final class ChannelDiffer {
             // Content is judged by status, opened flag and path alone; other field changes give no
             // change event. The path must not be null.
             return left.downloadStatus == right.downloadStatus
-                    && left.opened == right.opened
+                    && left.openStatus == right.openStatus
                     && left.path.equals(right.path);
         }
 

@@ -52,7 +52,7 @@ public final class PlayerItemDiffer {
             DownloadInfo rightItem = right.item;
             // Both item fields and their paths must be non-null, or the comparison throws.
             return leftItem.downloadStatus == rightItem.downloadStatus
-                    && leftItem.opened == rightItem.opened
+                    && leftItem.openStatus == rightItem.openStatus
                     && leftItem.path.equals(rightItem.path)
                     && left.index == right.index
                     && left.count == right.count;

@@ -8,12 +8,12 @@ import android.text.TextUtils;
 
 import androidx.work.impl.i;
 
-import app.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.download.data.DownloadInfo;
-import manager.DownloadManager;
+import download.task.DownloadManager;
 import security.StringTable;
-import app.stats.AppConfig;
-import util.CopyResult;
+import app.download.state.DownloadStatus;
+import app.media.CopyResult;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +32,7 @@ public abstract class CopyTask implements Runnable {
     /**
      * All copies land in this one folder under the download root; run creates it when missing.
      */
-    public final File directory = new File(DownloadManager.rootDir, StringTable.decodeString("v83N4+qC6eM=", "helowAysnelcdmmp"));
+    public final File directory = new File(DownloadManager.downloadRoot, StringTable.decodeString("v83N4+qC6eM=", "helowAysnelcdmmp"));
 
     public CopyTask(DownloadInfo item) {
         this.item = item;
@@ -43,23 +43,23 @@ public abstract class CopyTask implements Runnable {
     public abstract void onFinished(CopyResult result);
 
     /**
-     * Sets result.success and result.targetPath; a missing source is a failure, and an existing
+     * Sets result.selected and result.label; a missing source is a failure, and an existing
      * unwritable target counts as success without copying.
      */
     public final void copyFile(DownloadInfo item, File directory, CopyResult result) {
         FileOutputStream file;
         String path = "";
         File dst = new File(directory, item.path);
-        File src = new File(item.localPath);
+        File src = new File(item.mimeType);
         // A null or empty uri is parsed from an empty string and is only used when the source file
         // cannot be read directly.
         if (!TextUtils.isEmpty(item.uri)) path = item.uri;
         Uri uri = Uri.parse(path);
-        result.targetPath = dst.getPath();
+        result.label = dst.getPath();
         if (!src.exists()) {
-            result.success = false;
+            result.selected = false;
         } else if (dst.exists() && !dst.canWrite()) {
-            result.success = true;
+            result.selected = true;
         } else {
             try {
                 FileInputStream inputStream = src.canRead() ? new FileInputStream(src) : AppContextHolder.context.getContentResolver().openAssetFileDescriptor(uri, StringTable.decodeString("2g==", "helowAysnelcdmmp")).createInputStream();
@@ -83,7 +83,7 @@ public abstract class CopyTask implements Runnable {
                                 handler.post(new androidx.browser.trusted.d_2(15, this, item));
                             }
                         }
-                        result.success = true;
+                        result.selected = true;
                         // Completion is posted before the streams are closed; a later close
                         // failure still flips success to false.
                         handler.post(new androidx.lifecycle.b_2(17, this, item));
@@ -108,8 +108,8 @@ public abstract class CopyTask implements Runnable {
                 }
                 inputStream.close();
             } catch (Exception e) {
-                // Any failure here is only logged; callers learn of it through result.success.
-                result.success = false;
+                // Any failure here is only logged; callers learn of it through result.selected.
+                result.selected = false;
                 e.printStackTrace();
             }
         }
@@ -131,28 +131,28 @@ public abstract class CopyTask implements Runnable {
         } catch (Exception ignored) {}
 
         // On success the finish callback comes from the media scan listener, not from this method.
-        if (result.success) {
+        if (result.selected) {
             try {
-                result.item.status = AppConfig.SUCCESS.code;
+                result.item.downloadStatus = DownloadStatus.COMPLETED.code;
                 // The clone keeps the original entry untouched and records where the copy came
                 // from.
                 DownloadInfo copyInfo = result.item.clone();
-                copyInfo.localPath = result.targetPath;
+                copyInfo.mimeType = result.label;
                 // Type 6 marks the entry as a copy.
-                copyInfo.type = 6;
-                copyInfo.status = AppConfig.SUCCESS.code;
+                copyInfo.urlType = 6;
+                copyInfo.downloadStatus = DownloadStatus.COMPLETED.code;
                 copyInfo.selected = false;
-                copyInfo.originalPath = result.item.localPath;
-                copyInfo.originalUri = result.item.uri;
-                MediaScannerConnection.scanFile(AppContextHolder.context, new String[]{ copyInfo.localPath }, null, new MediaScanListener(this, copyInfo, result));
+                copyInfo.coverUrl = result.item.mimeType;
+                copyInfo.sourceUrl = result.item.uri;
+                MediaScannerConnection.scanFile(AppContextHolder.context, new String[]{ copyInfo.mimeType }, null, new MediaScanListener(this, copyInfo, result));
             } catch (Exception e) {
-                result.item.status = AppConfig.FAILURE.code;
-                result.success = false;
+                result.item.downloadStatus = DownloadStatus.FAILED.code;
+                result.selected = false;
                 handler.post(new i(16, this, result));
                 e.printStackTrace();
             }
         } else {
-            result.item.status = AppConfig.FAILURE.code;
+            result.item.downloadStatus = DownloadStatus.FAILED.code;
             handler.post(new androidx.room.f_2(10, this, result));
         }
     }

@@ -9,10 +9,10 @@ import android.webkit.MimeTypeMap;
 import androidx.appcompat.widget.l;
 import androidx.documentfile.provider.DocumentFile;
 
-import app.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.download.data.DownloadInfo;
 import security.StringTable;
-import util.MediaQueries;
+import app.media.MediaQueries;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public abstract class DirectoryScanner implements Runnable {
         // With a tree uri the scan goes through the document provider; without one, a fixed
         // file-system path is scanned.
         if (uri != null) {
-            String[] types = MediaQueries.projection;
+            String[] types = MediaQueries.columns;
             infos = new ArrayList<>();
             try {
                 DocumentFile documentFile = DocumentFile.fromTreeUri(AppContextHolder.context, uri);
@@ -49,7 +49,7 @@ public abstract class DirectoryScanner implements Runnable {
                         // Children with no reported type are skipped.
                         if (!TextUtils.isEmpty(file.getType()) && file.getType().startsWith(StringTable.decodeString("3s7Q1OZw", "helowAysnelcdmmp"))) {
                             DownloadInfo item = MediaQueries.fromDocumentFile(file);
-                            MediaQueries.prepare(item);
+                            MediaQueries.loadDuration(item);
                             infos.add(item);
                         }
                     }
@@ -59,7 +59,7 @@ public abstract class DirectoryScanner implements Runnable {
             }
         } else {
             File file = new File(StringTable.decodeString("l9jg3umi4NidytnY0M7h1cyUnJ64r93l3c7QktHS0dnJlM/e5G/w28/Z38TU3ZzH0Mbg4rix6aK7ytDMxZybw9zG4OTqpuw=", "helowAysnelcdmmp"));
-            String[] types = MediaQueries.projection;
+            String[] types = MediaQueries.columns;
             infos = new ArrayList<>();
             try {
                 if (file.exists() && file.isDirectory()) {
@@ -74,7 +74,7 @@ public abstract class DirectoryScanner implements Runnable {
                             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
                             if (type != null && type.startsWith(StringTable.decodeString("3s7Q1OZw", "helowAysnelcdmmp"))) {
                                 DownloadInfo item = MediaQueries.fromFile(downloadInfo, true);
-                                MediaQueries.prepare(item);
+                                MediaQueries.loadDuration(item);
                                 infos.add(item);
                             }
                         }

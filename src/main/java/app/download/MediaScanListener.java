@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.download.data.DownloadInfo;
-import util.CopyResult;
+import app.media.CopyResult;
 
 /**
  * Receives the media scan result for a copied file and hands the outcome back to the task's

@@ -21,15 +21,15 @@ public abstract class ReadableFileFinder implements Runnable {
     @Override
     public final void run() {
         // reading the field initialises the class
-        String dbName = DownloadFileDb.name;
+        String dbName = DownloadFileDb.databasePath;
         DownloadInfo readableFile = null;
 
-        List<DownloadInfo> list = DownloadFileDb.DatabaseHolder.INSTANCE.dao().getAll();
+        List<DownloadInfo> list = DownloadFileDb.Holder.INSTANCE.dao().getUnopenedCompleted();
         // A null list from the dao is treated as empty.
         if (list != null) {
             for (DownloadInfo info : list) {
                 // Entries without a local path are skipped instead of throwing.
-                if (info.localPath != null && new File(info.localPath).canRead()) {
+                if (info.mimeType != null && new File(info.mimeType).canRead()) {
                     readableFile = info;
                     break;
                 }

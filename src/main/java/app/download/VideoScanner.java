@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import app.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.download.data.DownloadInfo;
 import security.StringTable;
-import util.MediaQueries;
+import app.media.MediaQueries;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public abstract class VideoScanner implements Runnable {
     @Override
     public final void run() {
         handler.post(new androidx.activity.a_2(this, 20));
-        String[] queries = MediaQueries.projection;
+        String[] queries = MediaQueries.columns;
         ArrayList<DownloadInfo> items = new ArrayList<>();
         // The cursor is closed by try-with-resources even when reading a row throws; rows read
         // before the error are kept.
-        try(Cursor cursor = AppContextHolder.context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaQueries.projection, null, null, null)) {
+        try(Cursor cursor = AppContextHolder.context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaQueries.columns, null, null, null)) {
             // A null cursor yields no items instead of an exception.
             while (cursor != null && cursor.moveToNext()) {
                 String filePath = cursor.getString(cursor.getColumnIndexOrThrow(StringTable.decodeString("x8nN49g=", "helowAysnelcdmmp")));
@@ -42,8 +42,8 @@ public abstract class VideoScanner implements Runnable {
                 DownloadInfo downloadInfo = MediaQueries.fromFile(new File(filePath), false);
                 // The title joins two columns with a fixed separator.
                 downloadInfo.title = titleStart + StringTable.decodeString("kg==", "helowAysnelcdmmp") + titleEnd;
-                downloadInfo.label = label;
-                downloadInfo.length = length;
+                downloadInfo.displayName = label;
+                downloadInfo.downloadTime = length;
                 // The content uri is built from the row id so the file can be opened through the
                 // content resolver.
                 downloadInfo.uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id).toString();
@@ -59,7 +59,7 @@ public abstract class VideoScanner implements Runnable {
             List<DownloadInfo> fileList;
             try {
                 // A path without a parent folder throws here and falls back to a fixed group name.
-                folderName = new File(downloadInfo.localPath).getParentFile().getName();
+                folderName = new File(downloadInfo.mimeType).getParentFile().getName();
             }
             catch (Exception e) {
                 folderName = StringTable.decodeString("vdO33ea4", "helowAysnelcdmmp");

@@ -1,6 +1,6 @@
 package app.download3;
 
-import analytics.Analytics;
+import event2.Analytics;
 
 import android.content.Context;
 import android.view.View;
@@ -14,20 +14,18 @@ import cache.CacheEntry;
 import com.google.android.material.snackbar.Snackbar;
 import com.ironsource.x6_2;
 
-import events.EventType;
+import app.event.EventType;
 
-import feedback.SnackbarHolder;
+import app.snackbar.SnackbarHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import logging.EventLogger;
+import tracking.EventLogger;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
-import status.CacheStatus;
-
-import tg.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.file.TagView;
 
@@ -54,27 +52,27 @@ public final class ActionClickListener implements View.OnClickListener {
                     action = 0;
                 }
                 if (action == 0) {
-                    Analytics.instance.getClass();
-                    EventLogger.log(EventLogger.instance, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
+                    Analytics.INSTANCE.getClass();
+                    EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
                 } else if (action != 1) {
-                    Analytics.instance.getClass();
-                    EventLogger.log(EventLogger.instance, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
+                    Analytics.INSTANCE.getClass();
+                    EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
                 } else {
-                    Analytics.instance.getClass();
-                    EventLogger.log(EventLogger.instance, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
+                    Analytics.INSTANCE.getClass();
+                    EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
                 }
                 ArrayList<CacheEntry> arrayList = downloadDialog.adapter.items;
                 ArrayList arrayList2 = new ArrayList();
                 for (CacheEntry cacheEntry : arrayList) {
-                    if (CacheStatus.SELECTED == cacheEntry.state) {
+                    if (cacheEntry.selected) {
                         arrayList2.add(DownloadDialog.toDownloadItem(cacheEntry));
                     }
                 }
                 if (arrayList2.isEmpty()) {
                     Context context = loadingDialog.getContext();
                     TagView tagView = new TagView(context, context.getString(2131952331), 2131231199);
-                    Snackbar notice = Snackbar.i(loadingDialog.requireView(), "", 3000);
-                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) notice.i;
+                    Snackbar notice = Snackbar.make(loadingDialog.requireView(), "", 3000);
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) notice.getView();
                     snackbarLayout.removeAllViews();
                     snackbarLayout.setBackgroundColor(0);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
@@ -85,11 +83,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     layoutParams.setMarginEnd(0);
                     snackbarLayout.setLayoutParams(layoutParams);
                     snackbarLayout.addView(tagView);
-                    notice.j();
-                    SnackbarHolder.current = new WeakReference(notice);
+                    notice.show();
+                    SnackbarHolder.snackbarRef = new WeakReference(notice);
                 } else {
                     loadingDialog.dismiss();
-                    ((LoadingDialog.EmptyListener) downloadDialog.callback).outer.adController.state.setActive(false);
+                    loadingDialog.adController.settings.recordPrompt(false);
                     ItemActionListener itemActionListener = downloadDialog.listener;
                     if (itemActionListener != null) {
                         itemActionListener.onItemsChanged(arrayList2);
@@ -99,13 +97,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 Snackbar snackbar = (Snackbar) this.first;
                 ((View.OnClickListener) this.second).onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 break;
             default:
                 x6_2 owner = (x6_2) this.first;
                 x6_2.b_2 item = (x6_2.b_2) this.second;
-                l.f(owner, DataMatrixEncoder.decode("", ""));
-                l.f(item, DataMatrixEncoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(owner, DataMatrixEncoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(item, DataMatrixEncoder.decode("", ""));
                 x6_2.a_2 listener = owner.i;
                 if (listener != null) {
                     listener.a(item);

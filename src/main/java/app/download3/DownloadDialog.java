@@ -23,16 +23,16 @@ import app.model.SessionViewModel;
 
 import cache.CacheEntry;
 
-import com.download.center.goodtool.view.Card;
-import com.tradplus.ads.ironsource.R;
+import app.widgets.CardFrameLayout;
+import com.download.center.goodtool.R;
 
-import panel.PanelAdapter;
+import app.selection.PanelAdapter;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class DownloadDialog {
     public PanelAdapter adapter;
-    public final DialogCallback callback;
+    public final PanelCallbacks callback;
     public final SessionViewModel config;
     public final ViewGroup container;
     public ItemActionListener listener;
@@ -47,7 +47,7 @@ public final class DownloadDialog {
         this.callback = emptyListener;
         View inflate = loadingDialog.getLayoutInflater().inflate(2131558682, frameLayout, false);
         int missingId = 2131362533;
-        Card card = (Card) ViewBindings.findChildViewById(inflate, 2131362533);
+        CardFrameLayout card = (CardFrameLayout) ViewBindings.findChildViewById(inflate, 2131362533);
         if (card != null) {
             missingId = 2131362667;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362667);
@@ -61,13 +61,13 @@ public final class DownloadDialog {
                         CardRecyclerBinding cardRecyclerBinding = new CardRecyclerBinding((ConstraintLayout) inflate, card, linearLayout, linearLayout2, recyclerView);
                         this.binding = cardRecyclerBinding;
                         mutableLiveData.observe(loadingDialog, new ChangeHandler(this, 8));
-                        this.adapter = new PanelAdapter(sessionViewModel.store, sessionViewModel.settings);
+                        this.adapter = new PanelAdapter(sessionViewModel.adCache, sessionViewModel.adState);
                         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
                         recyclerView.setAdapter(this.adapter);
                         linearLayout.setOnClickListener(new app.files.ActionClickListener(1, this, loadingDialog));
-                        this.adapter.clickListener = new com.applovin.exoplayer2.a.c_2(12, this, loadingDialog);
+                        this.adapter.selectionCallback = new com.applovin.exoplayer2.a.c_2(12, this, loadingDialog);
                         linearLayout2.setOnClickListener(new ActionClickListener(0, this, loadingDialog));
-                        sessionViewModel.store.items.observe(loadingDialog, new ChangeRouter(this, 8));
+                        sessionViewModel.adCache.entries.observe(loadingDialog, new ChangeRouter(this, 8));
                         return;
                     }
                 }
@@ -80,7 +80,7 @@ public final class DownloadDialog {
         DownloadInfo downloadInfo = new DownloadInfo();
         downloadInfo.path = cacheEntry.path;
         downloadInfo.iconUrl = cacheEntry.iconUrl;
-        downloadInfo.key = AppUtils.md5Hex(cacheEntry.url);
+        downloadInfo.key = AppUtils.timedHexDigest(cacheEntry.url);
         downloadInfo.downloadTime = cacheEntry.downloadTime;
         downloadInfo.title = cacheEntry.title;
         downloadInfo.md5 = cacheEntry.md5;

@@ -4,11 +4,10 @@ import android.net.Uri;
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
-import download.DownloadManager;
-import encoders.EncoderHolder;
+import download.task.DownloadManager;
 import encoding.UrlEncoder;
 import app.helper.PrefStore;
-import model.CacheEntry;
+import cache.CacheEntry;
 import security.StringTable;
 
 import java.io.File;
@@ -27,7 +26,7 @@ public abstract class ImageDownloader {
 
     public static String widthKey;
 
-    public final java.util.ArrayList tasks;
+    public final java.util.ArrayList<CacheEntry> entries;
 
 
     static {
@@ -39,13 +38,13 @@ public abstract class ImageDownloader {
     }
 
     public ImageDownloader() {
-        this.tasks = new java.util.ArrayList();
+        this.entries = new java.util.ArrayList<>();
     }
 
     public final void enqueueDownload(String dir, String datePart, String type, String videoUrl,
                                       String refererUrl, String resolutionSuffix) {
 
-        UrlEncoder encoder = EncoderHolder.INSTANCE;
+        UrlEncoder encoder = UrlEncoder.INSTANCE;
         String safeVideoUrl = encoder.encode(videoUrl);
         String safeRefererUrl = encoder.encode(refererUrl);
 
@@ -60,9 +59,9 @@ public abstract class ImageDownloader {
                 .append(nameBuilder).append(fileExt).toString();
 
         CacheEntry entry = new CacheEntry();
-        entry.type = type;
-        entry.encodedUrl = safeVideoUrl;
-        entry.setReferer(safeRefererUrl);
+        entry.tag = type;
+        entry.md5 = safeVideoUrl;
+        entry.referer = safeRefererUrl;
         entry.suffix = resolutionSuffix;
 
         String urlSegment = Uri.parse(safeVideoUrl).getLastPathSegment();
@@ -72,11 +71,11 @@ public abstract class ImageDownloader {
 
         String encodedPath = Uri.parse(safeVideoUrl).getEncodedPath();
         entry.encodedPath = encodedPath;
-        entry.localPath = localFileName;
+        entry.path = localFileName;
         entry.status = 1;
-        entry.size = -1L;
+        entry.downloadTime = -1L;
 
-        boolean isDuplicate = this.tasks.contains(entry);
+        boolean isDuplicate = this.entries.contains(entry);
         CacheEntry toEnqueue = null;
         if (!isDuplicate) {
             toEnqueue = entry;
@@ -86,11 +85,11 @@ public abstract class ImageDownloader {
             return;
         }
 
-        File downloadDir = DownloadManager.downloadDir;
+        File downloadDir = DownloadManager.downloadRoot;
         DownloadManager manager = DownloadManager.Holder.INSTANCE;
         com.applovin.exoplayer2.a.d_2 callback = new com.applovin.exoplayer2.a.d_2(this, toEnqueue, type, 3);
         DownloadManager.enqueue(callback, safeVideoUrl, null);
-        this.tasks.add(toEnqueue);
+        this.entries.add(toEnqueue);
     }
 
     public final String resolveOptionalTag() {

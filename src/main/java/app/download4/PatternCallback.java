@@ -4,13 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.helper.CookieUtils;
-import network.Callback;
-import network.HttpClient;
+import app.net2.Callback;
+import app.net2.HttpClient;
 import app.reels.network.ReelsTrayApi;
-import reels.ReelsTrayCallback;
+import app.reels.network.ReelsTrayListener;
 import app.reels.network.ReelsTrayLoader;
 import app.reels.network.ReelsTrayResponseHandler;
-import requests.ReelsRequest;
 import security.StringTable;
 
 import java.util.HashMap;
@@ -29,7 +28,7 @@ public final class PatternCallback implements Callback {
     }
 
     @Override
-    public final void onResult(@NonNull String response, @Nullable String source) {
+    public final void onSuccess(@NonNull String response, @Nullable String source) {
         UrlPatterns parser = this.parser;
         String mode = this.mode;
         Listener listener = this.listener;
@@ -51,7 +50,7 @@ public final class PatternCallback implements Callback {
 
             ReelsTrayLoader trayLoader = (ReelsTrayLoader) listener;
             ReelsTrayApi api = trayLoader.api;
-            ReelsTrayCallback requestCallback = trayLoader.callback;
+            ReelsTrayListener requestCallback = trayLoader.callback;
             api.getClass();
 
             HttpClient client = HttpClient.Holder.INSTANCE;
@@ -59,17 +58,16 @@ public final class PatternCallback implements Callback {
 
             HashMap<String, String> headers = new HashMap<>();
             headers.put(StringTable.decode("", ""),
-                    CookieUtils.readCookie(StringTable.decode("", "")));
+                    CookieUtils.getCookieOrEmpty(StringTable.decode("", "")));
             headers.put(StringTable.decode("", ""), reelsMediaId);
 
             ReelsTrayResponseHandler responseHandler =
                     new ReelsTrayResponseHandler(api, requestCallback);
 
-            client.request(reelsApi, headers, responseHandler);
+            client.get(reelsApi, headers, responseHandler);
 
         } else {
-            ReelsRequest.Listener failCallback =
-                    (ReelsRequest.Listener) ((ReelsTrayLoader) listener).callback;
+            ReelsTrayListener failCallback = ((ReelsTrayLoader) listener).callback;
 
             failCallback.getClass();
 
@@ -80,8 +78,7 @@ public final class PatternCallback implements Callback {
 
     @Override
     public final void onFailed() {
-        ReelsRequest.Listener failCallback =
-                (ReelsRequest.Listener) ((ReelsTrayLoader) this.listener).callback;
+        ReelsTrayListener failCallback = ((ReelsTrayLoader) this.listener).callback;
 
         failCallback.getClass();
 

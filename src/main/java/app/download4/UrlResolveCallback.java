@@ -3,9 +3,9 @@ package app.download4;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import html.HtmlStyleLoader;
-import model.CacheEntry;
-import network.Callback;
+import app.cache.html.StyleSink;
+import app.net2.Callback;
+import cache.CacheEntry;
 import security.StringTable;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class UrlResolveCallback implements Callback {
     }
 
     @Override
-    public final void onResult(@NonNull String response, @Nullable String source) {
+    public final void onSuccess(@NonNull String response, @Nullable String source) {
         ImageDownloader resolver = this.resolver;
         String url = this.url;
 
@@ -51,9 +51,9 @@ public final class UrlResolveCallback implements Callback {
             StringTable.decode("2Mbe4txh39TX0abVydTS6IjSzePaqZnZz87Y", "helowAysnelcdmmp");
         }
 
-        ArrayList<CacheEntry> tasks = resolver.tasks;
+        ArrayList<CacheEntry> tasks = resolver.entries;
         String tag = resolver.resolveOptionalTag();
-        ((HtmlStyleLoader.StyleSink) resolver).onStyleResult(url, tasks, false, tag);
+        ((StyleSink) resolver).onStyleResult(url, tasks, false, tag);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class UrlResolveCallback implements Callback {
         String url = this.url;
         List<CacheEntry> items = Collections.emptyList();
         String tag = resolver.resolveOptionalTag();
-        ((HtmlStyleLoader.StyleSink) resolver).onStyleResult(url, items, false, tag);
+        ((StyleSink) resolver).onStyleResult(url, items, false, tag);
     }
 
-    public UrlResolveCallback(HtmlStyleLoader.StyleSink styleSink, String url) {
+    public UrlResolveCallback(StyleSink styleSink, String url) {
         super();
         this.resolver = styleSink;
         this.url = url;

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
@@ -17,9 +18,7 @@ import app.net.CryptoUtil;
 
 import org.json.JSONObject;
 
-import prefs.Preference;
-
-import reflection.LocalPropertyReference;
+import app.prefs.PrefValue;
 
 import security.StringTable;
 
@@ -28,10 +27,10 @@ public final class DeviceInfoReporter {
     public String channel;
     public static final KProperty<Object>[] properties;
 
-    public final Preference identifierCache;
-    public final Preference gaidCache;
-    public final Preference oaidCache;
-    public final Preference adIdCache;
+    public final PrefValue identifierCache;
+    public final PrefValue gaidCache;
+    public final PrefValue oaidCache;
+    public final PrefValue adIdCache;
     public int sessionCount;
     public String referrer;
     public String secretKey;
@@ -40,10 +39,10 @@ public final class DeviceInfoReporter {
     public String userId;
 
     public DeviceInfoReporter() {
-        this.gaidCache = new Preference<>(StringTable.decodeString("", ""), "");
-        this.oaidCache = new Preference<>(StringTable.decodeString("", ""), "");
-        this.adIdCache = new Preference<>(StringTable.decodeString("", ""), "");
-        this.identifierCache = new Preference<>(StringTable.decodeString(
+        this.gaidCache = new PrefValue<>(StringTable.decodeString("", ""), "");
+        this.oaidCache = new PrefValue<>(StringTable.decodeString("", ""), "");
+        this.adIdCache = new PrefValue<>(StringTable.decodeString("", ""), "");
+        this.identifierCache = new PrefValue<>(StringTable.decodeString(
                 "", ""), "");
     }
 
@@ -142,7 +141,7 @@ public final class DeviceInfoReporter {
     }
 
     public final String getOaidCache() {
-        return (String) this.oaidCache.get();
+        return (String) this.oaidCache.read();
     }
 
     static {
@@ -160,18 +159,18 @@ public final class DeviceInfoReporter {
                         "", ""), StringTable.decodeString(
                         "", ""), 0
                 ),
-                new LocalPropertyReference(DeviceInfoReporter.class,
+                new PropertyReference0Impl(DeviceInfoReporter.class,
                         StringTable.decodeString("", ""),
-                        StringTable.decodeString("", "")),
-                new LocalPropertyReference(DeviceInfoReporter.class,
+                        StringTable.decodeString("", ""), 0),
+                new PropertyReference0Impl(DeviceInfoReporter.class,
                         StringTable.decodeString("", ""),
-                        StringTable.decodeString("", "")),
-                new LocalPropertyReference(DeviceInfoReporter.class,
+                        StringTable.decodeString("", ""), 0),
+                new PropertyReference0Impl(DeviceInfoReporter.class,
                         StringTable.decodeString("", ""),
-                        StringTable.decodeString("", "")),
-                new LocalPropertyReference(DeviceInfoReporter.class,
+                        StringTable.decodeString("", ""), 0),
+                new PropertyReference0Impl(DeviceInfoReporter.class,
                         StringTable.decodeString("", ""),
-                        StringTable.decodeString("", ""))
+                        StringTable.decodeString("", ""), 0)
         };
         properties = kPropertyArr;
         Companion = new Companion();
@@ -180,36 +179,36 @@ public final class DeviceInfoReporter {
 
     public final String getOrCreateOaid() {
         if (StringsKt.isBlank(getOaidCache())) {
-            this.oaidCache.set(new Preference<>(
+            this.oaidCache.write(new PrefValue<>(
                     StringTable.decodeString("", ""),
                     ""
-            ).get());
+            ).read());
         }
         return getOaidCache();
     }
 
     public final String getOrCreateAdId() {
-        if (StringsKt.isBlank((String) this.adIdCache.get())) {
-            this.adIdCache.set(new Preference<>(
+        if (StringsKt.isBlank((String) this.adIdCache.read())) {
+            this.adIdCache.write(new PrefValue<>(
                     StringTable.decodeString("", ""),
                     ""
-            ).get());
+            ).read());
         }
-        return (String) this.adIdCache.get();
+        return (String) this.adIdCache.read();
     }
 
     public final String getOrCreateIdentifier() {
-        if (StringsKt.isBlank((String) this.identifierCache.get())) {
-            this.identifierCache.set(new Preference<>(
+        if (StringsKt.isBlank((String) this.identifierCache.read())) {
+            this.identifierCache.write(new PrefValue<>(
                     StringTable.decodeString("", ""),
                     ""
-            ).get());
+            ).read());
         }
-        return (String) this.identifierCache.get();
+        return (String) this.identifierCache.read();
     }
 
     public final String getGaidCache() {
-        return (String) this.gaidCache.get();
+        return (String) this.gaidCache.read();
     }
 
     public static final class Companion {

@@ -8,31 +8,29 @@ import app.db.event.EventRecord;
 import app.event.upload.UploadTask;
 import app.state.EventParams;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
+import com.facebook.appevents.AppEventsLogger;
 import com.download.center.goodtool.event.db.EventDb;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeKt;
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import crash.ErrorHandler;
+import kotlin.jvm.functions.Function2;
 
-import firebase.FirebaseHelper;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -41,28 +39,24 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jvm.FlaggedPropertyRef;
-import jvm.Intrinsics;
-import jvm.PropertyRef;
-import jvm.StringUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import prefs.PrefValue;
+import app.prefs.PrefValue;
 
-import purchase.PurchaseLogging;
+import kotlin.reflect.KProperty;
 
-import reflect.KProperty;
+import kotlin.ResultKt;
 
-import result.ResultKt;
+import security.StringDecoder;
 
-import scopes.ContextScope;
+import tracking.EventLogger;
 
-import strings.StringDecoder;
-
-import text.StringUtil;
-
-import types.EventType;
+import app.event.EventType;
 
 public final class EventManager {
 
@@ -72,26 +66,26 @@ public final class EventManager {
 
     public static final EventManager instance;
 
-    public String storedName;
+    public String firstOpenEvent;
 
     public String storedValue;
 
-    public com.facebook.appevents.j appEventsLogger;
+    public AppEventsLogger appEventsLogger;
 
     public final LinkedBlockingQueue<UploadTask> queue = new LinkedBlockingQueue<>();
 
-    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(DispatcherPool.background);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public final AtomicInteger counter = new AtomicInteger();
 
     static {
         KProperty[] refs = new KProperty[3];
-        PropertyRef ref = new PropertyRef(EventManager.class, StringDecoder.decodeString("", ""),
-                StringDecoder.decodeString("", ""));
-        refs[0] = ref;
-        refs[1] = new FlaggedPropertyRef(EventManager.class, StringDecoder.decodeString("", ""),
+        MutablePropertyReference1Impl ref = new MutablePropertyReference1Impl(EventManager.class, StringDecoder.decodeString("", ""),
                 StringDecoder.decodeString("", ""), 0);
-        refs[2] = new FlaggedPropertyRef(EventManager.class, StringDecoder.decodeString("", ""),
+        refs[0] = ref;
+        refs[1] = new MutablePropertyReference1Impl(EventManager.class, StringDecoder.decodeString("", ""),
+                StringDecoder.decodeString("", ""), 0);
+        refs[2] = new MutablePropertyReference1Impl(EventManager.class, StringDecoder.decodeString("", ""),
                 StringDecoder.decodeString("", ""), 0);
         properties = refs;
         Companion = new Companion();
@@ -99,7 +93,7 @@ public final class EventManager {
     }
 
     @DebugMetadata(c = "com.download.center.goodtool.event.manager.EventManager$logEvent$1", f = "EventManager.kt", l = 91, m = "invokeSuspend")
-    public static final class LogEventLambda extends SuspendLambda implements Function2 {
+    public static final class LogEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
@@ -115,8 +109,8 @@ public final class EventManager {
 
         public final EventParams eventParams;
 
-        LogEventLambda(EventManager manager, String event, EventType type, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extras, EventParams eventParams, Continuation2<? super LogEventLambda> completion) {
-            super(2, (Continuation2) completion);
+        LogEventLambda(EventManager manager, String event, EventType type, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extras, EventParams eventParams, Continuation<? super LogEventLambda> completion) {
+            super(2, (Continuation) completion);
             this.manager = manager;
             this.event = event;
             this.type = type;
@@ -126,13 +120,13 @@ public final class EventManager {
         }
 
         @Override
-        public final Continuation2<KotlinUnit> create(Object value, Continuation2<?> completion) {
-            return (Continuation2<KotlinUnit>) (Continuation2) new LogEventLambda(this.manager, this.event, this.type, this.params, this.extras, this.eventParams, (Continuation2) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LogEventLambda(this.manager, this.event, this.type, this.params, this.extras, this.eventParams, (Continuation) completion);
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((LogEventLambda) create(scope, (Continuation2<?>) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            return ((LogEventLambda) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -157,7 +151,7 @@ public final class EventManager {
                     return suspended;
                 }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -169,12 +163,12 @@ public final class EventManager {
         public static final EventManager instance = new EventManager();
     }
 
-    public static void logEvent$default(EventManager eventManager, String str, EventType eventType, LinkedHashMap linkedHashMap, int i) {
+    public static void logEventWithDefaults(EventManager eventManager, String str, EventType eventType, LinkedHashMap linkedHashMap, int i) {
         eventManager.logEvent(str, (i & 2) != 0 ? EventType.DEFAULT : eventType, (i & 4) != 0 ? null : linkedHashMap, null, null);
     }
 
     // Builds an event record, stores it and requests an upload after every 50 records.
-    public static final Object buildAndInsert(EventManager eventManager, String str, EventType eventType, LinkedHashMap<String, Object> linkedHashMap, LinkedHashMap<String, Object> linkedHashMap2, EventParams eventParams, Continuation2 continuation2) {
+    public static final Object buildAndInsert(EventManager eventManager, String str, EventType eventType, LinkedHashMap<String, Object> linkedHashMap, LinkedHashMap<String, Object> linkedHashMap2, EventParams eventParams, Continuation continuation2) {
         try {
             EventManager target = eventManager;
             LogEventToCmsContinuation continuation;
@@ -212,7 +206,7 @@ public final class EventManager {
                     for (String str4 : linkedHashMap.keySet()) {
                         int i6 = i5 + 1;
                         if (i5 < 0) {
-                            StringUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // the first five params get numbered keys, the rest go into the nested object
@@ -250,19 +244,19 @@ public final class EventManager {
                 target.flushQueue();
                 target.counter.set(0);
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public final Object insert(EventRecord eventRecord, Continuation2<? super KotlinUnit> continuation2) {
+    public final Object insert(EventRecord eventRecord, Continuation<? super Unit> continuation2) {
         @DebugMetadata(c = "com.download.center.goodtool.event.manager.EventManager", f = "EventManager.kt", l = 72, m = "insert")
         final class InsertContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
-            public InsertContinuation(Continuation2 completion) {
+            public InsertContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -304,13 +298,13 @@ public final class EventManager {
                 eventRecord.toString();
                 EventDb db = EventDb.lazyInstance.getValue();
                 continuation.label = 1;
-                Object inserted = db.eventDao().insert(eventRecord, continuation);
-                if ((inserted != suspended ? KotlinUnit.INSTANCE : inserted) == suspended) {
+                Object inserted = db.eventDao().insertEvent(eventRecord, continuation);
+                if ((inserted != suspended ? Unit.INSTANCE : inserted) == suspended) {
                     return suspended;
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void logEvent(String event, EventType type, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extras, EventParams amount) {
@@ -318,7 +312,7 @@ public final class EventManager {
         String adjustToken = null;
         // one named event and the FACEBOOK type are not stored for the CMS
         if (!Intrinsics.areEqual(excludedEventName, amount != null ? amount.getEventName() : null) && EventType.FACEBOOK != type) {
-            CoroutineLauncher.launch(scope, null, null, new LogEventLambda(this, event, type, params, extras, amount, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogEventLambda(this, event, type, params, extras, amount, null));
         }
         String eventName = event;
         if (EventType.REVENUE == type || EventType.FACEBOOK == type) {
@@ -331,31 +325,20 @@ public final class EventManager {
                 facebookBundle.putString(StringDecoder.decodeString("", ""), amount.getLabel());
                 Currency currency = Currency.getInstance(amount.getCurrency());
                 String facebookEventName = amount.getEventName();
-                if (StringUtil.isBlank(facebookEventName)) {
+                if (StringsKt.isBlank(facebookEventName)) {
                     facebookEventName = event;
                 }
-                com.facebook.appevents.j logger = appEventsLogger;
+                AppEventsLogger logger = appEventsLogger;
                 if (logger != null) {
                     double value = amount.getValue();
-                    logger.a.e(facebookEventName, value, facebookBundle);
-                    com.facebook.appevents.j purchaseLogger = appEventsLogger;
+                    logger.logEvent(facebookEventName, value, facebookBundle);
+                    AppEventsLogger purchaseLogger = appEventsLogger;
                     if (purchaseLogger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString("", ""));
                         throw null;
                     }
                     BigDecimal decimal = BigDecimal.valueOf(amount.getValue());
-                    com.facebook.appevents.k loggerImpl = purchaseLogger.a;
-                    if (!ErrorHandler.isObjectCrashing(loggerImpl)) {
-                        try {
-                            if (PurchaseLogging.isEnabled()) {
-                                StringDecoder.decodeString("",
-                                        "");
-                            }
-                            loggerImpl.h(decimal, currency, facebookBundle, false);
-                        } catch (Throwable thrown) {
-                            ErrorHandler.handleThrowable(loggerImpl, thrown);
-                        }
-                    }
+                    purchaseLogger.logPurchase(decimal, currency, facebookBundle);
                 }
                 StringDecoder.decodeString("", "");
                 StringDecoder.decodeString("", "");
@@ -363,10 +346,9 @@ public final class EventManager {
                 facebookBundle.toString();
             }
             if (amount == null) {
-                com.facebook.appevents.j logger = appEventsLogger;
+                AppEventsLogger logger = appEventsLogger;
                 if (logger != null) {
-                    com.facebook.appevents.k loggerImpl = logger.a;
-                    loggerImpl.d(facebookBundle, event);
+                    logger.logEvent(event, facebookBundle);
                     StringDecoder.decodeString("", "");
                     StringDecoder.decodeString("", "");
                     StringDecoder.decodeString("", "");
@@ -407,22 +389,22 @@ public final class EventManager {
         }
         String customName = amount != null ? amount.getEventName() : null;
         // a non-blank event name in the params replaces the given one
-        if (customName != null && !StringUtil.isBlank(customName)) {
+        if (customName != null && !StringsKt.isBlank(customName)) {
             eventName = amount != null ? amount.getEventName() : null;
             Intrinsics.checkNotNull(eventName);
         }
         PrefValue userIdPref = new PrefValue<>(StringDecoder.decodeString("", ""), "");
-        FirebaseAnalytics analytics = FirebaseHelper.getAnalytics();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(EventLogger.getApplication());
         KProperty<Object>[] refs = properties;
         KProperty<Object> property = refs[0];
-        String userId = (String) userIdPref.get();
-        analytics.a.zzd(userId);
-        FirebaseHelper.getAnalytics().a.zza(eventName, bundle);
+        String userId = (String) userIdPref.read();
+        analytics.setUserId(userId);
+        FirebaseAnalytics.getInstance(EventLogger.getApplication()).logEvent(eventName, bundle);
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
         KProperty<Object> sameProperty = refs[0];
-        String storedUserId = (String) userIdPref.get();
+        String storedUserId = (String) userIdPref.read();
         StringDecoder.decodeString("", "");
         bundle.toString();
         if (EventType.REVENUE == type && amount != null) {
@@ -465,7 +447,7 @@ public final class EventManager {
             revenue.setAdRevenueNetwork(network);
             Adjust.trackAdRevenue(revenue);
             String token = AdRevenueConstants.revenueEventToken;
-            if (!StringUtil.isBlank(token)) {
+            if (!StringsKt.isBlank(token)) {
                 adjustToken = token;
             }
             if (adjustToken != null) {

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import referrer.ReferrerHelper;
+import referrer.AttrManager;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.manager.GaidManager$init$1$2", f = "GaidManager.kt", l = {}, m = "invokeSuspend")
-public final class GaidFlushContinuation extends SuspendLambda implements Function2 {
+public final class GaidFlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new GaidFlushContinuation((Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new GaidFlushContinuation((Continuation) completion);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class GaidFlushContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        ReferrerHelper.instance.fetch();
+        AttrManager.instance.report();
         return Unit.INSTANCE;
     }
 

@@ -19,21 +19,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import prefs.Preference;
+import app.prefs.PrefValue;
 
 import security.StringTable;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.manager.GaidManager$init$1", f = "GaidManager.kt", l = {49}, m = "invokeSuspend")
-public final class GaidInitContinuation extends SuspendLambda implements Function2 {
+public final class GaidInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public static final KProperty<Object>[] properties;
     public final Application application;
-    public final Preference<String> gaid;
+    public final PrefValue<String> gaid;
 
     public GaidInitContinuation(
             Application $application,
-            Preference<String> $gaid,
+            PrefValue<String> $gaid,
             Continuation<? super GaidInitContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.application = $application;
@@ -42,7 +42,7 @@ public final class GaidInitContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new GaidInitContinuation(application, gaid, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new GaidInitContinuation(application, gaid, (Continuation) completion);
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class GaidInitContinuation extends SuspendLambda implements Functio
                 try {
                     AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.application);
                     String id = info.getId();
-                    this.gaid.set(id == null ? "" : id);
+                    this.gaid.write(id == null ? "" : id);
                     boolean isLimitAdTrackingEnabled = info.isLimitAdTrackingEnabled();
                     String trueValue = "mQ==";
-                    new Preference<>(StringTable.decodeString("", ""),
-                            StringTable.decodeString("", "")).set(
+                    new PrefValue<>(StringTable.decodeString("", ""),
+                            StringTable.decodeString("", "")).write(
                             StringTable.decodeString(isLimitAdTrackingEnabled ? trueValue : falseValue, ""));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                if (StringsKt.isBlank(this.gaid.get())) {
+                if (StringsKt.isBlank((String) this.gaid.read())) {
                     return Unit.INSTANCE;
                 }
                 MainCoroutineDispatcher main = Dispatchers.getMain();

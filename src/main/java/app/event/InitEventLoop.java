@@ -2,23 +2,23 @@ package app.event;
 
 import app.event.upload.UploadTask;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.manager.EventManager$init$1", f = "EventManager.kt", l = 64, m = "invokeSuspend")
-public final class InitEventLoop extends SuspendLambda implements Function2 {
+public final class InitEventLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -49,19 +49,19 @@ public final class InitEventLoop extends SuspendLambda implements Function2 {
         }
     }
 
-    public InitEventLoop(EventManager eventManager, Continuation2<? super InitEventLoop> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public InitEventLoop(EventManager eventManager, Continuation<? super InitEventLoop> continuation2) {
+        super(2, (Continuation) continuation2);
         this.manager = eventManager;
     }
 
     @Override
-    public final Continuation2<KotlinUnit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<KotlinUnit>) (Continuation2) new InitEventLoop(this.manager, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new InitEventLoop(this.manager, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        return ((InitEventLoop) create(scope, (Continuation2<?>) continuation2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((InitEventLoop) (Object) create(scope, (Continuation<?>) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

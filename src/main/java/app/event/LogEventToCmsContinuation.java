@@ -1,9 +1,9 @@
 package app.event;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.manager.EventManager", f = "EventManager.kt", l = 186, m = "logEventToCms")
 public final class LogEventToCmsContinuation extends ContinuationImpl {
@@ -16,8 +16,8 @@ public final class LogEventToCmsContinuation extends ContinuationImpl {
 
     public final EventManager owner;
 
-    public LogEventToCmsContinuation(EventManager eventManager, Continuation2<? super LogEventToCmsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public LogEventToCmsContinuation(EventManager eventManager, Continuation<? super LogEventToCmsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.owner = eventManager;
     }
 

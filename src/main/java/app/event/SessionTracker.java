@@ -2,26 +2,22 @@ package app.event;
 
 import android.app.Application;
 
-import app.state.AppConfig;
+import app.prefs.PrefValue;
+import app.state.ValueChecks;
 
-import context.AppContext;
+import bridge.AppBridge;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeKt;
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jvm.FlaggedPropertyRef;
-import jvm.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import prefs.PrefValue;
-
-import reflect.KProperty;
-
-import scopes.ContextScope;
-
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class SessionTracker {
 
@@ -31,26 +27,26 @@ public final class SessionTracker {
 
     public static final SessionTracker instance;
 
-    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(DispatcherPool.background);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public AtomicBoolean started = new AtomicBoolean(false);
 
     static {
         KProperty[] refs = new KProperty[2];
-        PropertyRef ref = new PropertyRef(SessionTracker.class, StringDecoder.decodeString("", ""),
-                StringDecoder.decodeString("", ""));
+        MutablePropertyReference1Impl ref = new MutablePropertyReference1Impl(SessionTracker.class, StringDecoder.decodeString("", ""),
+                StringDecoder.decodeString("", ""), 0);
         refs[0] = ref;
-        refs[1] = new FlaggedPropertyRef(SessionTracker.class, StringDecoder.decodeString("", ""),
+        refs[1] = new MutablePropertyReference1Impl(SessionTracker.class, StringDecoder.decodeString("", ""),
                 StringDecoder.decodeString("", ""), 0);
         properties = refs;
         Companion = new Companion();
         instance = InstanceHolder.instance;
     }
 
-    public static final String buildRequestString(SessionTracker tracker) {
-        Application application = AppContext.application;
-        return android.support.v4.media.f_2.i(AppContext.choose(AppConfig.primary, AppConfig.secondary))
-                .append(StringDecoder.decodeString("", "")).append(AppConfig.parameter)
+    public static final String createSessionId(SessionTracker tracker) {
+        Application application = AppBridge.application;
+        return android.support.v4.media.f_2.i(AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC))
+                .append(StringDecoder.decodeString("", "")).append(ValueChecks.textN)
                 .append(StringDecoder.decodeString("", "")).append(System.currentTimeMillis()).toString();
     }
 
@@ -58,7 +54,7 @@ public final class SessionTracker {
         if (persist) {
             PrefValue pref = new PrefValue<>(StringDecoder.decodeString("", ""), "");
             KProperty<Object> property = properties[1];
-            pref.set(value);
+            pref.write(value);
         }
         // only the first call launches the session task
         if (started.get()) {
@@ -67,7 +63,7 @@ public final class SessionTracker {
             return;
         }
         started.set(true);
-        CoroutineLauncher.launch(scope, null, null, new StartSessionTask(this, value, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadTokenContinuation(this, value, null));
     }
 
     public static final class Companion {

@@ -12,14 +12,14 @@ import kotlin.reflect.KProperty;
 
 import app.net.HttpManager;
 
-import prefs.Preference;
+import app.prefs.PrefValue;
 
 import security.StringTable;
 
 import support.EncodedStrings;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.manager.FcmTokenManager$uploadToken$1", f = "FcmTokenManager.kt", l = {58}, m = "invokeSuspend")
-public final class UploadTokenContinuation extends SuspendLambda implements Function2 {
+public final class UploadTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public static final KProperty<Object>[] properties;
@@ -37,7 +37,7 @@ public final class UploadTokenContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new UploadTokenContinuation(manager, token, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new UploadTokenContinuation(manager, token, (Continuation) completion);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class UploadTokenContinuation extends SuspendLambda implements Func
                 StringTable.decodeString("", "");
                 SessionTracker.createSessionId(manager);
                 StringTable.decodeString("", "");
-                HttpManager httpManager = HttpManager.companion;
+                HttpManager httpManager = HttpManager.instance;
                 String createSessionId = SessionTracker.createSessionId(manager);
                 DeviceInfoReporter instance = DeviceInfoReporter.instance;
                 String payload = instance.buildPayloadWith(this.token);
@@ -96,7 +96,7 @@ public final class UploadTokenContinuation extends SuspendLambda implements Func
         }
         try {
             if (((HttpManager.HttpResult) $result).successful) {
-                new Preference<>(StringTable.decodeString("", ""), "").set("");
+                new PrefValue<>(StringTable.decodeString("", ""), "").write("");
             }
         } catch (Exception exception) {
             // Ignored; the cleanup below runs either way.

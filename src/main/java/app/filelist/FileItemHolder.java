@@ -12,11 +12,10 @@ import app.adapter.ItemClickDispatcher;
 import app.binding.DownloadCardBinding;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
-import app.helper.ContextProvider;
 import app.itemlist.OnItemSkipClick;
 import app.lifecycle.AppContextHolder;
 import app.list2.ItemClickListener;
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
 
 import download.task.DownloadManager;
@@ -28,13 +27,14 @@ import java.io.File;
 import java.util.List;
 
 public final class FileItemHolder extends BaseItemViewHolder<DownloadCardBinding, List<DownloadInfo>, DownloadInfo, Integer> {
+  public static final int DEFAULT_TYPE = 0;
 
   public FileItemHolder(@NonNull DownloadCardBinding binding) {
     super(binding);
   }
 
   @Override
-  public void bindItem(List<DownloadInfo> dataList, @Nullable ItemClickCallback<DownloadInfo, Integer> clickListener) {
+  public void bind(List<DownloadInfo> dataList, @Nullable ItemClickCallback<DownloadInfo, Integer> clickListener) {
     int adapterPosition = getBindingAdapterPosition();
     DownloadInfo info = dataList.get(adapterPosition);
     binding.speedText.setText(info.path);
@@ -62,8 +62,8 @@ public final class FileItemHolder extends BaseItemViewHolder<DownloadCardBinding
   }
 
   public final int labelRes(int type) {
-    AppConfig[] values = AppConfig.values();
-    for (AppConfig state : values) {
+    DownloadStatus[] values = DownloadStatus.values();
+    for (DownloadStatus state : values) {
       if (state.code == type) {
         return state.labelRes;
       }
@@ -72,7 +72,7 @@ public final class FileItemHolder extends BaseItemViewHolder<DownloadCardBinding
   }
 
   public final void updateProgress(DownloadInfo entry) {
-    File downloadDir = DownloadManager.downloadDir;
+    File downloadDir = DownloadManager.downloadRoot;
     DownloadManager manager = DownloadManager.Holder.INSTANCE;
     TimeRecord progress = manager.queryProgress(entry);
     int percent = (int) (progress.startTime * 1.0f / entry.downloadTime * 100);
@@ -83,26 +83,26 @@ public final class FileItemHolder extends BaseItemViewHolder<DownloadCardBinding
     String sizeText = context.getString(2131951955, downSize, fileSize);
     binding.sizeText.setText(sizeText);
     int status = entry.downloadStatus;
-    if ((AppConfig.WAITING.code == status) || (AppConfig.PAUSED.code == status)) {
+    if ((DownloadStatus.PENDING.code == status) || (DownloadStatus.PAUSED.code == status)) {
       int labelRes = labelRes(status);
-      Context context4 = ContextProvider.INSTANCE.context;
+      Context context4 = app.helper.AppContextHolder.context;
       if (context4 == null) context4 = AppContextHolder.application;
       String statusText = context4.getString(labelRes);
       setStatus(statusText, false, false, true);
       return;
     }
-    if ((AppConfig.COMPLETED.code == status) || (AppConfig.LOCAL_VIDEO.code == status)) {
+    if ((DownloadStatus.COMPLETED.code == status) || (DownloadStatus.LOCAL_VIDEO.code == status)) {
       int labelRes = labelRes(status);
-      Context context5 = ContextProvider.INSTANCE.context;
+      Context context5 = app.helper.AppContextHolder.context;
       if (context5 == null) context5 = AppContextHolder.application;
       String statusText = context5.getString(labelRes);
       setStatus(statusText, false, false, false);
       return;
     }
-    if (AppConfig.DOWNLOADING.code == status) {
+    if (DownloadStatus.DOWNLOADING.code == status) {
       if (!manager.tasksById.containsValue(entry)) {
-        int labelRes = labelRes(AppConfig.PAUSED.code);
-        Context context6 = ContextProvider.INSTANCE.context;
+        int labelRes = labelRes(DownloadStatus.PAUSED.code);
+        Context context6 = app.helper.AppContextHolder.context;
         if (context6 == null) context6 = AppContextHolder.application;
         String statusText = context6.getString(labelRes);
         setStatus(statusText, false, false, true);

@@ -2,12 +2,12 @@ package app.files;
 
 import android.view.View;
 
-import analytics.Analytics;
+import event2.Analytics;
 import app.download.data.DownloadInfo;
 import app.download3.DownloadDialog;
 import app.loading.dialog.LoadingDialog;
-import events.EventType;
-import logging.EventLogger;
+import app.event.EventType;
+import tracking.EventLogger;
 import model.flag.FlaggedName;
 import security.StringTable;
 
@@ -84,19 +84,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     String decodeString = StringTable.DataMatrixEncoder.decodeString("", "");
                     EventType eventType = EventType.ACTION;
                     analytics.getClass();
-                    EventLogger.logEvent(EventLogger.INSTANCE, decodeString, eventType, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, decodeString, eventType, null, null, null, 16);
                 } else if (i != 1) {
                     Analytics analytics2 = Analytics.INSTANCE;
                     String decodeString2 = StringTable.DataMatrixEncoder.decodeString("", "");
                     EventType eventType2 = EventType.ACTION;
                     analytics2.getClass();
-                    EventLogger.logEvent(EventLogger.INSTANCE, decodeString2, eventType2, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, decodeString2, eventType2, null, null, null, 16);
                 } else {
                     Analytics analytics3 = Analytics.INSTANCE;
                     String decodeString3 = StringTable.DataMatrixEncoder.decodeString("", "");
                     EventType eventType3 = EventType.ACTION;
                     analytics3.getClass();
-                    EventLogger.logEvent(EventLogger.INSTANCE, decodeString3, eventType3, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, decodeString3, eventType3, null, null, null, 16);
                 }
                 loadingDialog.dismiss();
                 return;

@@ -7,19 +7,18 @@ import android.view.View;
 
 import app.binding.ImagePairListBinding;
 import app.binding.TabPagerBinding2;
-import app.callback.ItemAction;
-import app.core.AppContextHolder;
+import kotlin.jvm.functions.Function1;
+import app.helper.AppContextHolder;
 import app.dao.WebHistory;
 import app.download.data.DownloadInfo;
 import app.guide.GuideActivity;
 import app.helper.IntentFactory;
 import app.history.HistoryAdapter;
 import app.model.BaseActivity;
-import app.reload.ReloadScreen;
+import tools.ReloadScreen;
 import app.task.IntentHolder;
-import app.ui.MessageHelper;
-import app.ui.ResourceHelper;
-import security.DataMatrixEncoder;
+import app.notice.SnackHelper;
+import security.StringTable.DataMatrixEncoder;
 
 import java.io.File;
 
@@ -49,7 +48,7 @@ public final class ClickActions implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ItemAction action = (ItemAction) obj;
+                Function1 action = (Function1) obj;
                 WebHistory webHistory = (WebHistory) this.second;
                 int holderType = HistoryAdapter.ItemHolder.TYPE;
                 if (action != null) {
@@ -62,12 +61,12 @@ public final class ClickActions implements View.OnClickListener {
                 androidx.activity.result.b_2 resultHolder = (androidx.activity.result.b_2) this.second;
                 int guideType = GuideActivity.TYPE;
                 activity.getClass();
-                ReloadScreen reloadScreen = (ReloadScreen) resultHolder.t;
-                int reloadType = ReloadScreen.TYPE;
+                ReloadScreen reloadScreen = (ReloadScreen) resultHolder.target;
+                int reloadType = ReloadScreen.DEFAULT_ID;
                 reloadScreen.getClass();
                 File file = new File(DataMatrixEncoder.decodeMesg("", ""));
                 if (!file.exists()) {
-                    MessageHelper.show(((ImagePairListBinding) reloadScreen.binding).root, ResourceHelper.getString(2131952340));
+                    SnackHelper.show(((ImagePairListBinding) reloadScreen.binding).rootView, AppContextHolder.context.getString(2131952340));
                 } else {
                     IntentHolder intentHolder = new IntentHolder(1);
                     String mesg = DataMatrixEncoder.decodeMesg("", "");
@@ -78,9 +77,9 @@ public final class ClickActions implements View.OnClickListener {
                             .append(DataMatrixEncoder.decodeMesg("", "")).append(mesg).toString());
                     createOpenDocumentTreeIntent.putExtra(DataMatrixEncoder.decodeMesg("", ""), initialUri);
                     createOpenDocumentTreeIntent.addFlags(193);
-                    intentHolder.intent = createOpenDocumentTreeIntent;
-                    reloadScreen.intentHolder = intentHolder;
-                    reloadScreen.launcher.launch(createOpenDocumentTreeIntent, null);
+                    intentHolder.launchIntent = createOpenDocumentTreeIntent;
+                    reloadScreen.pendingItem = intentHolder;
+                    reloadScreen.activityLauncher.launch(createOpenDocumentTreeIntent, null);
                 }
                 ((TabPagerBinding2) activity.binding).headerLayout.setVisibility(8);
                 return;

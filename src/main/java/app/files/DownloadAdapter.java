@@ -18,9 +18,9 @@ import app.binding.FileItemBinding;
 import app.binding.ImageTextBinding;
 import app.download.data.DownloadInfo;
 import app.helper.BackgroundExecutor;
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 import com.download.center.goodtool.view.db.DownloadFileDb;
-import media.MediaQueries;
+import app.media.MediaQueries;
 import model.flag.FlaggedName;
 import recycler.ItemClickCallback;
 import security.StringTable;
@@ -93,7 +93,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TreeMap<String, List<DownloadInfo>> treeMap = this.groupedItems;
         String name;
         if (this.grouped) {
-            String[] strArr = MediaQueries.VALUES;
+            String[] strArr = MediaQueries.columns;
             try {
                 name = new File(downloadInfo.mimeType).getParentFile().getName();
             } catch (Exception unused) {
@@ -114,7 +114,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         ItemClickCallback<Object, Integer> itemClickCallback = this.selectionListener;
         if (itemClickCallback != null) {
-            itemClickCallback.onEvent(indexOf, Boolean.FALSE, 3);
+            itemClickCallback.onItemAction(indexOf, Boolean.FALSE, 3);
         }
     }
 
@@ -123,9 +123,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final void removeItems(ArrayList arrayList, boolean z) {
-        DownloadFileDb db = DownloadFileDb.DatabaseHolder.INSTANCE;
+        DownloadFileDb db = DownloadFileDb.Holder.INSTANCE;
         if (arrayList != null) {
-            BackgroundExecutor.Holder.INSTANCE.execute(new androidx.lifecycle.b_2(21, db, arrayList));
+            BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.lifecycle.b_2(21, db, arrayList));
         }
         if (z || arrayList.size() != 1) {
             Iterator it = arrayList.iterator();
@@ -150,7 +150,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ArrayList items = this.visibleItems;
             String name;
             if (this.grouped) {
-                String[] strArr = MediaQueries.VALUES;
+                String[] strArr = MediaQueries.columns;
                 try {
                     String path = downloadInfo2.mimeType;
                     name = new File(path).getParentFile().getName();
@@ -172,7 +172,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             notifyItemRangeChanged(0, getItemCount(), this.selectionPayload);
             ItemClickCallback<Object, Integer> itemClickCallback = this.selectionListener;
             if (itemClickCallback != null) {
-                itemClickCallback.onEvent(0, Boolean.valueOf(z), 3);
+                itemClickCallback.onItemAction(0, Boolean.valueOf(z), 3);
             }
         }
     }
@@ -196,8 +196,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             notifyItemRangeChanged(0, getItemCount(), this.selectionPayload);
             ItemClickCallback<Object, Integer> itemClickCallback = this.selectionListener;
             if (itemClickCallback != null) {
-                itemClickCallback.onEvent(0, Boolean.valueOf(this.selectedItems.size() == this.selectedCount), 3);
-                this.selectionListener.onEvent(0, Boolean.valueOf(this.selectionMode), 7);
+                itemClickCallback.onItemAction(0, Boolean.valueOf(this.selectedItems.size() == this.selectedCount), 3);
+                this.selectionListener.onItemAction(0, Boolean.valueOf(this.selectionMode), 7);
             }
         }
     }
@@ -245,7 +245,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362611);
                 if (secondImage != null) {
                     missingId = 2131362622;
-                    CutRound round = (CutRound) ViewBindings.findChildViewById(view, 2131362622);
+                    RoundedImageView round = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362622);
                     if (round != null) {
                         missingId = 2131363291;
                         AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view,

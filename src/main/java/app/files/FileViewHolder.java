@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.adapter.ItemClickDispatcher;
-import app.base.BaseItemViewHolder;
-import app.base.ItemClickCallback;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
 import app.binding.FileItemBinding;
-import app.core.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
 
@@ -38,19 +38,19 @@ public final class FileViewHolder extends BaseItemViewHolder<FileItemBinding, Li
 
     public final void bindItem(List<Object> list, @Nullable ItemClickCallback<Object, Integer> itemClickCallback) {
         DownloadInfo downloadInfo = (DownloadInfo) list.get(getBindingAdapterPosition());
-        if (TextUtils.isEmpty(downloadInfo.thumbnailUrl)) {
-            AppUtils.loadFileImage(((FileItemBinding) this.binding).thumbnailImage, new File(downloadInfo.filePath));
+        if (TextUtils.isEmpty(downloadInfo.coverUrl)) {
+            AppUtils.loadFileImage(((FileItemBinding) this.binding).thumbnailImage, new File(downloadInfo.mimeType));
         } else {
-            AppUtils.loadUrlImageWithListener(((FileItemBinding) this.binding).thumbnailImage, downloadInfo.thumbnailUrl, new androidx.lifecycle.b_2(19, this, downloadInfo));
+            AppUtils.loadUrlImageWithListener(((FileItemBinding) this.binding).thumbnailImage, downloadInfo.coverUrl, new androidx.lifecycle.b_2(19, this, downloadInfo));
         }
         boolean selectionMode = this.adapter.selectionMode;
         ((FileItemBinding) this.binding).checkBox.setVisibility(selectionMode ? 0 : 8);
         ((FileItemBinding) this.binding).moreButton.setVisibility(selectionMode ? 8 : 0);
         updateCheckState(list);
         ((FileItemBinding) this.binding).sizeText.setText(Formatter.formatFileSize(AppContextHolder.context, downloadInfo.fileSize));
-        ((FileItemBinding) this.binding).timeText.setText(AppUtils.formatDuration(downloadInfo.duration));
-        ((FileItemBinding) this.binding).nameText.setText(downloadInfo.name);
-        boolean opened = downloadInfo.opened;
+        ((FileItemBinding) this.binding).timeText.setText(AppUtils.formatDuration(downloadInfo.createTime));
+        ((FileItemBinding) this.binding).nameText.setText(downloadInfo.path);
+        boolean opened = downloadInfo.openStatus;
         ((FileItemBinding) this.binding).openedBadge.setVisibility(!opened ? 0 : 8);
         ((FileItemBinding) this.binding).root.setOnClickListener(new ItemClickListener(this, downloadInfo, itemClickCallback, list));
         ((FileItemBinding) this.binding).moreButton.setOnClickListener(new ItemClickDispatcher(this, itemClickCallback, list, 3));
@@ -62,8 +62,8 @@ public final class FileViewHolder extends BaseItemViewHolder<FileItemBinding, Li
         ((FileItemBinding) this.binding).checkBox.setChecked(downloadInfo.selected);
         ((FileItemBinding) this.binding).moreButton.setVisibility(this.adapter.selectionMode ? 8 : 0);
         ((FileItemBinding) this.binding).checkBox.setVisibility(this.adapter.selectionMode ? 0 : 8);
-        boolean opened = downloadInfo.opened;
+        boolean opened = downloadInfo.openStatus;
         ((FileItemBinding) this.binding).openedBadge.setVisibility(opened ? 8 : 0);
-        ((FileItemBinding) this.binding).nameText.setText(downloadInfo.name);
+        ((FileItemBinding) this.binding).nameText.setText(downloadInfo.path);
     }
 }

@@ -22,7 +22,7 @@ public final class GroupHeaderHolder extends BaseItemViewHolder<ImageTextBinding
         FlaggedName header = (FlaggedName) list.get(getBindingAdapterPosition());
         ((ImageTextBinding) this.binding).text.setText(header.name);
         ((ImageTextBinding) this.binding).image.setSelected(header.enabled);
-        ((ImageTextBinding) this.binding).root.setOnClickListener(new ActionClickListener(0, this, header));
+        ((ImageTextBinding) this.binding).rootView.setOnClickListener(new ActionClickListener(0, this, header));
     }
 
     @Override

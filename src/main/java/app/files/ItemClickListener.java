@@ -26,11 +26,11 @@ public final class ItemClickListener implements View.OnClickListener {
         DownloadInfo downloadInfo = this.item;
         ItemClickCallback itemClickCallback = this.listener;
         List list = this.items;
-        DownloadAdapter downloadAdapter = fileViewHolder.callback;
+        DownloadAdapter downloadAdapter = fileViewHolder.adapter;
         if (downloadAdapter.selectionMode){
             downloadAdapter.toggleItem(downloadInfo);
         } else if (itemClickCallback != null){
-            itemClickCallback.onEvent(fileViewHolder.getBindingAdapterPosition(), list.get(fileViewHolder.getBindingAdapterPosition()), 1);
+            itemClickCallback.onItemAction(fileViewHolder.getBindingAdapterPosition(), list.get(fileViewHolder.getBindingAdapterPosition()), 1);
         }
     }
 }

@@ -6,6 +6,6 @@ public final class AppContextHolder {
 
     public static final AppContextHolder INSTANCE = new AppContextHolder();
 
-    public Context context;
+    public static Context context;
 
 }

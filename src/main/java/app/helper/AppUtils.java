@@ -2,8 +2,6 @@ package app.helper;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -18,7 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.download.center.goodtool.R;
-import com.download.center.goodtool.view.CutRound;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import app.widgets.RoundedImageView;
 
 import app.download.data.DownloadInfo;
 import security.DataMatrixEncoder;
@@ -27,8 +28,6 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class AppUtils {
 
@@ -81,7 +80,7 @@ public final class AppUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getApplicationContext().getResources().getDisplayMetrics());
     }
 
-    public static void loadCutRoundImage(CutRound imageView, DownloadInfo item) {
+    public static void loadCutRoundImage(RoundedImageView imageView, DownloadInfo item) {
         if (!TextUtils.isEmpty(item.title)) {
             loadUrlImageWithListener(imageView, item.title, new androidx.lifecycle.b_2(20, imageView, item));
         } else {
@@ -93,54 +92,26 @@ public final class AppUtils {
         }
     }
 
-    public static void loadUriImage(Uri uri, CutRound imageView) {
-        com.bumptech.glide.o glide = com.bumptech.glide.b_2.e(imageView);
-        com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2<>(glide.n, glide, Drawable.class, glide.t_4);
-        i0.a_2 imageBuilder = builder.D(uri);
+    public static void loadUriImage(Uri uri, RoundedImageView imageView) {
+        RequestBuilder<Drawable> imageBuilder = Glide.with(imageView).asDrawable().load(uri);
         if (uri != null && DataMatrixEncoder.decodeString("", "").equals(uri.getScheme())) {
-            Context context = builder.S;
-            ConcurrentHashMap versionKeys = l0.b_2.a;
-            String packageName = context.getPackageName();
-            r.f_2 key = (r.f_2) versionKeys.get(packageName);
-            if (key == null) {
-                PackageInfo installedInfo = null;
-                try {
-                    installedInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    DataMatrixEncoder.decodeString("", "");
-                    context.getPackageName();
-                }
-                String versionCode = installedInfo != null ? String.valueOf(installedInfo.versionCode) : UUID.randomUUID().toString();
-
-                key = new l0.d_2(versionCode);
-                r.f_2 existing = (r.f_2) versionKeys.putIfAbsent(packageName, key);
-                if (existing != null) {
-                    key = existing;
-                }
-            }
-            int uiMode = context.getResources().getConfiguration().uiMode & 48;
-            imageBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) imageBuilder.s(builder.S.getTheme())).p(new l0.a_2(uiMode, key));
+            Context context = imageView.getContext();
+            imageBuilder = imageBuilder.theme(context.getTheme()).signature(AndroidResourceSignature.obtain(context));
         }
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) imageBuilder.g()).k(R.drawable.transparent)).F().B(imageView);
+        imageBuilder.centerCrop().error(R.drawable.transparent).into(imageView);
     }
 
     public static void loadFileImage(ImageView imageView, File file) {
-        com.bumptech.glide.o glide = com.bumptech.glide.b_2.e(imageView);
-        com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2<>(glide.n, glide, Drawable.class, glide.t_4);
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) builder.D(file).g()).k(R.drawable.transparent)).F().B(imageView);
+        Glide.with(imageView).asDrawable().load(file).centerCrop().error(R.drawable.transparent).into(imageView);
     }
 
-    public static void loadUrlImage(CutRound imageView, String url) {
-        com.bumptech.glide.o glide = com.bumptech.glide.b_2.e(imageView);
-        com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2<>(glide.n, glide, Drawable.class, glide.t_4);
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) builder.D(url).g()).k(R.drawable.transparent)).F().B(imageView);
+    public static void loadUrlImage(RoundedImageView imageView, String url) {
+        Glide.with(imageView).asDrawable().load(url).centerCrop().error(R.drawable.transparent).into(imageView);
     }
 
-    public static void loadUrlImageWithListener(CutRound imageView, String url, @Nullable androidx.lifecycle.b_2 listener) {
-        com.bumptech.glide.o glide = com.bumptech.glide.b_2.e(imageView);
-        com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2<>(glide.n, glide, Drawable.class, glide.t_4);
-        com.bumptech.glide.n_2 first = ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) builder.D(url).g()).k(R.drawable.transparent)).F();
-        first.C(new DrawableImageTarget(imageView, listener), first);
+    public static void loadUrlImageWithListener(RoundedImageView imageView, String url, @Nullable Runnable listener) {
+        RequestBuilder<Drawable> first = Glide.with(imageView).asDrawable().load(url).centerCrop().error(R.drawable.transparent);
+        first.into(new DrawableImageTarget(imageView, listener));
     }
 
     public static boolean isNetworkConnected(@NonNull Application application) {

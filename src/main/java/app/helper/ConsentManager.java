@@ -1,13 +1,13 @@
 package app.helper;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import event2.Analytics;
+import event2.AnalyticsEvent;
 
 import com.google.android.ump.ConsentInformation;
 
 import security.DataMatrixEncoder;
 
-import tracking.EventType;
+import app.event.EventType;
 
 public final class ConsentManager {
     public static final int mode;
@@ -30,7 +30,7 @@ public final class ConsentManager {
 
     public static AnalyticsEvent createEvent(String event) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(event);
-        analyticsEvent.type = EventType.CONSENT;
+        analyticsEvent.priority = EventType.CONSENT;
         return analyticsEvent;
     }
 }

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class DrawableImageTarget extends ImageTarget<Drawable> {
+public final class DrawableImageTarget extends CustomTarget<Drawable> {
 
     public final ImageView imageView;
     public final Runnable retryAction;
 
     @Override
-    public final void onResourceReady(@NonNull Object obb) {
-        Drawable resource = (Drawable) obb;
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         imageView.setImageDrawable(resource);
     }
 
@@ -42,7 +42,7 @@ public final class DrawableImageTarget extends ImageTarget<Drawable> {
         }
     }
 
-    public DrawableImageTarget(CutRound imageView, androidx.lifecycle.b_2 runnable) {
+    public DrawableImageTarget(RoundedImageView imageView, Runnable runnable) {
         super();
         this.imageView = imageView;
         this.retryAction = runnable;

@@ -1,6 +1,6 @@
 package app.helper;
 
-import context.AppContextHolder;
+import app.lifecycle.AppContextHolder;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -8,13 +8,12 @@ import androidx.core.content.FileProvider;
 
 import com.download.center.goodtool.R;
 import com.download.center.goodtool.ui.square.FbActivity;
-import com.download.center.goodtool.ui.square.InsActivity;
-import com.download.center.goodtool.ui.square.PlayerPage;
-import com.download.center.goodtool.ui.square.UseGuideActivity;
 import com.download.center.goodtool.ui.square.WhatsActivity;
 
-import base.GlobalContext;
 import app.download.data.DownloadInfo;
+import app.download.ui.DownloadTabsFragment;
+import app.player.VideoPlayerActivity;
+import ui3.ViewPagerActivity;
 import security.DataMatrixEncoder;
 
 import java.io.File;
@@ -28,38 +27,38 @@ public final class IntentFactory {
         Intent intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), target.getName());
         if (FbActivity.class == target) {
             if (!(Boolean) PrefStore.readPref(Boolean.FALSE, DataMatrixEncoder.decodeString("", ""))) {
-                intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), UseGuideActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+                intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), ViewPagerActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
             }
         }
-        if (InsActivity.class == target) {
+        if (DownloadTabsFragment.class == target) {
             if (!(Boolean) PrefStore.readPref(Boolean.FALSE, DataMatrixEncoder.decodeString("", ""))) {
-                intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), UseGuideActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+                intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), ViewPagerActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
             }
         }
         if (WhatsActivity.class == target) {
             if (!(Boolean) PrefStore.readPref(Boolean.FALSE, DataMatrixEncoder.decodeString("", ""))) {
-                intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), UseGuideActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+                intent = new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), ViewPagerActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
             }
         }
         return intent;
     }
 
     public static Intent getLaunchIntent(String packageName) {
-        return GlobalContext.context.getPackageManager().getLaunchIntentForPackage(packageName);
+        return AppContextHolder.context.getPackageManager().getLaunchIntentForPackage(packageName);
     }
 
     public static Intent newPlayerIntent(DownloadInfo item, String sourceUrl) {
-        return new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), PlayerPage.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), item).putExtra(EXTRA_ITEM, sourceUrl);
+        return new Intent().setClassName(DataMatrixEncoder.decodeString("", ""), VideoPlayerActivity.class.getName()).putExtra(DataMatrixEncoder.decodeString("", ""), item).putExtra(EXTRA_ITEM, sourceUrl);
     }
 
     public static Intent newShareFileIntent(DownloadInfo item) {
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(GlobalContext.context, DataMatrixEncoder.decodeString("", ""), new File(item.mimeType));
+            uri = FileProvider.getUriForFile(AppContextHolder.context, DataMatrixEncoder.decodeString("", ""), new File(item.mimeType));
         } else {
             uri = Uri.fromFile(new File(item.mimeType));
         }
-        return Intent.createChooser(new Intent(DataMatrixEncoder.decodeString("", "")).setType(item.iconUrl).putExtra(DataMatrixEncoder.decodeString("", ""), uri), GlobalContext.context.getString(R.string.str_share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return Intent.createChooser(new Intent(DataMatrixEncoder.decodeString("", "")).setType(item.iconUrl).putExtra(DataMatrixEncoder.decodeString("", ""), uri), AppContextHolder.context.getString(R.string.str_share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public static Intent newShareTextIntent(String text) {

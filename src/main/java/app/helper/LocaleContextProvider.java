@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import security.DataMatrixEncoder;
 
-public final class LocaleContextProvider extends tg.m implements sg.a_2 {
+public final class LocaleContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final LocaleHolder localeHolder;
     public final Context baseContext;

@@ -4,9 +4,9 @@ import android.app.Application;
 
 public final class LocaleHolder {
 
-    public final ig.o contextLazy;
+    public final kotlin.Lazy contextLazy;
 
     public LocaleHolder(Application app) {
-        this.contextLazy = ch.x_2.e(new LocaleContextProvider(this, app));
+        this.contextLazy = kotlin.LazyKt.lazy(new LocaleContextProvider(this, app));
     }
 }

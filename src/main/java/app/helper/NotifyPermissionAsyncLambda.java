@@ -2,25 +2,25 @@ package app.helper;
 
 import androidx.activity.ComponentActivity;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import security.StringTable;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@DebugMetadata(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper$requestNotifyPermissionAsync$2", f = "NotifyPermitRequestHelper.kt", l = 57, m = "invokeSuspend")
-public final class NotifyPermissionAsyncLambda extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper$requestNotifyPermissionAsync$2", f = "NotifyPermitRequestHelper.kt", l = {57}, m = "invokeSuspend")
+public final class NotifyPermissionAsyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Runnable runnable;
     public final ComponentActivity activity;
@@ -36,13 +36,13 @@ public final class NotifyPermissionAsyncLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
-        return (Continuation<KotlinUnit>) (Continuation) (new NotifyPermissionAsyncLambda(helper, activity, runnable, callback, (Continuation) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new NotifyPermissionAsyncLambda(helper, activity, runnable, callback, (Continuation) completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotifyPermissionAsyncLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((NotifyPermissionAsyncLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class NotifyPermissionAsyncLambda extends SuspendLambda implements 
             callback.onResult(granted);
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.helper;
 
 import android.app.Activity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper", f = "NotifyPermitRequestHelper.kt", l = {73, 80}, m = "requestNotifyPermission")
 public final class NotifyPermissionContinuation extends ContinuationImpl {

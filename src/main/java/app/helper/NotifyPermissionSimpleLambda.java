@@ -6,32 +6,22 @@ import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.WithLifecycleStateKt;
 
-import async.CoroutineDispatcher;
-import async.CoroutineScope;
-import async.Dispatchers;
-
-import coroutines.Continuation;
-
-import dispatching.MainDispatcherLoader;
-
-import functions.Function2;
-import functions.Provider2;
-
-import intrinsics.CoroutineSingletons;
-
-import result.ResultKt;
-
-import runtime.KotlinUnit;
-
-import scheduling.DefaultScheduler;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import security.StringTable;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
 @DebugMetadata(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper$requestNotifyPermissionSimple$1", f = "NotifyPermitRequestHelper.kt", l = 181, m = "invokeSuspend")
-public final class NotifyPermissionSimpleLambda extends SuspendLambda implements Function2 {
+public final class NotifyPermissionSimpleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotifyPermitCallback callback;
     public int state;
     public final ActivityResultCaller caller;
@@ -43,13 +33,13 @@ public final class NotifyPermissionSimpleLambda extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
-        return (Continuation<KotlinUnit>) (Continuation) (new NotifyPermissionSimpleLambda(caller, callback, (Continuation) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new NotifyPermissionSimpleLambda(caller, callback, (Continuation) completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotifyPermissionSimpleLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((NotifyPermissionSimpleLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,8 +52,8 @@ public final class NotifyPermissionSimpleLambda extends SuspendLambda implements
                 ActivityResultCaller resultCaller = this.caller;
                 NotifyPermitCallback permitCallback = this.callback;
                 Lifecycle.State minState = Lifecycle.State.CREATED;
-                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-                CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
                     if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -72,15 +62,15 @@ public final class NotifyPermissionSimpleLambda extends SuspendLambda implements
 
                     if (lifecycle.getCurrentState().compareTo(minState) >= 0) {
                         NotifyPermitRequestHelper.requestPermissionFrom(resultCaller, permitCallback);
-                        KotlinUnit unit = KotlinUnit.INSTANCE;
-                        return KotlinUnit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
-                Provider2 block = (Provider2) (new Provider2() {
+                Function0 block = (Function0) (new Function0() {
                     public final Object invoke() {
                         NotifyPermitRequestHelper.requestPermissionFrom(caller, callback);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
                 this.state = 1;
@@ -94,6 +84,6 @@ public final class NotifyPermissionSimpleLambda extends SuspendLambda implements
                 throw new IllegalStateException(StringTable.decodeString("", ""));
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

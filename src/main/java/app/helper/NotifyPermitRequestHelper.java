@@ -19,7 +19,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.applovin.exoplayer2.h.l0_2;
 
-import ig.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import security.DataMatrixEncoder;
 
 public final class NotifyPermitRequestHelper {
@@ -39,7 +45,7 @@ public final class NotifyPermitRequestHelper {
         return Build.VERSION.SDK_INT < 33 ? null : ContextCompat.checkSelfPermission(context, DataMatrixEncoder.decodeString("", "")) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static void requestPermissionFrom(ActivityResultCaller caller, ResponseCallback callback) {
+    public static void requestPermissionFrom(ActivityResultCaller caller, NotifyPermitCallback callback) {
         caller.registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 new l0_2(
@@ -50,19 +56,18 @@ public final class NotifyPermitRequestHelper {
 
     public ActivityResultLauncher<String> permissionLauncher;
     public ActivityResultLauncher<Intent> settingsLauncher;
-    public sg.l<? super Boolean, a0_2> permissionResultCallback;
-    public sg.l<? super ActivityResult, a0_2> settingsResultCallback;
+    public Function1<? super Boolean, Unit> permissionResultCallback;
+    public Function1<? super ActivityResult, Unit> settingsResultCallback;
 
     public NotifyPermitRequestHelper(ActivityResultCaller caller) {
         if (caller instanceof LifecycleOwner && caller != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) caller);
             if (scope != null) {
-                ch.e_2.d(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        null,
-                        new PermitRegisterCoroutine(caller, this, caller, null),
-                        3
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PermitRegisterCoroutine(caller, this, caller, null)
                 );
             }
         }
@@ -80,24 +85,24 @@ public final class NotifyPermitRequestHelper {
     }
 
     // Suspending request: label 1 resumes after the permission dialog, label 2 after the notification settings screen.
-    public final Object requestNotifyPermission(ComponentActivity activity, Runnable callbackBlock, mg.d_2<? super Boolean> continuation) {
+    public final Object requestNotifyPermission(ComponentActivity activity, Runnable callbackBlock, Continuation<? super Boolean> continuation) {
         try {
             NotifyPermissionContinuation cont;
             if (continuation instanceof NotifyPermissionContinuation && (((NotifyPermissionContinuation) continuation).labelState & Integer.MIN_VALUE) != 0) {
                 cont = (NotifyPermissionContinuation) continuation;
                 cont.labelState -= Integer.MIN_VALUE;
             } else {
-                cont = new NotifyPermissionContinuation(this, continuation);
+                cont = new NotifyPermissionContinuation(this, (Continuation) continuation);
             }
             Object result = cont.result;
-            ng.a_2 coroutineSingletons = ng.a_2.n;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             NotifyPermitRequestHelper instance;
             Activity actv = activity;
             Runnable runnable = callbackBlock;
             boolean noRationaleBefore;
             switch (cont.labelState) {
                 case 0: {
-                    ab.i.k0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     if (this.permissionLauncher == null) {
                         throw new Throwable(NOT_REGISTERED_MESSAGE);
                     }
@@ -112,16 +117,16 @@ public final class NotifyPermitRequestHelper {
                     cont.runnable = callbackBlock;
                     cont.resumed = noRationaleBefore;
                     cont.labelState = 1;
-                    ch.j impl = new ch.j<>(1, ab.c_2.G(cont));
-                    impl.p();
+                    CancellableContinuationImpl impl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(cont), 1);
+                    impl.initCancellability();
                     this.permissionResultCallback = new ResumeOnResultLambda(this, impl);
                     ActivityResultLauncher<String> activityResultLauncher = this.permissionLauncher;
                     if (activityResultLauncher != null) {
                         activityResultLauncher.launch(DataMatrixEncoder.decodeString("", ""));
                     }
-                    result = impl.o();
+                    result = impl.getResult();
                     if (result == coroutineSingletons) {
-                        ab.i.V(cont);
+                        kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(cont);
                     }
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
@@ -134,16 +139,16 @@ public final class NotifyPermitRequestHelper {
                     runnable = cont.runnable;
                     actv = cont.activity;
                     instance = cont.helper;
-                    ab.i.k0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    ab.i.k0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return (Boolean) result;
                 default:
                     throw new IllegalStateException(DataMatrixEncoder.decodeString("", ""));
             }
             Boolean it = (Boolean) result;
-            if (tg.l.a(it, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it, Boolean.TRUE)) {
                 return it;
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(actv, DataMatrixEncoder.decodeString("", "")) || !noRationaleBefore) {
@@ -153,8 +158,8 @@ public final class NotifyPermitRequestHelper {
             cont.activity = null;
             cont.runnable = null;
             cont.labelState = 2;
-            ch.j impl2 = new ch.j<>(1, ab.c_2.G(cont));
-            impl2.p();
+            CancellableContinuationImpl impl2 = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(cont), 1);
+            impl2.initCancellability();
             instance.settingsResultCallback = new ResultResumeLambda(instance, impl2, actv);
             Intent intent = new Intent();
             intent.setAction(DataMatrixEncoder.decodeString("", ""));
@@ -163,9 +168,9 @@ public final class NotifyPermitRequestHelper {
                 settingsLauncher2.launch(intent);
             }
             runnable.run();
-            Object result2 = impl2.o();
+            Object result2 = impl2.getResult();
             if (result2 == coroutineSingletons) {
-                ab.i.V(cont);
+                kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(cont);
             }
             if (result2 == coroutineSingletons) {
                 return coroutineSingletons;

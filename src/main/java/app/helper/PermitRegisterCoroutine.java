@@ -6,53 +6,55 @@ import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.WithLifecycleStateKt;
 
-import ch.b0_2;
-import ch.f0_2;
-import ch.u0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ig.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import security.DataMatrixEncoder;
 
-@og.e_2(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper$1", f = "NotifyPermitRequestHelper.kt", l = 181, m = "invokeSuspend")
-public final class PermitRegisterCoroutine extends og.i implements sg.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.download.center.goodtool.util.NotifyPermitRequestHelper$1", f = "NotifyPermitRequestHelper.kt", l = {181}, m = "invokeSuspend")
+public final class PermitRegisterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
     public final Object owner;
     public final NotifyPermitRequestHelper helper;
     public final ActivityResultCaller caller;
 
-    public PermitRegisterCoroutine(Object obj, NotifyPermitRequestHelper obj2, ActivityResultCaller obj3, mg.d_2<? super PermitRegisterCoroutine> continuation) {
-        super(2, (mg.d_2) continuation);
+    public PermitRegisterCoroutine(Object obj, NotifyPermitRequestHelper obj2, ActivityResultCaller obj3, Continuation<? super PermitRegisterCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = obj;
         this.helper = obj2;
         this.caller = obj3;
     }
 
     @Override
-    public final mg.d_2<a0_2> create(Object obj, mg.d_2<?> continuation) {
-        return (mg.d_2<a0_2>) (mg.d_2) new PermitRegisterCoroutine(this.owner, this.helper, this.caller, (mg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PermitRegisterCoroutine(this.owner, this.helper, this.caller, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermitRegisterCoroutine) (Object) create((f0_2) obj, (mg.d_2) obj2)).invokeSuspend(a0_2.a);
+        return ((PermitRegisterCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Registers the launchers once the lifecycle has reached CREATED.
     @Override
     public final Object invokeSuspend(Object result) {
         Lifecycle.State state = Lifecycle.State.DESTROYED;
-        ng.a_2 coroutineSingletons = ng.a_2.n;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ab.i.k0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object obj = this.owner;
                 Lifecycle lifecycle = ((LifecycleOwner) obj).getLifecycle();
                 final NotifyPermitRequestHelper helper = this.helper;
                 final ActivityResultCaller caller = this.caller;
                 Lifecycle.State state2 = Lifecycle.State.CREATED;
-                ih.c_2 defaultDispatcher = u0_2.a;
-                final b0_2 mainDispatcher = hh.r_2.a_5.u();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                final CoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
                 final boolean dispatchNeeded = mainDispatcher.isDispatchNeeded(getContext());
                 if (!dispatchNeeded) {
                     if (lifecycle.getCurrentState() == state) {
@@ -60,7 +62,7 @@ public final class PermitRegisterCoroutine extends og.i implements sg.p_2 {
                     }
                     if (lifecycle.getCurrentState().compareTo(state2) >= 0) {
                         NotifyPermitRequestHelper.registerLaunchers(helper, caller);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 final RegisterLaunchersAction action = new RegisterLaunchersAction(helper, caller);
@@ -70,11 +72,11 @@ public final class PermitRegisterCoroutine extends og.i implements sg.p_2 {
                 }
                 break;
             case 1:
-                ab.i.k0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(DataMatrixEncoder.decodeString("", ""));
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,25 +18,25 @@ public final class PrefStore {
 
     public static Object readPref(Object defValue, @NonNull String key) {
         if (defValue instanceof Boolean)
-            return mmkv.a(key, (Boolean) defValue);
+            return mmkv.decodeBool(key, (Boolean) defValue);
         else if (defValue instanceof Integer)
-            return mmkv.c((Integer) defValue, key);
+            return mmkv.decodeInt(key, (Integer) defValue);
         else if (defValue instanceof Long)
-            return mmkv.d((Long) defValue, key);
+            return mmkv.decodeLong(key, (Long) defValue);
         else if (defValue instanceof Float)
-            return mmkv.b(key, (Float) defValue);
-        return mmkv.e(key, (String) defValue);
+            return mmkv.decodeFloat(key, (Float) defValue);
+        return mmkv.decodeString(key, (String) defValue);
     }
 
     public static <T> void writePref(@NonNull String key, @NonNull T defValue) {
         if (defValue instanceof Boolean)
-            mmkv.j(key, (Boolean) defValue);
+            mmkv.encode(key, (Boolean) defValue);
         else if (defValue instanceof Integer)
-            mmkv.f((Integer) defValue, key);
+            mmkv.encode(key, (Integer) defValue);
         else if (defValue instanceof Long)
-            mmkv.g((Long) defValue, key);
+            mmkv.encode(key, (Long) defValue);
         else if (defValue instanceof Float)
-            mmkv.h(key, (Float) defValue);
-        else mmkv.i(key, (String) defValue);
+            mmkv.encode(key, (Float) defValue);
+        else mmkv.encode(key, (String) defValue);
     }
 }

@@ -2,9 +2,9 @@ package app.helper;
 
 import androidx.activity.result.ActivityResultCaller;
 
-import ig.a0_2;
+import kotlin.Unit;
 
-public final class RegisterLaunchersAction extends tg.m implements sg.a_2 {
+public final class RegisterLaunchersAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final NotifyPermitRequestHelper helper;
     public final ActivityResultCaller caller;
@@ -18,7 +18,7 @@ public final class RegisterLaunchersAction extends tg.m implements sg.a_2 {
     @Override
     public final Object invoke() {
         NotifyPermitRequestHelper.registerLaunchers(helper, caller);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

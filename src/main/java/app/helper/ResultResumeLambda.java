@@ -5,15 +5,15 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
 
-import async.CancellableContinuation;
-import async.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 public final class ResultResumeLambda extends Lambda implements Function1 {
     public final Context context;
@@ -40,6 +40,6 @@ public final class ResultResumeLambda extends Lambda implements Function1 {
             continuation.resumeWith(granted);
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

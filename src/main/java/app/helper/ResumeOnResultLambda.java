@@ -1,13 +1,13 @@
 package app.helper;
 
-import async.CancellableContinuation;
-import async.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 public final class ResumeOnResultLambda extends Lambda implements Function1 {
     public final CancellableContinuation<Boolean> continuation;
@@ -32,6 +32,6 @@ public final class ResumeOnResultLambda extends Lambda implements Function1 {
         }
 
         this.helper.permissionResultCallback = null;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 
 import base.KotlinUnit;
 
-import com.applovin.exoplayer2.events.e0_2;
+import com.applovin.exoplayer2.a.e0_2;
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;

@@ -5,9 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.anythink.basead.ui.ThirdPartyBannerATView;
-import com.anythink.core.common.util.i;
-import com.anythink.expressad.foundation.util.k;
-import com.bytedance.sdk.openadsdk.core.w_2$1;
+import com.anythink.core.common.util.CommonUtils2;
+import com.anythink.expressad.foundation.util.ResourceUtils2;
 import com.mbridge.msdk.foundation.tools.ae_2;
 import com.tradplus.ads.common.util.CustomLogUtils;
 
@@ -22,7 +21,7 @@ import security.StringTable;
 public final class ViewUtils2 {
     public static View findThirdPartyBannerView(String methodName, String arg, Context context, String resType, ThirdPartyBannerATView parent) {
         String resName = StringTable.decodeString(methodName, arg);
-        int id = i.a(context, resType, resName);
+        int id = CommonUtils2.getIdentifier2(context, resType, resName);
         return parent.findViewById(id);
     }
 
@@ -30,7 +29,7 @@ public final class ViewUtils2 {
      * The decoded string is stored under the key value, and statusCode is returned unchanged. A
      * duplicate key overwrites the earlier entry.
      */
-    public static Integer putKey(String methodName, String arg, w_2$1 map, Integer value, int statusCode) {
+    public static Integer putKey(String methodName, String arg, HashMap map, Integer value, int statusCode) {
         map.put(value, StringTable.decodeString(methodName, arg));
         return statusCode;
     }
@@ -62,7 +61,7 @@ public final class ViewUtils2 {
      */
     public static String getStringResource(String methodName, String arg, Context context, String resType) {
         String resName = StringTable.decodeString(methodName, arg);
-        int id = k.a(context, resType, resName);
+        int id = ResourceUtils2.getResourceId(context, resType, resName);
         return context.getString(id);
     }
 

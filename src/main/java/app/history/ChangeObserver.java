@@ -2,10 +2,10 @@ package app.history;
 
 import androidx.lifecycle.Observer;
 
-import sg.l;
+import kotlin.jvm.functions.Function1;
 
-public final class ChangeObserver implements Observer, tg.g_2 {
-    public final l function;
+public final class ChangeObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final Function1 function;
 
     public ChangeObserver(HistoryFragment.HistoryGroupsListener function) {
         this.function = function;
@@ -13,14 +13,14 @@ public final class ChangeObserver implements Observer, tg.g_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof tg.g_2)) {
-            return tg.l.a(this.function, ((tg.g_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final ig.d_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

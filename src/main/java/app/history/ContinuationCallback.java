@@ -4,10 +4,10 @@ import app.dao.WebHistory;
 import com.download.center.goodtool.view.db.TabDatabase;
 
 public final class ContinuationCallback implements TabDatabase.Callback {
-    public final mg.d_2<String> continuation;
+    public final kotlin.coroutines.Continuation<String> continuation;
     public final WebHistory entry;
 
-    public ContinuationCallback(WebHistory webHistory, mg.i safeContinuation) {
+    public ContinuationCallback(WebHistory webHistory, kotlin.coroutines.SafeContinuation safeContinuation) {
         this.continuation = safeContinuation;
         this.entry = webHistory;
     }

@@ -2,38 +2,38 @@ package app.history;
 
 import app.dao.WebHistory;
 import app.dao.WebHistoryDao;
-import ch.f0_2;
-import ig.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import security.StringTable;
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-@og.e_2(c = "com.download.center.goodtool.ui.info.history.WebHistoryRepository$deleteHistory$1", f = "WebHistoryRepository.kt", l = {47}, m = "invokeSuspend")
-public final class DeleteHistoryCoroutine extends og.i implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.download.center.goodtool.ui.info.history.WebHistoryRepository$deleteHistory$1", f = "WebHistoryRepository.kt", l = {47}, m = "invokeSuspend")
+public final class DeleteHistoryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WebHistoryRepository this$0;
     public final WebHistory $entry;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteHistoryCoroutine) (Object) create((f0_2) obj, (mg.d_2) obj2)).invokeSuspend(a0_2.a);
+        return ((DeleteHistoryCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mg.d_2<a0_2> create(Object obj, mg.d_2<?> continuation) {
-        return (mg.d_2<a0_2>) (mg.d_2) new DeleteHistoryCoroutine(this.this$0, this.$entry, (mg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeleteHistoryCoroutine(this.this$0, this.$entry, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ng.a_2 suspended = ng.a_2.n;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.decodeString("", ""));
             }
-            ab.i.k0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            ab.i.k0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             WebHistoryDao dao = this.this$0.getDao();
             WebHistory entry = this.$entry;
             this.label = 1;
@@ -41,11 +41,11 @@ public final class DeleteHistoryCoroutine extends og.i implements p_2 {
                 return suspended;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DeleteHistoryCoroutine(WebHistoryRepository webHistoryRepository, WebHistory webHistory, mg.d_2<? super DeleteHistoryCoroutine> continuation) {
-        super(2, (mg.d_2) continuation);
+    public DeleteHistoryCoroutine(WebHistoryRepository webHistoryRepository, WebHistory webHistory, kotlin.coroutines.Continuation<? super DeleteHistoryCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = webHistoryRepository;
         this.$entry = webHistory;
     }

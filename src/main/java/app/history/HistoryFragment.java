@@ -1,6 +1,8 @@
 package app.history;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,24 +15,23 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.GalleryBinding;
 import app.dao.WebHistory;
-import app.history.list.HistoryAdapter;
-import app.history.list.HistoryRow;
-import app.model.BaseActivity;
+import app.main.PlaybackViewModel;
+import app.model.BaseFragment;
 import com.download.center.goodtool.R;
-import ig.a0_2;
+import kotlin.Unit;
 import security.StringTable;
-import sg.l;
-import tg.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public class HistoryFragment extends BaseActivity {
-    public static final int $stable;
+public class HistoryFragment extends BaseFragment {
+    public static final int initialTab;
     public final HistoryAdapter adapter = new HistoryAdapter();
 
     @Override
-    public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(2131558435, null, false);
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View inflate = inflater.inflate(2131558435, container, false);
         int i = R.id.left_icon;
         AppCompatImageView findChildViewById = ViewBindings.findChildViewById(inflate, R.id.left_icon);
         if (findChildViewById != null) {
@@ -56,9 +57,14 @@ public class HistoryFragment extends BaseActivity {
     }
 
     @Override
-    public final void init() {
+    public final Class getParentViewModelClass() {
+        return PlaybackViewModel.class;
+    }
+
+    @Override
+    public final void initViews() {
         this.adapter.callback = new androidx.activity.result.a_2(this, 4);
-        ((GalleryBinding) binding).rvGallery.setAdapter(this.adapter);
+        ((GalleryBinding) binding).list.setAdapter(this.adapter);
     }
 
     @Override
@@ -72,7 +78,7 @@ public class HistoryFragment extends BaseActivity {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         HistoryViewModel viewModel = (HistoryViewModel) this.viewModel;
         MediatorLiveData<HistoryViewModel.HistoryGroups> groups = new MediatorLiveData<>();
         LiveData all = ((WebHistoryRepository) viewModel.repository.getValue()).getDao().getAll();
@@ -83,7 +89,7 @@ public class HistoryFragment extends BaseActivity {
     }
 
     /** Fills the adapter with a "today" section and an "earlier" section. */
-    public static final class HistoryGroupsListener extends m implements l {
+    public static final class HistoryGroupsListener extends Lambda implements Function1 {
         public final HistoryFragment this$0;
 
         public HistoryGroupsListener(HistoryFragment fragment) {
@@ -98,10 +104,10 @@ public class HistoryFragment extends BaseActivity {
             if (historyGroups != null) {
                 historyAdapter.items.clear();
                 if (!historyGroups.today.isEmpty()) {
-                    historyAdapter.items.add(new HistoryRow.Header(com.tradplus.ads.ironsource.R.string.today));
+                    historyAdapter.items.add(new HistoryRow.Header(R.string.today));
                     ArrayList rows = historyAdapter.items;
                     Iterable today = historyGroups.today;
-                    ArrayList list = new ArrayList<>(jg.m.M(today, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(today, 10));
                     for (WebHistory entry : (Iterable<WebHistory>) today) {
                         list.add(new HistoryRow.Entry(entry));
                     }
@@ -111,7 +117,7 @@ public class HistoryFragment extends BaseActivity {
                     historyAdapter.items.add(new HistoryRow.Header(2131951978));
                     ArrayList rows = historyAdapter.items;
                     Iterable earlier = historyGroups.earlier;
-                    ArrayList list = new ArrayList<>(jg.m.M(earlier, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(earlier, 10));
                     for (WebHistory entry : (Iterable<WebHistory>) earlier) {
                         list.add(new HistoryRow.Entry(entry));
                     }
@@ -119,11 +125,11 @@ public class HistoryFragment extends BaseActivity {
                 }
                 historyAdapter.notifyDataSetChanged();
             }
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     static {
-        $stable = 0;
+        initialTab = 0;
     }
 }

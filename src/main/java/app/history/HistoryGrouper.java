@@ -5,15 +5,15 @@ import android.text.format.DateUtils;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.dao.WebHistory;
-import ig.a0_2;
-import sg.l;
-import tg.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Splits the history list into today's entries and earlier ones. */
-public final class HistoryGrouper extends m implements l {
+public final class HistoryGrouper extends Lambda implements Function1 {
     public final MediatorLiveData<HistoryViewModel.HistoryGroups> groups;
 
     public HistoryGrouper(MediatorLiveData<HistoryViewModel.HistoryGroups> groups) {
@@ -34,6 +34,6 @@ public final class HistoryGrouper extends m implements l {
             earlier.add(item);
         }
         this.groups.setValue(new HistoryViewModel.HistoryGroups(today, earlier));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import app.dao.WebHistory;
-import ch.x_2;
-import ig.o;
-import sg.l;
-import tg.m;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 public final class HistoryViewModel extends ViewModel {
-    public final o repository = x_2.e(RepositoryFactory.INSTANCE);
+    public final Lazy repository = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
-    public static final class ChangeObserver implements Observer, tg.g_2 {
-        public final l function;
+    public static final class ChangeObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+        public final Function1 function;
 
         public ChangeObserver(HistoryGrouper function) {
             this.function = function;
@@ -24,14 +24,14 @@ public final class HistoryViewModel extends ViewModel {
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof tg.g_2)) {
-                return tg.l.a(this.function, ((tg.g_2) obj).getFunctionDelegate());
+            if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
-        public final ig.d_2<?> getFunctionDelegate() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -56,7 +56,7 @@ public final class HistoryViewModel extends ViewModel {
         }
     }
 
-    public static final class RepositoryFactory extends m implements sg.a_2 {
+    public static final class RepositoryFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
         public RepositoryFactory() {

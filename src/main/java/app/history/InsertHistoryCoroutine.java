@@ -1,35 +1,35 @@
 package app.history;
 
 import app.dao.WebHistory;
-import ch.f0_2;
-import ig.a0_2;
-import sg.p_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-@og.e_2(c = "com.download.center.goodtool.ui.info.history.WebHistoryRepository$insertHistory$1", f = "WebHistoryRepository.kt", l = {}, m = "invokeSuspend")
-public final class InsertHistoryCoroutine extends og.i implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.download.center.goodtool.ui.info.history.WebHistoryRepository$insertHistory$1", f = "WebHistoryRepository.kt", l = {}, m = "invokeSuspend")
+public final class InsertHistoryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final WebHistoryRepository this$0;
     public final String $title;
     public final String $url;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertHistoryCoroutine) (Object) create((f0_2) obj, (mg.d_2) obj2)).invokeSuspend(a0_2.a);
+        return ((InsertHistoryCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mg.d_2<a0_2> create(Object obj, mg.d_2<?> continuation) {
-        return (mg.d_2<a0_2>) (mg.d_2) new InsertHistoryCoroutine(this.this$0, this.$title, this.$url, (mg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new InsertHistoryCoroutine(this.this$0, this.$title, this.$url, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ab.i.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.getDao().insert(new WebHistory(0L, this.$title, this.$url, System.currentTimeMillis(), null));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public InsertHistoryCoroutine(WebHistoryRepository webHistoryRepository, String str, String str2, mg.d_2<? super InsertHistoryCoroutine> continuation) {
-        super(2, (mg.d_2) continuation);
+    public InsertHistoryCoroutine(WebHistoryRepository webHistoryRepository, String str, String str2, kotlin.coroutines.Continuation<? super InsertHistoryCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = webHistoryRepository;
         this.$title = str;
         this.$url = str2;

@@ -4,15 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.dao.WebHistory;
-import app.model.BaseActivity;
-import ch.f0_2;
+import app.main.PlaybackViewModel;
+import app.model.BaseFragment;
+import com.download.center.goodtool.R;
+import kotlinx.coroutines.CoroutineScope;
 import com.download.center.goodtool.view.db.TabDatabase;
-import ig.a0_2;
+import kotlin.Unit;
 import security.StringTable;
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-@og.e_2(c = "com.download.center.goodtool.ui.info.history.HistoryActivity$openWeb$1", f = "HistoryActivity.kt", l = {47}, m = "invokeSuspend")
-public final class OpenWebCoroutine extends og.i implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.download.center.goodtool.ui.info.history.HistoryActivity$openWeb$1", f = "HistoryActivity.kt", l = {47}, m = "invokeSuspend")
+public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public HistoryFragment L$0;
     public Intent L$1;
     public String L$2;
@@ -23,17 +25,17 @@ public final class OpenWebCoroutine extends og.i implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenWebCoroutine) (Object) create((f0_2) obj, (mg.d_2) obj2)).invokeSuspend(a0_2.a);
+        return ((OpenWebCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mg.d_2<a0_2> create(Object obj, mg.d_2<?> continuation) {
-        return (mg.d_2<a0_2>) (mg.d_2) new OpenWebCoroutine(this.this$0, this.$entry, (mg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new OpenWebCoroutine(this.this$0, this.$entry, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ng.a_2 suspended = ng.a_2.n;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         int resultCode = 768;
         String key;
@@ -46,15 +48,15 @@ public final class OpenWebCoroutine extends og.i implements p_2 {
             resultCode = this.I$0;
             key = this.L$2;
             intent = this.L$1;
-            activity = this.L$0;
-            ab.i.k0(obj);
+            activity = this.L$0.requireActivity();
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            ab.i.k0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             HistoryFragment fragment = this.this$0;
             intent = new Intent();
             key = StringTable.decodeString("", "");
-            BaseActivity baseActivity = this.this$0;
-            int stable = HistoryFragment.$stable;
+            BaseFragment baseActivity = this.this$0;
+            int stable = HistoryFragment.initialTab;
             HistoryViewModel viewModel = (HistoryViewModel) baseActivity.viewModel;
             WebHistory entry = this.$entry;
             this.L$0 = fragment;
@@ -63,30 +65,30 @@ public final class OpenWebCoroutine extends og.i implements p_2 {
             this.I$0 = 768;
             this.label = 1;
             viewModel.getClass();
-            mg.i continuation = new mg.i<>(ab.c_2.G(this));
-            int classInit = TabDatabase.classInit;
-            TabDatabase database = TabDatabase.Holder.INSTANCE;
+            kotlin.coroutines.SafeContinuation continuation = new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
+            int classInit = TabDatabase.ZERO;
+            TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
             String url = entry.url;
             ContinuationCallback callback = new ContinuationCallback(entry, continuation);
             database.getClass();
             TabDatabase.addEntry(url, callback);
-            Object result = continuation.a();
+            Object result = continuation.getOrThrow();
             if (result == suspended) {
-                ab.i.V(this);
+                kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(this);
             }
             if (result == suspended) {
                 return suspended;
             }
-            activity = fragment;
+            activity = fragment.requireActivity();
             obj = result;
         }
         activity.setResult(resultCode, intent.putExtra(key, (String) obj));
-        this.this$0.finish();
-        return a0_2.a;
+        ((PlaybackViewModel) this.this$0.parentViewModel).selectPage(R.id.tab_media);
+        return Unit.INSTANCE;
     }
 
-    public OpenWebCoroutine(HistoryFragment historyFragment, WebHistory webHistory, mg.d_2<? super OpenWebCoroutine> continuation) {
-        super(2, (mg.d_2) continuation);
+    public OpenWebCoroutine(HistoryFragment historyFragment, WebHistory webHistory, kotlin.coroutines.Continuation<? super OpenWebCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = historyFragment;
         this.$entry = webHistory;
     }

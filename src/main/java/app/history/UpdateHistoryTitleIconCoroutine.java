@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 
 import app.dao.WebHistory;
-import ch.f0_2;
-import ig.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.ByteArrayOutputStream;
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-@og.e_2(c = "com.download.center.goodtool.ui.info.history.WebHistoryRepository$updateHistoryTitleIcon$1", f = "WebHistoryRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateHistoryTitleIconCoroutine extends og.i implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.download.center.goodtool.ui.info.history.WebHistoryRepository$updateHistoryTitleIcon$1", f = "WebHistoryRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateHistoryTitleIconCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final WebHistoryRepository this$0;
     public final String $url;
     public final String $title;
@@ -18,17 +18,17 @@ public final class UpdateHistoryTitleIconCoroutine extends og.i implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateHistoryTitleIconCoroutine) (Object) create((f0_2) obj, (mg.d_2) obj2)).invokeSuspend(a0_2.a);
+        return ((UpdateHistoryTitleIconCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mg.d_2<a0_2> create(Object obj, mg.d_2<?> continuation) {
-        return (mg.d_2<a0_2>) (mg.d_2) new UpdateHistoryTitleIconCoroutine(this.this$0, this.$url, this.$title, this.$icon, (mg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new UpdateHistoryTitleIconCoroutine(this.this$0, this.$url, this.$title, this.$icon, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ab.i.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WebHistory findByUrl = this.this$0.getDao().findByUrl(this.$url);
         if (findByUrl != null) {
             String str = this.$title;
@@ -45,11 +45,11 @@ public final class UpdateHistoryTitleIconCoroutine extends og.i implements p_2 {
             }
             webHistoryRepository.getDao().update(findByUrl);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public UpdateHistoryTitleIconCoroutine(WebHistoryRepository webHistoryRepository, String str, String str2, Bitmap bitmap, mg.d_2<? super UpdateHistoryTitleIconCoroutine> continuation) {
-        super(2, (mg.d_2) continuation);
+    public UpdateHistoryTitleIconCoroutine(WebHistoryRepository webHistoryRepository, String str, String str2, Bitmap bitmap, kotlin.coroutines.Continuation<? super UpdateHistoryTitleIconCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = webHistoryRepository;
         this.$url = str;
         this.$title = str2;

@@ -1,29 +1,32 @@
 package app.history;
 
 import app.dao.WebHistoryDao;
-import ch.g0_2;
-import ch.u0_2;
-import ch.x_2;
 import com.download.center.goodtool.view.db.MarkDb;
-import ig.o;
-import tg.m;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WebHistoryRepository {
-    public final o daoLazy;
-    public final hh.f_2 scope;
+    public final Lazy daoLazy;
+    public final CoroutineScope scope;
 
     public WebHistoryRepository() {
-        hh.f_2 coroutineScope;
-        coroutineScope = g0_2.a(u0_2.b);
+        CoroutineScope coroutineScope;
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.scope = coroutineScope;
-        this.daoLazy = x_2.e(DaoFactory.INSTANCE);
+        this.daoLazy = LazyKt.lazy(DaoFactory.INSTANCE);
     }
 
     public final WebHistoryDao getDao() {
         return (WebHistoryDao) this.daoLazy.getValue();
     }
 
-    public static final class DaoFactory extends m implements sg.a_2 {
+    public static final class DaoFactory extends Lambda implements Function0 {
         public static final DaoFactory INSTANCE = new DaoFactory();
 
         public DaoFactory() {
@@ -32,7 +35,7 @@ public final class WebHistoryRepository {
 
         @Override
         public final Object invoke() {
-            int classInit = MarkDb.classInit;
+            int classInit = MarkDb.SCHEMA_VERSION;
             return MarkDb.Holder.INSTANCE.historyDao();
         }
     }

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.InfoPanelBinding;
-import app.core.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.helper.IntentFactory;
 import app.model.BaseActivity;
 
-import com.applovin.impl.listeners.b_2;
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
-import com.tradplus.ads.ironsource.R;
+import com.applovin.impl.a.a.b_2;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.applovin.impl.mediation.debugger.ui.a.l;
+import com.download.center.goodtool.R;
 
 import static security.DataMatrixEncoder.decodeString;
 

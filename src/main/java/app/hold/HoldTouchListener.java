@@ -3,7 +3,7 @@ package app.hold;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Date;
 import java.util.Timer;
@@ -26,7 +26,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
             if (action == 1) {
                 viewModel.timer.cancel();
                 if (viewModel.clickCount >= 5) {
-                    viewModel.message.setValue(AppConfig.getInstance().getString(decodeString("3sre4uCw5w==", "helowAysnelcdmmp")));
+                    viewModel.message.setValue(FirebaseRemoteConfig.getInstance().getString(decodeString("3sre4uCw5w==", "helowAysnelcdmmp")));
                 }
                 viewModel.clickCount = 0;
             }

@@ -3,13 +3,13 @@ package app.http;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import okhttp.Protocol;
+import okhttp3.Protocol;
 
 import security.StringTable;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class StatusLine {
     public final Protocol protocol;

@@ -9,13 +9,13 @@ import android.util.Size;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import bitmap.DownsampleStrategy;
-import bitmap.Downsampler;
-import bitmap.HardwareConfigState;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
-import load.DecodeFormat;
-import load.Options;
-import load.PreferredColorSpace;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
 
 import security.StringTable;
 
@@ -36,15 +36,8 @@ public final class DownsampledHeaderListener implements ImageDecoder.OnHeaderDec
     }
 
     public DownsampledHeaderListener(int targetWidth, int targetHeight, @NonNull Options options) {
-        // Lazily creates the shared hardware config state.
-        if (HardwareConfigState.instance == null) {
-            synchronized (HardwareConfigState.class) {
-                if (HardwareConfigState.instance == null) {
-                    HardwareConfigState.instance = new HardwareConfigState();
-                }
-            }
-        }
-        hardwareConfigState = HardwareConfigState.instance;
+        // The shared hardware config state, created on first use.
+        hardwareConfigState = HardwareConfigState.getInstance();
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
         this.decodeFormat = options.get(Downsampler.DECODE_FORMAT);

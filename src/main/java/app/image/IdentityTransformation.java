@@ -2,13 +2,13 @@ package app.image;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.GlideContext;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation IDENTITY = new IdentityTransformation<>();
@@ -16,7 +16,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     @Override
     @NonNull
     public final Resource transform(
-            @NonNull GlideContext context, @NonNull Resource resource, int outWidth, int outHeight) {
+            @NonNull Context context, @NonNull Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.EditFormBinding2;
 import app.binding.MainPagesBinding;
 import app.helper.AppUtils;
-import app.list.ListFragment;
+import app.debugger.ui.ListFragment;
 import app.search.SearchFragment;
 import widget.FocusStateDelegate;
 
@@ -29,7 +29,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 break;
             case 1:
                 ListFragment listFragment = (ListFragment) target;
-                int i2 = ListFragment.DEFAULT_MODE;
+                int i2 = ListFragment.DEFAULT_CODE;
                 if (!hasFocus) {
                     AppUtils.hideKeyboard(listFragment.requireContext(), listFragment.getView());
                 } else {
@@ -39,7 +39,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) target;
                 String str = SearchFragment.tabExtraKey;
-                ((MainPagesBinding) searchFragment.binding).editBinding.secondLayout.setActivated(hasFocus);
+                ((MainPagesBinding) searchFragment.binding).searchEditHost.llSearchBg.setActivated(hasFocus);
                 if (!hasFocus) {
                     AppUtils.hideKeyboard(searchFragment.requireContext(), searchFragment.requireView());
                     break;

@@ -23,10 +23,10 @@ import app.model.BaseDialogFragment;
 import app.search2.FocusHandler;
 import cache.CacheRecord;
 import com.applovin.exoplayer2.events.u_2;
-import com.applovin.impl.creative.debugger.ui.d_2;
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
-import com.tradplus.crosspro.R;
+import com.applovin.impl.a.a.b.a.d_2;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.applovin.impl.mediation.debugger.ui.a.l;
+import com.download.center.goodtool.R;
 import security.StringTable;
 
 public class InputDialogFragment extends BaseDialogFragment {

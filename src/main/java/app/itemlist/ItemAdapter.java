@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.CaptionBinding;
-import app.option.ResourceOption;
+import option.ResourceOption;
 import com.download.center.goodtool.R;
 import recycler.ItemClickCallback;
 import security.StringTable;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.CaptionBinding;
-import app.option.ResourceOption;
+import option.ResourceOption;
 import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;
 
@@ -18,7 +18,7 @@ public final class ItemViewHolder extends BaseItemViewHolder<CaptionBinding, Lis
     @Override // recycler.BaseItemViewHolder
     public final void bind(List<ResourceOption> items, @Nullable ItemClickCallback<ResourceOption, Object> callback) {
         ResourceOption resourceOption = items.get(getBindingAdapterPosition());
-        ((CaptionBinding) this.binding).caption.setText(resourceOption.label);
+        ((CaptionBinding) this.binding).caption.setText(resourceOption.titleRes);
         ((CaptionBinding) this.binding).caption.setSelected(resourceOption.selected);
         ((CaptionBinding) this.binding).root.setOnClickListener(new OnItemSkipClick(this, callback, items, 0));
     }

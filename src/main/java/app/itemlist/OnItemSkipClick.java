@@ -9,8 +9,8 @@ import app.download.data.DownloadInfo;
 import app.event.EventType;
 import app.filelist.FileItemHolder;
 import app.list.PlaylistViewHolder;
-import app.list.adapter.DetailItemViewHolder;
-import app.option.ResourceOption;
+import viewholder.LabelViewHolder;
+import option.ResourceOption;
 import event2.Analytics;
 import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;
@@ -59,10 +59,9 @@ public final class OnItemSkipClick implements View.OnClickListener {
                 }
                 return;
             case 2:
-                DetailItemViewHolder this$03 = (DetailItemViewHolder) this.holder;
+                LabelViewHolder this$03 = (LabelViewHolder) this.holder;
                 ItemClickCallback itemClickCallback3 = this.listener;
                 List items3 = (List) this.payload;
-                int i2 = DetailItemViewHolder.VIEW_TYPE;
                 if (itemClickCallback3 != null) {
                     itemClickCallback3.onItemAction(this$03.getBindingAdapterPosition(), (ChoiceItem) items3.get(this$03.getBindingAdapterPosition()), new Object());
                     return;

@@ -18,7 +18,10 @@ import app.helper.ClassStack;
 import app.helper.NotifyPermissionSimpleLambda;
 import app.helper.NotifyPermitRequestHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.notify.ParkGuide;
 
@@ -66,7 +69,7 @@ public final class AppFlags implements Application.ActivityLifecycleCallbacks {
             // The notification permission is requested at runtime from API 33 on.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (caller instanceof LifecycleOwner) {
-                    ch.e_2.d(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) caller), null, null, new NotifyPermissionSimpleLambda(caller, permissionCallback, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) caller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyPermissionSimpleLambda(caller, permissionCallback, null));
                 } else {
                     NotifyPermitRequestHelper.requestPermissionFrom(caller, permissionCallback);
                 }

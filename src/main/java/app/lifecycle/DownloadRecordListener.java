@@ -11,6 +11,8 @@ import app.helper.BackgroundExecutor;
 import notification.ResidentNotifier;
 import app.stats.TabConstants;
 
+import util.CoroutineUtilsKt;
+
 import java.util.List;
 
 public final class DownloadRecordListener implements DownloadListener2 {
@@ -28,7 +30,7 @@ public final class DownloadRecordListener implements DownloadListener2 {
         residentNotifier.downloading = DownloadManager.Holder.INSTANCE.getTaskCount();
         ResidentNotifier.showNotification(residentNotifier.downloading, residentNotifier.waiting);
         // The waiting count is read again from the waiting tab before the second update.
-        residentNotifier.waiting = ab.c_2.w(TabConstants.waitingTab);
+        residentNotifier.waiting = CoroutineUtilsKt.readCount(TabConstants.waitingTab);
         ResidentNotifier.showNotification(residentNotifier.downloading, residentNotifier.waiting);
         DownloadFileDb.Holder.INSTANCE.insertEntries(downloadInfo);
     }

@@ -3,7 +3,7 @@ package app.list;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
-import app.data.DataHolder;
+import app.tabselect.DataHolder;
 
 /**
  *The AdapterUpdateCallback update the host adapter's selectedIndex when UI data deleted
@@ -25,7 +25,7 @@ public final class AdapterUpdateCallback implements ListUpdateCallback {
         // 0..itemCount-1, e.g. selected 3, remove 2 at 1, five left gives 1.
         if (position <= adapter.selectedPosition) {
             adapter.selectedPosition = Math.max(0, Math.min(adapter.getItemCount() - 1, adapter.selectedPosition - count));
-            DataHolder.DataStore.instance.selectedIndex
+            DataHolder.DataStore.INSTANCE.selectedIndex
                     .setValue(adapter.selectedPosition);
         }
         // The range change passes a non-empty payload, so cards take the payload bind path and

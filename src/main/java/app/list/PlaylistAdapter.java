@@ -22,14 +22,14 @@ import app.adapter.ItemClickDispatcher;
 import app.list2.ItemClickListener;
 import app.search.SearchFragment;
 import security.DataMatrixEncoder;
-import app.web.WebSession;
-import app.click.OnItemSkipClick;
-import app.base.ItemClickCallback;
-import app.data.DataHolder;
+import web.WebSession;
+import app.binding.MainPagesBinding;
+import app.itemlist.OnItemSkipClick;
+import recycler.ItemClickCallback;
+import app.tabselect.DataHolder;
 
-import i0.g_2;
-
-import t.l;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,15 +100,15 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         Bitmap srcBitmap = null;
         // capture a preview bitmap of the page shown at this position
         View captureView = null;
-        DataHolder app = DataHolder.DataStore.instance;
+        DataHolder app = DataHolder.DataStore.INSTANCE;
         int position = holder.getBindingAdapterPosition();
         // Positions without a matching fragment get no preview, and Glide is given a null bitmap.
         if (position < app.fragments.size()) {
             SearchFragment fragment = app.fragments.get(position);
             // When the svga view is gone, the search capture view is used; otherwise the session's
             // web view is used if a session exists.
-            if (View.GONE == fragment.binding.svgaBinding.view.getVisibility()) {
-                captureView = fragment.binding.searchBinding.captureView;
+            if (View.GONE == ((MainPagesBinding) fragment.binding).searchHomeHost.svga.getVisibility()) {
+                captureView = ((MainPagesBinding) fragment.binding).searchScannerHost.getRoot();
             } else {
                 WebSession session = fragment.playerHelper.session;
                 if (null != session) {
@@ -122,9 +122,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 srcBitmap = captureView.getDrawingCache();
             }
         }
-        int flag = AppUtils.FLAG_NONE;
-        Glide.with(image).load(srcBitmap).apply(new g_2().f(l.a))
-                .g().r(true).k(2131099805).F().into(image);
+        int flag = AppUtils.DEFAULT;
+        Glide.with(image).load(srcBitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .centerCrop().skipMemoryCache(true).placeholder(2131099805).dontAnimate().into(image);
         // The whole list size is passed so a single-item list hides the close icon.
         holder.updateSelection(index, currentItems.size());
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.CardGridBinding;
-import app.base.BaseItemViewHolder;
-import app.base.ItemClickCallback;
-import app.data.DataHolder;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
+import app.tabselect.DataHolder;
 import app.db.DownloadRecord;
-import app.player.PlayerHolder;
-import app.web.WebSession;
+import web.browser.PlayerHolder;
+import web.WebSession;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class PlaylistViewHolder extends BaseItemViewHolder<CardGridBinding
             binding.iconTwo.setVisibility(View.INVISIBLE);
             binding.iconFour.setVisibility(View.INVISIBLE);
         }
-        DataHolder store = DataHolder.DataStore.instance;
+        DataHolder store = DataHolder.DataStore.INSTANCE;
         int readyPosition = getBindingAdapterPosition();
         boolean ready;
         PlayerHolder player;

@@ -11,13 +11,13 @@ import app.adapter.ItemActionClickListener;
 import app.binding.DownloadCardBinding;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
 import com.applovin.impl.adview.activity.video.l;
-import download.DownloadManager;
-import base.BaseItemViewHolder;
-import base.ItemClickCallback;
-import core.AppContextHolder;
+import download.task.DownloadManager;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
+import app.helper.AppContextHolder;
 
 import java.io.File;
 import java.util.List;
@@ -55,10 +55,10 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
 
     public final void updateSizeInfo(DownloadInfo t) {
 
-        File file = DownloadManager.DOWNLOAD_DIR;
-        DownloadManager downloadManager = DownloadManager.Callback.INSTANCE;
+        File file = DownloadManager.downloadRoot;
+        DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
 
-        TimeRecord timeRecord = downloadManager.getTimeRecord(t);
+        TimeRecord timeRecord = downloadManager.queryProgress(t);
         float value = ((float) timeRecord.startTime * 1.0f) / ((float) t.downloadTime) * 100;
 
         int percent = (int) value;
@@ -76,17 +76,17 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
 
         // The button label and state follow the download status
         int status = t.downloadStatus;
-        if (AppConfig.DOWNLOADED.status != status) {
-            AppConfig paused = AppConfig.PAUSED;
-            if (paused.status != status) {
-                if (AppConfig.WAITING.status != status && AppConfig.PENDING.status != status) {
-                    if (AppConfig.DOWNLOADING.status == status) {
-                        if (!downloadManager.records.containsValue(t)) {
-                            intValue = findStatusLabel(paused.status);
+        if (DownloadStatus.PENDING.code != status) {
+            DownloadStatus paused = DownloadStatus.PAUSED;
+            if (paused.code != status) {
+                if (DownloadStatus.COMPLETED.code != status && DownloadStatus.LOCAL_VIDEO.code != status) {
+                    if (DownloadStatus.DOWNLOADING.code == status) {
+                        if (!downloadManager.tasksById.containsValue(t)) {
+                            intValue = findStatusLabel(paused.code);
                             setButtonState(AppContextHolder.context.getString(intValue), false, false, true);
                             return;
                         }
-                        TimeRecord record = downloadManager.getTimeRecord(t);
+                        TimeRecord record = downloadManager.queryProgress(t);
                         setButtonState(AppContextHolder.context.getString(2131951956, Formatter.formatFileSize(AppContextHolder.context, record.endTime), Formatter.formatFileSize(AppContextHolder.context, record.duration)), true, true, true);
                     }
                     return;
@@ -101,8 +101,8 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
     }
 
     public final int findStatusLabel(int downloadStatus) {
-        for (AppConfig label : AppConfig.values()) {
-            if (label.status == downloadStatus) {
+        for (DownloadStatus label : DownloadStatus.values()) {
+            if (label.code == downloadStatus) {
                 return label.labelRes;
             }
         }

@@ -5,13 +5,13 @@ import android.view.View;
 import app.db.DownloadRecord;
 import app.download.data.DownloadInfo;
 import app.list.PlaylistViewHolder;
-import event.EventType;
-import thumb.ThumbViewHolder;
-import base.BaseItemViewHolder;
-import base.ItemClickCallback;
-import logging.EventLogger;
-import action.ActionViewHolder;
-import choice.ChoiceViewHolder;
+import app.event.EventType;
+import app.file.adapter.FileViewHolder;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
+import tracking.EventLogger;
+import app.filelist.FileItemHolder;
+import viewholder.LabelViewHolder;
 import security.DataMatrixEncoder;
 import slot.ChoiceItem;
 
@@ -42,40 +42,40 @@ public final class ItemClickListener implements View.OnClickListener {
                 List<DownloadInfo> items = (List<DownloadInfo>) this.items;
                 if (listener != null) {
                     if (view.isActivated()) {
-                        EventLogger.logEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.CLICK, null, null, null, 16);
-                        listener.onItemClick(fileItemViewHolder.getBindingAdapterPosition(), items.get(fileItemViewHolder.getBindingAdapterPosition()), 1);
+                        EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.CLICK, null, null, null, 16);
+                        listener.onItemAction(fileItemViewHolder.getBindingAdapterPosition(), items.get(fileItemViewHolder.getBindingAdapterPosition()), 1);
                         return;
                     } else {
-                        listener.onItemClick(fileItemViewHolder.getBindingAdapterPosition(), items.get(fileItemViewHolder.getBindingAdapterPosition()), 3);
+                        listener.onItemAction(fileItemViewHolder.getBindingAdapterPosition(), items.get(fileItemViewHolder.getBindingAdapterPosition()), 3);
                         return;
                     }
                 }
                 return;
             case 1:
-                ThumbViewHolder thumbViewHolder = (ThumbViewHolder) holder;
+                FileViewHolder thumbViewHolder = (FileViewHolder) holder;
                 ItemClickCallback listener2 = this.listener;
                 List<DownloadInfo> items2 = (List<DownloadInfo>) this.items;
                 if (listener2 != null) {
-                    listener2.onItemClick(thumbViewHolder.getBindingAdapterPosition(), items2.get(thumbViewHolder.getBindingAdapterPosition()), 1);
+                    listener2.onItemAction(thumbViewHolder.getBindingAdapterPosition(), items2.get(thumbViewHolder.getBindingAdapterPosition()), 1);
                     return;
                 }
                 return;
             case 2:
-                ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
+                FileItemHolder actionViewHolder = (FileItemHolder) holder;
                 ItemClickCallback itemClickListener = this.listener;
                 List<DownloadInfo> mediaList = (List<DownloadInfo>) this.items;
-                EventLogger.logEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.CLICK, null, null, null, 16);
+                EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.CLICK, null, null, null, 16);
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(actionViewHolder.getBindingAdapterPosition(), mediaList.get(actionViewHolder.getBindingAdapterPosition()), 0);
+                    itemClickListener.onItemAction(actionViewHolder.getBindingAdapterPosition(), mediaList.get(actionViewHolder.getBindingAdapterPosition()), 0);
                     return;
                 }
                 return;
             case 3:
-                ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) holder;
+                LabelViewHolder choiceViewHolder = (LabelViewHolder) holder;
                 ItemClickCallback listener4 = this.listener;
                 List<ChoiceItem> items4 = (List<ChoiceItem>) this.items;
                 if (listener4 != null) {
-                    listener4.onItemClick(choiceViewHolder.getBindingAdapterPosition(), items4.get(choiceViewHolder.getBindingAdapterPosition()), new Object());
+                    listener4.onItemAction(choiceViewHolder.getBindingAdapterPosition(), items4.get(choiceViewHolder.getBindingAdapterPosition()), new Object());
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemClickCallback listener5 = this.listener;
                 DownloadRecord info = (DownloadRecord) this.items;
                 if (listener5 != null) {
-                    listener5.onItemClick(playlistViewHolder.getBindingAdapterPosition(), info, 3);
+                    listener5.onItemAction(playlistViewHolder.getBindingAdapterPosition(), info, 3);
                     return;
                 }
                 return;

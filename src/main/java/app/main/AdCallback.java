@@ -13,7 +13,7 @@ public final class AdCallback extends AdListener {
 
     @Override
     public final void onAdFinished(boolean interstitial, boolean appOpen) {
-        ((PlaybackViewModel) activity.vm).setAdState(key, true);
+        ((PlaybackViewModel) activity.viewModel).setAdState(key, true);
         if (appOpen) {
             activity.showInterstitial();
         }
@@ -21,6 +21,6 @@ public final class AdCallback extends AdListener {
 
     @Override
     public final void onAdCancelled() {
-        ((PlaybackViewModel) activity.vm).setAdState(key, false);
+        ((PlaybackViewModel) activity.viewModel).setAdState(key, false);
     }
 }

@@ -15,15 +15,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 import com.download.center.goodtool.R;
 import com.download.center.goodtool.view.db.DownloadFileDb;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ads.load.AdLoader2;
 import app.binding.MainPagerBinding;
-import app.daily.DailyDialogFragment;
-import app.daily.DailyDialogListener;
 import app.feature.main.ChangeDispatcher;
 import app.helper.BackgroundExecutor;
 import app.helper.IntentFactory;
@@ -32,52 +31,54 @@ import app.model.BaseActivity;
 import app.model.DispatchingObserver;
 import app.model3.FlaggedValue;
 import app.redirect.RedirectActivity;
-import app.tracking.Analytics;
-import app.tracking.AppConfig;
 import app.transport.ValueWriter;
 import dialogs.AlertDialogFragment;
+import event2.Analytics;
+import event2.AppConfig;
+import rating.RatingDialog;
+import rating.RatingListener;
 import security.StringTable;
 
-public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBinding> {
+public class MainActivity extends BaseActivity<MainPagerBinding, PlaybackViewModel> {
     public static final int DEFAULT_PAGE = 0;
 
     public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
         public final void onPageSelected(int position) {
             super.onPageSelected(position);
-            vm.pageNotFirst.setValue(position != DEFAULT_PAGE);
-            if (position != DEFAULT_PAGE && !vm.firstTabAdShown.getAndSet(true)) {
+            viewModel.pageNotFirst.setValue(position != DEFAULT_PAGE);
+            if (position != DEFAULT_PAGE && !viewModel.firstTabAdShown.getAndSet(true)) {
                 String eventName = StringTable.decodeString("", "");
                 MainActivity.this.initInterstitialAd(eventName);
-            } else if (!vm.pageRunnableStarted.getAndSet(true)) {
-                BackgroundExecutor.Holder.instance.post(new androidx.appcompat.widget.l(this, 20));
+            } else if (!viewModel.pageRunnableStarted.getAndSet(true)) {
+                BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.appcompat.widget.l(MainActivity.this, 20));
             }
-            ma.g_2 view = binding.bottomNav;
+            BottomNavigationView view = binding.bottomNav;
             view.setSelectedItemId(view.getMenu().getItem(position).getItemId());
         }
     };
 
     @Override
     public final void init() {
-        vm.redirectExtra = getIntent().getStringExtra(RedirectActivity.extraKey);
+        viewModel.redirectExtra = getIntent().getStringExtra(RedirectActivity.extraKey);
         int startId = getIntent().getIntExtra(IntentFactory.EXTRA_TITLE, -1);
         MainPagerAdapter adapter = new MainPagerAdapter(this);
         binding.pager.setUserInputEnabled(false);
         binding.pager.setOffscreenPageLimit(1);
         binding.pager.setAdapter(adapter);
-        DownloadFileDb db = DownloadFileDb.Holder.instance;
-        vm.downloadingFiles = db.queryFiles(-1, false);
-        vm.finishedFiles = db.queryFiles(-1, true);
+        DownloadFileDb db = DownloadFileDb.Holder.INSTANCE;
+        viewModel.downloadingFiles = db.getLiveData(-1, false);
+        viewModel.finishedFiles = db.getLiveData(-1, true);
         if (-1 != startId) {
-            vm.selectPage(startId);
+            viewModel.selectPage(startId);
         }
         if (-1 != startId && R.id.tab_settings != startId) {
-            vm.navigation.postValue(new FlaggedValue(true, null));
-        } else if (!TextUtils.isEmpty(vm.redirectExtra)) {
-            vm.navigation.postValue(new FlaggedValue(true, vm.redirectExtra));
+            viewModel.navigation.postValue(new FlaggedValue(true, null));
+        } else if (!TextUtils.isEmpty(viewModel.redirectExtra)) {
+            viewModel.navigation.postValue(new FlaggedValue(true, viewModel.redirectExtra));
         } else {
-            if (!vm.dataLoadStarted.getAndSet(true)) {
-                BackgroundExecutor.Holder.instance.post(new LoadDataTask(this));
+            if (!viewModel.dataLoadStarted.getAndSet(true)) {
+                BackgroundExecutor.SingletonHolder.INSTANCE.execute(new LoadDataTask(this));
             }
         }
     }
@@ -101,45 +102,23 @@ public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBindi
 
     @Override
     public final void setupListeners() {
-        vm.bannerVisible.observe(this, new FlagObserver(this, 1));
-        vm.bannerVisible.removeSource(vm.adAvailable);
-        vm.bannerVisible.addSource(vm.adAvailable, new SnackbarObserver(this, 1));
-        vm.pageNotFirst.observe(this, new VisibilityObserver(this, 1));
-        vm.dailyDialogRequested.observe(this, new FlagObserver(this, 0));
+        viewModel.bannerVisible.observe(this, new FlagObserver(this, 1));
+        viewModel.bannerVisible.removeSource(viewModel.adAvailable);
+        viewModel.bannerVisible.addSource(viewModel.adAvailable, new SnackbarObserver(this, 1));
+        viewModel.pageNotFirst.observe(this, new VisibilityObserver(this, 1));
+        viewModel.dailyDialogRequested.observe(this, new FlagObserver(this, 0));
 
-        vm.notifications.observe(this, new SnackbarObserver(this, 0));
-        vm.badgeCounts.observe(this, new VisibilityObserver(this, 0));
-        vm.stateChanges.observe(this, new DispatchingObserver(this, 7));
-        vm.changeEvents.observe(this, new ChangeDispatcher(this, 6));
+        viewModel.notifications.observe(this, new SnackbarObserver(this, 0));
+        viewModel.badgeCounts.observe(this, new VisibilityObserver(this, 0));
+        viewModel.stateChanges.observe(this, new DispatchingObserver(this, 7));
+        viewModel.changeEvents.observe(this, new ChangeDispatcher(this, 6));
     }
 
     public final void setBadgeCount(int itemId, int value) {
-        ma.d_2 itemMenuView = binding.bottomNav.t;
-        ma.d_2.e(itemId);
-        u9.a_2 badgeDrawable = itemMenuView.J.get(itemId);
-        if (badgeDrawable == null) {
-            Context context = itemMenuView.getContext();
-            badgeDrawable = new u9.a_2(context, null);
-            itemMenuView.J.put(itemId, badgeDrawable);
-        }
-        ma.d_2.e(itemId);
-        ma.a_2 itemMenuItem = null;
-        if (itemMenuView.x != null) {
-            for (ma.a_2 itemView : itemMenuView.x) {
-                if (itemView.getId() == itemId) {
-                    itemMenuItem = itemView;
-                    break;
-                }
-            }
-        }
-        if (itemMenuItem != null) {
-            itemMenuItem.setBadge(badgeDrawable);
-        }
-        badgeDrawable.i(ContextCompat.getColor(this, R.color.badge_bg));
-        badgeDrawable.k(value);
-        badgeDrawable.l();
-        badgeDrawable.j();
-        badgeDrawable.m(value > 0);
+        BadgeDrawable badgeDrawable = binding.bottomNav.getOrCreateBadge(itemId);
+        badgeDrawable.setBackgroundColor(ContextCompat.getColor(this, R.color.badge_bg));
+        badgeDrawable.setNumber(value);
+        badgeDrawable.setVisible(value > 0);
     }
 
     @Override
@@ -166,7 +145,7 @@ public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBindi
     private void initInterstitialAd(String sourceEvent) {
         AppConfig config = AppConfig.MAIN;
         String arg = config.name();
-        Analytics.logEvent(0, sourceEvent, arg);
+        Analytics.trackPlacement(0, sourceEvent, arg);
         AdLoader2.loadAd(this, sourceEvent, arg, new AdCallback(this, sourceEvent));
     }
 
@@ -189,8 +168,8 @@ public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBindi
             }
 
             @Override
-            public final void onAdFinished(boolean b, boolean b2) {
-                vm.bannerVisible.removeObservers(MainActivity.this);
+            public final void onAdResult(boolean b, boolean b2) {
+                viewModel.bannerVisible.removeObservers(MainActivity.this);
             }
         });
     }
@@ -202,8 +181,8 @@ public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBindi
         if (!shouldShow) {
             return;
         }
-        DailyDialogFragment dialog = new DailyDialogFragment();
-        dialog.listener = new DailyDialogListener() {};
+        RatingDialog dialog = new RatingDialog();
+        dialog.listener = new RatingCallback(this);
         dialog.show(getSupportFragmentManager(), "");
     }
 
@@ -216,7 +195,7 @@ public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBindi
     @Override
     public final void onPause() {
         super.onPause();
-        vm.appPaused.setValue(Boolean.TRUE);
+        viewModel.appPaused.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -228,11 +207,19 @@ public class MainActivity extends BaseActivity<PlaybackViewModel, MainPagerBindi
     @Override
     public final void onResume() {
         super.onResume();
-        vm.appPaused.setValue(Boolean.FALSE);
-        vm.refreshData();
+        viewModel.appPaused.setValue(Boolean.FALSE);
+        viewModel.refreshData();
     }
 
     public static void finishSelf(MainActivity instance) {
         instance.finish();
+    }
+
+    public static final class RatingCallback implements RatingListener {
+        public final MainActivity outer;
+
+        public RatingCallback(MainActivity outer) {
+            this.outer = outer;
+        }
     }
 }

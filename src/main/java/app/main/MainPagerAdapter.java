@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.downloads.DownloadsFragment;
+import app.tabs.TabsFragment;
 import app.history.HistoryFragment;
 import app.settings.SettingsFragment;
 import media.MediaFragment;
@@ -22,7 +22,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
             case 0:
                 return new MediaFragment();
             case 1:
-                return new DownloadsFragment();
+                return new TabsFragment();
             case 2:
                 return new HistoryFragment();
             default:

@@ -12,11 +12,11 @@ public final class ResultCallback implements ConfirmDialogFragment.DialogActions
 
     @Override
     public final void onConfirm() {
-        ((PlaybackViewModel) activity.vm).navigation.postValue(new FlaggedValue(true, null));
+        ((PlaybackViewModel) activity.viewModel).navigation.postValue(new FlaggedValue(true, null));
     }
 
     @Override
     public final void onCancel() {
-        ((PlaybackViewModel) activity.vm).navigation.postValue(new FlaggedValue(false, null));
+        ((PlaybackViewModel) activity.viewModel).navigation.postValue(new FlaggedValue(false, null));
     }
 }

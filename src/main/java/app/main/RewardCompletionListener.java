@@ -1,21 +1,33 @@
 package app.main;
 
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.navigation.NavigationBarView;
+
 import app.download.data.DownloadInfo;
 import app.event.EventType;
 import app.helper.IntentFactory;
-import app.logging.EventLogger;
 import app.snackbar.SnackbarHolder;
-import app.tracking.AppConfig;
+import event2.AppConfig;
 import security.StringTable;
+import tracking.EventLogger;
 import ui.file.OnCompletedListener;
 
 import java.util.LinkedHashMap;
 
-public final class RewardCompletionListener implements ma.g_2.b_2, OnCompletedListener {
+public final class RewardCompletionListener implements NavigationBarView.OnItemSelectedListener, OnCompletedListener {
     public final MainActivity activity;
 
     public RewardCompletionListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        activity.viewModel.selectPage(item.getItemId());
+        return true;
     }
 
     @Override
@@ -28,9 +40,9 @@ public final class RewardCompletionListener implements ma.g_2.b_2, OnCompletedLi
             params = null;
         } else {
             params = new LinkedHashMap<>();
-            params.put(StringTable.decodeString("", ""), notice.key);
+            params.put(StringTable.decodeString("", ""), notice.value);
         }
-        EventLogger.log(EventLogger.INSTANCE, eventName, eventType, params, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, params, null, null, 16);
         activity.startActivity(IntentFactory.newPlayerIntent(downloadInfo, AppConfig.PLAYER.name()));
         SnackbarHolder.dismiss();
     }

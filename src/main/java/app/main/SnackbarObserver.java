@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer;
 import com.download.center.goodtool.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.core.AppContextHolder;
 import app.download.data.DownloadInfo;
+import app.helper.AppContextHolder;
 import app.helper.AppUtils;
 import app.snackbar.SnackbarHolder;
 import ui.file.FileItemView;
@@ -39,8 +39,8 @@ public final class SnackbarObserver implements Observer<Object> {
                     String string = AppContextHolder.context.getString((Integer) info);
                     TagView view = new TagView(AppContextHolder.context, string, R.drawable.snackbar_14dp_bg);
                     int i = (int) AppUtils.dpToPx(AppContextHolder.context, 72f);
-                    Snackbar snackbar = Snackbar.i(parent, "", 3000);
-                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.i;
+                    Snackbar snackbar = Snackbar.make(parent, "", 3000);
+                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                     layout.removeAllViews();
                     layout.setBackgroundColor(Color.TRANSPARENT);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
@@ -51,16 +51,16 @@ public final class SnackbarObserver implements Observer<Object> {
                     layoutParams.setMarginEnd(0);
                     layout.setLayoutParams(layoutParams);
                     layout.addView(view);
-                    snackbar.j();
+                    snackbar.show();
                     SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                 } else if (info instanceof DownloadInfo) {
                     ConstraintLayout parent = activity.binding.rootView;
                     OnCompletedListener listener = new RewardCompletionListener(activity);
-                    FileItemView view = new FileItemView(AppContextHolder.context, (DownloadInfo) info);
+                    FileItemView view = new FileItemView(app.lifecycle.AppContextHolder.application, (DownloadInfo) info);
                     view.setOnCompletedListener(listener);
                     int i = (int) AppUtils.dpToPx(AppContextHolder.context, 72f);
-                    Snackbar snackbar = Snackbar.i(parent, "", 5000);
-                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.i;
+                    Snackbar snackbar = Snackbar.make(parent, "", 5000);
+                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                     layout.removeAllViews();
                     layout.setBackgroundColor(Color.TRANSPARENT);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
@@ -71,13 +71,13 @@ public final class SnackbarObserver implements Observer<Object> {
                     layoutParams.setMarginEnd(0);
                     layout.setLayoutParams(layoutParams);
                     layout.addView(view);
-                    snackbar.j();
+                    snackbar.show();
                     SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                 }
                 break;
             }
             default: {
-                PlaybackViewModel vm = (PlaybackViewModel) owner.vm;
+                PlaybackViewModel vm = (PlaybackViewModel) owner.viewModel;
                 vm.bannerVisible.setValue(Boolean.TRUE == vm.pageNotFirst.getValue());
                 break;
             }

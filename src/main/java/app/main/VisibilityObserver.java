@@ -28,7 +28,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 MainActivity activity = owner;
                 int visibility = (boolean) c ? View.VISIBLE : View.GONE;
                 activity.binding.contentLayout.setVisibility(visibility);
-                PlaybackViewModel vm = (PlaybackViewModel) activity.vm;
+                PlaybackViewModel vm = (PlaybackViewModel) activity.viewModel;
                 vm.bannerVisible.setValue(Boolean.TRUE == vm.adAvailable.getValue());
                 break;
             }

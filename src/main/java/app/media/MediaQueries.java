@@ -20,7 +20,7 @@ import androidx.documentfile.provider.DocumentFile;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
 import app.lifecycle.AppContextHolder;
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 
 import security.StringTable;
 
@@ -127,9 +127,9 @@ public final class MediaQueries {
         info.uri = info.sourceUrl = file.getUri().toString();
         info.downloadTime = file.length();
         info.progress = file.lastModified();
-        info.downloadStatus = AppConfig.LOCAL_VIDEO.code;
-        info.opened = true;
-        info.key = AppUtils.md5Hex(info.uri);
+        info.downloadStatus = DownloadStatus.LOCAL_VIDEO.code;
+        info.openStatus = true;
+        info.key = AppUtils.timedHexDigest(info.uri);
         return info;
     }
 
@@ -139,9 +139,9 @@ public final class MediaQueries {
         info.coverUrl = info.mimeType = file.getPath();
         info.downloadTime = file.length();
         info.progress = file.lastModified();
-        info.downloadStatus = (isVideo ? AppConfig.LOCAL_VIDEO : AppConfig.LOCAL_FILE).code;
-        info.opened = true;
-        info.key = AppUtils.md5Hex(info.mimeType);
+        info.downloadStatus = (isVideo ? DownloadStatus.LOCAL_VIDEO : DownloadStatus.LOCAL_FILE).code;
+        info.openStatus = true;
+        info.key = AppUtils.timedHexDigest(info.mimeType);
         return info;
     }
 

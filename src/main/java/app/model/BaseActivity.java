@@ -18,20 +18,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.download.center.goodtool.ui.square.FbActivity;
-import com.download.center.goodtool.ui.square.InsActivity;
 import com.download.center.goodtool.ui.square.IntroActivity;
 import com.download.center.goodtool.ui.square.LaunchActivity;
-import com.download.center.goodtool.ui.square.PlayerPage;
 import com.download.center.goodtool.ui.square.SelectLanguageActivity;
-import com.download.center.goodtool.ui.square.UseGuideActivity;
 
+import app.download.ui.DownloadTabsFragment;
 import app.helper.IntentFactory;
 import app.helper.PrefStore;
+import app.player.VideoPlayerActivity;
 
 import launch.LaunchParams;
 import launch.PendingLaunch;
 import links.Hasher;
 import security.StringTable;
+import ui3.ViewPagerActivity;
 
 import java.util.Locale;
 
@@ -60,7 +60,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = createBinding();
+        binding = (VB) createBinding();
 
         {
             ViewModelProvider provider = new ViewModelProvider(this);
@@ -126,7 +126,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
         if (type == 0) {
             targetActivity = FbActivity.class;
         } else if (1 == hasher.getType()) {
-            targetActivity = InsActivity.class;
+            targetActivity = DownloadTabsFragment.class;
         } else if (2 != hasher.getType()) {
             hasher.getType();
         }
@@ -145,9 +145,9 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
             isInitialScreen = !shown;
         } else if (this instanceof IntroActivity) {
             isInitialScreen = !shown;
-        } else if (this instanceof UseGuideActivity) {
+        } else if (this instanceof ViewPagerActivity) {
             isInitialScreen = true;
-        } else if (this instanceof PlayerPage) {
+        } else if (this instanceof VideoPlayerActivity) {
             isInitialScreen = true;
         }
 
@@ -178,7 +178,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
 
     public abstract void init();
 
-    public abstract VB createBinding();
+    public abstract ViewBinding createBinding();
 
     public abstract Class<VM> getViewModelClass();
 

@@ -3,10 +3,11 @@ package app.model;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.tabs.TabLayout;
+import com.download.center.goodtool.ui.square.FbActivity;
+import com.download.center.goodtool.ui.square.IntroActivity;
+import com.google.android.material.badge.BadgeDrawable;
 
 import app.ads.load.AdLoader2;
-import app.badge.TabStyler;
 import app.binding.CardListBinding;
 import app.binding.CheckItemBinding;
 import app.binding.FrameRecyclerBinding;
@@ -14,45 +15,36 @@ import app.binding.ImageCardListBinding;
 import app.binding.MainPagerBinding;
 import app.binding.PagerScreenBinding;
 import app.binding.RecyclerFrameBinding;
-import app.binding.TabHostBinding;
-import app.common.Analytics;
-import app.common.AppConfig;
+import app.binding.TabCheckBinding;
 import app.diff.ChannelDiffer;
 import app.download.ui.DownloadTabsFragment;
 import app.download.ui.DownloadViewModel;
 import app.download3.DownloadDialog;
 import app.event.EventType;
 import app.feature.main.ListFragment;
-import app.gallery.ItemsFragment;
-import app.gallery.adapter.ImageItemAdapter;
-import app.items.ItemListFragment;
-import app.items.adapter.ItemAdapter;
-import app.live.Item;
 import app.loading.dialog.LoadingDialog;
-import app.logging.EventLogger;
 import app.main.MainActivity;
 import app.main.PlaybackViewModel;
 import app.mode.Mode;
 import app.player.PlayerBase;
 import app.player.VideoPlayerActivity;
-import app.prompt.PromptDiffCallback;
-import app.prompt.PromptScreen;
-import app.resource.ResourceCallback;
-import app.resource.ResourceFragment;
-import app.resource.ResourceViewModel;
-import splash.AdCloseListener;
-import splash.SplashActivity;
 import app.stats.TabConstants;
-import app.tabs.TabFragment;
-import ui.tabs.TabViewModel;
+import app.tabs.TabsFragment;
+import app.tabs.TabsViewModel;
+import app.tabs2.CardListFragment;
+import app.tasklist.ListChangeCallback;
+import app.tasklist.PromptScreen;
 import app.ui.payment.PaymentFragment;
-import app.util.CoroutineUtilsKt;
-import app.view.ViewUtils;
-import app.view.VisibilityMapper;
+import event.EventWrapper;
+import event2.Analytics;
+import event2.AppConfig;
 import model.flag.ItemBatch;
 import notification.ResidentNotifier;
 import security.DataMatrixEncoder;
+import tabs.TabFragment;
+import tracking.EventLogger;
 import ui2.ScreenFragment;
+import util.CoroutineUtilsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -81,7 +73,7 @@ public final class DispatchingObserver implements Observer {
                 CopyOnWriteArrayList items = (CopyOnWriteArrayList) obj;
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
-                    Item item = (Item) it.next();
+                    EventWrapper item = (EventWrapper) it.next();
                     itemObserver.onChanged(item);
                     items.remove(item);
                 }
@@ -96,12 +88,12 @@ public final class DispatchingObserver implements Observer {
                 ListFragment listFragment = (ListFragment) this.target;
                 Integer state = (Integer) obj;
                 int defaultFlag = ListFragment.DEFAULT_FLAG;
-                ViewUtils.setVisibility(((RecyclerFrameBinding) listFragment.binding).frame, VisibilityMapper.map(state));
+                ((RecyclerFrameBinding) listFragment.binding).frame.setVisibility(state.intValue());
                 break;
             case 3:
-                ItemListFragment itemListFragment = (ItemListFragment) this.target;
+                TabFragment itemListFragment = (TabFragment) this.target;
                 List entries = (List) obj;
-                ItemAdapter itemAdapter = itemListFragment.adapter;
+                adapter2.ItemAdapter itemAdapter = itemListFragment.adapter;
                 if (entries != null) {
                     itemAdapter.items.clear();
                     itemAdapter.items.addAll(entries);
@@ -112,9 +104,9 @@ public final class DispatchingObserver implements Observer {
                     break;
                 }
             case 4:
-                SplashActivity splashActivity = (SplashActivity) this.target;
+                IntroActivity splashActivity = (IntroActivity) this.target;
                 Integer adLoadState = (Integer) obj;
-                String homeString = SplashActivity.extraFromSplash;
+                String homeString = IntroActivity.extraFromSplash;
                 splashActivity.getClass();
                 if (adLoadState.intValue() != -1) {
                     ((PagerScreenBinding) splashActivity.binding).pager.setCurrentItem(adLoadState.intValue());
@@ -123,38 +115,36 @@ public final class DispatchingObserver implements Observer {
                     AdLoader2 loader = AdLoader2.Holder.instance;
                     String placement = DataMatrixEncoder.decodeString("", "");
                     String adType = AppConfig.AD_TYPE.name();
-                    AdCloseListener adCloseListener = new AdCloseListener(splashActivity);
-                    loader.requestAd(splashActivity, splashActivity, placement, adType, adCloseListener);
+                    IntroActivity.AdCloseListener adCloseListener = new IntroActivity.AdCloseListener(splashActivity);
+                    loader.requestAdDefault(splashActivity, splashActivity, placement, adType, adCloseListener);
                     break;
                 } else {
                     splashActivity.openHome();
                     break;
                 }
             case 5:
-                TabFragment tabFragment = (TabFragment) this.target;
+                TabsFragment tabFragment = (TabsFragment) this.target;
                 Integer count = (Integer) obj;
-                int tabPosition = TabFragment.defaultPosition;
-                if (((TabHostBinding) tabFragment.binding).tabLayout.getSelectedTabPosition() == 1) {
-                    ((TabViewModel) tabFragment.viewModel).getClass();
-                    CoroutineUtilsKt.logEvent(TabConstants.TAB_TITLE_CHANGED);
+                int tabPosition = TabsFragment.DEFAULT_TAB;
+                if (((TabCheckBinding) tabFragment.binding).tabLayout.getSelectedTabPosition() == 1) {
+                    ((TabsViewModel) tabFragment.viewModel).getClass();
+                    CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
                 } else {
                     badgeCount = count;
                 }
-                TabStyler TabStyler = TabLayout.i.a(((TabHostBinding) tabFragment.binding).tabLayout.h(1).h);
-                TabStyler.setTint(ContextCompat.getColor(tabFragment, 2131099811));
-                TabStyler.setBadge(badgeCount);
-                TabStyler.apply();
-                TabStyler.reset();
+                BadgeDrawable tabBadge = ((TabCheckBinding) tabFragment.binding).tabLayout.getTabAt(1).getOrCreateBadge();
+                tabBadge.setBackgroundColor(ContextCompat.getColor(tabFragment.requireContext(), 2131099811));
+                tabBadge.setNumber(badgeCount);
                 if (badgeCount.intValue() > 0) {
                     badgeVisible = true;
                 }
-                TabStyler.setBadgeVisible(badgeVisible);
+                tabBadge.setVisible(badgeVisible);
                 break;
             case 6:
                 ScreenFragment screenFragment = (ScreenFragment) this.target;
                 Integer state2 = (Integer) obj;
                 int idleState = ScreenFragment.STATE_IDLE;
-                ViewUtils.setVisibility(((FrameRecyclerBinding) screenFragment.binding).rootFrame, VisibilityMapper.map(state2));
+                ((FrameRecyclerBinding) screenFragment.binding).rootFrame.setVisibility(state2.intValue());
                 break;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -162,7 +152,7 @@ public final class DispatchingObserver implements Observer {
                 int defaultPage = MainActivity.DEFAULT_PAGE;
                 if (2131363082 == ((MainPagerBinding) mainActivity.binding).bottomNav.getSelectedItemId()) {
                     ((PlaybackViewModel) mainActivity.viewModel).getClass();
-                    CoroutineUtilsKt.logEvent(TabConstants.TAB_SELECTED);
+                    CoroutineUtilsKt.clearCount(TabConstants.waitingTab);
                     ResidentNotifier notifier = ResidentNotifier.instance;
                     notifier.waiting = 0;
                     ResidentNotifier.showNotification(notifier.downloading, 0);
@@ -174,12 +164,12 @@ public final class DispatchingObserver implements Observer {
             case 8:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 ItemBatch batch = (ItemBatch) obj;
-                paymentFragment.adapter.update(batch.items, batch.selected);
+                paymentFragment.adapter.removeItems(batch.items, batch.selected);
                 break;
             case 9:
                 PromptScreen promptScreen = (PromptScreen) this.target;
                 List stateList = (List) obj;
-                int defaultLimit = PromptScreen.DEFAULT_LIMIT;
+                int defaultLimit = PromptScreen.MODE_LIST;
                 if (stateList != null) {
                     promptScreen.getClass();
                     if (!stateList.isEmpty()) {
@@ -191,7 +181,7 @@ public final class DispatchingObserver implements Observer {
                     ((CardListBinding) promptScreen.binding).listPanel.setVisibility(0);
                 }
                 ChannelDiffer diff = new ChannelDiffer(promptScreen.items, stateList);
-                diff.computeDiff().dispatchUpdatesTo(new PromptDiffCallback(promptScreen, stateList));
+                diff.computeDiff().dispatchUpdatesTo(new ListChangeCallback(promptScreen, stateList));
                 promptScreen.items = stateList;
                 break;
             case 10:
@@ -200,7 +190,7 @@ public final class DispatchingObserver implements Observer {
                 String data = VideoPlayerActivity.downloadInfoExtra;
                 videoPlayerActivity.getClass();
                 if (!flag.booleanValue()) {
-                    Analytics.log(0, DataMatrixEncoder.decodeString("", ""), "");
+                    Analytics.trackPlacement(0, DataMatrixEncoder.decodeString("", ""), "");
                     AdLoader2 loader2 = AdLoader2.Holder.instance;
                     loader2.getClass();
                     AdLoader2.loadAd(videoPlayerActivity, DataMatrixEncoder.decodeString("", ""), "", new PlayerBase());
@@ -208,20 +198,20 @@ public final class DispatchingObserver implements Observer {
                 }
                 break;
             case 11:
-                ItemsFragment itemsFragment = (ItemsFragment) this.target;
+                CardListFragment itemsFragment = (CardListFragment) this.target;
                 List list = (List) obj;
-                int itemLimit = ItemsFragment.ITEM_LIMIT;
+                int itemLimit = CardListFragment.DEFAULT_INDEX;
                 if (list != null) {
                     itemsFragment.getClass();
                     if (!list.isEmpty()) {
-                        ((ImageCardListBinding) itemsFragment.binding).container.setVisibility(8);
+                        ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(8);
                     } else {
-                        ((ImageCardListBinding) itemsFragment.binding).container.setVisibility(0);
+                        ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(0);
                     }
                 } else {
-                    ((ImageCardListBinding) itemsFragment.binding).container.setVisibility(0);
+                    ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(0);
                 }
-                ImageItemAdapter imageAdapter = itemsFragment.adapter;
+                var imageAdapter = itemsFragment.adapter;
                 new ChannelDiffer(imageAdapter.items, list).computeDiff().dispatchUpdatesTo(imageAdapter);
                 if (list != null) {
                     imageAdapter.items.clear();
@@ -230,14 +220,14 @@ public final class DispatchingObserver implements Observer {
                 }
                 break;
             case 12:
-                ResourceFragment resourceFragment = (ResourceFragment) this.target;
+                FbActivity resourceFragment = (FbActivity) this.target;
                 String logName = (String) obj;
-                int defaultCode = ResourceFragment.DEFAULT_CODE;
+                int defaultCode = FbActivity.DEFAULT_CODE;
                 resourceFragment.getClass();
-                Analytics.log(0, logName, ((ResourceViewModel) resourceFragment.viewModel).url);
+                Analytics.trackPlacement(0, logName, ((FbActivity.Model) resourceFragment.viewModel).url);
                 AdLoader2 loader3 = AdLoader2.Holder.instance;
-                String url = ((ResourceViewModel) resourceFragment.viewModel).url;
-                ResourceCallback adCallback = new ResourceCallback(resourceFragment);
+                String url = ((FbActivity.Model) resourceFragment.viewModel).url;
+                FbActivity.AdCallback adCallback = new FbActivity.AdCallback(resourceFragment);
                 loader3.getClass();
                 AdLoader2.loadAd(resourceFragment, logName, url, adCallback);
                 break;
@@ -259,7 +249,7 @@ public final class DispatchingObserver implements Observer {
                                 map = new LinkedHashMap();
                                 map.put(DataMatrixEncoder.decodeString("", ""), entry.value);
                             }
-                            EventLogger.log(EventLogger.instance, name, type, map, null, null, 16);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, name, type, map, null, null, 16);
                         } else {
                             String name2 = DataMatrixEncoder.decodeString("", "");
                             EventType type2 = EventType.PAGE_VIEW;
@@ -269,7 +259,7 @@ public final class DispatchingObserver implements Observer {
                                 map2 = new LinkedHashMap();
                                 map2.put(DataMatrixEncoder.decodeString("", ""), entry2.value);
                             }
-                            EventLogger.log(EventLogger.instance, name2, type2, map2, null, null, 16);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, name2, type2, map2, null, null, 16);
                         }
                     } else {
                         String name3 = DataMatrixEncoder.decodeString("", "");
@@ -280,16 +270,16 @@ public final class DispatchingObserver implements Observer {
                             map3 = new LinkedHashMap();
                             map3.put(DataMatrixEncoder.decodeString("", ""), entry3.value);
                         }
-                        EventLogger.log(EventLogger.instance, name3, type3, map3, null, null, 16);
+                        EventLogger.trackEvent(EventLogger.INSTANCE, name3, type3, map3, null, null, 16);
                     }
                     if (Mode.DEFAULT == loadingDialog.viewModel.adState) {
                         ((CheckItemBinding) loadingDialog.binding).checkBox.setVisibility(0);
                     }
-                    DownloadDialog listHolder = new DownloadDialog(loadingDialog, ((CheckItemBinding) loadingDialog.binding).container, loadingDialog.text, loadingDialog.doneState, loadingDialog.viewModel, loadingDialog.new RequestInfo());
+                    DownloadDialog listHolder = new DownloadDialog(loadingDialog, ((CheckItemBinding) loadingDialog.binding).container, loadingDialog.text, loadingDialog.doneState, loadingDialog.viewModel, loadingDialog.new EmptyListener());
                     listHolder.listener = loadingDialog.listener;
                     loadingDialog.listHolder = listHolder;
                     listHolder.container.removeAllViews();
-                    listHolder.container.addView(listHolder.binding.root);
+                    listHolder.container.addView(listHolder.binding.getRoot());
                     loadingDialog.resultState.removeObservers(loadingDialog);
                     break;
                 }

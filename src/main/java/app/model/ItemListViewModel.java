@@ -4,20 +4,20 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
-import app.live.Item;
-import app.live.ItemLiveData;
+import event.EventWrapper;
+import event.SingleLiveEvent;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ItemListViewModel extends ViewModel {
-    public ItemLiveData<CopyOnWriteArrayList<Item>> items;
+    public SingleLiveEvent<CopyOnWriteArrayList<EventWrapper>> items;
 
     public ItemListViewModel() {
-        this.items = new ItemLiveData<>();
+        this.items = new SingleLiveEvent<>();
     }
 
-    public final void addItem(Item item) {
-        CopyOnWriteArrayList<Item> currentItems = this.items.getValue();
+    public final void addItem(EventWrapper item) {
+        CopyOnWriteArrayList<EventWrapper> currentItems = this.items.getValue();
         if (currentItems == null) {
             currentItems = new CopyOnWriteArrayList<>();
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.cache.CacheListeners;
 import app.cache.html.HtmlResourceLoader;
-import app.cache.resource.ResourceCache;
+import app.cache.ResourceCache;
 import app.download.data.DownloadInfo;
 import app.mode.Mode;
 
@@ -22,15 +22,15 @@ public class SessionViewModel extends ViewModel {
     public final void reset() {
         CacheListeners cache = this.adCache;
         cache.lastReset = System.currentTimeMillis();
-        cache.state.setValue(null);
+        cache.entries.setValue(null);
         cache.currentAd = null;
         HtmlResourceLoader loader = cache.loader;
         if (loader != null) {
             loader.loaderSink.entries.clear();
             loader.styleSink.entries.clear();
             ResourceCache resourceCache = loader.cacheSink;
-            resourceCache.loading.set(false);
-            resourceCache.prepared.set(false);
+            resourceCache.cancelled.set(false);
+            resourceCache.dispatched.set(false);
             resourceCache.entries.clear();
         }
     }
@@ -38,7 +38,7 @@ public class SessionViewModel extends ViewModel {
     public final void logEvent(String category, String action) {
         CacheListeners cache = this.adCache;
         try {
-            cache.loader.loadResource(cache.bridge, category, action);
+            cache.loader.loadResource(cache.resourceType, category, action);
         } catch (Throwable ex) {
             ex.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.helpers.MessageUtils;
-import app.switches.SwitchManager;
+import model.SwitchManager;
 import security.DataMatrixEncoder;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.net;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import security.StringTable;
-import text.BaseBridge;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
@@ -41,7 +41,7 @@ public final class CryptoUtil {
         String hex;
         try {
             Cipher cipher = Cipher.getInstance(transformation);
-            Charset charset = BaseBridge.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] keyBytes = keyText.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(keyBytes, StringTable.decodeString("", ""));
             DESKeySpec desKeySpec = new DESKeySpec(keyBytes);

@@ -1,19 +1,19 @@
 package app.net;
 
-import functions.Provider2;
-import internal.Lambda;
-import internal.PropertyReference1Impl;
-import internal.ReflectionHost;
-import reflect.KProperty;
+import app.prefs.PrefValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import security.StringTable;
-import store.ValueHolder;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 public final class FeatureGate {
     public static final KProperty<Object>[] propertyDelegates;
     public static final FeatureGate instance;
 
-    public static final class AlwaysTrue extends Lambda implements Provider2 {
+    public static final class AlwaysTrue extends Lambda implements Function0 {
         public static final AlwaysTrue instance = new AlwaysTrue();
 
         public AlwaysTrue() {
@@ -26,7 +26,7 @@ public final class FeatureGate {
         }
     }
 
-    public static final class AlwaysFalse extends Lambda implements Provider2 {
+    public static final class AlwaysFalse extends Lambda implements Function0 {
         public static final AlwaysFalse instance = new AlwaysFalse();
 
         public AlwaysFalse() {
@@ -42,8 +42,8 @@ public final class FeatureGate {
     static {
         KProperty[] delegates = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(FeatureGate.class, StringTable.decodeString("", ""),
-                StringTable.decodeString("", ""));
-        ReflectionHost.factory.getClass();
+                StringTable.decodeString("", ""), 0);
+        Reflection.property1(property);
         delegates[0] = property;
         propertyDelegates = delegates;
         instance = new FeatureGate();
@@ -52,11 +52,11 @@ public final class FeatureGate {
     public static boolean isEnabled() {
         AlwaysTrue trueGate = AlwaysTrue.instance;
         AlwaysFalse falseGate = AlwaysFalse.instance;
-        ValueHolder holder = new ValueHolder<>(StringTable.decodeString("", ""), "");
+        PrefValue holder = new PrefValue<>(StringTable.decodeString("", ""), "");
         KProperty<Object> property = propertyDelegates[0];
         Boolean result;
         // a blank stored value disables the feature
-        if (StringUtil.isBlank((String) holder.getValue())) {
+        if (StringsKt.isBlank((String) holder.read())) {
             falseGate.getClass();
             result = Boolean.FALSE;
         } else {

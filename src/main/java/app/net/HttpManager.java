@@ -1,30 +1,28 @@
 package app.net;
 
 import androidx.activity.CodeUtils;
-import base.KotlinUnit;
-import connection.RealCall;
-import continuation.Continuation2;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import functions.Function2;
-import http.Call;
-import http.OkHttpClient;
-import http.Request;
-import http.RequestBody;
-import http.Response;
-import http.ResponseBody;
-import http.StringRequestBody;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
-import jvm.ContinuationImpl;
-import jvm.DebugMetadata;
-import jvm.SuspendLambda;
-import result.ResultKt;
-import scheduling.DefaultIoScheduler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import security.StringTable;
-import text.StringUtil;
-import util.Util;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,23 +38,23 @@ public final class HttpManager {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, StringTable.decodeString("", ""));
-        builder.callTimeout = Util.checkDuration(StringTable.decodeString("", ""), 30L, unit);
+        builder.callTimeout(30L, unit);
         builder.connectTimeout(30L, unit);
 
         StringTable.decodeString("", "");
-        builder.writeTimeout = Util.checkDuration(StringTable.decodeString("", ""), 30L, unit);
+        builder.writeTimeout(30L, unit);
 
-        builder.retryOnConnectionFailure = false;
-        client = new OkHttpClient(builder);
+        builder.retryOnConnectionFailure(false);
+        client = builder.build();
     }
 
-    public final Object post(String url, String content, String headerValue, Continuation2<? super HttpResult> continuation) {
-        @DebugMetadata(c = "com.download.center.goodtool.event.util.HttpManager", f = "HttpManager.kt", l = 42, m = "post")
+    public final Object post(String url, String content, String headerValue, Continuation<? super HttpResult> continuation) {
+        @DebugMetadata(c = "com.download.center.goodtool.event.util.HttpManager", f = "HttpManager.kt", l = {42}, m = "post")
         final class PostContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
-            public PostContinuation(Continuation2 completion) {
+            public PostContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -96,13 +94,12 @@ public final class HttpManager {
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                if (!StringUtil.startsWith(url, StringTable.decodeString("", ""), false)) {
+                if (!StringsKt.startsWith(url, StringTable.decodeString("", ""), false)) {
 
                     return new HttpResult(0);
                 }
 
-                RequestBody.Companion.getClass();
-                StringRequestBody requestBody = RequestBody.Companion.create(content, null);
+                RequestBody requestBody = RequestBody.create(content, (MediaType) null);
 
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
@@ -110,14 +107,14 @@ public final class HttpManager {
                 requestBuilder.post(requestBody);
 
                 Request builtRequest = requestBuilder.build();
-                RealCall call = client.newCall(builtRequest);
+                Call call = client.newCall(builtRequest);
 
                 try {
-                    DefaultIoScheduler dispatcher = Dispatchers.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     PostExecutor postExecutor = new PostExecutor(call, null);
 
                     postContinuation.label = 1;
-                    result = BuildersKt.withContext(postExecutor, dispatcher, postContinuation);
+                    result = BuildersKt.withContext(dispatcher, postExecutor, postContinuation);
 
                     if (result == suspended) {
                         return suspended;
@@ -129,7 +126,7 @@ public final class HttpManager {
             }
             try {
                 Response response = (Response) result;
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
 
                 String s = responseBody != null ? responseBody.string() : nullBody;
 
@@ -143,11 +140,11 @@ public final class HttpManager {
     }
 
     @DebugMetadata(c = "com.download.center.goodtool.event.util.HttpManager$post$2", f = "HttpManager.kt", l = {}, m = "invokeSuspend")
-    public static final class PostExecutor extends SuspendLambda implements Function2 {
+    public static final class PostExecutor extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Call call;
 
-        public PostExecutor(Call call, Continuation2<? super PostExecutor> continuation) {
-            super(2, (Continuation2) continuation);
+        public PostExecutor(Call call, Continuation<? super PostExecutor> continuation) {
+            super(2, (Continuation) continuation);
             this.call = call;
         }
 
@@ -162,13 +159,13 @@ public final class HttpManager {
         }
 
         @Override
-        public final Continuation2<KotlinUnit> create(Object value, Continuation2<?> continuation) {
-            return (Continuation2<KotlinUnit>) (Continuation2) new PostExecutor(this.call, (Continuation2) continuation);
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new PostExecutor(this.call, (Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((PostExecutor) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+            return ((PostExecutor) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         // rethrows checked exceptions from execute() unchanged

@@ -12,51 +12,46 @@ import java.util.concurrent.TimeUnit;
 
 import security.StringTable;
 
-import th.v_2;
-import th.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class HttpClient {
-    public final v_2 client;
+    public final OkHttpClient client;
 
-    public final void request(@NonNull String string, @Nullable HashMap<String, String> hashMap, @NonNull Callback callback) {
+    public final void get(@NonNull String string, @Nullable HashMap<String, String> hashMap, @NonNull Callback callback) {
         if (!TextUtils.isEmpty((CharSequence)string) && string.startsWith(StringTable.decodeString("", ""))) {
-            x_2.a_2 builder = new x_2.a_2();
+            Request.Builder builder = new Request.Builder();
             StringTable.decodeString("", "");
-            if (builder.e.isEmpty()) {
-                LinkedHashMap tags = new LinkedHashMap();
-                StringTable.decodeString("", "");
-                builder.e = tags;
-            }
-            builder.e.put(Object.class, Object.class.cast(string));
-            builder.h(string);
-            builder.e(StringTable.decodeString("", ""), null);
+            builder.tag(Object.class, string);
+            builder.url(string);
+            builder.method(StringTable.decodeString("", ""), null);
             if (hashMap != null) {
                 for (Map.Entry<String, String> entry : hashMap.entrySet()) {
-                    builder.a(entry.getKey(), entry.getValue());
+                    builder.addHeader(entry.getKey(), entry.getValue());
                 }
             }
-            this.client.a(builder.b()).d(new ResponseCallback(callback));
+            this.client.newCall(builder.build()).enqueue(new ResponseCallback(callback));
             return;
         }
         callback.onFailed();
     }
 
     public HttpClient() {
-        v_2.a_2 builder = new v_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.A = uh.b_2.b(StringTable.decodeString("", ""), 15L, timeUnit);
-        builder.b(15L, timeUnit);
+        builder.readTimeout(15L, timeUnit);
+        builder.connectTimeout(15L, timeUnit);
         StringTable.decodeString("", "");
-        builder.x = uh.b_2.b(StringTable.decodeString("", ""), 15L, timeUnit);
-        builder.a(15L, timeUnit);
-        this.client = new v_2(builder);
+        builder.writeTimeout(15L, timeUnit);
+        builder.callTimeout(15L, timeUnit);
+        this.client = builder.build();
     }
 
-    public static final class SharedHolder {
-        public static final HttpClient instance;
+    public static final class Holder {
+        public static final HttpClient INSTANCE;
 
         static {
-            instance = new HttpClient();
+            INSTANCE = new HttpClient();
         }
     }
 }

@@ -4,31 +4,29 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import th.c0_2;
-import th.d0_2;
-import th.e_2;
-import th.f_2;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ResponseCallback implements f_2 {
+public final class ResponseCallback implements okhttp3.Callback {
     public final Callback callback;
 
     @Override
-    public final void onFailure(@NonNull e_2 call, @NonNull IOException iOException) {
+    public final void onFailure(@NonNull Call call, @NonNull IOException iOException) {
         Callback callback = this.callback;
         iOException.getMessage();
         callback.onFailed();
     }
 
     @Override
-    public final void onResponse(@NonNull e_2 call, @NonNull c0_2 response) throws IOException {
-        xh.e_2 realCall = (xh.e_2)call;
-        if (realCall.H) {
+    public final void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+        if (call.isCanceled()) {
             this.callback.onCanceled();
             return;
         }
         try {
-            d0_2 body = response.y;
-            String string = response.n.a_5.i;
+            ResponseBody body = response.body();
+            String string = response.request().url().toString();
             if (body == null) {
                 this.callback.onSuccess("", string);
                 return;

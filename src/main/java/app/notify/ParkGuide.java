@@ -18,14 +18,15 @@ import androidx.core.content.ContextCompat;
 
 import com.download.center.goodtool.ui.square.LaunchActivity;
 
-import app.config.AppConfig;
-import app.core.AppContextHolder;
-import app.core.AppFlags;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import app.helper.AppContextHolder;
+import app.lifecycle.AppFlags;
 import app.event.EventType;
 import app.helper.IntentFactory;
 import app.helper.PrefStore;
-import app.launch.LaunchSource;
-import app.tracking.EventLogger;
+import event2.AppConfig;
+import tracking.EventLogger;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -47,7 +48,7 @@ public final class ParkGuide {
     public boolean allClickEnabled;
 
     public static PendingIntent createLaunchIntent() {
-        Intent intent = new Intent().setClassName(decodeString("", ""), LaunchActivity.class.getName()).addFlags(268468224).putExtra(IntentFactory.EXTRA_ITEM, LaunchSource.DEFAULT_MODE.name());
+        Intent intent = new Intent().setClassName(decodeString("", ""), LaunchActivity.class.getName()).addFlags(268468224).putExtra(IntentFactory.EXTRA_ITEM, AppConfig.NOTICE.name());
         int requestCode = new Random().nextInt();
         int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         return PendingIntent.getActivity(AppContextHolder.context, requestCode, intent, flags);
@@ -80,7 +81,7 @@ public final class ParkGuide {
 
         if (!channelEnabled) {
             throw new Exception(decodeString("", ""));
-        } else if (AppFlags.activeCount > 0) {
+        } else if (AppFlags.startedCount > 0) {
             throw new Exception(decodeString("", ""));
         } else {
             WindowManager wm = (WindowManager) AppContextHolder.context.getSystemService(decodeString("", ""));
@@ -141,7 +142,7 @@ public final class ParkGuide {
     }
 
     public final void loadConfig() {
-        String config = AppConfig.getInstance().getString(decodeString("", ""));
+        String config = FirebaseRemoteConfig.getInstance().getString(decodeString("", ""));
         if (!this.lastConfig.equals(config)) {
             decodeString("", "");
             decodeString("", "");
@@ -175,8 +176,8 @@ public final class ParkGuide {
             String eventName = decodeString("", "");
             EventType eventType = EventType.NOTIFICATION;
             EventLogger logger = EventLogger.INSTANCE;
-            EventLogger.logEvent(logger, eventName, eventType, null, null, null, 16);
-            EventLogger.logEvent(logger, decodeString("", ""), eventType, null, null, null, 16);
+            EventLogger.trackEvent(logger, eventName, eventType, null, null, null, 16);
+            EventLogger.trackEvent(logger, decodeString("", ""), eventType, null, null, null, 16);
             if (ContextCompat.checkSelfPermission(AppContextHolder.context, decodeString("", "")) == 0) {
                 notificationManager().notify(2, buildNotification());
             }

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.impl.listeners.ClickDispatcher;
-import com.applovin.impl.mediation.debugger.ui.adunit.AdUnitClickListener;
-import com.tradplus.ads.core.R;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.download.center.goodtool.R;
 
 import app.binding.OnboardingPageBinding;
 import app.helper.AppUtils;
-import app.main.Callbacks;
 import app.model.BaseFragment;
 import security.StringTable;
+import ui3.HomeViewModel;
 
 public class OnboardingPageFragment extends BaseFragment {
 
@@ -44,7 +43,7 @@ public class OnboardingPageFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131558640, group, false);
         int missingId = 2131362314;
         AppCompatButton startButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362314);
@@ -161,8 +160,8 @@ public class OnboardingPageFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        ((OnboardingPageBinding) binding).startButton.setOnClickListener(new ClickDispatcher(this, 6));
-        ((OnboardingPageBinding) binding).closeImage.setOnClickListener(new AdUnitClickListener(this, 5));
+        ((OnboardingPageBinding) binding).startButton.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 6));
+        ((OnboardingPageBinding) binding).closeImage.setOnClickListener(new k(this, 5));
     }
 
     @Override
@@ -323,7 +322,7 @@ public class OnboardingPageFragment extends BaseFragment {
     }
 
     @Override
-    public final Class<Callbacks> getParentViewModelClass() {
-        return Callbacks.class;
+    public final Class<HomeViewModel> getParentViewModelClass() {
+        return HomeViewModel.class;
     }
 }

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 
 import app.binding.ImageLabelBinding;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 import java.util.ArrayList;
 

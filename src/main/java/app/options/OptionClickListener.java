@@ -2,12 +2,12 @@ package app.options;
 
 import android.view.View;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 
 import app.binding.MainPagesBinding;
 import app.model.BaseFragment;
 import app.search.SearchFragment;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final OptionAdapter adapter;
@@ -26,14 +26,14 @@ public final class OptionClickListener implements View.OnClickListener {
         v_2 callback = optionAdapter.callback;
         if (callback != null) {
             OptionItem item = optionAdapter.getItem(position);
-            BaseFragment fragment = (SearchFragment) callback.t;
+            BaseFragment fragment = (SearchFragment) callback.target;
             String tabKey = SearchFragment.tabExtraKey;
             fragment.getClass();
             DataMatrixEncoder.decodeMesg("", "");
             DataMatrixEncoder.decodeMesg("", "");
             String text = item.text;
-            ((MainPagesBinding) fragment.binding).searchLayout.editText.setText(text);
-            ((MainPagesBinding) fragment.binding).searchLayout.editText.setSelection(item.text.length());
+            ((MainPagesBinding) fragment.binding).searchEditHost.searchEditText.setText(text);
+            ((MainPagesBinding) fragment.binding).searchEditHost.searchEditText.setSelection(item.text.length());
         }
     }
 }

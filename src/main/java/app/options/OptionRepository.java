@@ -1,6 +1,6 @@
 package app.options;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 import java.util.ArrayList;
 

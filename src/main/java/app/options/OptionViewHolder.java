@@ -10,7 +10,7 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final ImageLabelBinding binding;
 
     public OptionViewHolder(@NonNull ImageLabelBinding imageLabelBinding) {
-        super(imageLabelBinding.root);
+        super(imageLabelBinding.rootView);
         this.binding = imageLabelBinding;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.file.ui.FileListFragment;
-import host.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import tools.ReloadScreen;
 
 public final class ViewPagerAdapter extends FragmentStateAdapter {
@@ -24,7 +24,7 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    public ViewPagerAdapter(@NonNull FragmentHost host) {
+    public ViewPagerAdapter(@NonNull FragmentActivity host) {
         super(host);
     }
 }

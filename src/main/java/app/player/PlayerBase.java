@@ -1,7 +1,7 @@
 package app.player;
 
-import common.BaseType;
+import app.ads.AdListener;
 
-public final class PlayerBase extends BaseType {
+public final class PlayerBase extends AdListener {
 
 }

@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.load.AdLoader2;
-import app.analytics.Analytics;
-import app.analytics.AppConfig;
+import config.AppConfig;
+import event2.Analytics;
 import app.binding.PlayerBinding;
 import app.download.data.DownloadInfo;
 import app.download.state.DownloadStatus;
 import app.event.EventType;
 import app.helper.BackgroundExecutor;
 import app.helper.IntentFactory;
-import app.logging.EventLogger;
+import tracking.EventLogger;
 import app.model.BaseActivity;
 import app.model.DispatchingObserver;
 
@@ -122,9 +122,9 @@ public class VideoPlayerActivity extends BaseActivity {
 		}
 
 		if (linkedHashMap == null) {
-			EventLogger.logEvent$default(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
 		} else {
-			EventLogger.logEvent$default(EventLogger.INSTANCE, eventName, eventType, linkedHashMap, null, null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, linkedHashMap, null, null, 16);
 		}
 	}
 
@@ -175,9 +175,9 @@ public class VideoPlayerActivity extends BaseActivity {
 		map.put(key, value);
 
 		if (map == null) {
-			EventLogger.logEvent$default(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
 		} else {
-			EventLogger.logEvent$default(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
 		}
 
 		if (Boolean.TRUE == ((PlayerViewModel) this.viewModel).locked.getValue()) {

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import item.MenuEntry;
+import option.ResourceOption;
 
 import java.util.ArrayList;
 
-import menu.MenuPopup;
+import app.popup2.FilterPopup;
 
-public final class ActionMenuPopup extends MenuPopup<Object> {
+public final class ActionMenuPopup extends FilterPopup<Object> {
     @NonNull
     @Override
-    public final ArrayList createItems() {
+    public final ArrayList getItems() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new MenuEntry(2131952170));
-        arrayList.add(new MenuEntry(2131952172));
-        arrayList.add(new MenuEntry(2131952164));
-        arrayList.add(new MenuEntry(2131952162));
-        arrayList.add(new MenuEntry(2131952160));
+        arrayList.add(new ResourceOption(2131952170));
+        arrayList.add(new ResourceOption(2131952172));
+        arrayList.add(new ResourceOption(2131952164));
+        arrayList.add(new ResourceOption(2131952162));
+        arrayList.add(new ResourceOption(2131952160));
         return arrayList;
     }
 
@@ -30,6 +30,6 @@ public final class ActionMenuPopup extends MenuPopup<Object> {
     @Override
     public final int getGravity() {
         // Gravity.TOP | Gravity.START, otherwise Gravity.TOP | Gravity.END
-        return MenuPopup.alignToStart() ? 8388659 : 8388661;
+        return FilterPopup.isLocaleMatch() ? 8388659 : 8388661;
     }
 }

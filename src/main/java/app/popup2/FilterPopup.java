@@ -19,7 +19,7 @@ import app.helper.AppUtils;
 import app.helper.PrefStore;
 import app.itemlist.ItemAdapter;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 import com.download.center.goodtool.R;
 
 import option.ResourceOption;

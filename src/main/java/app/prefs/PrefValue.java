@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
 import security.StringTable;
 
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.EventLogger;
 
@@ -74,7 +74,7 @@ public final class PrefValue<T> {
     this.prefs = LazyKt.lazy(PrefsLoader.INSTANCE);
   }
 
-  public static final class PrefsLoader extends Lambda implements Provider2 {
+  public static final class PrefsLoader extends Lambda implements Function0 {
     public static final PrefsLoader INSTANCE = new PrefsLoader();
 
     public PrefsLoader() {

@@ -1,13 +1,13 @@
 package app.search;
 
-import action.ActionType;
+import types.ActionType;
 import app.download.data.DownloadInfo;
 import app.loading.dialog.ItemActionListener;
 import app.loading.dialog.LoadingDialog;
 import app.main.PlaybackViewModel;
 import cache.CacheEntry;
 import dialog.rename.RenameDialog;
-import handlers.DialogAction;
+import app.debugger.ui.DialogCallback;
 import state.PageState;
 
 import java.util.ArrayList;
@@ -16,16 +16,16 @@ public final class BrowserActionListener implements ItemActionListener {
     public final SearchFragment fragment;
 
     @Override
-    public final void onRename(LoadingDialog loadingDialog, CacheEntry cacheEntry) {
+    public final void onItemSelected(LoadingDialog loadingDialog, CacheEntry cacheEntry) {
         SearchFragment searchFragment = fragment;
         String string = SearchFragment.tabExtraKey;
         RenameDialog renameDialog = RenameDialog.newInstance(cacheEntry.name);
-        renameDialog.callback = new DialogAction(loadingDialog, cacheEntry, 1);
+        renameDialog.listener = new DialogCallback(loadingDialog, cacheEntry, 1);
         renameDialog.show(searchFragment.getChildFragmentManager(), "");
     }
 
     @Override
-    public final void onAction(CacheEntry cacheEntry, DownloadInfo downloadInfo) {
+    public final void onItemAction(CacheEntry cacheEntry, DownloadInfo downloadInfo) {
         if (ActionType.SELECT == cacheEntry.actionType) {
             SearchFragment searchFragment = fragment;
             String string = SearchFragment.tabExtraKey;
@@ -36,7 +36,7 @@ public final class BrowserActionListener implements ItemActionListener {
         } else if (ActionType.NAVIGATE == cacheEntry.actionType) {
             SearchFragment searchFragment = fragment;
             String string = SearchFragment.tabExtraKey;
-            ((PlaybackViewModel)searchFragment.sharedViewModel).navigate(2131363083);
+            ((PlaybackViewModel)searchFragment.parentViewModel).selectPage(2131363083);
         }
     }
 

@@ -8,7 +8,7 @@ import app.binding.MainPagesBinding;
 import app.main.PlaybackViewModel;
 import security.StringTable;
 import web.browser.PlayerHolder;
-import web.session.WebSession;
+import web.WebSession;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class BrowserObserver implements Observer {
                 String string = SearchFragment.tabExtraKey;
                 if (ready.booleanValue()) {
                     DetailView detailView = (DetailView)searchFragment.viewModel;
-                    Boolean active = (Boolean)((PlaybackViewModel)searchFragment.sharedViewModel).active.getValue();
+                    Boolean active = (Boolean)((PlaybackViewModel)searchFragment.parentViewModel).playState.getValue();
                     value = Boolean.TRUE != active ? 0 : 1;
                     detailView.buttonEnabled.setValue(value != 0);
                 }
@@ -38,7 +38,7 @@ public final class BrowserObserver implements Observer {
                 if (list != null && !list.isEmpty()) {
                     value = list.size();
                 }
-                ((MainPagesBinding)searchFragment.binding).header.tabCountText.setText(String.valueOf(value));
+                ((MainPagesBinding)searchFragment.binding).searchEditHost.tvSearchHint.setText(String.valueOf(value));
             }
         } else {
             SearchFragment searchFragment = fragment;
@@ -51,14 +51,14 @@ public final class BrowserObserver implements Observer {
                 PlayerHolder playerHolder = searchFragment.playerHelper;
                 String string2 = playerHolder.getHistoryUrl(1);
                 if (!TextUtils.isEmpty(string2)) {
-                    playerHolder.session.binding.webView.goForward();
+                    playerHolder.session.webHolder.webView.goForward();
                     playerHolder.load(string2, false);
                 }
             } else if (1 == action) {
                 PlayerHolder playerHolder = searchFragment.playerHelper;
                 WebSession webSession = playerHolder.session;
                 if (webSession != null) {
-                    playerHolder.load(webSession.binding.webView.getUrl(), true);
+                    playerHolder.load(webSession.webHolder.webView.getUrl(), true);
                 }
             } else if (4 == action) {
                 PlayerHolder playerHolder = searchFragment.playerHelper;

@@ -8,9 +8,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.db.DownloadRecord;
+import app.cache.html.HtmlResourceLoader;
 import app.helper.BackgroundExecutor;
+import app.net2.HttpClient;
+import app.tabselect.DataHolder;
 import app.model.SessionViewModel;
-import events.EventType;
+import app.event.EventType;
 import security.StringTable;
 import state.PageState;
 import tracking.EventLogger;
@@ -27,7 +30,12 @@ public final class DetailView extends SessionViewModel {
     public final MutableLiveData<Integer> progress;
     public final MutableLiveData<Integer> state;
     public final MutableLiveData<PageState> event;
-    public final SearchClient client;
+    public final HttpClient client;
+    public String currentPath;
+    public String currentData;
+    public final MutableLiveData<Boolean> searchMode = new MutableLiveData<>(false);
+    public final ToggleState toggle = new ToggleState();
+    public final MutableLiveData<Integer> message = new MutableLiveData<>();
 
     public static String extractUrl(CharSequence value) {
         if (value == null) {
@@ -38,7 +46,7 @@ public final class DetailView extends SessionViewModel {
         if (mat.find()) {
             String url = mat.group();
             if (!url.startsWith(StringTable.decodeString("", ""))) {
-                return android.support.v4.media.a_2.i("", "", new StringBuilder(), url);
+                return new StringBuilder().append(StringTable.decodeString("", "")).append(url).toString();
             }
             return url;
         }
@@ -71,7 +79,31 @@ public final class DetailView extends SessionViewModel {
 
     public final void startDownload(String _url) {
         EventType type = EventType.DOWNLOAD;
-        EventLogger.track$default(EventLogger.INSTANCE, _url, type, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, _url, type, null, null, null, 16);
+    }
+
+    /** Back at the start of the page's history: the start page is shown again. */
+    public final void goBack() {
+        reset2();
+    }
+
+    /** A tab record changed: its observers show it again. */
+    public final void refresh() {
+        DataHolder holder = DataHolder.DataStore.INSTANCE;
+        holder.tabs.setValue(holder.tabs.getValue());
+    }
+
+    /** HTML of the page at url, searched for media to download. */
+    public final void handleLink(String html, String url) {
+        HtmlResourceLoader loader = adCache.loader;
+        if (loader != null) {
+            loader.prefetchResources(html, url);
+        }
+    }
+
+    /** Opens url in the page, when there is one. */
+    public final void setUrl(String url) {
+        search(url);
     }
 
     public DetailView() {
@@ -80,6 +112,6 @@ public final class DetailView extends SessionViewModel {
         this.progress = new MutableLiveData();
         this.state = new MutableLiveData();
         this.event = new MutableLiveData();
-        this.client = new SearchClient();
+        this.client = new HttpClient();
     }
 }

@@ -28,13 +28,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 import com.applovin.exoplayer2.h.l0_2;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.download.center.goodtool.R;
-import com.download.center.goodtool.ui.square.HomeActivity;
 import com.download.center.goodtool.view.SearchTextField;
 import com.download.center.goodtool.view.db.TabDatabase;
 import com.opensource.svgaplayer.SVGAImageView;
+import app.main.MainActivity;
 
 import app.binding.MainPagesBinding;
 import app.binding.SearchEditBinding;
@@ -51,6 +53,7 @@ import app.db.DownloadRecord;
 import app.download.data.DownloadInfo;
 import app.loading.dialog.LoadingDialog;
 import app.main.PlaybackViewModel;
+import app.reels.adapter.ReelsTrayAdapter;
 import app.model.PermissionFragment;
 import app.options.OptionAdapter;
 import app.options.OptionRepository;
@@ -59,26 +62,20 @@ import app.input.FocusDispatcher;
 
 import security.StringTable;
 
-import player.PlayerHolder;
+import web.browser.PlayerHolder;
 import media.MediaViewModel;
-import results.SearchAdapter;
-import state.DataHolder;
+import app.tabselect.DataHolder;
+import state.PageState;
 import web.WebSession;
 import dialogs.AlertDialogFragment;
 import ui.dialog.CloseDialog;
 import config.AppConfig;
-import task.TaskResult;
-import downloader.DownloadManager;
-import hashing.Hasher;
-import cache.CacheListeners;
+import download.task.DownloadManager;
+import links.Hasher;
 import app.cache.html.HtmlResourceLoader;
-import resource.ResourceCache;
-import pages.PageManager;
-import pages.PageSource;
-import browser.BaseActivity;
-import coroutine.CoroutineLauncher;
-import repository.Repository;
-import observer.MediatorForwarder;
+import app.cache.html.CacheSink;
+import activity.BaseActivity;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.Collections;
@@ -87,21 +84,21 @@ import java.util.TimerTask;
 
 public class SearchFragment extends PermissionFragment implements CloseDialog.ResultCallback {
 
-    public static String TAB_KEY;
+    public static String tabExtraKey;
     public PlayerHolder playerHelper;
     public DownloadRecord tabItem;
     public MediaViewModel parentViewModel2;
     public final NotifyPermitRequestHelper permissionChecker = new NotifyPermitRequestHelper(this);
-    public SearchAdapter adapter;
+    public ReelsTrayAdapter adapter;
     public LoadingDialog dialogHelper;
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             PlayerHolder playerHolder = SearchFragment.this.playerHelper;
             if (playerHolder == null ? false : playerHolder.canGoBack()) {
-                ((DetailView) SearchFragment.this.viewModel).backAction.setValue(2);
-            } else if (8 == ((MainPagesBinding) SearchFragment.this.binding).svgaBinding.frame.getVisibility()) {
-                HomeActivity home = (HomeActivity) SearchFragment.this.requireActivity();
+                ((DetailView) SearchFragment.this.viewModel).state.setValue(2);
+            } else if (8 == ((MainPagesBinding) SearchFragment.this.binding).searchHomeHost.svga.getVisibility()) {
+                MainActivity home = (MainActivity) SearchFragment.this.requireActivity();
                 AlertDialogFragment dialog = new AlertDialogFragment();
                 dialog.helper = new v_2(home, 5);
                 dialog.show(home.getSupportFragmentManager(), "");
@@ -113,13 +110,13 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
 
     public static void setSearchMode(SearchFragment searchFragment, boolean active) {
         searchFragment.clearInputFocus();
-        ((MainPagesBinding) searchFragment.binding).editBinding.searchIcon.setVisibility(active ? 8 : 0);
-        (((MainPagesBinding) searchFragment.binding).editBinding.searchBar).setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).editBinding.backIcon.setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).editBinding.clearIcon.setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).editBinding.moreIcon.setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).editBinding.leftIcon.setVisibility(active ? 0 : 8);
-        (((MainPagesBinding) searchFragment.binding).svgaBinding.frame).setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivLeft.setVisibility(active ? 8 : 0);
+        (((MainPagesBinding) searchFragment.binding).searchEditHost.layoutSearch).setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivBack.setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivClear.setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivRight.setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.searchVisual.setVisibility(active ? 0 : 8);
+        (((MainPagesBinding) searchFragment.binding).searchHomeHost.svga).setVisibility(active ? 8 : 0);
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
         DetailView detailView = (DetailView) searchFragment.viewModel;
@@ -130,34 +127,34 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
     public final void initViews() {
         if (getArguments() != null) {
             if (Build.VERSION.SDK_INT >= 33) {
-                this.tabItem = (DownloadRecord) getArguments().getSerializable(TAB_KEY, DownloadRecord.class);
+                this.tabItem = (DownloadRecord) getArguments().getSerializable(tabExtraKey, DownloadRecord.class);
             } else {
-                this.tabItem = (DownloadRecord) getArguments().getSerializable(TAB_KEY);
+                this.tabItem = (DownloadRecord) getArguments().getSerializable(tabExtraKey);
             }
         }
         DetailView detailView = (DetailView) viewModel;
-        detailView.bindTab(this.tabItem);
+        detailView.applyBookmark(this.tabItem);
         OptionAdapter optionAdapter = new OptionAdapter(requireContext(), OptionRepository.getInstance().getItems());
         optionAdapter.setCallback(new v_2(this, 7));
     }
 
     @Override
     public final void initListeners() {
-        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setOnClickListener(new ClickRouter(0, this));
-        ((MainPagesBinding) this.binding).editBinding.searchIcon.setOnClickListener(new NavClickListener(1, this));
-        ((MainPagesBinding) this.binding).editBinding.micIcon.setOnClickListener(new ClearClickListener(1, this));
-        ((MainPagesBinding) this.binding).editBinding.backIcon.setOnClickListener(new ActionClickListener(2, this));
-        ((MainPagesBinding) this.binding).editBinding.clearIcon.setOnClickListener(new ClickRouter(3, this));
-        ((MainPagesBinding) this.binding).editBinding.moreIcon.setOnClickListener(new NavClickListener(2, this));
-        ((MainPagesBinding) this.binding).searchBinding.trailingIcon.setOnClickListener(new ButtonClickListener(2, this));
-        ((MainPagesBinding) this.binding).searchBinding.leadingIcon.setOnClickListener(new ClearClickListener(2, this));
-        ((MainPagesBinding) this.binding).searchBinding.searchField.setOnEditorActionListener(new SubmitEditorListener(this));
-        ((MainPagesBinding) this.binding).searchBinding.searchField.setDownListener(new androidx.activity.result.a_2(this, 11));
-        ((MainPagesBinding) this.binding).searchBinding.searchField.addTextChangedListener(new TextWatcher() {
+        ((MainPagesBinding) this.binding).searchHomeHost.svgaImage.setOnClickListener(new ClickRouter(0, this));
+        ((MainPagesBinding) this.binding).searchEditHost.ivLeft.setOnClickListener(new NavClickListener(1, this));
+        ((MainPagesBinding) this.binding).searchEditHost.ivMore.setOnClickListener(new ClearClickListener(1, this));
+        ((MainPagesBinding) this.binding).searchEditHost.ivBack.setOnClickListener(new ActionClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchEditHost.ivClear.setOnClickListener(new ClickRouter(3, this));
+        ((MainPagesBinding) this.binding).searchEditHost.ivRight.setOnClickListener(new NavClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.ivRight.setOnClickListener(new ButtonClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.ivLeft.setOnClickListener(new ClearClickListener(2, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.searchTextField.setOnEditorActionListener(new SubmitEditorListener(this));
+        ((MainPagesBinding) this.binding).searchScannerHost.searchTextField.setDownListener(new androidx.activity.result.a_2(this, 11));
+        ((MainPagesBinding) this.binding).searchScannerHost.searchTextField.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 SearchFragment searchFragment = SearchFragment.this;
-                ((MainPagesBinding) searchFragment.binding).searchBinding.leadingIcon.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
+                ((MainPagesBinding) searchFragment.binding).searchScannerHost.ivLeft.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
             }
 
             @Override
@@ -168,27 +165,27 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
-        ((MainPagesBinding) this.binding).editBinding.editText.setOnEditorActionListener(new SearchEditorListener(this));
-        ((MainPagesBinding) this.binding).searchBinding.searchField.setOnFocusChangeListener(new FocusHandler(this, 2));
-        ((MainPagesBinding) this.binding).editBinding.editText.setOnFocusChangeListener(new FocusDispatcher(this, 2));
-        ((MainPagesBinding) this.binding).editBinding.rightIcon.setOnClickListener(new ActionClickListener(0, this));
-        ((MainPagesBinding) this.binding).editBinding.frame.setOnClickListener(new ClickRouter(1, this));
-        ((MainPagesBinding) this.binding).searchBinding.container.setOnClickListener(new NavClickListener(0, this));
-        ((MainPagesBinding) this.binding).searchBinding.content.firstItem.setOnClickListener(new ButtonClickListener(0, this));
-        ((MainPagesBinding) this.binding).searchBinding.content.secondItem.setOnClickListener(new ClearClickListener(0, this));
-        ((MainPagesBinding) this.binding).searchBinding.content.fourthItem.setOnClickListener(new ActionClickListener(1, this));
-        ((MainPagesBinding) this.binding).searchBinding.content.thirdItem.setOnClickListener(new ClickRouter(2, this));
-        ((MainPagesBinding) this.binding).searchBinding.titleText.setOnClickListener(new ButtonClickListener(1, this));
+        ((MainPagesBinding) this.binding).searchEditHost.searchEditText.setOnEditorActionListener(new SearchEditorListener(this));
+        ((MainPagesBinding) this.binding).searchScannerHost.searchTextField.setOnFocusChangeListener(new FocusHandler(this, 2));
+        ((MainPagesBinding) this.binding).searchEditHost.searchEditText.setOnFocusChangeListener(new FocusDispatcher(this, 2));
+        ((MainPagesBinding) this.binding).searchEditHost.searchVoice.setOnClickListener(new ActionClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchEditHost.searchHeader.setOnClickListener(new ClickRouter(1, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.btm.setOnClickListener(new NavClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.firstItem.setOnClickListener(new ButtonClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.secondItem.setOnClickListener(new ClearClickListener(0, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.fourthItem.setOnClickListener(new ActionClickListener(1, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.thirdItem.setOnClickListener(new ClickRouter(2, this));
+        ((MainPagesBinding) this.binding).searchScannerHost.tvMessage.setOnClickListener(new ButtonClickListener(1, this));
     }
 
     public final void setVideoMode(final boolean playing) {
         if (playing) {
-            ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setActivated(true);
-            PageManager.instance.load(StringTable.decodeString("", ""), new PageManager.PageLoadCallback() {
+            ((MainPagesBinding) this.binding).searchHomeHost.svgaImage.setActivated(true);
+            SVGAParser.Companion.shareParser().decodeFromAssets(StringTable.decodeString("", ""), new SVGAParser.ParseCompletion() {
                 @Override
-                public final void onLoaded(@NonNull PageSource pageSource) {
-                    ((MainPagesBinding) SearchFragment.this.binding).svgaBinding.svgaImage.setVideoItem(pageSource);
-                    ((MainPagesBinding) SearchFragment.this.binding).svgaBinding.svgaImage.d();
+                public final void onComplete(@NonNull SVGAVideoEntity pageSource) {
+                    ((MainPagesBinding) SearchFragment.this.binding).searchHomeHost.svgaImage.setVideoItem(pageSource);
+                    ((MainPagesBinding) SearchFragment.this.binding).searchHomeHost.svgaImage.d();
                 }
 
                 @Override
@@ -197,35 +194,35 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
             }, null);
             return;
         }
-        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.e(true);
-        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setActivated(false);
-        ((MainPagesBinding) this.binding).svgaBinding.svgaImage.setImageResource(R.drawable.svga_placeholder);
+        ((MainPagesBinding) this.binding).searchHomeHost.svgaImage.e(true);
+        ((MainPagesBinding) this.binding).searchHomeHost.svgaImage.setActivated(false);
+        ((MainPagesBinding) this.binding).searchHomeHost.svgaImage.setImageResource(R.drawable.svga_placeholder);
     }
 
     public final void clearInputFocus() {
-        ((MainPagesBinding) this.binding).searchBinding.searchField.clearFocus();
-        ((MainPagesBinding) this.binding).editBinding.editText.clearFocus();
+        ((MainPagesBinding) this.binding).searchScannerHost.searchTextField.clearFocus();
+        ((MainPagesBinding) this.binding).searchEditHost.searchEditText.clearFocus();
     }
 
     public final void updateEmptyState(boolean empty) {
-        ((MainPagesBinding) this.binding).editBinding.inputBar.setVisibility(empty ? 8 : 0);
+        ((MainPagesBinding) this.binding).searchEditHost.llSearchBg.setVisibility(empty ? 8 : 0);
         ToggleState toggleHelper = ((DetailView) this.viewModel).toggle;
         toggleHelper.pendingLive.setValue(empty);
-        ((MainPagesBinding) this.binding).searchBinding.content.root.setVisibility(!empty ? 0 : 8);
+        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.rootView.setVisibility(!empty ? 0 : 8);
     }
 
     @Override
     public final void loadData() {
-        ((DetailView) this.viewModel).panelState.observe(this, new StateObserver(1, this));
+        ((DetailView) this.viewModel).buttonEnabled.observe(this, new StateObserver(1, this));
         DetailView detailView = (DetailView) viewModel;
-        detailView.panelState.removeSource(((PlaybackViewModel) parentViewModel).playState);
+        detailView.buttonEnabled.removeSource(((PlaybackViewModel) parentViewModel).playState);
         DetailView detailView2 = (DetailView) viewModel;
-        detailView2.panelState.removeSource(detailView2.searchMode);
+        detailView2.buttonEnabled.removeSource(detailView2.searchMode);
         DetailView detailView3 = (DetailView) viewModel;
         PlaybackViewModel homeVM = (PlaybackViewModel) parentViewModel;
-        detailView3.panelState.addSource(homeVM.playState, new LiveDataDispatcher(2, this));
+        detailView3.buttonEnabled.addSource(homeVM.playState, new LiveDataDispatcher(2, this));
         DetailView detailView4 = (DetailView) viewModel;
-        detailView4.panelState.addSource(detailView4.searchMode, new SearchObserver(2, this));
+        detailView4.buttonEnabled.addSource(detailView4.searchMode, new BrowserObserver(2, this));
         DetailView detailView5 = (DetailView) viewModel;
         MutableLiveData readyLive = ((PlaybackViewModel) parentViewModel).ready;
         ToggleState enabledHelper = detailView5.toggle;
@@ -233,17 +230,15 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         enabledLive.removeSource(readyLive);
         enabledLive.addSource(readyLive, new ToggleState.DelegatingObserver(new SourceSwitcher(enabledLive, enabledHelper)));
         ((DetailView) this.viewModel).toggle.enabledView.observe(this, new ListDispatchObserver(2, this));
-        ((DetailView) this.viewModel).pageEvents.observe(this, new LiveDataDispatcher(0, this));
-        ((DetailView) this.viewModel).backAction.observe(this, new SearchObserver(0, this));
-        ((DetailView) this.viewModel).resources.results.observe(this, new ListDispatchObserver(0, this));
-        ((DetailView) this.viewModel).status.observe(this, new ResultObserver(0, this));
-        ((PlaybackViewModel) this.parentViewModel).items.observe(this, new StateObserver(0, this));
+        ((DetailView) this.viewModel).url.observe(this, new LiveDataDispatcher(0, this));
+        ((DetailView) this.viewModel).state.observe(this, new BrowserObserver(0, this));
+        ((DetailView) this.viewModel).adCache.entries.observe(this, new ListDispatchObserver(0, this));
+        ((DetailView) this.viewModel).event.observe(this, new ResultObserver(0, this));
+        ((PlaybackViewModel) this.parentViewModel).downloadingFiles.observe(this, new StateObserver(0, this));
         ((PlaybackViewModel) this.parentViewModel).progress.observe(this, new LiveDataDispatcher(1, this));
-        this.parentViewModel2.pageItems.observe(this, new SearchObserver(1, this));
-        ((DetailView) this.viewModel).tabChanges.observe(this, new ListDispatchObserver(1, this));
-        MediatorLiveData homes = new MediatorLiveData();
-        homes.addSource(new Repository().open().load(), new MediatorForwarder(homes, 12));
-        homes.observe(this, new ResultObserver(1, this));
+        this.parentViewModel2.pageItems.observe(this, new BrowserObserver(1, this));
+        ((DetailView) this.viewModel).loading.observe(this, new ListDispatchObserver(1, this));
+        DataHolder.DataStore.INSTANCE.tabs.observe(this, new ResultObserver(1, this));
     }
 
     @Override
@@ -251,7 +246,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         super.observeData();
         this.parentViewModel2 = new ViewModelProvider(requireParentFragment()).get(MediaViewModel.class);
         PlayerHolder playerHelper = new PlayerHolder();
-        playerHelper.attach(this, ((MainPagesBinding) this.binding).svgaBinding.frame, new SearchCallback());
+        playerHelper.attach(this, ((MainPagesBinding) this.binding).searchHomeHost.svga, new SearchCallback());
         this.playerHelper = playerHelper;
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -260,10 +255,10 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         if (Boolean.FALSE.equals(NotifyPermitRequestHelper.checkNotifyPermission(requireContext))) {
             new CloseDialog().show(getChildFragmentManager(), StringTable.decodeString("", ""));
         }
-        SearchAdapter searchAdapter = new SearchAdapter();
+        ReelsTrayAdapter searchAdapter = new ReelsTrayAdapter();
         this.adapter = searchAdapter;
-        searchAdapter.callback = new ResultHandler(this);
-        ((MainPagesBinding) this.binding).searchBinding.recyclerView.setAdapter(this.adapter);
+        searchAdapter.listener = new ResultHandler(this);
+        ((MainPagesBinding) this.binding).searchScannerHost.recyclerView.setAdapter(this.adapter);
     }
 
     @Override
@@ -273,7 +268,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
             NotifyPermitRequestHelper helpers = permissionChecker;
             DeferredTask deferredTask = new DeferredTask(0);
             l0_2 callback = new l0_2(this, 13);
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NotifyPermissionAsyncLambda(helpers, activity, deferredTask, callback, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyPermissionAsyncLambda(helpers, activity, deferredTask, callback, null));
         }
     }
 
@@ -288,21 +283,21 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
     }
 
     @Override
-    public final void handleResult(Object o) {
-        TaskResult result = (TaskResult) o;
-        super.handleResult(result);
+    public final void onPermissionGranted(Object o) {
+        PageState result = (PageState) o;
+        super.onPermissionGranted(result);
 
-        int type = result.type;
+        int type = result.position;
         if (type == 0) {
             List<DownloadInfo> list = result.items;
-            File downloadDir = DownloadManager.downloadDir;
-            DownloadManager.Holder.INSTANCE.addAll(list);
+            String downloadDir = DownloadManager.videoDirName;
+            DownloadManager.Holder.INSTANCE.enqueue(list);
             if (dialogHelper != null) {
                 dialogHelper.showAd(requireActivity());
             }
-            ((PlaybackViewModel) parentViewModel).reload();
+            ((PlaybackViewModel) parentViewModel).refreshData();
         } else if (1 == type) {
-            Intent newPlayerIntent = IntentFactory.newPlayerIntent(result.link, AppConfig.C.name());
+            Intent newPlayerIntent = IntentFactory.newPlayerIntent(result.selectedItem, AppConfig.C.name());
             startActivity(newPlayerIntent);
         }
     }
@@ -310,7 +305,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DataHolder.DataStore.INSTANCE.listeners.remove(this);
+        DataHolder.DataStore.INSTANCE.fragments.remove(this);
         PlayerHolder playerHolder = this.playerHelper;
         if (playerHolder != null) {
             playerHolder.release();
@@ -325,7 +320,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         if (playerHolder != null) {
             WebSession webSession = playerHolder.session;
             if (webSession != null) {
-                webSession.page.view.onPause();
+                webSession.webHolder.webView.onPause();
             }
         }
         ((DetailView) this.viewModel).searchMode.setValue(false);
@@ -339,18 +334,18 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         if (playerHolder != null) {
             WebSession webSession = playerHolder.session;
             if (webSession != null) {
-                webSession.page.view.onResume();
+                webSession.webHolder.webView.onResume();
             }
         }
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
-        ((MainPagesBinding) this.binding).svgaBinding.frame.getVisibility();
+        ((MainPagesBinding) this.binding).searchHomeHost.svga.getVisibility();
         DetailView detailView = (DetailView) this.viewModel;
-        detailView.searchMode.setValue((8 == ((MainPagesBinding) this.binding).svgaBinding.frame.getVisibility()));
+        detailView.searchMode.setValue((8 == ((MainPagesBinding) this.binding).searchHomeHost.svga.getVisibility()));
         Boolean bool = Boolean.FALSE;
         Context requireContext = requireContext();
         boolean equals = bool.equals(NotifyPermitRequestHelper.checkNotifyPermission(requireContext));
-        ((MainPagesBinding) this.binding).searchBinding.bottomContainer.setVisibility(equals ? 0 : 8);
+        ((MainPagesBinding) this.binding).searchScannerHost.container.setVisibility(equals ? 0 : 8);
     }
 
     // Binds the layout; a missing child view is reported by its resource name.
@@ -514,8 +509,8 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
     }
 
     static {
-        TAB_KEY = "extra_tab";
-        TAB_KEY = StringTable.decodeString("", "");
+        tabExtraKey = "extra_tab";
+        tabExtraKey = StringTable.decodeString("", "");
     }
 
     public final class SearchCallback extends BaseActivity {
@@ -535,7 +530,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
             if (tabItem != null) {
                 tabItem.name = status;
                 Hasher hasher = new Hasher(status);
-                tabItem.status = hasher.hash();
+                tabItem.status = hasher.getType();
                 TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
                 BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
                 executor.execute(new androidx.browser.trusted.d_2(19, database, tabItem));
@@ -544,23 +539,18 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onResourceRequested(String str, String str2) {
-            CacheListeners listeners = ((DetailView) SearchFragment.this.viewModel).resources;
-            try {
-                listeners.loader.load(str, str2);
-            } catch (Throwable th) {
-                th.printStackTrace();
-            }
+        public final void onResourceLoaded(String str, String str2) {
+            ((DetailView) SearchFragment.this.viewModel).logEvent(str, str2);
         }
 
         @Override
         public final void onResourcesCleared() {
-            ((DetailView) SearchFragment.this.viewModel).resources.results.setValue(Collections.emptyList());
-            HtmlResourceLoader resourceLoader = ((DetailView) SearchFragment.this.viewModel).resources.loader;
+            ((DetailView) SearchFragment.this.viewModel).adCache.entries.setValue(Collections.emptyList());
+            HtmlResourceLoader resourceLoader = ((DetailView) SearchFragment.this.viewModel).adCache.loader;
             if (resourceLoader != null) {
-                ResourceCache resourceCache = resourceLoader.cache;
+                CacheSink resourceCache = resourceLoader.cacheSink;
                 resourceCache.cancelled.set(true);
-                TimerTask timerTask = resourceCache.timerTask;
+                TimerTask timerTask = resourceCache.pendingTask;
                 if (timerTask != null) {
                     timerTask.cancel();
                 }
@@ -568,11 +558,11 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onTitleReceived(String str) {
+        public final void updateTitle(String str) {
             DownloadRecord item = SearchFragment.this.tabItem;
             if (item != null) {
                 item.name = str;
-                item.status = new Hasher(str).hash();
+                item.status = new Hasher(str).getType();
                 TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
                 BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
                 executor.execute(new androidx.browser.trusted.d_2(19, database, item));
@@ -582,14 +572,14 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onUrlChanged(String str, boolean first, boolean second) {
-            ((MainPagesBinding) SearchFragment.this.binding).editBinding.editText.setText(str);
+        public final void updateNavigationState(String str, boolean first, boolean second) {
+            ((MainPagesBinding) SearchFragment.this.binding).searchEditHost.searchEditText.setText(str);
             ((DetailView) SearchFragment.this.viewModel).currentUrl = str;
-            ((MainPagesBinding) SearchFragment.this.binding).editBinding.clearIcon.setEnabled(second);
+            ((MainPagesBinding) SearchFragment.this.binding).searchEditHost.ivClear.setEnabled(second);
         }
 
         @Override
-        public final void onIconReceived(String str) {
+        public final void onUrlChanged(String str) {
             DownloadRecord item = SearchFragment.this.tabItem;
             if (item != null) {
                 item.path = str;
@@ -601,13 +591,13 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onLinkFound(String str, String str2) {
+        public final void onHtmlReceived(String str, String str2) {
             DetailView vm = (DetailView) SearchFragment.this.viewModel;
             vm.handleLink(str, str2);
         }
 
         @Override
-        public final void onDataReceived(String str) {
+        public final void setBlockedUrl(String str) {
             ((DetailView) SearchFragment.this.viewModel).currentData = str;
         }
     }

@@ -8,7 +8,7 @@ import app.download.data.DownloadInfo;
 import app.reels.adapter.ReelsTrayAdapter;
 import app.ui2.LoginFragment;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 /**
  * kind 0 handles the end of a busy period; other kinds refresh one changed item.

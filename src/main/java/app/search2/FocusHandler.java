@@ -10,7 +10,7 @@ import app.helper.AppUtils;
 
 import app.input.InputDialogFragment;
 
-import app.search.SearchInputFragment;
+
 
 /**
  * One focus listener shared by several screens; mode picks which fragment type it casts to, so a
@@ -48,7 +48,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
             // Every mode other than 0 and 1 lands here, so new modes must be added as explicit
             // cases.
             default -> {
-                SearchInputFragment inputFragment = (SearchInputFragment) fragment;
+                app.search.SearchFragment inputFragment = (app.search.SearchFragment) fragment;
 
                 inputFragment.updateEmptyState(hasFocus);
                 if (!hasFocus) {

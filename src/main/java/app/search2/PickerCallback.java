@@ -1,11 +1,11 @@
 package app.search2;
 
 import app.action.ActionDialogFragment;
-import app.cache.CacheEntry;
+import cache.CacheEntry;
 import app.download.data.DownloadInfo;
 import app.loading.dialog.ItemActionListener;
 import app.loading.dialog.LoadingDialog;
-import app.search.model.SearchResult;
+import state.PageState;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class PickerCallback implements ItemActionListener {
 
 
     @Override
-    public final void onItemActon(CacheEntry cacheEntry, DownloadInfo selectedItem) {
+    public final void onItemAction(CacheEntry cacheEntry, DownloadInfo selectedItem) {
         SearchFragment fragment = this.fragment;
 
         SearchViewModel viewModel = (SearchViewModel) fragment.viewModel;
         // Type 1 marks a single selected item, which the fragment later turns into an intent.
-        SearchResult result = new SearchResult(1);
-        result.selected = selectedItem;
+        PageState result = new PageState(1);
+        result.selectedItem = selectedItem;
         viewModel.selection.setValue(result);
     }
 
@@ -43,11 +43,11 @@ public final class PickerCallback implements ItemActionListener {
     }
 
     @Override
-    public final void onItemsChanged(ArrayList<DownloadInfo> items) {
+    public final void onItemsChanged(ArrayList items) {
         SearchFragment fragment = this.fragment;
         SearchViewModel viewModel = (SearchViewModel) fragment.viewModel;
         // Type 0 carries the full changed list, which the fragment adds to the download manager.
-        SearchResult result = new SearchResult(0);
+        PageState result = new PageState(0);
         result.items = items;
         viewModel.selection.setValue(result);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.BaseFragment;
 import app.model.PermissionFragment;
-import app.search.model.SearchResult;
+import state.PageState;
 
 /**
  * kind 0 forwards the parent keyword into queryState; any other kind routes a selection to the
@@ -37,7 +37,7 @@ public final class QueryObserver implements Observer {
             }
             default -> {
                 PermissionFragment owner = this.owner;
-                SearchResult result = ((SearchResult) value);
+                PageState result = ((PageState) value);
                 owner.requestPermission(result);
             }
         }

@@ -18,24 +18,24 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.SearchListBinding;
-import app.core.AppConfig;
-import app.download.DownloadManager;
+import config.AppConfig;
+import download.task.DownloadManager;
 import app.download.data.DownloadInfo;
 import app.download.ui.DownloadViewModel;
 import app.helper.IntentFactory;
 import app.loading.dialog.LoadingDialog;
 import app.model.PermissionFragment;
 import app.reels.adapter.ReelsTrayAdapter;
-import app.search.model.SearchResult;
+import state.PageState;
 import app.ui2.LoginFragment;
 
 import com.applovin.exoplayer2.h.l0_2;
-import com.applovin.impl.creative.debugger.ui.d_2;
-import com.applovin.impl.listeners.b_2;
+import com.applovin.impl.a.a.b.a.d_2;
+import com.applovin.impl.a.a.b_2;
 
 import java.util.List;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 /**
  * Search screen: wires view model streams to observers, and handles search results, including
@@ -168,18 +168,18 @@ public class SearchFragment extends PermissionFragment {
     }
 
     @Override
-    public final void onResult(Object data) {
-        SearchResult result = ((SearchResult) data);
+    public final void onPermissionGranted(Object data) {
+        PageState result = ((PageState) data);
 
         // The parent handles the result first, before the type-specific work below.
-        super.onResult(result);
+        super.onPermissionGranted(result);
 
-        int type = result.type;
+        int type = result.position;
         // Type 0 carries a list of items to add; type 1 carries one selected item to open. Other
         // types do nothing beyond the parent call.
         if (type == 0) {
             List<DownloadInfo> items = result.items;
-            DownloadManager.Holder.INSTANCE.addItems(items);
+            DownloadManager.Holder.INSTANCE.enqueue(items);
             // The ad is shown only if a loading dialog was ever created for this fragment.
             if (pickerDialog != null) {
                 pickerDialog.showAd(requireActivity());
@@ -187,8 +187,8 @@ public class SearchFragment extends PermissionFragment {
 
         } else if (1 == type) {
             DownloadViewModel parent = (DownloadViewModel) parentViewModel;
-            DownloadInfo selected = result.selected;
-            Intent intent = IntentFactory.buildIntent(selected, AppConfig.D.name());
+            DownloadInfo selected = result.selectedItem;
+            Intent intent = IntentFactory.newPlayerIntent(selected, AppConfig.D.name());
             parent.launchIntent.setValue(intent);
         }
     }

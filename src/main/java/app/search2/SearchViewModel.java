@@ -5,11 +5,11 @@ import android.util.Pair;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads.Mode;
+import app.mode.Mode;
 import app.event.EventType;
-import app.log.EventLogger;
+import tracking.EventLogger;
 import app.model.SessionViewModel;
-import app.search.model.SearchResult;
+import state.PageState;
 
 /**
  * State for the search screen; each LiveData is observed by exactly one observer in the fragment.
@@ -23,7 +23,7 @@ public final class SearchViewModel extends SessionViewModel {
     public final MutableLiveData<Boolean> busy;
 
 
-    public final MutableLiveData<SearchResult> selection;
+    public final MutableLiveData<PageState> selection;
 
 
     public SearchViewModel() {
@@ -42,6 +42,6 @@ public final class SearchViewModel extends SessionViewModel {
     public final void trackEvent(String label) {
         EventType uiEvent = EventType.SCREEN_VIEW;
         // Every call logs a screen view under the given label.
-        EventLogger.logAnalyticsEvent$default(EventLogger.INSTANCE, label, uiEvent, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, label, uiEvent, null, null, null, 16);
     }
 }

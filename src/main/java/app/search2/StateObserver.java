@@ -8,11 +8,12 @@ import app.binding.SearchListBinding;
 import app.helper.PrefStore;
 import app.loading.dialog.LoadingDialog;
 import app.model.BaseFragment;
+import com.download.center.goodtool.R;
 import app.resource.ResourceType;
 
 import java.util.List;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 /**
  * kind 0 reacts to queryState; other kinds react to the cache entry list.

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.exoplayer2.events.e0_2;
-import com.applovin.sdk.R;
-import com.download.center.goodtool.view.CutRound;
+import com.applovin.exoplayer2.a.e0_2;
+import com.download.center.goodtool.R;
+import app.widgets.RoundedImageView;
 
 import app.binding.CheckProgressBinding;
 
@@ -23,9 +23,9 @@ import app.file.listener.ItemViewHolder;
 
 import recycler.ItemClickCallback;
 
-import entry.CacheEntry;
-import mode.Mode;
-import listeners.CacheListeners;
+import cache.CacheEntry;
+import app.mode.Mode;
+import app.cache.CacheListeners;
 
 import security.StringTable;
 
@@ -45,7 +45,7 @@ public final class PanelAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
-        this.selectionEnabled = Mode.NONE != selectionMode;
+        this.selectionEnabled = Mode.DEFAULT != selectionMode;
         this.selectionMode = selectionMode;
         this.setHasStableIds(true);
     }
@@ -76,22 +76,22 @@ public final class PanelAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         ArrayList list = this.items;
         e0_2 callback = new e0_2(6, this, itemHolder);
-        itemHolder.bindItem(list, callback);
+        itemHolder.bind(list, callback);
     }
 
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558671, parent, false);
-        int id = R.id_2.checkbox;
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id_2.checkbox);
+        int id = R.id.checkbox;
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.checkbox);
         if (checkBox != null) {
             id = 2131362355;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362355) != null) {
                 id = 2131362357;
                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362357) != null) {
                     id = 2131362618;
-                    CutRound round = (CutRound) ViewBindings.findChildViewById(view, 2131362618);
+                    RoundedImageView round = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362618);
                     if (round != null) {
                         id = 2131362620;
                         AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362620);

@@ -19,13 +19,13 @@ import app.helper.PrefStore;
 import app.main.PlaybackViewModel;
 import app.menu.adapter.MenuItemAdapter;
 import app.model.BaseFragment;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
-import com.download.center.goodtool.view.Card;
-import com.tradplus.ads.facebook.R;
-import download.DownloadManager;
+import com.applovin.impl.mediation.debugger.ui.a.l;
+import app.widgets.CardFrameLayout;
+import com.download.center.goodtool.R;
+import download.task.DownloadManager;
 import security.DataMatrixEncoder;
 import slot.ChoiceItem;
-import items.ItemConstants;
+import slot.ItemKind;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class SettingsFragment extends BaseFragment {
         View view = inflater.inflate(2131558648, container, false);
         // Look up the required child views; the id of the first missing one ends up in the exception
         int id = 2131362648;
-        Card card = (Card) ViewBindings.findChildViewById(view, 2131362648);
+        CardFrameLayout card = (CardFrameLayout) ViewBindings.findChildViewById(view, 2131362648);
         if (card != null) {
             id = 2131362994;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362994);
@@ -70,21 +70,21 @@ public class SettingsFragment extends BaseFragment {
         viewModel.trackEvent(DataMatrixEncoder.decodeString("", ""));
         SettingsViewModel binding = (SettingsViewModel) this.viewModel;
         ArrayList<ChoiceItem> list = new ArrayList<>();
-        ItemConstants action = ItemConstants.ACTION;
+        ItemKind action = ItemKind.LABEL;
         int local = R.string.degree;
         list.add(new ChoiceItem(0, local, action));
-        File file = DownloadManager.DOWNLOAD_DIR;
+        File file = DownloadManager.downloadRoot;
         local = R.string.speed_unit3;
-        String path = DownloadManager.DOWNLOAD_DIR.getAbsolutePath();
-        ItemConstants path2 = ItemConstants.PATH;
+        String path = DownloadManager.downloadRoot.getAbsolutePath();
+        ItemKind path2 = ItemKind.DETAIL;
         list.add(new ChoiceItem(R.drawable.ic_deposit, local, path, path2));
         list.add(new ChoiceItem(0, R.string.speed_unit1, action));
         String title = "r9Tb1uOm";
         String message = DataMatrixEncoder.decodeString(title, "");
         local = R.string.link5;
-        ItemConstants message1 = ItemConstants.VALUE;
+        ItemKind message1 = ItemKind.TWO_TEXT;
         list.add(new ChoiceItem(R.drawable.ic_extract, local, message, message1));
-        ItemConstants message2 = ItemConstants.DETAIL;
+        ItemKind message2 = ItemKind.IMAGE_TEXT;
         list.add(new ChoiceItem(R.drawable.ic_keyboard, 2131952307, message2));
         list.add(new ChoiceItem(0, R.string.speed_unit2, action));
         Locale locale = Locale.forLanguageTag((String) PrefStore.readPref(Locale.getDefault().toLanguageTag(), DataMatrixEncoder.decodeString("", "")));

@@ -3,8 +3,8 @@ package app.settings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import event.EventType;
-import logging.EventLogger;
+import app.event.EventType;
+import tracking.EventLogger;
 import slot.ChoiceItem;
 
 import java.util.List;
@@ -15,6 +15,6 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
 
     public final void trackEvent(String category) {
-        EventLogger.logEvent(EventLogger.INSTANCE, category, EventType.CLICK, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, category, EventType.CLICK, null, null, null, 16);
     }
 }

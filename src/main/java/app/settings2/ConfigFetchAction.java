@@ -8,9 +8,9 @@ import kotlin.reflect.KProperty;
 
 import app.state.SettingsStore;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
-import tg.o;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class ConfigFetchAction extends Lambda implements Function1 {
   public final UpdateChecker owner;
@@ -31,7 +31,7 @@ public final class ConfigFetchAction extends Lambda implements Function1 {
               StringDecoder.decode("", ""), 0L);
       KProperty delegatedProperty = delegatedProperties[0];
       lastFetch.setValue(System.currentTimeMillis());
-      SettingsStore cloudStore = SettingsStore.INSTANCE;
+      SettingsStore cloudStore = SettingsStore.instance;
       String updating = cloudStore.name;
       UpdateChecker checker = UpdateChecker.INSTANCE;
 
@@ -45,7 +45,7 @@ public final class ConfigFetchAction extends Lambda implements Function1 {
   }
 
   public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-    new o(UpdateChecker.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)
+    new MutablePropertyReference1Impl(UpdateChecker.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)
   };
 
   @Override

@@ -10,8 +10,6 @@ import bridge.AppBridge;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import jg.b0_2;
-import jg.t_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,9 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import strings.StringDecoder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
+import security.StringDecoder;
 
-import tg.u_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class UpdateChecker {
 
@@ -31,7 +32,7 @@ public final class UpdateChecker {
     public static final UpdateChecker INSTANCE = new UpdateChecker();
   }
 
-  public static final class NoOpCallback extends Lambda implements Function0<Unit> {
+  public static final class NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
     public NoOpCallback() { super(0); }
     @Override public Unit invoke() { return Unit.INSTANCE; }
@@ -59,7 +60,7 @@ public final class UpdateChecker {
           Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
           throw null;
         }
-        lazy = ab.i.J(app, versionNumber);
+        lazy = DefaultsXmlParser.getDefaultsFromXml(app, versionNumber);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         lazy.toString();
@@ -67,8 +68,7 @@ public final class UpdateChecker {
         lazy = null;
       }
       if (lazy == null) {
-        b0_2.a0();
-        lazy = t_2.n;
+        lazy = MapsKt.emptyMap();
       }
       return lazy;
     }
@@ -77,7 +77,7 @@ public final class UpdateChecker {
   public static final class Companion {}
 
   public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-      new u_2(UpdateChecker.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      new PropertyReference1Impl(UpdateChecker.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)
   };
 
   public static final Companion COMPANION = new Companion();
@@ -111,7 +111,7 @@ public final class UpdateChecker {
       boolean force = enforce_throttle;
       try{checkThrottle(force);
       try {
-        Task fetch = zc.a_2.a().a();
+        Task fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
         ConfigFetchAction action = new ConfigFetchAction(this);
         fetch.addOnSuccessListener(new l0_2(action,5));
       } catch (Exception e) {
@@ -132,8 +132,8 @@ public final class UpdateChecker {
    */
   public final String getRemoteValue(String id) {
     try {
-      zc.a_2 instance = zc.a_2.a();
-      String result = instance.d(id);
+      FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+      String result = instance.getString(id);
       if (result.length() == 0) {
         result = (String) ((Map) applicationLazy.getValue()).get(id);
       }

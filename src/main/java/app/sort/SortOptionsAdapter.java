@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.popup2.FilterPopup;
 
-import options.ResourceOption;
+import option.ResourceOption;
 
 import java.util.ArrayList;
 

@@ -2,12 +2,12 @@ package app.startup;
 
 import android.app.Application;
 
-import app.kt.KotlinUnit;
-import app.kt.functions.Provider2;
-import app.kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import bridge.AppBridge;
 
-public final class ApplicationInitTask extends Lambda implements Provider2<KotlinUnit> {
+public final class ApplicationInitTask extends Lambda<Unit> implements Function0<Unit> {
     public static final ApplicationInitTask INSTANCE = new ApplicationInitTask();
 
     public ApplicationInitTask() {
@@ -15,9 +15,9 @@ public final class ApplicationInitTask extends Lambda implements Provider2<Kotli
     }
 
     @Override
-    public final KotlinUnit invoke() {
+    public final Unit invoke() {
         Application application = AppBridge.application;
         AppBridge.setEnabled(false);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

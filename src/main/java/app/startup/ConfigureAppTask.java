@@ -8,17 +8,16 @@ import app.ad.requestlimit.RequestLimitManager;
 import app.config.DebugSettings;
 import app.config.TestConfig;
 import app.config2.SettingsLoader;
-import app.kt.KotlinUnit;
-import app.kt.functions.Provider2;
-import app.kt.internal.Intrinsics;
-import app.kt.internal.Lambda;
-import app.kt.internal.Platform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.notify.ParkGuide;
 import app.vendor.Sdk;
 import bridge.AppBridge;
 import security.StringTable;
 
-public final class ConfigureAppTask extends Lambda implements Provider2<KotlinUnit> {
+public final class ConfigureAppTask extends Lambda<Unit> implements Function0<Unit> {
     public static final ConfigureAppTask INSTANCE = new ConfigureAppTask();
 
     public ConfigureAppTask() {
@@ -26,41 +25,41 @@ public final class ConfigureAppTask extends Lambda implements Provider2<KotlinUn
     }
 
     @Override
-    public final KotlinUnit invoke() {
+    public final Unit invoke() {
         // Each config is reloaded only when its stored content has changed
-        SettingsLoader settingsLoader = SettingsLoader.INSTANCE;
+        SettingsLoader settingsLoader = SettingsLoader.DEFAULT;
         Application application = AppBridge.application;
-        String settings = AppBridge.getString(settingsLoader.key);
-        if (!Intrinsics.areEqual(settingsLoader.content, settings)) {
+        String settings = AppBridge.getString(settingsLoader.label);
+        if (!Intrinsics.areEqual(settingsLoader.lastJson, settings)) {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
-            settingsLoader.loadSettings(settings);
+            settingsLoader.load(settings);
         }
-        TestConfig testConfig = TestConfig.INSTANCE;
-        String testJson = AppBridge.getString(testConfig.key);
-        if (!Intrinsics.areEqual(testConfig.content, testJson)) {
+        TestConfig testConfig = TestConfig.instance;
+        String testJson = AppBridge.getString(testConfig.subtitle);
+        if (!Intrinsics.areEqual(testConfig.title, testJson)) {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
             try {
-                testConfig.loadTitle(new JSONObject(testJson).getJSONArray(StringTable.decodeString("", "")));
-                testConfig.content = testJson;
+                testConfig.loadGroups(new JSONObject(testJson).getJSONArray(StringTable.decodeString("", "")));
+                testConfig.title = testJson;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        DebugSettings debugSettings = DebugSettings.INSTANCE;
-        String debugJson = AppBridge.getString(debugSettings.key);
-        if (!Intrinsics.areEqual(debugSettings.content, debugJson)) {
+        DebugSettings debugSettings = DebugSettings.instance;
+        String debugJson = AppBridge.getString(debugSettings.label);
+        if (!Intrinsics.areEqual(debugSettings.json, debugJson)) {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
-            debugSettings.loadLocal(debugJson);
+            debugSettings.loadJson(debugJson);
         }
         RequestLimitManager.instance.loadConfig(false);
-        if (Platform.INSTANCE != null) {
+        if (Unit.INSTANCE != null) {
             Sdk.Holder.INSTANCE.init();
-            String parkGuideKey = ParkGuide.key;
-            ParkGuide.Holder.INSTANCE.loadConfig();
+            String parkGuideKey = ParkGuide.channelId;
+            ParkGuide.InstanceHolder.INSTANCE.loadConfig();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.startup;
 
 import app.config3.DynamicConfigManager;
 import app.config3.DynamicConfigRequest;
-import app.coroutine.CoroutineLauncher;
-import app.kt.KotlinUnit;
-import app.kt.functions.Provider2;
-import app.kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
-public final class LaunchCoroutineTask extends Lambda implements Provider2<KotlinUnit> {
+public final class LaunchCoroutineTask extends Lambda<Unit> implements Function0<Unit> {
     public static final LaunchCoroutineTask INSTANCE = new LaunchCoroutineTask();
 
     @Override
-    public final KotlinUnit invoke() {
-        CoroutineLauncher.launch(DynamicConfigManager.scope, null, null, new DynamicConfigRequest(null), 3);
-        return KotlinUnit.INSTANCE;
+    public final Unit invoke() {
+        BuildersKt.launch(DynamicConfigManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DynamicConfigRequest(null));
+        return Unit.INSTANCE;
     }
 
     public LaunchCoroutineTask() {

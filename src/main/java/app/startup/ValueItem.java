@@ -8,12 +8,12 @@ public final class ValueItem implements EventParams {
     public final double value;
 
     @Override
-    public final String getAction() {
+    public final String getExtraParam() {
         return "";
     }
 
     @Override
-    public final String getCategory() {
+    public final String getCurrency() {
         return StringTable.decodeString("", "");
     }
 
@@ -28,28 +28,28 @@ public final class ValueItem implements EventParams {
     }
 
     @Override
-    public final String getPayload() {
+    public final String getFlag() {
         return "";
     }
 
     @Override
-    public final String getScreen() {
+    public final String getGroup() {
         return "";
     }
 
     @Override
-    public final String getSource() {
+    public final String getNetwork() {
         return "";
     }
 
     @Override
-    public final String getTarget() {
+    public final String getPlacement() {
         return "";
     }
 
     @Override
-    public final ParamKind getType() {
-        return ParamKind.UNKNOWN;
+    public final EventParams.AnswerType getPlatform() {
+        return EventParams.AnswerType.UNKNOWN;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ValueItem implements EventParams {
     }
 
     @Override
-    public final String getNameOrEmpty() {
+    public final String getEventName() {
         String str = this.name;
         return str == null ? "" : str;
     }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import text.StringUtil;
 import app.settings2.Preference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import security.DataMatrixEncoder;
-import runtime.PropertyReference;
-import runtime.PropertyReference1;
-import runtime.ReflectionHost;
-import reflect.KProperty;
 
 public final class SettingsStore {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -30,7 +30,7 @@ public final class SettingsStore {
             while (it.hasNext()) {
                 String key = (String) it.next();
                 String value = obj.getString(key);
-                if (value != null && !StringUtil.isBlank(value)) {
+                if (value != null && !StringsKt.isBlank(value)) {
                     Preference preference = new Preference(key, "");
                     KProperty<Object> property = $$delegatedProperties[0];
                     preference.setValue(value);
@@ -47,10 +47,10 @@ public final class SettingsStore {
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference propertyReference = new PropertyReference(SettingsStore.class, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), 0);
-        ReflectionHost.factory.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(SettingsStore.class, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), 0);
+        Reflection.mutableProperty1(propertyReference);
         properties[0] = propertyReference;
-        properties[1] = new PropertyReference1(SettingsStore.class, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
+        properties[1] = new PropertyReference1Impl(SettingsStore.class, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), 0);
         $$delegatedProperties = properties;
         $$delegatedProperties1 = new Placeholder();
         instance = SettingsHolder.instance;

@@ -1,12 +1,7 @@
 package app.state;
 
-import control.SwitchManager;
-import loader.Loadable;
+import kotlin.jvm.internal.Intrinsics;
 import security.DataMatrixEncoder;
-import runtime.Intrinsics;
-import request.ConfigSource;
-import request.ConfigTarget;
-import request.RequestInfo;
 
 import java.util.TreeSet;
 

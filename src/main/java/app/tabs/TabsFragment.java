@@ -17,9 +17,9 @@ import app.main.PlaybackViewModel;
 import app.model.BaseFragment;
 import base.AbstractScreenFragment;
 
-import analytics.EventType;
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
+import app.event.EventType;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.applovin.impl.mediation.debugger.ui.a.l;
 import com.google.android.material.tabs.TabLayout;
 
 import security.StringTable;

@@ -24,11 +24,11 @@ import app.main.PlaybackViewModel;
 
 import app.binding.ImageCardListBinding;
 
-import adapter.ItemAdapter;
+import adapter2.ItemAdapter;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 import security.DataMatrixEncoder;
 
@@ -49,7 +49,7 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ImageCardListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(2131558647, container, false);
         // id of the view that is checked next, reported if it is missing
         int missingId = 2131362610;
@@ -59,7 +59,7 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
             LinearLayout layout = ViewBindings.findChildViewById(root, 2131362646);
             if (layout != null) {
                 missingId = 2131362648;
-                Card card = ViewBindings.findChildViewById(root, 2131362648);
+                CardFrameLayout card = ViewBindings.findChildViewById(root, 2131362648);
                 if (card != null) {
                     missingId = 2131362992;
                     RecyclerView recyclerView = ViewBindings.findChildViewById(root, 2131362992);
@@ -87,7 +87,7 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
     @Override
     public final void initListeners() {
         binding.card.setOnClickListener(new d_2(this, 12));
-        binding.imageView.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 14));
+        binding.image.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 14));
         adapter.selection = new androidx.activity.result.a_2(this, 10);
     }
 

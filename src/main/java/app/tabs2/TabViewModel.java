@@ -3,7 +3,7 @@ package app.tabs2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import events.EventType;
+import app.event.EventType;
 
 import tracking.EventLogger;
 
@@ -13,7 +13,7 @@ public final class TabViewModel extends ViewModel {
 
     public final void track(String pageName) {
         // page view, the remaining arguments keep their defaults
-        EventLogger.log$default(EventLogger.INSTANCE, pageName, EventType.PAGE_VIEW, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, pageName, EventType.PAGE_VIEW, null, null, null, 16);
     }
 
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.applovin.impl.mediation.debugger.ui.a.l;
 
-import app.binding.ListPanelBinding;
+import app.binding.ListPanelBinding2;
 
 import app.model.BaseActivity;
 
@@ -28,7 +28,7 @@ import app.download.ui.EventObserver;
 
 import security.DataMatrixEncoder;
 
-public class ResultActivity extends BaseActivity<ListPanelBinding, TabSelectViewModel> {
+public class ResultActivity extends BaseActivity<ListPanelBinding2, TabSelectViewModel> {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -85,7 +85,7 @@ public class ResultActivity extends BaseActivity<ListPanelBinding, TabSelectView
                 missingId = 2131363247;
                 AppCompatTextView labelText = ViewBindings.findChildViewById(root, 2131363247);
                 if (labelText != null) {
-                    return new ListPanelBinding((ConstraintLayout) root, panel, recyclerList, labelText);
+                    return new ListPanelBinding2((ConstraintLayout) root, panel, recyclerList, labelText);
                 }
             }
         }

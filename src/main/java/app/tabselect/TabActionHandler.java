@@ -33,8 +33,8 @@ public final class TabActionHandler implements ItemClickCallback {
         final TabSelectViewModel viewModel = host.viewModel;
         if (action == 0) {
             DataHolder holder = DataHolder.DataStore.INSTANCE;
-            if (position < holder.items.size()) {
-                ((DetailView) ((SearchFragment) holder.items.get(position)).viewModel).state.setValue(2);
+            if (position < holder.fragments.size()) {
+                ((DetailView) ((SearchFragment) holder.fragments.get(position)).viewModel).state.setValue(2);
             }
             viewModel.resultIntent.setValue(null);
         } else if (action == 3) {
@@ -47,18 +47,18 @@ public final class TabActionHandler implements ItemClickCallback {
             viewModel.track(DataMatrixEncoder.decodeString("",""));
             DataHolder holder = DataHolder.DataStore.INSTANCE;
             if (position >= 0) {
-                if (position < holder.items.size() && holder.items.get(position) != null) {
-                    holder.items.remove(position);
+                if (position < holder.fragments.size() && holder.fragments.get(position) != null) {
+                    holder.fragments.remove(position);
                 }
             }
-            TabDatabase database = TabDatabase.Holder.INSTANCE;
+            TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
             if (tab != null) {
-                BackgroundExecutor.Holder.INSTANCE.execute(new f_2(13, database, tab));
+                BackgroundExecutor.SingletonHolder.INSTANCE.execute(new f_2(13, database, tab));
             }
         } else if (action == 1) {
             DataHolder holder = DataHolder.DataStore.INSTANCE;
-            if (position < holder.items.size()) {
-                ((DetailView) ((SearchFragment) holder.items.get(position)).viewModel).state.setValue(3);
+            if (position < holder.fragments.size()) {
+                ((DetailView) ((SearchFragment) holder.fragments.get(position)).viewModel).state.setValue(3);
             }
             viewModel.resultIntent.setValue(null);
         }

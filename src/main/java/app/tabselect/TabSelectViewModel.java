@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import events.EventType;
+import app.event.EventType;
 
 import tracking.EventLogger;
 
@@ -15,7 +15,7 @@ public final class TabSelectViewModel extends ViewModel {
 
     public final void track(String pageName) {
         // page view, the remaining arguments keep their defaults
-        EventLogger.log$default(EventLogger.INSTANCE, pageName, EventType.PAGE_VIEW, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, pageName, EventType.PAGE_VIEW, null, null, null, 16);
     }
 
 }

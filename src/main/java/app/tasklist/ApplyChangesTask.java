@@ -1,16 +1,16 @@
 package app.tasklist;
 
-import app.dialog.ConfirmAction;
+import app.dialog.DialogCallback;
 import app.media.MediaQueries;
 import model.flag.ItemBatch;
 
-import com.applovin.exoplayer2.events.y_2;
+import com.applovin.exoplayer2.a.y_2;
 
 import app.download.data.DownloadInfo;
 
 import java.util.List;
 
-final public class ApplyChangesTask implements ConfirmAction {
+final public class ApplyChangesTask implements DialogCallback {
 
     public final PromptScreen fragment;
     public final List<DownloadInfo> items;
@@ -28,7 +28,7 @@ final public class ApplyChangesTask implements ConfirmAction {
         TabListViewModel viewModel = fragment.viewModel;
 
         ItemBatch batch = new ItemBatch(0);
-        batch.deleteAll = deleteAll;
+        batch.selected = deleteAll;
         batch.items.addAll(items);
         MediaQueries.deleteFiles(items, new y_2(8, viewModel, batch));
 

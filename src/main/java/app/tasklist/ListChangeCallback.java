@@ -31,7 +31,7 @@ final public class ListChangeCallback implements ListUpdateCallback {
         map.put(DataMatrixEncoder.decodeString("", ""), items);
         DownloadAdapter adapter = fragment.adapter;
         adapter.groupedItems = map;
-        adapter.updateItems();
+        adapter.rebuildItems();
     }
 
     @Override
@@ -45,7 +45,7 @@ final public class ListChangeCallback implements ListUpdateCallback {
         map.put(DataMatrixEncoder.decodeString("", ""), items);
         DownloadAdapter adapter = fragment.adapter;
         adapter.groupedItems = map;
-        adapter.updateItems();
+        adapter.rebuildItems();
     }
 
     @Override
@@ -54,7 +54,7 @@ final public class ListChangeCallback implements ListUpdateCallback {
         map.put(DataMatrixEncoder.decodeString("", ""), items);
         DownloadAdapter adapter = fragment.adapter;
         adapter.groupedItems = map;
-        adapter.updateItems();
+        adapter.rebuildItems();
     }
 
 }

@@ -28,16 +28,16 @@ import app.main.PlaybackViewModel;
 import app.media.IntentSenderContract;
 import model.flag.ItemBatch;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 import com.download.center.goodtool.view.db.DownloadFileDb;
 
 import dialog.rename.RenameDialog;
 
 import event2.AppConfig;
 
-import action.ItemAction;
+import actions.FileActionEvent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.StringTable.DataMatrixEncoder;
 
@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class PromptScreen
-        extends AbstractScreenFragment<CardListBinding, TabListViewModel, PlaybackViewModel>
+        extends AbstractScreenFragment<CardListBinding, TabListViewModel, PlaybackViewModel, Object>
         implements PairChangeListener {
 
     @Nullable
@@ -67,7 +67,7 @@ public class PromptScreen
 
         viewModel.selectedItem.observe(this, batch -> {
             if (adapter == null || batch == null) return;
-            adapter.removeItems(batch.items);
+            adapter.removeItems(batch.items, batch.selected);
         });
 
         viewModel.page.observe(this, selectedCount -> {
@@ -88,7 +88,7 @@ public class PromptScreen
         LinearLayout emptyLayout = ViewBindings.findChildViewById(view, 2131362646);
         if (emptyLayout != null) {
             id = 2131362648;
-            Card card = ViewBindings.findChildViewById(view, 2131362648);
+            CardFrameLayout card = ViewBindings.findChildViewById(view, 2131362648);
             if (card != null) {
                 id = 2131362991;
                 RecyclerView recyclerList = ViewBindings.findChildViewById(view, 2131362991);
@@ -122,7 +122,7 @@ public class PromptScreen
     @Override
     public final void onPairChanged(@NonNull DownloadInfo oldItem, @NonNull DownloadInfo update) {
 
-        ArrayList items = adapter.items;
+        ArrayList items = adapter.visibleItems;
         DownloadInfo currentTask = null;
 
         // Look up the adapter entry that matches the old item's file name
@@ -134,7 +134,7 @@ public class PromptScreen
                 }
             }
             for (DownloadInfo download : downloads) {
-                if (Intrinsics.areEqual(download.fileName, oldItem.fileName)) {
+                if (Intrinsics.areEqual(download.path, oldItem.path)) {
                     currentTask = download;
                     break;
                 }
@@ -145,9 +145,9 @@ public class PromptScreen
 
         try {
             DownloadInfo renamed = currentTask.clone();
+            renamed.mimeType = update.mimeType;
             renamed.path = update.path;
-            renamed.fileName = update.fileName;
-            DownloadFileDb.Holder.INSTANCE.update(renamed);
+            DownloadFileDb.Holder.INSTANCE.insertEntries(renamed);
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
@@ -163,10 +163,10 @@ public class PromptScreen
     }
 
     @Override
-    public final void onItemAction(Object intPair) {
-        var olderItem = (ItemAction) intPair;
-        super.onItemAction(olderItem);
-        int type = olderItem.type;
+    public final void onPermissionGranted(Object intPair) {
+        var olderItem = (FileActionEvent) intPair;
+        super.onPermissionGranted(olderItem);
+        int type = olderItem.action;
 
         if (type == 0) {
             var viewIntent = IntentFactory.newPlayerIntent(olderItem.item, AppConfig.C.name());
@@ -174,14 +174,14 @@ public class PromptScreen
         } else if (2 == type) {
             DownloadInfo currentItem = olderItem.item;
             var renameDialog = RenameDialog.newInstance(currentItem.path);
-            renameDialog.callback = new com.applovin.exoplayer2.a.c_2(10, this, currentItem);
+            renameDialog.listener = new com.applovin.exoplayer2.a.c_2(10, this, currentItem);
             renameDialog.show(getChildFragmentManager(), "");
         } else {
             if (6 == type) {
                 var shareIntent = IntentFactory.newShareFileIntent(olderItem.item);
                 startActivity(shareIntent);
             }
-            if (5 == olderItem.type) {
+            if (5 == olderItem.action) {
                 confirmDelete(Collections.singletonList(olderItem.item), false);
             }
         }

@@ -1,21 +1,20 @@
 package app.tensor;
 
-import arrays.ArrayUtils;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import androidx.annotation.RestrictTo;
 
-import tuple.Tuple2;
 
 import java.util.HashMap;
 import java.util.Set;
 
-import maps.MapBuilder;
 
 import crash.CrashReporter;
 
 import security.StringTable;
 
-import text.StringUtils;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class ColorPipeline {
@@ -47,15 +46,15 @@ public final class ColorPipeline {
     public final HashMap extraShapes;
 
     static {
-        Tuple2[] pairs = new Tuple2[7];
-        pairs[0] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        pairs[1] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        pairs[2] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        pairs[3] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        pairs[4] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        pairs[5] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        pairs[6] = new Tuple2<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        KEYS = MapBuilder.hashMapOf(pairs);
+        Pair[] pairs = new Pair[7];
+        pairs[0] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        pairs[1] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        pairs[2] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        pairs[3] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        pairs[4] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        pairs[5] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        pairs[6] = new Pair<>(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        KEYS = MapsKt.hashMapOf(pairs);
     }
 
     public ColorPipeline(HashMap models) {
@@ -115,9 +114,9 @@ public final class ColorPipeline {
         }
         this.shapeV = (Shape) value;
         this.extraShapes = new HashMap<>();
-        for (String suffix : (Set<String>) ArrayUtils.toSet(new String[]{DialogCallback.Kind.PRIMARY.getKey(), DialogCallback.Kind.SECONDARY.getKey()})) {
-            String kA = StringUtils.concat(StringTable.decodeString("", ""), suffix);
-            String kB = StringUtils.concat(StringTable.decodeString("", ""), suffix);
+        for (String suffix : (Set<String>) ArraysKt.toSet(new String[]{DialogCallback.Kind.PRIMARY.getKey(), DialogCallback.Kind.SECONDARY.getKey()})) {
+            String kA = kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix);
+            String kB = kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix);
 
             Shape a = (Shape) models.get(kA);
             Shape b = (Shape) models.get(kB);
@@ -160,8 +159,8 @@ public final class ColorPipeline {
             Shape hidden = Callbacks.linear(condition, this.shapeX3, this.shapeV);
             Callbacks.activate(hidden);
             // Output layer depends on the suffix-specific weights
-            Shape sSaved = (Shape) this.extraShapes.get(StringUtils.concat(StringTable.decodeString("", ""), suffix));
-            Shape B = (Shape) this.extraShapes.get(StringUtils.concat(StringTable.decodeString("", ""), suffix));
+            Shape sSaved = (Shape) this.extraShapes.get(kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix));
+            Shape B = (Shape) this.extraShapes.get(kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix));
             if (sSaved != null && B != null) {
                 Shape result = Callbacks.linear(hidden, sSaved, B);
                 Callbacks.normalize(result);

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.TwoButtonBinding;
 import app.model.BaseFragment;
 import splash.SplashViewModel;
-import com.applovin.impl.creative.debugger.ui.d_2;
-import com.tradplus.ads.R;
+import com.applovin.impl.a.a.b.a.d_2;
+import com.download.center.goodtool.R;
 import security.DataMatrixEncoder;
 
 public class ClosePromptFragment extends BaseFragment {
@@ -90,6 +90,6 @@ public class ClosePromptFragment extends BaseFragment {
 
     @Override
     public final void observeData() {
-        ((TwoButtonBinding) this.binding).messageText.setText(getString(2131951953, getString(com.tradplus.ads.core.R.string.app_name)));
+        ((TwoButtonBinding) this.binding).messageText.setText(getString(2131951953, getString(R.string.app_name)));
     }
 }

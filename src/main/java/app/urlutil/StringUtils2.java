@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Stack;
 import java.util.regex.Pattern;
 
-import validation.Validator;
+import org.jsoup.helper.Validate;
 
 import security.StringTable;
 
@@ -133,7 +133,7 @@ public final class StringUtils2 {
      * @return the builder's string content
      */
     public static String releaseBuilder(StringBuilder builder) {
-        Validator.assertNotNull(builder);
+        Validate.notNull(builder);
 
         String result = builder.toString();
 

@@ -143,13 +143,13 @@ public class FileDetailsDialog extends BaseDialogFragment {
 
     @Override
     public final void initViews() {
-        ((ButtonsTextsBinding) binding).subtitleText.setText(fileInfo.path);
-        ((ButtonsTextsBinding) binding).labelOne.setText(fileInfo.mimeType);
-        ((ButtonsTextsBinding) binding).labelFour.setText(DateUtils.formatDateTime(AppContextHolder.application, fileInfo.progress,
+        ((ButtonsTextsBinding) binding).tvMessage.setText(fileInfo.path);
+        ((ButtonsTextsBinding) binding).tv0.setText(fileInfo.mimeType);
+        ((ButtonsTextsBinding) binding).tv3.setText(DateUtils.formatDateTime(AppContextHolder.application, fileInfo.progress,
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME));
-        ((ButtonsTextsBinding) binding).labelTwo.setText(fileInfo.displayName);
-        ((ButtonsTextsBinding) binding).labelThree.setText(Formatter.formatFileSize(AppContextHolder.application, fileInfo.downloadTime));
-        ((ButtonsTextsBinding) binding).titleText.setText(AppUtils.formatDuration(fileInfo.createTime));
+        ((ButtonsTextsBinding) binding).tv1.setText(fileInfo.displayName);
+        ((ButtonsTextsBinding) binding).tv2.setText(Formatter.formatFileSize(AppContextHolder.application, fileInfo.downloadTime));
+        ((ButtonsTextsBinding) binding).title.setText(AppUtils.formatDuration(fileInfo.createTime));
     }
 
     @Override
@@ -159,6 +159,6 @@ public class FileDetailsDialog extends BaseDialogFragment {
 
     @Override
     public final void bindListeners() {
-        ((ButtonsTextsBinding) binding).button.setOnClickListener(new d_2(this, 8));
+        ((ButtonsTextsBinding) binding).btn.setOnClickListener(new d_2(this, 8));
     }
 }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import app.model.BaseDialogFragment;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
-import com.tradplus.crosspro.R;
+import com.download.center.goodtool.R;
 
 import app.binding.EditFormBinding;
 
@@ -54,7 +54,7 @@ public class RenameDialog extends BaseDialogFragment {
         int id;
         missingId:
         {
-            id = R.id_2.btn_cancel;
+            id = R.id.btn_cancel;
             AppCompatButton cancelButton = ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;

@@ -8,11 +8,11 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dispatch.TaskDispatcher;
-
-import engine.DownloadEngine;
-import engine.DownloadRequest;
-import engine.TaskStates;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
 
 import app.helper.BackgroundExecutor;
 import app.helper.CookieUtils;
@@ -21,11 +21,8 @@ import app.download.data.DownloadInfo;
 
 import security.StringTable;
 
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
-
-import store.ResumeInfo;
-import store.ResumeStore;
 
 import java.io.File;
 import java.net.UnknownHostException;
@@ -70,7 +67,7 @@ public final class DownloadManager {
      * @param p The database record.
      * @return The configured DownloadRequest.
      */
-    public static DownloadRequest buildRequest(DownloadInfo p) {
+    public static DownloadTask buildRequest(DownloadInfo p) {
         String u = p.md5;
         File dir = downloadRoot;
         switch (p.urlType) {
@@ -81,11 +78,11 @@ public final class DownloadManager {
                 dir = new File(dir, audioDirName);
                 break;
         }
-        DownloadRequest.Builder builder = new DownloadRequest.Builder(dir, u);
-        builder.filePath = p.path;
-        builder.connectionWaitTimeMillis = 400;
-        builder.maxRedirectionCount = 1;
-        builder.dynamicFileNameEnabled = false;
+        DownloadTask.Builder builder = new DownloadTask.Builder(u, dir);
+        builder.setFilename(p.path);
+        builder.setMinIntervalMillisCallbackProcess(400);
+        builder.setConnectionCount(1);
+        builder.setFilenameFromResponse(false);
         builder.addHeader(StringTable.decrypt("", ""),
                 StringTable.decrypt("", ""));
         String u2 = p.md5;
@@ -98,8 +95,7 @@ public final class DownloadManager {
             builder.addHeader(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
             builder.addHeader(StringTable.decrypt("", ""), referer);
         }
-        return new DownloadRequest(u, builder.headers, builder.connectionWaitTimeMillis, builder.extras,
-                builder.filePath, builder.dynamicFileNameEnabled, builder.maxRedirectionCount);
+        return builder.build();
     }
 
     public DownloadManager() {
@@ -128,7 +124,7 @@ public final class DownloadManager {
      * Posts a task to the application's background executor.
      */
     @MainThread
-    public static void postTask(
+    public static void enqueue(
             @NonNull TaskResultListener listener,
             String taskName,
             String mapBooleanJson) {
@@ -148,12 +144,12 @@ public final class DownloadManager {
      */
     public final TimeRecord queryProgress(DownloadInfo p) {
         TimeRecord t = null;
-        DownloadRequest request = buildRequest(p);
-        t = this.progressById.get(request.id);
+        DownloadTask request = buildRequest(p);
+        t = this.progressById.get(request.getId());
         if (t == null) {
-            ResumeStore cache = DownloadEngine.get().store;
-            ResumeInfo entry = cache.get(cache.findOrCreateId(request));
-            ResumeInfo copy = (entry == null) ? null : entry.copy();
+            BreakpointStore cache = OkDownload.with().breakpointStore();
+            BreakpointInfo entry = cache.get(cache.findOrCreateId(request));
+            BreakpointInfo copy = (entry == null) ? null : entry.copy();
             if (copy == null) {
                 t = new TimeRecord();
             } else {
@@ -169,10 +165,10 @@ public final class DownloadManager {
      * @param p The database record.
      */
     public final void removeTask(DownloadInfo p) {
-        DownloadRequest request = buildRequest(p);
-        DownloadEngine.get().dispatcher.cancel(request);
-        this.tasksById.remove(request.id);
-        this.progressById.remove(request.id);
+        DownloadTask request = buildRequest(p);
+        OkDownload.with().downloadDispatcher().cancel(request);
+        this.tasksById.remove(request.getId());
+        this.progressById.remove(request.getId());
         this.taskNames.remove(p.tag);
         for (Map.Entry<String, DownloadListener2> next : this.listeners.entrySet()) {
             DownloadListener2 listener = next.getValue();
@@ -188,21 +184,21 @@ public final class DownloadManager {
      */
     public final void enqueue(List<DownloadInfo> p) {
         int size = p.size();
-        DownloadRequest[] requests = new DownloadRequest[size];
+        DownloadTask[] requests = new DownloadTask[size];
 
         for (int i = 0; i < p.size(); ++i) {
             try {
                 DownloadInfo info = p.get(i).clone();
-                DownloadRequest request = buildRequest(info);
+                DownloadTask request = buildRequest(info);
 
-                if (TaskStates.State.QUEUED == TaskStates.of(request)) {
-                    DownloadEngine.get().dispatcher.cancel(request);
+                if (StatusUtil.Status.PENDING == StatusUtil.getStatus(request)) {
+                    OkDownload.with().downloadDispatcher().cancel(request);
                 }
                 requests[i] = request;
-                tasksById.put(request.id, info);
+                tasksById.put(request.getId(), info);
                 taskNames.add(info.tag);
                 info.mimeType = request.getFile().getAbsolutePath();
-                info.downloadStatus = AppConfig.PENDING.code;
+                info.downloadStatus = DownloadStatus.PENDING.code;
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -220,49 +216,7 @@ public final class DownloadManager {
 
         ThumbnailListener listener = this.innerListener;
 
-        for (DownloadRequest it : requests) {
-            it.listener = listener;
-        }
-
-        TaskDispatcher dispatcher = DownloadEngine.get().dispatcher;
-        dispatcher.busyCount.incrementAndGet();
-        synchronized (dispatcher) {
-            SystemClock.uptimeMillis();
-            StringTable.decrypt("", "");
-            ArrayList sorted = new ArrayList<>();
-            Collections.addAll(sorted, requests);
-            if (sorted.size() > 1) {
-                Collections.sort(sorted);
-            }
-            int readyCount = dispatcher.readyTasks.size();
-            try {
-                DownloadEngine.get().strategy.checkNetwork();
-                ArrayList completedTasks = new ArrayList<>();
-                ArrayList sameTaskConflicts = new ArrayList<>();
-                ArrayList fileConflicts = new ArrayList<>();
-                for (DownloadRequest request : (ArrayList<DownloadRequest>) sorted) {
-                    if (dispatcher.checkCompleted(request, completedTasks)
-                            || dispatcher.checkConflict(request, dispatcher.readyTasks, sameTaskConflicts, fileConflicts)
-                            || dispatcher.checkConflict(request, dispatcher.runningAsyncTasks, sameTaskConflicts, fileConflicts)
-                            || dispatcher.checkConflict(request, dispatcher.runningSyncTasks, sameTaskConflicts, fileConflicts)) {
-                        continue;
-                    }
-                    dispatcher.enqueueTask(request);
-                }
-                DownloadEngine.get().callbackDispatcher.endTasks(completedTasks, sameTaskConflicts, fileConflicts);
-            } catch (UnknownHostException e) {
-                ArrayList failed = new ArrayList<>(sorted);
-                DownloadEngine.get().callbackDispatcher.endTasksWithError(failed, e);
-            }
-            if (readyCount != dispatcher.readyTasks.size()) {
-                Collections.sort(dispatcher.readyTasks);
-            }
-            StringTable.decrypt("", "");
-            StringTable.decrypt("", "");
-            SystemClock.uptimeMillis();
-            StringTable.decrypt("", "");
-        }
-        dispatcher.busyCount.decrementAndGet();
+        DownloadTask.enqueue(requests, listener);
     }
 
     /**
@@ -282,8 +236,8 @@ public final class DownloadManager {
         this.listeners.put(tag.toString(), listener);
     }
 
-    static final class InnerListener extends ThumbnailListener {
-        final DownloadManager owner;
+    public static final class InnerListener extends ThumbnailListener {
+        public final DownloadManager owner;
 
         public InnerListener(DownloadManager owner) {
             this.owner = owner;

@@ -32,6 +32,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         DownloadInfo task = this.task;
 
         task.uri = (p == null) ? "" : p.toString();
-        DownloadFileDb.DatabaseHolder.INSTANCE.insertEntries(task);
+        DownloadFileDb.Holder.INSTANCE.insertEntries(task);
     }
 }

@@ -2,14 +2,17 @@ package download.task;
 
 import android.view.View;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.applovin.exoplayer2.events.e0_2;
+import com.applovin.exoplayer2.a.e0_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import crash.CrashReporter;
 
-import encoding.CharsetHolder;
+import fetch.FileFetcher;
+
+import kotlin.text.Charsets;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -28,8 +31,6 @@ import org.json.JSONObject;
 
 import security.StringTable;
 
-import signature.HashUtil;
-
 import app.tensor.ColorPipeline;
 import app.tensor.EventFiles;
 import app.tensor.Shape;
@@ -38,15 +39,15 @@ import tensor.TensorLoader;
 /**
  * Loads tensor files for the pending entries and configures tabs.
  */
-public final class TabLabelProvider implements com.google.android.material.tabs.d_2.b_2, HashUtil.FileLoader {
+public final class TabLabelProvider implements TabLayoutMediator.TabConfigurationStrategy, FileFetcher.Callback {
 
     public final List tasks;
 
     @Override
-    public final void loadFile(File sd) {
+    public final void onFileReady(File sd) {
         List options = this.tasks;
-        ParamChecks.checkNotNull(options, StringTable.decrypt("", ""));
-        ParamChecks.checkNotNull(sd, StringTable.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(options, StringTable.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(sd, StringTable.decrypt("", ""));
         StringTable.decrypt("", "");
         HashMap<String, Shape> raw = null;
         if (!CrashReporter.isDisabled(TensorLoader.class)) {
@@ -65,7 +66,7 @@ public final class TabLabelProvider implements com.google.android.material.tabs.
                         int headerLen = hdrBuf.getInt();
                         int cursor = 4 + headerLen;
                         if (fileSize >= cursor) {
-                            String jsonMeta = new String(allBytes, 4, headerLen, CharsetHolder.DEFAULT_CHARSET);
+                            String jsonMeta = new String(allBytes, 4, headerLen, Charsets.UTF_8);
                             JSONObject manifest = new JSONObject(jsonMeta);
                             JSONArray keyArray = manifest.names();
                             int tensorCount = keyArray.length();
@@ -123,7 +124,7 @@ public final class TabLabelProvider implements com.google.android.material.tabs.
                 } catch (Exception ignored) {
                 }
             } catch (Throwable th) {
-                CrashReporter.report(TensorLoader.class, th);
+                CrashReporter.handle(TensorLoader.class, th);
             }
         }
         HashMap<String, Shape> loadedTensors = raw;
@@ -135,7 +136,7 @@ public final class TabLabelProvider implements com.google.android.material.tabs.
                 try {
                     lookup = ColorPipeline.KEYS;
                 } catch (Throwable th) {
-                    CrashReporter.report(ColorPipeline.class, th);
+                    CrashReporter.handle(ColorPipeline.class, th);
                 }
             }
             for (Map.Entry<String, Shape> entry : loadedTensors.entrySet()) {
@@ -168,15 +169,11 @@ public final class TabLabelProvider implements com.google.android.material.tabs.
 
 
     @Override
-    public final void b(TabLayout.g_2 tab, int pos) {
+    public final void onConfigureTab(TabLayout.Tab tab, int pos) {
         List items = this.tasks;
         int tabId = (Integer) items.get(pos);
-        tab.a(tabId);
-        tab.i = tabId;
-        View view = tab.h;
-        if (view != null) {
-            view.setId(tabId);
-        }
+        tab.setText(tabId);
+        tab.setId(tabId);
     }
 
     public TabLabelProvider(ArrayList tasks) {

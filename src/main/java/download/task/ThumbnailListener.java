@@ -5,15 +5,13 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
-
-import engine.DownloadRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.liulishuo.okdownload.DownloadTask;
 
 import app.helper.AppUtils;
-
-import imaging.CombinedTransformation;
-import imaging.ImageTransformation;
 
 import app.lifecycle.AppContextHolder;
 
@@ -22,16 +20,11 @@ import listener.TaskCallback;
 import app.download2.BitmapTarget;
 import app.download2.NotificationHelper;
 
-import options.RequestOptionsBase;
-
 import app.download.data.DownloadInfo;
 
 import security.StringTable;
 
-import app.stats.AppConfig;
-
-import transform.CenterCropTransform;
-import transform.RoundedCornerTransform;
+import app.download.state.DownloadStatus;
 
 import java.util.List;
 import java.util.Map;
@@ -49,29 +42,24 @@ public abstract class ThumbnailListener extends TaskCallback {
      * @param head A map containing the HTTP response headers
      */
     @Override
-    public final void onError(@NonNull DownloadRequest p, int eCode, int rCode, @NonNull Map<String, List<String>> head) {
+    public final void connectEnd(@NonNull DownloadTask p, int eCode, int rCode, @NonNull Map<String, List<String>> head) {
         NotificationHelper instance = NotificationHelper.SingletonHolder.INSTANCE;
 
-        if (instance.bitmapCache.get(p.url) == null) {
+        if (instance.bitmapCache.get(p.getUrl()) == null) {
             Application app = AppContextHolder.application;
-            String url = p.url;
+            String url = p.getUrl();
             int r = (int) AppUtils.dpToPx(app, (float) 30);
             BitmapTarget target = new BitmapTarget(instance, p);
             StringTable.decrypt("", "");
-            o manager = com.bumptech.glide.b_2.a(app).w_3.f(app);
-            RequestOptionsBase options = ((n_2) new n_2<>(manager.n, manager, Bitmap.class, manager.t_4).a(o.C).D(url).k(2131231200)).F();
-            ImageTransformation[] mArr = new ImageTransformation[2];
-
-            mArr[0] = new CenterCropTransform();
-            mArr[1] = new RoundedCornerTransform(r);
-            n_2 builder = (n_2) options.applyTransform(new CombinedTransformation<>(mArr), true);
-            builder.C(target, builder);
+            RequestBuilder<Bitmap> builder = Glide.with(app).asBitmap().load(url).error(2131231200)
+                    .transform(new CenterCrop(), new RoundedCorners(r));
+            builder.into(target);
         }
 
         DownloadManager.InnerListener listener = (DownloadManager.InnerListener) this;
-        DownloadInfo info = listener.owner.tasksById.get(p.id);
+        DownloadInfo info = listener.owner.tasksById.get(p.getId());
         if (info != null) {
-            info.downloadStatus = AppConfig.FINISHED.code;
+            info.downloadStatus = DownloadStatus.DOWNLOADING.code;
         }
         for (Map.Entry<String, DownloadListener2> next : listener.owner.listeners.entrySet()) {
             DownloadListener2 instance2 = next.getValue();
@@ -86,11 +74,11 @@ public abstract class ThumbnailListener extends TaskCallback {
      * @param p The `DownloadRequest` being reported.
      */
     @Override
-    public final void onDone(@NonNull DownloadRequest p) {
+    public final void taskStart(@NonNull DownloadTask p) {
         DownloadManager.InnerListener owner = (DownloadManager.InnerListener) this;
-        DownloadInfo info = owner.owner.tasksById.get(p.id);
+        DownloadInfo info = owner.owner.tasksById.get(p.getId());
         if (info != null) {
-            info.downloadStatus = AppConfig.STARTED.code;
+            info.downloadStatus = DownloadStatus.DOWNLOADING.code;
         }
         for (Map.Entry<String, DownloadListener2> next : owner.owner.listeners.entrySet()) {
             DownloadListener2 listener = next.getValue();
@@ -100,6 +88,6 @@ public abstract class ThumbnailListener extends TaskCallback {
     }
 
     @Override
-    public final void onProgress(@NonNull DownloadRequest p, int downloadLength, @NonNull Map<String, List<String>> head) {
+    public final void connectStart(@NonNull DownloadTask p, int downloadLength, @NonNull Map<String, List<String>> head) {
     }
 }

@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.ButtonImageBinding;
 import app.model.BaseDialogFragment;
 
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.applovin.impl.mediation.debugger.ui.adunit.l;
-import com.tradplus.ads.ironsource.R;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.applovin.impl.mediation.debugger.ui.a.l;
+import com.download.center.goodtool.R;
 
 import security.DataMatrixEncoder;
 
@@ -68,7 +68,7 @@ public class CloseDialog extends BaseDialogFragment {
 
     @Override
     public final void bindListeners() {
-        ((ButtonImageBinding) binding).button.setOnClickListener(new k(this, 16));
+        ((ButtonImageBinding) binding).btn.setOnClickListener(new k(this, 16));
 
         ((ButtonImageBinding) binding).image.setOnClickListener(new l(this, 10));
     }

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
 
-import com.download.center.goodtool.view.CutRound;
-import com.tradplus.ads.ironsource.R;
+import app.widgets.RoundedImageView;
+import com.download.center.goodtool.R;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ public final class FileItemView extends FrameLayout {
         final AppCompatImageView image = ViewBindings.findChildViewById(view, R.id.file_icon);
         if (image != null) {
             i = R.id.item_layout;
-            final CutRound round = ViewBindings.findChildViewById(view, R.id.item_layout);
+            final RoundedImageView round = ViewBindings.findChildViewById(view, R.id.item_layout);
             if (round != null) {
                 i = R.id.item_time;
                 final AppCompatTextView time = ViewBindings.findChildViewById(view, R.id.item_time);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.tradplus.ads.ironsource.R;
+import com.download.center.goodtool.R;
 
 import security.DataMatrixEncoder;
 

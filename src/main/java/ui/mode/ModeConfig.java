@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import app.helper.PromptCounter;
 
-import config.Mode;
+import app.mode.Mode;
 
-import settings.AppConfig;
+import event2.AppConfig;
 
 import security.DataMatrixEncoder;
 

@@ -2,34 +2,34 @@ package ui.mode;
 
 import app.loading.dialog.DialogHolder;
 
-import core.BaseActivity;
+import app.ads.AdListener;
 
-import storage.AppContextHolder;
+import app.lifecycle.AppContextHolder;
 
-public final class ModeSwitchCallback extends BaseActivity {
+public final class ModeSwitchCallback extends AdListener {
     public final ModeConfig modeConfig;
     public final String key;
     public final ModeListener viewModel;
 
     @Override
-    public final void onSuccess() {
-        AppContextHolder.putBoolean(key, true);
+    public final void onAdCancelled() {
+        AppContextHolder.recordRequest(key, true);
 
         if (modeConfig.primaryKey.equals(key)) {
             modeConfig.handler.removeCallbacksAndMessages(null);
-            ((DialogHolder) viewModel).model.primaryState.setValue(false);
+            ((DialogHolder) viewModel).dialog.failedState.setValue(false);
         } else if (modeConfig.secondaryKey.equals(key)) {
-            ((DialogHolder) viewModel).model.secondaryState.setValue(true);
+            ((DialogHolder) viewModel).dialog.doneState.setValue(true);
         }
     }
 
     @Override
-    public final void onFailure(boolean show, boolean skipLoading) {
+    public final void onAdFinished(boolean show, boolean skipLoading) {
         if (modeConfig.primaryKey.equals(key)) {
             modeConfig.handler.removeCallbacksAndMessages(null);
-            ((DialogHolder) viewModel).model.primaryState.setValue(true);
+            ((DialogHolder) viewModel).dialog.failedState.setValue(true);
         } else if (modeConfig.secondaryKey.equals(key)) {
-            ((DialogHolder) viewModel).model.secondaryState.setValue(false);
+            ((DialogHolder) viewModel).dialog.doneState.setValue(false);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import activity.BaseActivity;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.history.UpdateHistoryTitleIconCoroutine;
 import app.history.WebHistoryRepository;
@@ -37,8 +37,8 @@ public final class ProgressChromeClient extends WebChromeClientBase {
         String url = view == null ? null : view.getUrl();
         if (url != null && repository != null) {
             String title = view.getTitle();
-            CoroutineLauncher.launch(repository.scope, null, null,
-                    new UpdateHistoryTitleIconCoroutine(repository, url, title, icon, null), 3);
+            BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new UpdateHistoryTitleIconCoroutine(repository, url, title, icon, null));
         }
     }
 
@@ -48,8 +48,8 @@ public final class ProgressChromeClient extends WebChromeClientBase {
         listener.updateTitle(title);
         String url = view == null ? null : view.getUrl();
         if (url != null && repository != null) {
-            CoroutineLauncher.launch(repository.scope, null, null,
-                    new UpdateHistoryTitleIconCoroutine(repository, url, title, null, null), 3);
+            BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new UpdateHistoryTitleIconCoroutine(repository, url, title, null, null));
         }
     }
 }

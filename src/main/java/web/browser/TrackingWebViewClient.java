@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import activity.BaseActivity;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.history.InsertHistoryCoroutine;
 import app.history.WebHistoryRepository;
@@ -52,8 +52,8 @@ public final class TrackingWebViewClient extends WebViewClientBase {
             errorOccurred.set(false);
             callback.onUrlChanged(currentUrl);
             if (repository != null) {
-                CoroutineLauncher.launch(repository.scope, null, null,
-                        new InsertHistoryCoroutine(repository, url, "", null), 3);
+                BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new InsertHistoryCoroutine(repository, url, "", null));
             }
         }
     }

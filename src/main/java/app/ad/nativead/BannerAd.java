@@ -1,5 +1,9 @@
 package app.ad.nativead;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,15 +15,17 @@ import com.tradplus.ads.open.banner.BannerAdListener;
 import com.tradplus.ads.open.banner.TPBanner;
 
 import app.error.AdLoadException;
-import holder.BannerAdHolder;
+import app.ads.holder.BannerHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.AdErrors;
 import app.ads.render.AdLoader2;
-import request.AdRequest2;
+import ads.AdRequest2;
 import security.StringTable;
 import tracking2.AdCallback;
 
@@ -32,9 +38,9 @@ public final class BannerAd extends AdLoader2 {
 
     public final class BannerListener2 extends BannerAdListener {
         public AdCallback callback;
-        public final ch.i<AdLoader2> continuation;
+        public final CancellableContinuation<AdLoader2> continuation;
 
-        public BannerListener2(ch.j cancellableContinuationImpl) {
+        public BannerListener2(CancellableContinuationImpl cancellableContinuationImpl) {
             this.continuation = cancellableContinuationImpl;
         }
 
@@ -43,7 +49,7 @@ public final class BannerAd extends AdLoader2 {
             super.onAdClicked(info);
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.flush();
+                adCallback.onClick();
             }
         }
 
@@ -52,7 +58,7 @@ public final class BannerAd extends AdLoader2 {
             super.onAdClosed(info);
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.stop();
+                adCallback.onClose();
             }
         }
 
@@ -70,7 +76,7 @@ public final class BannerAd extends AdLoader2 {
                 return;
             }
             String errorMsg;
-            cancellableContinuation.resumeWith(ab.i.v(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
                     (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
         }
 
@@ -92,7 +98,7 @@ public final class BannerAd extends AdLoader2 {
             if (adCallback != null) {
                 int errorCode = tPAdError != null ? tPAdError.getErrorCode() : -1;
                 String errorMsg = tPAdError != null ? tPAdError.getErrorMsg() : null;
-                adCallback.logError(errorCode, errorMsg == null ? "" : errorMsg);
+                adCallback.onShowFailed(errorCode, errorMsg == null ? "" : errorMsg);
             }
         }
     }
@@ -102,7 +108,7 @@ public final class BannerAd extends AdLoader2 {
         if (obj instanceof ViewGroup) {
             BannerFailureCallback failureCallback = new BannerFailureCallback(listenerImpl);
             BannerShowCallback showCallback = new BannerShowCallback(this, listenerImpl, obj);
-            TPBanner tPBanner = BannerAdHolder.instance.banner;
+            TPBanner tPBanner = BannerHolder.instance.banner;
             Unit shown;
             if (tPBanner != null) {
                 showCallback.invoke(tPBanner);
@@ -115,13 +121,13 @@ public final class BannerAd extends AdLoader2 {
                 failureCallback.invoke();
             }
         } else {
-            listenerImpl.logError(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
+            listenerImpl.onShowFailed(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
         }
     }
 
     @Override
     public final void release() {
-        BannerAdHolder bannerAdHolder = BannerAdHolder.instance;
+        BannerHolder bannerAdHolder = BannerHolder.instance;
         TPBanner tPBanner = bannerAdHolder.banner;
         if (tPBanner != null) {
             tPBanner.onDestroy();
@@ -131,10 +137,10 @@ public final class BannerAd extends AdLoader2 {
 
     @Override
     public final Object doLoad(FragmentActivity fragmentActivity, AdRequest2 request2, AdCallback adCallback, Continuation<? super AdLoader2> frame) {
-        ch.j cancellableContinuationImpl = new ch.j<>(1, ab.c_2.G(frame));
-        cancellableContinuationImpl.p();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
         this.listener = new BannerListener2(cancellableContinuationImpl);
-        BannerAdHolder bannerAdHolder = BannerAdHolder.instance;
+        BannerHolder bannerAdHolder = BannerHolder.instance;
         bannerAdHolder.listener = this.listener;
         TPBanner tPBanner = bannerAdHolder.banner;
         if (tPBanner != null) {
@@ -167,9 +173,9 @@ public final class BannerAd extends AdLoader2 {
                 tPBanner5.loadAd(adUnitId);
             }
         }
-        Object result = cancellableContinuationImpl.o();
+        Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ab.i.V(frame);
+            DebugProbesKt.probeCoroutineSuspended(frame);
         }
         return result;
     }

@@ -20,7 +20,7 @@ public final class BannerFailureCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.logError(AdErrors.NOT_READY.code, StringTable.decodeString("", ""));
+        this.callback.onShowFailed(AdErrors.NOT_READY.code, StringTable.decodeString("", ""));
         return Unit.INSTANCE;
     }
 }

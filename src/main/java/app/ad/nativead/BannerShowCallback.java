@@ -33,7 +33,7 @@ public final class BannerShowCallback extends Lambda implements Function1 {
         }
         AdLoader2.attachToGroup(banner, (ViewGroup) this.$container);
         AdLoader2 adLoader = this.this$0;
-        this.$this_bindAd.onResult(this.$container, adLoader.loaded, adLoader);
+        this.$this_bindAd.awaitVisible(this.$container, adLoader.loaded, adLoader);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ad.nativead;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,14 +15,16 @@ import com.tradplus.ads.open.interstitial.InterstitialAdListener;
 import com.tradplus.ads.open.interstitial.TPInterstitial;
 
 import app.error.AdLoadException;
-import holder.InterstitialAdsHolder;
+import app.ads.holder.InterstitialHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import model.AdErrors;
 import app.ads.render.AdLoader2;
-import request.AdRequest2;
+import ads.AdRequest2;
 import security.StringTable;
 import tracking2.AdCallback;
 
@@ -31,9 +37,9 @@ public final class InterstitialAd extends AdLoader2 {
     public final class InterstitialListener2 implements InterstitialAdListener {
         public Activity activity;
         public AdCallback callback;
-        public final ch.i<AdLoader2> continuation;
+        public final CancellableContinuation<AdLoader2> continuation;
 
-        public InterstitialListener2(ch.j cancellableContinuationImpl) {
+        public InterstitialListener2(CancellableContinuationImpl cancellableContinuationImpl) {
             this.continuation = cancellableContinuationImpl;
         }
 
@@ -41,7 +47,7 @@ public final class InterstitialAd extends AdLoader2 {
         public final void onAdClicked(TPAdInfo info) {
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.flush();
+                adCallback.onClick();
             }
         }
 
@@ -49,7 +55,7 @@ public final class InterstitialAd extends AdLoader2 {
         public final void onAdClosed(TPAdInfo info) {
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.stop();
+                adCallback.onClose();
             }
         }
 
@@ -61,7 +67,7 @@ public final class InterstitialAd extends AdLoader2 {
                 return;
             }
             String errorMsg;
-            cancellableContinuation.resumeWith(ab.i.v(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
                     (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
         }
 
@@ -72,7 +78,7 @@ public final class InterstitialAd extends AdLoader2 {
                 Activity activity = this.activity;
                 Intrinsics.checkNotNull(activity);
                 AdLoader2 adLoader = InterstitialAd.this;
-                adCallback.onResult(activity, adLoader.loaded, adLoader);
+                adCallback.awaitVisible(activity, adLoader.loaded, adLoader);
             }
         }
 
@@ -96,7 +102,7 @@ public final class InterstitialAd extends AdLoader2 {
             if (adCallback != null) {
                 int errorCode = tPAdError != null ? tPAdError.getErrorCode() : -1;
                 String errorMsg = tPAdError != null ? tPAdError.getErrorMsg() : null;
-                adCallback.logError(errorCode, errorMsg == null ? "" : errorMsg);
+                adCallback.onShowFailed(errorCode, errorMsg == null ? "" : errorMsg);
             }
         }
 
@@ -110,7 +116,7 @@ public final class InterstitialAd extends AdLoader2 {
         if (obj instanceof FragmentActivity) {
             InterstitialFailureCallback failureCallback = new InterstitialFailureCallback(listenerImpl);
             InterstitialShowCallback showCallback = new InterstitialShowCallback(this, obj, listenerImpl);
-            TPInterstitial interstitial = InterstitialAdsHolder.instance.interstitial;
+            TPInterstitial interstitial = InterstitialHolder.instance.interstitial;
             Unit shown;
             if (interstitial != null) {
                 showCallback.invoke(interstitial);
@@ -123,13 +129,13 @@ public final class InterstitialAd extends AdLoader2 {
                 failureCallback.invoke();
             }
         } else {
-            listenerImpl.logError(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
+            listenerImpl.onShowFailed(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
         }
     }
 
     @Override
     public final void release() {
-        InterstitialAdsHolder interstitialAdsHolder = InterstitialAdsHolder.instance;
+        InterstitialHolder interstitialAdsHolder = InterstitialHolder.instance;
         TPInterstitial interstitial = interstitialAdsHolder.interstitial;
         if (interstitial != null) {
             interstitial.onDestroy();
@@ -139,10 +145,10 @@ public final class InterstitialAd extends AdLoader2 {
 
     @Override
     public final Object doLoad(FragmentActivity fragmentActivity, AdRequest2 request2, AdCallback adCallback, Continuation<? super AdLoader2> frame) {
-        ch.j cancellableContinuationImpl = new ch.j<>(1, ab.c_2.G(frame));
-        cancellableContinuationImpl.p();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
         this.interstitialListener = new InterstitialListener2(cancellableContinuationImpl);
-        InterstitialAdsHolder interstitialAdsHolder = InterstitialAdsHolder.instance;
+        InterstitialHolder interstitialAdsHolder = InterstitialHolder.instance;
         interstitialAdsHolder.listener = this.interstitialListener;
         TPInterstitial interstitial = interstitialAdsHolder.interstitial;
         if (interstitial != null) {
@@ -167,9 +173,9 @@ public final class InterstitialAd extends AdLoader2 {
                 interstitial4.loadAd();
             }
         }
-        Object result = cancellableContinuationImpl.o();
+        Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ab.i.V(frame);
+            DebugProbesKt.probeCoroutineSuspended(frame);
         }
         return result;
     }

@@ -4,7 +4,7 @@ import app.ads.render.AdLoader2;
 
 import app.transport.ValueWriter;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 import model.AdErrors;
 
@@ -29,7 +29,7 @@ public final class InterstitialCallback extends ValueWriter {
         Object container = this.container;
         AdLoader2 loader = this.loader;
         // The activity is passed as the bound container, together with the loader's loaded value.
-        callback.onBound(container, loader.loaded, loader);
+        callback.awaitVisible(container, loader.loaded, loader);
     }
 
     public InterstitialCallback(AdCallback listener, NativeAdLoader loader, Object container) {

@@ -1,30 +1,30 @@
 package app.ad.nativead;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
-import ig.a0_2;
+import kotlin.Unit;
 
 import model.AdErrors;
 
 import security.DataMatrixEncoder;
 
-import sg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tg.m;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that reports a show failure with the fallback error code; the result is
  * the unit value and is not used.
  */
-public final class LoadErrorCallback extends m implements a_2 {
+public final class LoadErrorCallback extends Lambda implements Function0 {
     public final AdCallback listener;
 
     @Override
     public final Object invoke() {
         listener.onShowFailed(AdErrors.FALLBACK.code, DataMatrixEncoder.decodeString("qanLuMqgx8i6sQ==", "helowAysnelcdmmp"));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

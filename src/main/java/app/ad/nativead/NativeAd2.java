@@ -1,5 +1,9 @@
 package app.ad.nativead;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,10 +19,12 @@ import app.error.AdLoadException;
 import app.ads.holder.NativeAdHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.AdErrors;
 import app.ads.render.AdLoader2;
-import request.AdRequest2;
+import ads.AdRequest2;
 import security.StringTable;
 import tracking2.AdCallback;
 
@@ -30,9 +36,9 @@ public final class NativeAd2 extends AdLoader2 {
 
     public final class NativeListener2 extends NativeAdListener {
         public AdCallback callback;
-        public final ch.i<AdLoader2> continuation;
+        public final CancellableContinuation<AdLoader2> continuation;
 
-        public NativeListener2(ch.j cancellableContinuationImpl) {
+        public NativeListener2(CancellableContinuationImpl cancellableContinuationImpl) {
             this.continuation = cancellableContinuationImpl;
         }
 
@@ -41,7 +47,7 @@ public final class NativeAd2 extends AdLoader2 {
             super.onAdClicked(info);
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                adCallback.flush();
+                adCallback.onClick();
             }
         }
 
@@ -54,7 +60,7 @@ public final class NativeAd2 extends AdLoader2 {
                 return;
             }
             String errorMsg;
-            cancellableContinuation.resumeWith(ab.i.v(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
                     (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
         }
 
@@ -76,7 +82,7 @@ public final class NativeAd2 extends AdLoader2 {
             if (adCallback != null) {
                 int errorCode = tPAdError != null ? tPAdError.getErrorCode() : -1;
                 String errorMsg = tPAdError != null ? tPAdError.getErrorMsg() : null;
-                adCallback.logError(errorCode, errorMsg == null ? "" : errorMsg);
+                adCallback.onShowFailed(errorCode, errorMsg == null ? "" : errorMsg);
             }
         }
     }
@@ -99,7 +105,7 @@ public final class NativeAd2 extends AdLoader2 {
                 loadError.invoke();
             }
         } else {
-            listenerImpl.logError(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
+            listenerImpl.onShowFailed(AdErrors.INVALID_VIEW.code, StringTable.decodeString("", ""));
         }
     }
 
@@ -115,8 +121,8 @@ public final class NativeAd2 extends AdLoader2 {
 
     @Override
     public final Object doLoad(FragmentActivity fragmentActivity, AdRequest2 request2, AdCallback adCallback, Continuation<? super AdLoader2> frame) {
-        ch.j cancellableContinuationImpl = new ch.j<>(1, ab.c_2.G(frame));
-        cancellableContinuationImpl.p();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
         this.nativeListener = new NativeListener2(cancellableContinuationImpl);
         NativeAdHolder nativeAdHolder = NativeAdHolder.instance;
         nativeAdHolder.listener = this.nativeListener;
@@ -143,9 +149,9 @@ public final class NativeAd2 extends AdLoader2 {
                 nativeAd4.loadAd();
             }
         }
-        Object result = cancellableContinuationImpl.o();
+        Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ab.i.V(frame);
+            DebugProbesKt.probeCoroutineSuspended(frame);
         }
         return result;
     }

@@ -1,5 +1,10 @@
 package app.ad.nativead;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.download.center.goodtool.ad.callback.ListenerImpl;
@@ -12,19 +17,21 @@ import com.tradplus.ads.open.nativead.TPNative;
 import app.ads.render.AdLoader2;
 import app.ads.holder.NativeAdSlot;
 
-import request.AdRequest2;
+import ads.AdRequest2;
 
-import ig.a0_2;
+import kotlin.Unit;
 
-import mg.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.AdErrors;
 
 import security.DataMatrixEncoder;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
-import error.AdLoadException;
+import app.error.AdLoadException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -46,14 +53,14 @@ public final class NativeAdLoader extends AdLoader2 {
     }
 
     @Override
-    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback listener, d_2<? super AdLoader2> continuation) {
-        ch.j<AdLoader2> cont = new ch.j<>(1, ab.c_2.G(continuation));
-        cont.p();
+    public final Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback listener, Continuation<? super AdLoader2> continuation) {
+        CancellableContinuationImpl<AdLoader2> cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
         LoaderAdListener loaderListener = new LoaderAdListener(cont);
         NativeAdSlot slot = NativeAdSlot.instance;
         // The new listener is installed before any load starts, so callbacks from an existing ad
         // reach this continuation.
-        slot.adListener = loaderListener;
+        slot.listener = loaderListener;
         TPNative tpNative = slot.nativeAd;
         if (tpNative != null) {
             tpNative.setAdListener(loaderListener);
@@ -65,7 +72,7 @@ public final class NativeAdLoader extends AdLoader2 {
                 cont.resumeWith(this);
             }
         } else {
-            String placementId = request.placementId;
+            String placementId = request.unitId;
             // An existing TPNative is reused, so the placement id of a later request is ignored
             // while the slot holds an ad.
             if (slot.nativeAd == null) {
@@ -73,18 +80,18 @@ public final class NativeAdLoader extends AdLoader2 {
             }
             TPNative created = slot.nativeAd;
             if (created != null) {
-                created.setAdListener(slot.adListener);
+                created.setAdListener(slot.listener);
             }
             TPNative loaded = slot.nativeAd;
             if (loaded != null) {
                 loaded.loadAd();
             }
         }
-        Object result = cont.o();
+        Object result = cont.getResult();
         // When the call is still suspended, the marker is returned and the caller is resumed later
         // by the listener.
-        if (result == ng.a_2.n) {
-            ab.i.V(continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -96,10 +103,10 @@ public final class NativeAdLoader extends AdLoader2 {
             NoAdFallbackCallback fallback = new NoAdFallbackCallback(listener);
             ShowInterstitialLambda showLambda = new ShowInterstitialLambda(listener, this, activity);
             TPNative tpNative = NativeAdSlot.instance.nativeAd;
-            a0_2 result;
+            Unit result;
             if (tpNative != null) {
                 showLambda.invoke(tpNative);
-                result = a0_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -113,9 +120,9 @@ public final class NativeAdLoader extends AdLoader2 {
     }
 
     public final class LoaderAdListener extends NativeAdListener {
-        public final ch.i<AdLoader2> continuation;
+        public final CancellableContinuation<AdLoader2> continuation;
 
-        public LoaderAdListener(ch.j<AdLoader2> continuation) {
+        public LoaderAdListener(CancellableContinuationImpl<AdLoader2> continuation) {
             this.continuation = continuation;
         }
 
@@ -128,12 +135,12 @@ public final class NativeAdLoader extends AdLoader2 {
         public final void onAdLoadFailed(TPAdError error) {
             super.onAdLoadFailed(error);
             NativeAdLoader loader = NativeAdLoader.this;
-            d_2<? super AdLoader2> cont = continuation;
+            Continuation<? super AdLoader2> cont = continuation;
             // A failure that arrives after the continuation was resumed is dropped.
             if (!loader.resumed.getAndSet(true)) {
                 String msg;
                 // A null error becomes code -1 with an empty message.
-                cont.resumeWith(ab.i.v(new AdLoadException(error != null ? error.getErrorCode() : -1, (msg = error != null ? error.getErrorMsg() : null) == null ? "" : msg)));
+                cont.resumeWith(ResultKt.createFailure(new AdLoadException(error != null ? error.getErrorCode() : -1, (msg = error != null ? error.getErrorMsg() : null) == null ? "" : msg)));
             }
         }
 
@@ -141,7 +148,7 @@ public final class NativeAdLoader extends AdLoader2 {
         public final void onAdLoaded(TPAdInfo info, TPBaseAd ad) {
             super.onAdLoaded(info, ad);
             NativeAdLoader loader = NativeAdLoader.this;
-            d_2<? super AdLoader2> cont = continuation;
+            Continuation<? super AdLoader2> cont = continuation;
             if (!loader.resumed.getAndSet(true)) {
                 cont.resumeWith(loader);
             }

@@ -5,28 +5,28 @@ import android.view.ViewGroup;
 import app.ads.render.AdLoader2;
 import app.ads.render.NativeAdBinder;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 import com.tradplus.ads.open.nativead.TPNative;
 
-import ig.a0_2;
+import kotlin.Unit;
 
 import model.AdPlacementType;
 import model.TaggedValue;
 
 import security.DataMatrixEncoder;
 
-import sg.l;
+import kotlin.jvm.functions.Function1;
 
-import tg.m;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback run with the loaded TPNative; it resolves a binder and, only when one is
  * found, attaches the ad to the given view.
  */
-public final class ShowInViewLambda extends m implements l {
-    public final NativeViewAdLoader ad;
+public final class ShowInViewLambda extends Lambda implements Function1 {
+    public final NativeAd2 ad;
     public final AdCallback listener;
     public final Object view;
 
@@ -42,12 +42,12 @@ public final class ShowInViewLambda extends m implements l {
         ad.getClass();
         // A null binder means the listener declined this ad; nothing is attached and onBound is
         // not called.
-        NativeAdBinder binder = listener.resolve(new TaggedValue(AdPlacementType.NATIVE, ad.getRequest().adKey, tpn));
+        NativeAdBinder binder = listener.bindRequest(new TaggedValue(AdPlacementType.TRADPLUS, ad.getRequest().priority, tpn));
         if (binder != null) {
-            NativeViewAdLoader loader = this.ad;
+            NativeAd2 loader = this.ad;
             AdCallback callback = this.listener;
             Object view = this.view;
-            NativeViewAdLoader.ViewAdListener holder = loader.adListener;
+            NativeAd2.NativeListener2 holder = loader.nativeListener;
             // The view listener may be absent, and then only the callback is left unset; attaching
             // still goes ahead.
             if (holder != null) {
@@ -56,12 +56,12 @@ public final class ShowInViewLambda extends m implements l {
             // The view must be a ViewGroup, or the cast throws ClassCastException.
             ViewGroup group = (ViewGroup) view;
             AdLoader2.attachToGroup(binder.container, group);
-            callback.onBound(view, loader.loaded, loader);
+            callback.awaitVisible(view, loader.loaded, loader);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ShowInViewLambda(NativeViewAdLoader ad, ListenerImpl listener, Object view) {
+    public ShowInViewLambda(NativeAd2 ad, ListenerImpl listener, Object view) {
         super(1);
         this.ad = ad;
         this.listener = listener;

@@ -9,22 +9,22 @@ import com.tradplus.ads.open.nativead.TPNative;
 import app.ads.render.AdLoader2;
 import app.ads.render.NativeAdBinder;
 
-import callback.AdCallback;
+import tracking2.AdCallback;
 
-import ig.a0_2;
+import kotlin.Unit;
 
 import model.AdPlacementType;
 import model.TaggedValue;
 
-import sg.l;
+import kotlin.jvm.functions.Function1;
 
-import tg.m;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that resolves a binder for the loaded ad and launches the native
  * interstitial activity.
  */
-public final class ShowInterstitialLambda extends m implements l {
+public final class ShowInterstitialLambda extends Lambda implements Function1 {
     public final NativeAdLoader loader;
     public final AdCallback listener;
     public final Object activity;
@@ -36,7 +36,7 @@ public final class ShowInterstitialLambda extends m implements l {
         AdLoader2 ad = this.loader;
         AdCallback listener = this.listener;
         ad.getClass();
-        NativeAdBinder resolved = listener.resolve(new TaggedValue(AdPlacementType.NATIVE, ad.getRequest().adKey, tpn));
+        NativeAdBinder resolved = listener.bindRequest(new TaggedValue(AdPlacementType.TRADPLUS, ad.getRequest().priority, tpn));
         // When the listener returns no binder, no activity is launched and no failure is reported.
         if (resolved != null) {
             Object activity = this.activity;
@@ -46,7 +46,7 @@ public final class ShowInterstitialLambda extends m implements l {
             // The activity must be an Activity, or the cast throws ClassCastException.
             NativeInterstitialActivity.Launcher.show((Activity) activity, resolved, new InterstitialCallback(callback, loader, activity));
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowInterstitialLambda(ListenerImpl listener, NativeAdLoader loader, Object activity) {

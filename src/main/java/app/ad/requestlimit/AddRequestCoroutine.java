@@ -1,25 +1,25 @@
 package app.ad.requestlimit;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.download.center.goodtool.ad.db.SendDb;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import model.RequestRecord;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import security.StringTable;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves one request record in the database.
@@ -30,7 +30,7 @@ import suspending.SuspendLambda;
         l = {78},
         m = "invokeSuspend"
 )
-public final class AddRequestCoroutine extends SuspendLambda implements Function2 {
+public final class AddRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestRecord request;
     public int label;
 
@@ -43,7 +43,7 @@ public final class AddRequestCoroutine extends SuspendLambda implements Function
             SendDb db = SendDb.instance.getValue();
             RequestRecord record = this.request;
             this.label = 1;
-            if (db.insertRecord(record, this) == suspended) {
+            if (db.insertEntry(record, this) == suspended) {
                 return suspended;
             }
             break;
@@ -54,7 +54,7 @@ public final class AddRequestCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(StringTable.decodeString("", "").toString());
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AddRequestCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AddRequestCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AddRequestCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AddRequestCoroutine(RequestRecord request, Continuation continuation) {

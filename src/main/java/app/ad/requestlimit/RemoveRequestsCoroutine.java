@@ -1,27 +1,27 @@
 package app.ad.requestlimit;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.download.center.goodtool.ad.db.SendDb;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import model.RequestRecord;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import security.StringTable;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Deletes the given request records from the database.
@@ -32,7 +32,7 @@ import suspending.SuspendLambda;
         l = {87},
         m = "invokeSuspend"
 )
-public final class RemoveRequestsCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveRequestsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RequestRecord> requests;
     public int label;
 
@@ -45,7 +45,7 @@ public final class RemoveRequestsCoroutine extends SuspendLambda implements Func
             SendDb db = SendDb.instance.getValue();
             List<RequestRecord> records = this.requests;
             this.label = 1;
-            if (db.deleteRecords(records, this) == suspended) {
+            if (db.deleteEntries(records, this) == suspended) {
                 return suspended;
             }
             break;
@@ -56,7 +56,7 @@ public final class RemoveRequestsCoroutine extends SuspendLambda implements Func
             throw new IllegalStateException(StringTable.decodeString("", "").toString());
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class RemoveRequestsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveRequestsCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RemoveRequestsCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RemoveRequestsCoroutine(List<RequestRecord> requests, Continuation continuation) {

@@ -2,25 +2,24 @@ package app.ad.requestlimit;
 
 import android.app.Application;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import bridge.AppBridge;
 
-import collections.CollectionUtils;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import com.download.center.goodtool.ad.db.SendDb;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,21 +28,19 @@ import java.util.concurrent.TimeUnit;
 
 import model.RequestRecord;
 
-import prefs.LongPreference;
+import preference.LongPreference;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.PropertyReference;
-import runtime.ReadOnlyPropertyReference;
-
-import scopes.ContextScope;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import security.StringTable;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RequestLimitManager {
     public final ArrayList requests = new ArrayList();
@@ -60,7 +57,7 @@ public final class RequestLimitManager {
 
     public long blockMinutes;
 
-    public final ContextScope scope = CoroutineScopes.create(Dispatchers.background);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final RequestLimitManager.Companion Companion;
@@ -68,9 +65,9 @@ public final class RequestLimitManager {
 
     static {
         KProperty[] properties = new KProperty[2];
-        ReadOnlyPropertyReference readReference = new ReadOnlyPropertyReference(RequestLimitManager.class, StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        PropertyReference1Impl readReference = new PropertyReference1Impl(RequestLimitManager.class, StringTable.decodeString("", ""), StringTable.decodeString("", ""), 0);
         properties[0] = readReference;
-        properties[1] = new PropertyReference(RequestLimitManager.class, StringTable.decodeString("", ""), StringTable.decodeString("", ""), 0);
+        properties[1] = new MutablePropertyReference1Impl(RequestLimitManager.class, StringTable.decodeString("", ""), StringTable.decodeString("", ""), 0);
         $$delegatedProperties = properties;
         Companion = new RequestLimitManager.Companion();
         instance = RequestLimitManager.InstanceHolder.INSTANCE;
@@ -81,13 +78,13 @@ public final class RequestLimitManager {
         LongPreference blockedUntil = new LongPreference<>(StringTable.decodeString("", ""), defaultBlockedUntil = 0L);
         long now = System.currentTimeMillis();
         KProperty<Object> readProperty = $$delegatedProperties[0];
-        if (now < ((Number) blockedUntil.get()).longValue()) {
+        if (now < ((Number) blockedUntil.read()).longValue()) {
             throw new Exception();
         }
         RequestRecord record = new RequestRecord();
         record.timestamp = System.currentTimeMillis();
         this.requests.add(record);
-        CoroutineBuilders.launch(this.scope, null, null, new AddRequestCoroutine(record, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddRequestCoroutine(record, null));
         // Requests made within the last windowMinutes.
         ArrayList<RequestRecord> recent = new ArrayList<>();
         for (RequestRecord request : (ArrayList<RequestRecord>) this.requests) {
@@ -105,13 +102,13 @@ public final class RequestLimitManager {
             long blockStart = System.currentTimeMillis();
             long blockEnd = TimeUnit.MINUTES.toMillis(this.blockMinutes) + blockStart;
             KProperty<Object> writeProperty = $$delegatedProperties[1];
-            blockedUntilUpdate.set(blockEnd);
+            blockedUntilUpdate.write(blockEnd);
             ArrayList allRequests = this.requests;
-            Set recentSet = CollectionUtils.toSet(recent);
+            Set recentSet = CollectionsKt.toSet(recent);
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
             allRequests.removeAll(recentSet);
-            CoroutineBuilders.launch(this.scope, null, null, new RemoveRequestsCoroutine(recent, null), 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveRequestsCoroutine(recent, null));
             throw new Exception();
         }
     }
@@ -124,7 +121,7 @@ public final class RequestLimitManager {
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
         if (loadSaved) {
-            CoroutineBuilders.launch(this.scope, null, null, new RequestLimitManager.ConfigParseCoroutine(null), 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestLimitManager.ConfigParseCoroutine(null));
         }
 
     }
@@ -138,7 +135,7 @@ public final class RequestLimitManager {
             l = {49},
             m = "invokeSuspend"
     )
-    public final class ConfigParseCoroutine extends SuspendLambda implements Function2 {
+    public final class ConfigParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ConfigParseCoroutine(Continuation continuation) {
@@ -155,7 +152,7 @@ public final class RequestLimitManager {
                 SendDb db = SendDb.instance.getValue();
                 long window = RequestLimitManager.this.windowMinutes;
                 this.label = 1;
-                loaded = db.loadRecords(window, this);
+                loaded = db.queryEntries(window, this);
                 if (loaded == suspended) {
                     return suspended;
                 }
@@ -170,10 +167,10 @@ public final class RequestLimitManager {
 
             List records = (List) loaded;
             if (records != null) {
-                MutableCollections.toCollection(records, RequestLimitManager.this.requests);
+                CollectionsKt.toCollection(records, RequestLimitManager.this.requests);
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -183,7 +180,7 @@ public final class RequestLimitManager {
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((RequestLimitManager.ConfigParseCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            return ((RequestLimitManager.ConfigParseCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -17,7 +17,7 @@ public final class AdCloseListener extends ValueWriter {
     }
 
     @Override
-    public final void onAdStatus(final boolean b, final boolean b2) {
+    public final void onAdResult(final boolean b, final boolean b2) {
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
     }

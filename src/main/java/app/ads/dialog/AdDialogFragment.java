@@ -20,14 +20,14 @@ import androidx.viewbinding.ViewBindings;
 import shared.SharedState;
 import shared.StateUpdateTask;
 
-import com.applovin.exoplayer2.events.e0_2;
+import com.applovin.exoplayer2.a.e0_2;
 
-import config.AppConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import event2.AdPlacement;
+import event2.AppConfig;
 import event2.Analytics;
 
-import events.EventType;
+import app.event.EventType;
 
 import tracking.EventLogger;
 
@@ -60,7 +60,7 @@ public class AdDialogFragment extends BaseDialogFragment {
     public static final int MODE_DEFAULT = 0;
     public final String adUnit = StringTable.decodeString("", "");
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final String placement = AdPlacement.A.name();
+    public final String placement = AppConfig.A.name();
 
     public PromptCounter loader;
 
@@ -110,12 +110,12 @@ public class AdDialogFragment extends BaseDialogFragment {
                 if (this.loader.shouldShow) {
                     throw new Exception();
                 }
-                final long c = AppConfig.getInstance().getLong(StringTable.decodeString("", ""));
+                final long c = FirebaseRemoteConfig.getInstance().getLong(StringTable.decodeString("", ""));
                 // Runs the timeout action after the configured number of seconds
                 this.handler.postDelayed(new l(this, 22), TimeUnit.SECONDS.toMillis(c));
                 final String adUnit = this.adUnit;
                 AppContextHolder.recordRequest(adUnit, false);
-                Analytics.reportEvent(0, adUnit, this.placement);
+                Analytics.trackPlacement(0, adUnit, this.placement);
                 final FragmentActivity activity = this.requireActivity();
                 AdLoader2.loadAd(activity, adUnit, this.placement, new TimeoutCallback(this, adUnit));
             }
@@ -151,7 +151,7 @@ public class AdDialogFragment extends BaseDialogFragment {
             final ActionRunnable action = new ActionRunnable(presenter, 1);
             final EventDispatchAction dispatchAction = new EventDispatchAction(presenter);
             if (key != null) {
-                BackgroundExecutor.Default.INSTANCE.execute(new StateUpdateTask(key, instance, action, dispatchAction));
+                BackgroundExecutor.SingletonHolder.INSTANCE.execute(new StateUpdateTask(key, instance, action, dispatchAction));
             }
         }
     }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tradplus.crosspro.R;
+import com.download.center.goodtool.R;
 
 import app.binding.DualButtonBinding;
 
 import app.model.BaseDialogFragment;
 
-import events.EventType;
+import app.event.EventType;
 
 import tracking.EventLogger;
 

@@ -1,6 +1,6 @@
 package app.ads.dialog;
 
-import base.BaseActivity;
+import app.ads.AdListener;
 
 import app.ads.load.AdLoader2;
 
@@ -8,12 +8,12 @@ import app.lifecycle.AppContextHolder;
 
 import security.StringTable;
 
-public final class TimeoutCallback extends BaseActivity {
+public final class TimeoutCallback extends AdListener {
     public final AdDialogFragment dialog;
     public final String adId;
 
     @Override
-    public final void onDismissRequested(boolean b, boolean b2) {
+    public final void onAdFinished(boolean b, boolean b2) {
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
         AdDialogFragment.reportEvent();
@@ -23,7 +23,7 @@ public final class TimeoutCallback extends BaseActivity {
             StringTable.decodeString("", "");
             dialog.dismiss();
         } else if(dialog.getActivity() != null && !dialog.getActivity().isFinishing() && dialog.getDialog() != null){
-            AdLoader2.Holder.INSTANCE.requestAdDefault(dialog.getActivity(), dialog.getActivity(), dialog.adUnit, dialog.placement, new AdCloseListener(dialog));
+            AdLoader2.Holder.instance.requestAdDefault(dialog.getActivity(), dialog.getActivity(), dialog.adUnit, dialog.placement, new AdCloseListener(dialog));
         }
         else{
             StringTable.decodeString("", "");
@@ -33,7 +33,7 @@ public final class TimeoutCallback extends BaseActivity {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onAdCancelled() {
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
         AdDialogFragment.reportEvent();

@@ -1,29 +1,26 @@
 package app.ads.load;
 
-import text.StringUtil;
-
 import android.app.Application;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.render.BaseAd;
+import app.event.EventType;
 
 import app.transport.ValueWriter;
 
 import bridge.AppBridge;
 
-import events.EventType;
-
-import checks.NullChecks;
-
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
 import app.ad.requestlimit.RequestLimitManager;
 
-import listener.BaseActivity;
+import app.ads.AdListener;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.AdErrors;
 
@@ -67,21 +64,21 @@ public final class AdLoader2 {
 
     // ─── Public API ──────────────────────────────────────────────────────────
 
-    public static void loadAd(FragmentActivity activity, String unitId, String adType, BaseActivity callback) {
+    public static void loadAd(FragmentActivity activity, String unitId, String adType, AdListener callback) {
         TrackingListener wrapped = new TrackingListener(callback, unitId, adType);
-        AppConfig singleton = AppConfig.instance;
+        AppConfig singleton = AppConfig.DEFAULT;
         singleton.getClass();
         try {
             RequestLimitManager.Companion.getClass();
             RequestLimitManager.instance.checkRequestLimit();
-            AdCacheStore.instance.loadAd(activity, unitId, false, wrapped);
+            AdCacheStore.INSTANCE.loadAd(activity, unitId, false, wrapped);
         } catch (Throwable t) {
             wrapped.onFailed(t);
-            wrapped.onComplete();
+            wrapped.onAdCancelled();
             Application appContext = AppBridge.application;
             String token = singleton.token;
             if (token == null) {
-                NullChecks.throwUninitialized(DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(DataMatrixEncoder.decodeString("", ""));
                 throw null;
             }
             AppBridge.logEvent(token, EventType.FAILED, null, null, null, 28);
@@ -89,19 +86,19 @@ public final class AdLoader2 {
     }
 
     public static void preloadAd(FragmentActivity activity, String unitId) {
-        BaseActivity noOp = new BaseActivity() {
+        AdListener noOp = new AdListener() {
         };
-        AppConfig singleton = AppConfig.instance;
+        AppConfig singleton = AppConfig.DEFAULT;
         singleton.getClass();
         try {
             RequestLimitManager.Companion.getClass();
             RequestLimitManager.instance.checkRequestLimit();
-            AdCacheStore.instance.loadAd(activity, unitId, true, noOp);
+            AdCacheStore.INSTANCE.loadAd(activity, unitId, true, noOp);
         } catch (Throwable t) {
             Application appContext = AppBridge.application;
             String token = singleton.token;
             if (token == null) {
-                NullChecks.throwUninitialized(DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(DataMatrixEncoder.decodeString("", ""));
                 throw null;
             }
             AppBridge.logEvent(token, EventType.FAILED, null, null, null, 28);
@@ -115,18 +112,18 @@ public final class AdLoader2 {
     public final void requestAd(FragmentActivity activity, Object host, String unitId, String section,
                           boolean listenerAttached, ValueWriter listener, @Nullable androidx.activity.result.a_2 callback) {
         LoadListener loadListener = new LoadListener(this, callback, unitId, section, listener, activity);
-        AppConfig.instance.getClass();
-        AdCacheStore cacheStore = AdCacheStore.instance;
+        AppConfig.DEFAULT.getClass();
+        AdCacheStore cacheStore = AdCacheStore.INSTANCE;
         cacheStore.getClass();
         ListenerImpl implListener = new ListenerImpl(loadListener);
-        BaseAd loaded = cacheStore.getAd(unitId, true);
+        app.ads.render.AdLoader2 loaded = cacheStore.dequeue(unitId, true);
         if (loaded == null) {
             implListener.onShowFailed(AdErrors.UNKNOWN.code, DataMatrixEncoder.decodeString("", ""));
             return;
         }
         implListener.setAdInfo(loaded.getRequest());
         implListener.source = unitId;
-        if (StringUtil.isBlank(implListener.adKey)) {
+        if (StringsKt.isBlank(implListener.adKey)) {
             implListener.adKey = unitId;
         }
         long loadTime = loaded.loadTime;

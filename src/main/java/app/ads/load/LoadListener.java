@@ -13,21 +13,21 @@ import app.widgets.AdViewHolder;
 
 import model.TaggedValue;
 
-import core.AppContextHolder;
+import app.lifecycle.AppContextHolder;
 
 import security.DataMatrixEncoder;
 
-import splash2.SplashActivity;
+import com.download.center.goodtool.ui.square.LaunchActivity;
 
-import analytics.Analytics;
+import event2.Analytics;
 
 public final class LoadListener implements AdCallback {
-    public final AdCallback listener;
+    public final ValueWriter listener;
     public final FragmentActivity activity;
     public final String adUnitId;
     public final String tag;
     public final AdLoader2 loader;
-    public final AdLoader2.Callback callback;
+    public final androidx.activity.result.a_2 callback;
 
     public LoadListener(AdLoader2 loader, androidx.activity.result.a_2 callback, String adUnitId, String tag,
                  ValueWriter listener, FragmentActivity activity) {
@@ -41,8 +41,8 @@ public final class LoadListener implements AdCallback {
 
     @Override
     public final void onAdResult(boolean success, boolean cached) {
-        Analytics.instance.getClass();
-        Analytics.track(2, adUnitId, tag);
+        Analytics.INSTANCE.getClass();
+        Analytics.trackPlacement(2, adUnitId, tag);
         listener.onAdResult(success, cached);
         if (!cached) {
             return;
@@ -56,12 +56,12 @@ public final class LoadListener implements AdCallback {
     public final NativeAdBinder wrapAd(@NonNull TaggedValue value) {
         int layoutId;
         if (callback != null) {
-            layoutId = ((SplashActivity) ((androidx.activity.result.a_2) callback).t).layoutId;
+            layoutId = ((LaunchActivity) ((androidx.activity.result.a_2) callback).target).layoutId;
         } else {
             layoutId = loader.layoutIds.get(adUnitId) != null
                     ? loader.layoutIds.get(adUnitId).intValue() : 0;
         }
-        return new AdViewHolder(AppContextHolder.context, layoutId, value);
+        return new AdViewHolder(AppContextHolder.application, layoutId, value);
     }
 
     @Override

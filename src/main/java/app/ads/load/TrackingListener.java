@@ -1,29 +1,27 @@
 package app.ads.load;
 
-import adlistener.AdLoadCallback;
-
 import androidx.annotation.NonNull;
 
-import listener.BaseActivity;
+import app.ads.AdListener;
 
-import analytics.Analytics;
+import event2.Analytics;
 
-public final class TrackingListener implements AdLoadCallback {
-    public final AdLoadCallback delegate;
+public final class TrackingListener extends AdListener {
+    public final AdListener delegate;
     public final String adUnitId;
     public final String tag;
 
-    public TrackingListener(BaseActivity activity, String adUnitId, String tag) {
+    public TrackingListener(AdListener activity, String adUnitId, String tag) {
         this.delegate = activity;
         this.adUnitId = adUnitId;
         this.tag = tag;
     }
 
     @Override
-    public final void onAdResult(boolean success, boolean cached) {
-        Analytics.instance.getClass();
-        Analytics.track(1, adUnitId, tag);
-        delegate.onAdResult(success, cached);
+    public final void onAdFinished(boolean success, boolean cached) {
+        Analytics.INSTANCE.getClass();
+        Analytics.trackPlacement(1, adUnitId, tag);
+        delegate.onAdFinished(success, cached);
     }
 
     @Override
@@ -32,8 +30,8 @@ public final class TrackingListener implements AdLoadCallback {
     }
 
     @Override
-    public final void onComplete() {
-        delegate.onComplete();
+    public final void onAdCancelled() {
+        delegate.onAdCancelled();
     }
 
     @Override

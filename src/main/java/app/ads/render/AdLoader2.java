@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.AdCallback;
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
-import coroutines.Continuation2;
-import request.AdRequest2;
-import runtime.RuntimeChecks;
+import ads.AdRequest2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import security.StringTable;
+import tracking2.AdCallback;
 
 public abstract class AdLoader2 {
 
@@ -29,7 +29,7 @@ public abstract class AdLoader2 {
         group.addView(view);
     }
 
-    public final Object start(FragmentActivity activity, AdRequest2 request, final AdCallback callback, Continuation2<? super AdLoader2> continuation) {
+    public final Object start(FragmentActivity activity, AdRequest2 request, final AdCallback callback, Continuation<? super AdLoader2> continuation) {
         this.loadTime = System.currentTimeMillis();
         cacheKey = request.unitId + this.loadTime;
         this.request = request;
@@ -39,7 +39,7 @@ public abstract class AdLoader2 {
 
     public abstract void bindAd(Object obj, ListenerImpl listener);
 
-    public abstract Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation2<? super AdLoader2> continuation);
+    public abstract Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation<? super AdLoader2> continuation);
 
     public abstract void release();
 
@@ -48,7 +48,7 @@ public abstract class AdLoader2 {
         if (adRequest2 != null) {
             return adRequest2;
         }
-        RuntimeChecks.throwUninitialized(StringTable.decodeString("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
         throw null;
     }
 }

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.download.center.goodtool.ad.callback.ListenerImpl;
 
 import app.config2.TaskCounters;
-import errors.AdException;
-import errors.AdLimitException;
+import ads.AdRequest2;
+import app.error.AdException;
+import app.error.AdLimitException;
 import app.ads4.StartLoadContinuation;
+import kotlin.reflect.KProperty;
 import model.AdErrors;
-import prefs.LongPreference;
-import prefs.NamedValue;
-import reflect.PropertyRef;
-import request.AdRequest2;
+import preference.LongPreference;
+import preference.NamedValue;
 import security.StringTable;
 
 public abstract class AdSourceDispatcher {
@@ -63,47 +63,47 @@ public abstract class AdSourceDispatcher {
     public final void checkFrequencyCap(AdRequest2 adRequest) throws Throwable {
         TaskCounters counter = new TaskCounters(adRequest);
         LongPreference lastDay = counter.primaryKey;
-        PropertyRef<Object>[] propertyRefs = TaskCounters.PROPERTIES;
-        PropertyRef property = propertyRefs[0];
+        KProperty<Object>[] propertyRefs = TaskCounters.PROPERTIES;
+        KProperty property = propertyRefs[0];
         // All stored counters are cleared once the saved day is no longer today
-        if (!DateUtils.isToday(((Number) lastDay.get()).longValue())) {
+        if (!DateUtils.isToday(((Number) lastDay.read()).longValue())) {
             long val = System.currentTimeMillis();
-            SharedPreferences preferences = (SharedPreferences) NamedValue.preferences.getValue();
+            SharedPreferences preferences = (SharedPreferences) NamedValue.prefs.getValue();
             preferences.edit().clear().apply();
             property = propertyRefs[0];
-            counter.primaryKey.set(val);
+            counter.primaryKey.write(val);
         }
         // Each reached limit sets its own bit
         int sourceIndex = 0;
         NamedValue networkValue;
-        if (counter.settings.limitOne != 0) {
+        if (counter.settings.left != 0) {
             networkValue = counter.fieldOne;
             property = propertyRefs[1];
 
-            if (((Number) networkValue.get()).intValue() >= counter.settings.limitOne) {
+            if (((Number) networkValue.read()).intValue() >= counter.settings.left) {
                 sourceIndex = 2;
             }
         }
-        if (counter.settings.limitTwo != 0) {
+        if (counter.settings.top != 0) {
             networkValue = counter.fieldTwo;
             property = propertyRefs[2];
-            if (((Number) networkValue.get()).intValue() >= counter.settings.limitTwo) {
+            if (((Number) networkValue.read()).intValue() >= counter.settings.top) {
                 sourceIndex += 4;
             }
         }
-        if (counter.settings.limitThree != 0) {
+        if (counter.settings.right != 0) {
             networkValue = counter.fieldThree;
             property = propertyRefs[3];
-            int networkCount = ((Number) networkValue.get()).intValue();
-            int limit = counter.settings.limitThree;
+            int networkCount = ((Number) networkValue.read()).intValue();
+            int limit = counter.settings.right;
             if (networkCount >= limit) {
                 ++sourceIndex;
             }
         }
-        if (counter.settings.limitFour != 0) {
+        if (counter.settings.bottom != 0) {
             networkValue = counter.fieldFour;
             property = propertyRefs[4];
-            if (((Number) networkValue.get()).intValue() >= counter.settings.limitFour) {
+            if (((Number) networkValue.read()).intValue() >= counter.settings.bottom) {
                 sourceIndex += 8;
             }
         }

@@ -4,7 +4,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeEventListener;
 
-import callbacks.AdCallback;
+import tracking2.AdCallback;
 import app.widgets.AdViewHolder;
 
 public final class AtNativeEventListener implements ATNativeEventListener {

@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.AdCallback;
-
 import com.anythink.core.api.IATThirdPartyMaterial;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -29,13 +27,14 @@ import com.tradplus.ads.open.nativead.TPNativeAdRender;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.random.Random;
 import model.TaggedValue;
-import random.RandomSource;
-import runtime.CollectionCasts;
-import runtime.RuntimeChecks;
-import runtime.StringUtils2;
 import security.StringTable;
+import tracking2.AdCallback;
 import app.widgets.AdViewHolder;
 
 public abstract class NativeAdBinder {
@@ -67,7 +66,7 @@ public abstract class NativeAdBinder {
                 this.setImageView(imageView, false);
             }
             View view = rootView;
-            RuntimeChecks.checkNotNull(view, StringTable.decodeString("", ""));
+            Intrinsics.checkNotNull(view, StringTable.decodeString("", ""));
             return (ViewGroup) view;
         }
     }
@@ -76,16 +75,16 @@ public abstract class NativeAdBinder {
         this.context = context;
         this.clickableViews = new ArrayList();
         int firstWeight = value.code;
-        int n = RandomSource.defaultSource.nextInt();
+        int n = Random.Default.nextInt();
         int e = 0;
         // Weighted pick between two buckets: firstWeight percent and the rest
-        Iterator it = StringUtils2.listOf(new Integer[]{firstWeight, 100 - firstWeight}).iterator();
+        Iterator it = CollectionsKt.listOf(new Integer[]{firstWeight, 100 - firstWeight}).iterator();
         int sum = 0;
         while (true) {
             if (it.hasNext()) {
                 int index = e + 1;
                 if (e < 0) {
-                    StringUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 sum += ((Number) it.next()).intValue();
@@ -108,7 +107,7 @@ public abstract class NativeAdBinder {
                 NativeAdView nativeAdView = new NativeAdView(context);
                 container = nativeAdView;
                 Object adObj = value.value;
-                RuntimeChecks.checkNotNull(adObj, StringTable.decodeString("", ""));
+                Intrinsics.checkNotNull(adObj, StringTable.decodeString("", ""));
                 com.google.android.gms.ads.nativead.NativeAd ad = (com.google.android.gms.ads.nativead.NativeAd) adObj;
                 StringTable.decodeString("", "");
                 cta = createTitleView(ad.getBody());
@@ -137,14 +136,14 @@ public abstract class NativeAdBinder {
                     ArrayList list = this.clickableViews;
                     View ctaView = nativeAdView.getCallToActionView();
 
-                    CollectionCasts.asMutable(list);
+                    TypeIntrinsics.asMutableCollection(list);
                     list.remove(ctaView);
                     this.clickableViews.remove(mediaView);
                 } else {
                     ArrayList list = this.clickableViews;
                     View ctaView = nativeAdView.getCallToActionView();
 
-                    CollectionCasts.asMutable(list);
+                    TypeIntrinsics.asMutableCollection(list);
                     list.remove(ctaView);
                 }
                 for (Object view : this.clickableViews) {
@@ -157,7 +156,7 @@ public abstract class NativeAdBinder {
                 ATNativeAdView nativeAdView = new ATNativeAdView(context);
                 container = nativeAdView;
                 Object adObj = value.value;
-                RuntimeChecks.checkNotNull(adObj, StringTable.decodeString("", ""));
+                Intrinsics.checkNotNull(adObj, StringTable.decodeString("", ""));
                 NativeAd nativeAd = (NativeAd) adObj;
                 ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
                 IATThirdPartyMaterial material = nativeAd.getAdMaterial();
@@ -192,7 +191,7 @@ public abstract class NativeAdBinder {
                 FrameLayout frameLayout = new FrameLayout(context);
                 container = frameLayout;
                 Object adObj = value.value;
-                RuntimeChecks.checkNotNull(adObj, StringTable.decodeString("", ""));
+                Intrinsics.checkNotNull(adObj, StringTable.decodeString("", ""));
                 PAGNativeAd pagNativeAd = (PAGNativeAd) adObj;
                 PAGNativeAdData data = pagNativeAd.getNativeAdData();
                 createTitleView(data.getTitle());
@@ -219,12 +218,12 @@ public abstract class NativeAdBinder {
             case 3: {
                 FrameLayout layout = container = new FrameLayout(context);
                 Object adObj = value.value;
-                RuntimeChecks.checkNotNull(adObj, StringTable.decodeString("", ""));
+                Intrinsics.checkNotNull(adObj, StringTable.decodeString("", ""));
                 ((TPNative) adObj).showAd(layout, new TradPlusLayoutRender(), "");
                 break;
             }
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -2,7 +2,7 @@ package app.ads.render;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 
-import callbacks.AdCallback;
+import tracking2.AdCallback;
 import app.widgets.AdViewHolder;
 
 public final class PagClickListener implements PAGNativeAdInteractionListener {

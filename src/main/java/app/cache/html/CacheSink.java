@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.cache.ResourceCache;
-import app.model.CacheEntry;
-import app.callbacks.CacheListeners;
+import cache.CacheEntry;
+import app.cache.CacheListeners;
 
 public final class CacheSink extends ResourceCache {
     public final BaseBridge listener;

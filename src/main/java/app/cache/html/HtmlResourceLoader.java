@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 import com.applovin.exoplayer2.events.l;
 import com.applovin.impl.mediation.debugger.ui.adunit.j;
 
-import app.downloads.DownloadManager;
+import download.task.DownloadManager;
 
 import app.helper.CookieUtils;
 
@@ -26,10 +26,10 @@ import security.StringTable;
 
 import app.resource.ResourceType;
 import app.cache.ResourceCache;
-import app.model.CacheEntry;
-import app.network.HttpClient;
-import app.telmevia.VideoFetchCallback;
-import app.download4.DownloadListenerImpl;
+import cache.CacheEntry;
+import app.net2.HttpClient;
+import app.cache.VideoFetchCallback;
+import app.download4.UrlResolveCallback;
 
 public final class HtmlResourceLoader {
     public CacheSink cacheSink;
@@ -85,8 +85,8 @@ public final class HtmlResourceLoader {
             Iterator it2 = cacheSink.entries.iterator();
             while (it2.hasNext()) {
                 CacheEntry cacheEntry2 = (CacheEntry) it2.next();
-                if (cacheEntry2 != null && cacheEntry2.size == 0) {
-                    File file = DownloadManager.dir;
+                if (cacheEntry2 != null && cacheEntry2.downloadTime == 0) {
+                    File file = DownloadManager.downloadRoot;
                     DownloadManager.enqueue(new j(cacheSink, cacheEntry2, url), cacheEntry2.url, cacheEntry2.cookie);
                 }
             }
@@ -100,7 +100,7 @@ public final class HtmlResourceLoader {
             long currentTimeMillis = System.currentTimeMillis();
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
-            HttpClient httpClient = HttpClient.Callback.INSTANCE;
+            HttpClient httpClient = HttpClient.Holder.INSTANCE;
             CookieManager.getInstance().setAcceptCookie(true);
             HashMap hashMap = new HashMap();
             String g = android.support.v4.media.f_2.g("3Mrk46ap7eDa", "helowAysnelcdmmp", hashMap, android.support.v4.media.f_2.g("tdTm2OOt2qKjk5yDjMTW3szU4+KXj82Tn5Wak5+NxL+/m6CYl4Lp49rKw8jGuNbkl5qfpqV0r5OWsLS3sbmZkNTO19SXiN7W2dSVg6fV39/Vypulrm+poaGYpZmSpqaQu8bS0OmqqKihnJqWmg==", "helowAysnelcdmmp", hashMap, StringTable.decodeString("", ""), "qcjP1Oe1", "helowAysnelcdmmp"), "q9Tb2uCm", "helowAysnelcdmmp");
@@ -110,12 +110,12 @@ public final class HtmlResourceLoader {
         } else if (ResourceType.STYLE == resourceType) {
             StyleSink styleSink = this.styleSink;
             Objects.requireNonNull(styleSink);
-            HttpClient httpClient2 = HttpClient.Callback.INSTANCE;
+            HttpClient httpClient2 = HttpClient.Holder.INSTANCE;
             HashMap hashMap2 = new HashMap();
             String g2 = android.support.v4.media.f_2.g("3Mrk46ap7eDakc3T1NnW08nZ1d7lcPHb4tLYjtza2ZzJ1dzb4KTa59fU2pLc2tmr2aKcnbBt4uDPzNGSxePW1pTO2dDepqjq08fcj83aztfNlM3f5ailnZ2Pp9ShnZuolMbc3+Oq3NTiztvRk+DW19bK0Jzcudzbz9PTyJ/jqtKboN2sp2+w", "helowAysnelcdmmp", hashMap2, StringTable.decodeString("", ""), "q9Tb2uCm", "helowAysnelcdmmp");
             String[] strArr2 = CookieUtils.cookieUrls;
             hashMap2.put(g2, CookieUtils.Holder.INSTANCE.getCookieOrEmpty(StringTable.decodeString("", "")));
-            httpClient2.get(str, hashMap2, new DownloadListenerImpl(styleSink, str));
+            httpClient2.get(str, hashMap2, new UrlResolveCallback(styleSink, str));
         } else if ((str != null && str.contains(StringTable.decodeString("", ""))) || (str2 != null && str2.contains(StringTable.decodeString("", "")))) {
             CacheSink cacheSink = this.cacheSink;
             Objects.requireNonNull(cacheSink);
@@ -140,7 +140,7 @@ public final class HtmlResourceLoader {
                 if (e2 == null) {
                     return;
                 }
-                File file = DownloadManager.dir;
+                File file = DownloadManager.downloadRoot;
                 DownloadManager.enqueue(new l(cacheSink, e2, str, 2), str2, e2.cookie);
             }
         } else {
@@ -163,7 +163,7 @@ public final class HtmlResourceLoader {
                     }
                     cacheSink2.entries.add(c2);
                     cacheSink2.dispatch(str, cacheSink2.entries, cacheSink2.dispatched.getAndSet(true));
-                    File file2 = DownloadManager.dir;
+                    File file2 = DownloadManager.downloadRoot;
                     DownloadManager.enqueue(new com.applovin.exoplayer2.a.j(cacheSink2, c2, str, 2), str2, null);
                     return;
                 }

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import telmevia.VideoUrlCollector;
-import app.model.CacheEntry;
-import app.callbacks.CacheListeners;
+import app.cache.VideoUrlCollector;
+import cache.CacheEntry;
+import app.cache.CacheListeners;
 
 public final class LoaderSink extends VideoUrlCollector {
 

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.download4.ImageDownloader;
-import app.model.CacheEntry;
-import app.callbacks.CacheListeners;
+import cache.CacheEntry;
+import app.cache.CacheListeners;
 
 public final class StyleSink extends ImageDownloader {
     public final BaseBridge listener;

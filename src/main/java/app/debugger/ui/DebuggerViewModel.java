@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.model.SessionViewModel;
 
-import event.EventType;
+import app.event.EventType;
 
-import placement.Placement;
+import app.mode.Mode;
 
 import state.PageState;
 
@@ -23,11 +23,11 @@ public final class DebuggerViewModel extends SessionViewModel {
     public final MutableLiveData<PageState> uiEvent = new MutableLiveData<>();
 
     public DebuggerViewModel() {
-        placement = Placement.u;
+        adState = Mode.u;
     }
 
     public final void logEvent(String str) {
         EventType eventType = EventType.F;
-        EventLogger.logAction(EventLogger.INSTANCE, str, eventType, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, str, eventType, null, null, null, 16);
     }
 }

@@ -9,7 +9,7 @@ import app.binding.WebSearchBinding;
 import app.helper.PrefStore;
 import app.loading.dialog.LoadingDialog;
 
-import resource.ResourceType;
+import app.resource.ResourceType;
 
 import security.StringTable;
 
@@ -50,9 +50,9 @@ public final class DialogStateObserver implements Observer {
                         listFragment.pickerDialog.show(listFragment.getChildFragmentManager(), "");
                     }
                     DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
-                    ResourceType resourceType = ResourceType.t;
+                    ResourceType resourceType = ResourceType.VIDEO;
                     debuggerViewModel.adCache.resourceType = resourceType;
-                    debuggerViewModel.load(str, "");
+                    debuggerViewModel.logEvent(str, "");
                     return;
                 }
                 return;

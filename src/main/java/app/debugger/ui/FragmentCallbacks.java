@@ -33,7 +33,7 @@ public final class FragmentCallbacks implements ItemActionListener {
     public final void onItemSelected(LoadingDialog loadingDialog, CacheEntry cacheEntry) {
         ListFragment listFragment = this.fragment;
         int i = ListFragment.DEFAULT_CODE;
-        RenameDialog newInstance = RenameDialog.newInstance(cacheEntry.name);
+        RenameDialog newInstance = RenameDialog.newInstance(cacheEntry.path);
         newInstance.listener = new DialogCallback(loadingDialog, cacheEntry, 0);
         newInstance.show(listFragment.getChildFragmentManager(), "");
     }

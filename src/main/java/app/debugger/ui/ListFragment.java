@@ -32,7 +32,7 @@ import app.reels.network.ReelsTrayApi;
 import app.reels.network.ReelsTrayLoader;
 import app.ui2.LoginFragment;
 
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
+import com.applovin.impl.mediation.debugger.ui.a.k;
 
 import download.task.DownloadManager;
 
@@ -139,7 +139,7 @@ public class ListFragment extends PermissionFragment {
         ((DebuggerViewModel) this.viewModel).launchIntent.observe(this, new NavigationObserver(this, 0));
         ((DebuggerViewModel) this.viewModel).emptyState.observe(this, new DialogObserver(this, 0));
         ((DebuggerViewModel) this.viewModel).uiEvent.observe(this, new PageStateObserver(this, 1));
-        ((DebuggerViewModel) this.viewModel).adCache.items.observe(this, new DialogStateObserver(this, 1));
+        ((DebuggerViewModel) this.viewModel).adCache.entries.observe(this, new DialogStateObserver(this, 1));
         ((TabViewModel) this.parentViewModel).completedDownloads.observe(this, new ListObserver(this, 1));
         ((TabViewModel) this.parentViewModel).downloads.observe(this, new NavigationObserver(this, 1));
         ((TabViewModel) this.parentViewModel).selectedItem.observe(this, new DialogObserver(this, 1));
@@ -172,7 +172,7 @@ public class ListFragment extends PermissionFragment {
         super.observeData();
         this.adapter = new ItemListAdapter();
         ((WebSearchBinding) this.binding).resultList.setAdapter(this.adapter);
-        ReelsTrayApi instance = ReelsTrayApi.Holder.INSTANCE;
+        ReelsTrayApi instance = ReelsTrayApi.InstanceHolder.INSTANCE;
         Listener listener = new Listener();
         UrlPatterns urlPatterns = new UrlPatterns();
         String url = StringTable.decodeString("", "");
@@ -181,7 +181,7 @@ public class ListFragment extends PermissionFragment {
         HashMap<String, String> headers = new HashMap<>();
         String headerName = StringTable.decodeString("", "");
         String cookieUrl = StringTable.decodeString("", "");
-        headers.put(headerName, CookieUtils.getCookie(cookieUrl));
+        headers.put(headerName, CookieUtils.getCookieOrEmpty(cookieUrl));
         httpClient.get(url, headers, new PatternCallback(urlPatterns, reelsTrayLoader, url));
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.binding.WebSearchBinding;
 
-import message.MessageBar;
-import message.MessageText;
+import app.helper.AppContextHolder;
+import app.notice.SnackHelper;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public final class ListObserver implements Observer {
         switch (this.kind) {
             case 0:
                 int i2 = ListFragment.DEFAULT_CODE;
-                MessageBar.show(((WebSearchBinding) this.owner.binding).rootView, MessageText.of((Integer) obj));
+                SnackHelper.show(((WebSearchBinding) this.owner.binding).rootView, AppContextHolder.context.getString((Integer) obj));
                 return;
             default:
                 ListFragment listFragment = this.owner;
                 List list = (List) obj;
                 int i3 = ListFragment.DEFAULT_CODE;
                 DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
-                debuggerViewModel.setCompletedItems(list);
+                debuggerViewModel.setPendingItems(list);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.debugger.ui;
 
-import app.reels.network.ApiConfig;
+import app.reels.network.ReelsTrayListener;
 
-public final class Listener implements ApiConfig {
+public final class Listener implements ReelsTrayListener {
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,12 +14,15 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.ModelLoaderFactory;
-import loader.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import security.StringTable;
 
@@ -28,7 +31,7 @@ import security.StringTable;
  * handed to the {@link ByteBuffer} decoder. A stream is only handled when
  * {@link GifOptions#DISABLE_ANIMATION} is not set and its header is a GIF header.
  */
-public final class StreamGifDecoder implements ModelLoaderFactory {
+public final class StreamGifDecoder implements ResourceDecoder {
     public static String TAG;
 
     static {
@@ -37,7 +40,7 @@ public final class StreamGifDecoder implements ModelLoaderFactory {
     }
 
     public final ArrayPool arrayPool;
-    public final ModelLoaderFactory<ByteBuffer, GifDrawable> byteBufferDecoder;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
     public final List<ImageHeaderParser> parsers;
 
     public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder byteBufferDecoder, ArrayPool arrayPool) {
@@ -74,6 +77,6 @@ public final class StreamGifDecoder implements ModelLoaderFactory {
             throws IOException {
         InputStream stream = (InputStream) source;
         return !options.get(GifOptions.DISABLE_ANIMATION)
-                && a_2.c(arrayPool, stream, parsers) == ImageHeaderParser.ImageType.GIF;
+                && ImageHeaderParserUtils.getType(parsers, stream, arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

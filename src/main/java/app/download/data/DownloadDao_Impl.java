@@ -143,7 +143,7 @@ public final class DownloadDao_Impl implements DownloadInfoDao {
                     _item.key = _cursor.getString(_cursorIndexOfKey);
                 }
                 final int _tmp = _cursor.getInt(_cursorIndexOfOpened);
-                _item.opened = _tmp != 0;
+                _item.openStatus = _tmp != 0;
                 if (_cursor.isNull(_cursorIndexOfPath)) {
                     _item.path = null;
                 } else {
@@ -241,7 +241,7 @@ public final class DownloadDao_Impl implements DownloadInfoDao {
                     _item.key = _cursor.getString(_cursorIndexOfKey);
                 }
                 final int _tmp = _cursor.getInt(_cursorIndexOfOpened);
-                _item.opened = _tmp != 0;
+                _item.openStatus = _tmp != 0;
                 if (_cursor.isNull(_cursorIndexOfPath)) {
                     _item.path = null;
                 } else {

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -67,7 +67,7 @@ public final class DownloadInfo implements Cloneable, Serializable {
     public String tag = "";
 
     @ColumnInfo
-    public int downloadStatus = AppConfig.INITIAL.code;
+    public int downloadStatus = DownloadStatus.INITIAL.code;
 
     @ColumnInfo
     public String uri;

@@ -26,7 +26,7 @@ public final class InsertAdapter extends EntityInsertionAdapter<DownloadInfo> {
             statement.bindString(_argIndex, entity.key);
         }
         _argIndex = 2;
-        final int _tmp = entity.opened ? 1 : 0;
+        final int _tmp = entity.openStatus ? 1 : 0;
         statement.bindLong(_argIndex, (long) _tmp);
         _argIndex = 3;
         if (entity.path == null) {

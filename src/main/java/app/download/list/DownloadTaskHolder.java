@@ -84,7 +84,7 @@ public final class DownloadTaskHolder
     }
 
     @Override
-    public final void bindData(
+    public final void bind(
             final List<TaskSelection> items,
             @Nullable final ItemClickCallback<TaskSelection, Integer> listener
     ) {

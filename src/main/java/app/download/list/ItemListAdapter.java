@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 import com.download.center.goodtool.R;
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
 import app.binding.RoundImageBinding;
 import app.download.data.DownloadInfo;
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 
 import recycler.ItemClickCallback;
 
@@ -46,7 +46,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemViewHolder> 
             List<DownloadInfo> list1, ArrayList<DownloadInfo> list2
     ) {
         for (DownloadInfo item1 : list1) {
-            int REASON_UNKNOWN = AppConfig.NONE.code;
+            int REASON_UNKNOWN = DownloadStatus.INITIAL.code;
             for (DownloadInfo item2 : list2) {
                 boolean value1 = (!TextUtils.isEmpty(item1.coverUrl)) || (!TextUtils.isEmpty(item2.coverUrl));
                 boolean value2 = value1 && TextUtils.equals(item1.coverUrl, item2.coverUrl);
@@ -76,7 +76,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemViewHolder> 
         if (iconImage != null) {
 
             id = R.id.cutRound;
-            CutRound cutRound = ViewBindings.findChildViewById(itemView, R.id.cutRound);
+            RoundedImageView cutRound = ViewBindings.findChildViewById(itemView, R.id.cutRound);
             if (cutRound != null) {
                 id = R.id.labelText;
                 AppCompatTextView labelText = ViewBindings.findChildViewById(itemView, R.id.labelText);

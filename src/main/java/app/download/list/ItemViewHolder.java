@@ -12,7 +12,7 @@ import app.adapter.ItemActionClickListener;
 import app.binding.RoundImageBinding;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
-import app.stats.AppConfig;
+import app.download.state.DownloadStatus;
 
 import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;
@@ -62,9 +62,9 @@ public final class ItemViewHolder
         final DownloadInfo itemInfo = list.get(index);
         final int downloadStatus = itemInfo.downloadStatus;
         final boolean downloadSuccess
-                = downloadStatus == AppConfig.SUCCESS.code;
+                = downloadStatus == DownloadStatus.COMPLETED.code;
         final boolean getDownloadFailed
-                = downloadStatus == AppConfig.FAILED.code;
+                = downloadStatus == DownloadStatus.FAILED.code;
         if (downloadSuccess || getDownloadFailed) {
             binding.iconImage.setVisibility(View.GONE);
         } else {
@@ -73,7 +73,7 @@ public final class ItemViewHolder
     }
 
     @Override
-    public final void bindData(
+    public final void bind(
             final List<DownloadInfo> items,
             @Nullable final ItemClickCallback<DownloadInfo, Integer> listener
     ) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 import java.util.List;
 
@@ -23,21 +23,18 @@ import app.loading.dialog.DialogBackgroundListener;
 import app.ads.load.AdLoader2;
 import app.diff.PlayerItemDiffer;
 import ui.mode.ModeConfig;
-import ui.tabs.TabViewModel;
-import ui.tabs.TabFragment;
-import ui2.ScreenFragment;
 import intentpair.IntentPair;
-import prompt.PromptScreen;
+import app.tasklist.PromptScreen;
 import slot.ChoiceItem;
-import menuitems.ItemConstants;
+import slot.ItemKind;
 import media.MediaFragment;
 import media.MediaPagerAdapter;
 import media.PageObserver;
-import result.DataHolder;
+import app.tabselect.DataHolder;
 import security.StringTable;
-import reload.ReloadScreen;
-import dispatch.DiffDispatcher;
-import permission.PermissionRequest;
+import tools.ReloadScreen;
+import app.download.list.DiffDispatcher;
+import actions.FileActionEvent;
 
 public final class ChangeHandler implements Observer {
 
@@ -60,7 +57,7 @@ public final class ChangeHandler implements Observer {
                 ((TabPagerBinding) downloadTabsFragment.binding).viewPager.setCurrentItem(((Integer) pair.first).intValue(), ((Boolean) pair.second).booleanValue());
                 return;
             case 1:
-                ((ListFragment) this.owner).requestPermission((PermissionRequest) obj);
+                ((ListFragment) this.owner).requestPermission((FileActionEvent) obj);
                 return;
             case 2:
                 tabs.TabFragment tabFragment = (tabs.TabFragment) this.owner;
@@ -71,8 +68,8 @@ public final class ChangeHandler implements Observer {
                 tabFragment.finish();
                 return;
             case 3:
-                TabFragment tabFragment2 = (TabFragment) this.owner;
-                int position = TabFragment.defaultPosition;
+                DownloadTabsFragment tabFragment2 = (DownloadTabsFragment) this.owner;
+                int position = DownloadTabsFragment.DEFAULT_POSITION;
                 if (obj == null) {
                     tabFragment2.finish();
                     return;
@@ -92,24 +89,24 @@ public final class ChangeHandler implements Observer {
                             tabFragment2.startActivity(intentPair.fallbackIntent);
                             return;
                         } catch (Exception ex) {
-                            ((TabViewModel) tabFragment2.viewModel).event.setValue(1);
+                            ((DownloadViewModel) tabFragment2.viewModel).statusLiveData.setValue(1);
                             return;
                         }
                     }
                 }
                 return;
             case 4:
-                ((ScreenFragment) this.owner).permissionLauncher2.launch((Pair) obj);
+                ((PromptScreen) this.owner).filePickerLauncher.launch((Pair) obj);
                 return;
             case 5:
                 PromptScreen promptScreen = (PromptScreen) this.owner;
                 String str2 = (String) obj;
-                int state = PromptScreen.DEFAULT_STATE;
+                int state = PromptScreen.MODE_LIST;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) promptScreen.parentViewModel;
                 if (str2 != null) {
                     z = false;
                 }
-                playbackViewModel.updateText(str2, z);
+                playbackViewModel.update(str2, z);
                 return;
             case 6:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
@@ -118,7 +115,7 @@ public final class ChangeHandler implements Observer {
                 settingsFragment.getClass();
                 if (isEnabled.booleanValue()) {
                     MenuItemAdapter menuItemAdapter = settingsFragment.adapter;
-                    ChoiceItem item = new ChoiceItem(0, 2131952311, ItemConstants.REMOVABLE);
+                    ChoiceItem item = new ChoiceItem(0, 2131952311, ItemKind.IMAGE_TEXT);
                     int indexOf = menuItemAdapter.items.indexOf(item);
                     if (indexOf != -1) {
                         menuItemAdapter.items.remove(indexOf);
@@ -137,13 +134,13 @@ public final class ChangeHandler implements Observer {
                 } else {
                     mediaPagerAdapter.items.clear();
                     mediaPagerAdapter.items.addAll(list);
-                    DataHolder.DataStore dataStore = DataHolder.DataStore.INSTANCE;
-                    dataStore.sharedItems.setValue(list);
+                    DataHolder dataStore = DataHolder.DataStore.INSTANCE;
+                    dataStore.tabs.setValue(list);
                     mediaPagerAdapter.notifyDataSetChanged();
                 }
                 if (!mediaFragment.isFullscreen) {
                     mediaFragment.isFullscreen = true;
-                    ((PlaybackViewModel) mediaFragment.parentViewModel).pageState.observe(mediaFragment.getViewLifecycleOwner(), new PageObserver(mediaFragment, 1));
+                    ((PlaybackViewModel) mediaFragment.parentViewModel).navigation.observe(mediaFragment.getViewLifecycleOwner(), new PageObserver(mediaFragment, 1));
                     return;
                 }
                 return;
@@ -152,11 +149,11 @@ public final class ChangeHandler implements Observer {
                 Boolean isLoaded = (Boolean) obj;
                 downloadDialog.getClass();
                 if (isLoaded.booleanValue()) {
-                    downloadDialog.binding.adCard.setVisibility(8);
+                    downloadDialog.binding.card.setVisibility(8);
                     return;
                 }
                 PanelCallbacks overlayDialog = downloadDialog.callback;
-                Card adContainer = downloadDialog.binding.adCard;
+                CardFrameLayout adContainer = downloadDialog.binding.card;
                 LoadingDialog loadingDialog = ((LoadingDialog.EmptyListener) overlayDialog).owner;
                 ModeConfig modeConfig = loadingDialog.adController;
                 FragmentActivity activity = loadingDialog.requireActivity();
@@ -167,8 +164,8 @@ public final class ChangeHandler implements Observer {
             default:
                 ReloadScreen reloadScreen = (ReloadScreen) this.owner;
                 List newItems = (List) obj;
-                DiffDispatcher diffDispatcher = reloadScreen.listAdapter;
-                DiffUtil.calculateDiff(new PlayerItemDiffer(diffDispatcher.items, newItems).callback)
+                DiffDispatcher diffDispatcher = reloadScreen.gridAdapter;
+                DiffUtil.calculateDiff(new PlayerItemDiffer(diffDispatcher.items, (java.util.ArrayList) newItems).diffCallback)
                         .dispatchUpdatesTo(diffDispatcher);
                 Object snapshot = newItems;
                 if (snapshot != null) {

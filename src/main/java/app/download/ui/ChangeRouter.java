@@ -16,21 +16,21 @@ import app.hold.HoldFragment;
 import app.download3.DownloadDialog;
 import app.diff.ChannelDiffer;
 import app.stats.TabConstants;
+import app.helper.AppContextHolder;
+import app.model.SessionViewModel;
+import app.notice.SnackHelper;
 import app.ui.payment.ListUpdateRefresher;
 import app.ui.payment.PaymentFragment;
 import app.settings.SettingsFragment;
-import ui2.ScreenFragment;
-import splash2.SplashActivity;
-import prompt.PromptScreen;
-import style.BackgroundStyler;
-import style.BackgroundPalette;
-import badge.TabStyler;
-import permission.PermissionRequest;
-import panel.PanelAdapter;
-import cache.CacheListeners;
-import entries.CacheEntry;
-import result.ResultActivity;
-import reload.ReloadScreen;
+import com.download.center.goodtool.ui.square.SelectLanguageActivity;
+import app.tasklist.PromptScreen;
+import com.google.android.material.badge.BadgeDrawable;
+import actions.FileActionEvent;
+import app.selection.PanelAdapter;
+import app.cache.CacheListeners;
+import cache.CacheEntry;
+import app.tabselect.ResultActivity;
+import tools.ReloadScreen;
 import util.CoroutineUtilsKt;
 
 import java.util.ArrayList;
@@ -59,15 +59,15 @@ public final class ChangeRouter implements  Observer {
                     CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
                     intValue = 0;
                 }
-                TabStyler badge = TabLayout.i.a(((TabPagerBinding) tabsScreen.binding).tabLayout.h(1).h);
-                badge.setBadgeColor(ContextCompat.getColor(tabsScreen, 2131099811));
-                badge.setCount(intValue);
-                badge.updateLayout();
-                badge.refresh();
+                BadgeDrawable badge = ((TabPagerBinding) tabsScreen.binding).tabLayout.getTabAt(1).getOrCreateBadge();
+                badge.setBackgroundColor(ContextCompat.getColor(tabsScreen, 2131099811));
+                badge.setNumber(intValue);
+                badge.invalidateSelf();
+                badge.invalidateSelf();
                 if (intValue <= 0) {
                     z = false;
                 }
-                badge.setBadgeVisible(z);
+                badge.setVisible(z);
                 return;
             case 1:
                 ((ListFragment) this.owner).resultLauncher.launch((Pair) obj);
@@ -78,12 +78,12 @@ public final class ChangeRouter implements  Observer {
                 ((InfoPanelBinding) holdFragment.binding).detailText.setText((String) obj);
                 return;
             case 3:
-                ((ScreenFragment) this.owner).requestPermission((PermissionRequest) obj);
+                ((PromptScreen) this.owner).requestPermission((FileActionEvent) obj);
                 return;
             case 4:
-                SplashActivity splashActivity = (SplashActivity) this.owner;
+                SelectLanguageActivity splashActivity = (SelectLanguageActivity) this.owner;
                 Intent intent = (Intent) obj;
-                String tag = SplashActivity.TAG;
+                String tag = SelectLanguageActivity.TAG;
                 if (intent == null) {
                     splashActivity.getClass();
                     return;
@@ -100,26 +100,26 @@ public final class ChangeRouter implements  Observer {
             case 6:
                 PromptScreen promptScreen = (PromptScreen) this.owner;
                 Integer num = (Integer) obj;
-                int state = PromptScreen.DEFAULT_STATE;
-                BackgroundStyler.apply(((app.binding.CardListBinding) promptScreen.binding).rootView, BackgroundPalette.resolve(num));
+                int state = PromptScreen.MODE_LIST;
+                SnackHelper.show(((app.binding.CardListBinding) promptScreen.binding).rootView, AppContextHolder.context.getString(num));
                 return;
             case 7:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 Integer num2 = (Integer) obj;
                 int value = SettingsFragment.DEFAULT_VALUE;
-                BackgroundStyler.apply(((CardListBinding2) settingsFragment.binding).root, BackgroundPalette.resolve(num2));
+                SnackHelper.show(((CardListBinding2) settingsFragment.binding).rootView, AppContextHolder.context.getString(num2));
                 return;
             case 8:
                 DownloadDialog downloadDialog = (DownloadDialog)  this.owner;
                 List newItems = (List) obj;
                 PanelAdapter adapter = downloadDialog.adapter;
                 if (adapter != null) {
-                    app.download3.PanelConfig panelConfig =  downloadDialog.config;
+                    SessionViewModel panelConfig =  downloadDialog.config;
                     List snapshot = null;
-                    CacheListeners cacheListeners = panelConfig.listeners;
-                    if (cacheListeners.entries != null) {
+                    CacheListeners cacheListeners = panelConfig.adCache;
+                    if (cacheListeners.entries.getValue() != null) {
                         snapshot = new ArrayList();
-                        for (CacheEntry cacheEntry : cacheListeners.entries) {
+                        for (CacheEntry cacheEntry : cacheListeners.entries.getValue()) {
                             cacheListeners.attach(cacheEntry);
                             snapshot.add(cacheEntry);
                         }
@@ -128,7 +128,7 @@ public final class ChangeRouter implements  Observer {
                     if (filtered != null) {
                         adapter.items.clear();
                         for (CacheEntry entry : (List<CacheEntry>) filtered) {
-                            entry.selected = adapter.selectAll || entry.selected;
+                            entry.selected = adapter.allSelected || entry.selected;
                             adapter.items.add(entry);
                         }
                         adapter.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public final class ChangeRouter implements  Observer {
             case 9:
                 ResultActivity resultActivity = (ResultActivity) this.owner;
                 Intent intent2 = (Intent) obj;
-                int resultState = ResultActivity.DEFAULT_STATE;
+                int resultState = ResultActivity.DEFAULT_INDEX;
                 if (intent2 != null) {
                     resultActivity.setResult(256, intent2);
                 }
@@ -147,8 +147,8 @@ public final class ChangeRouter implements  Observer {
             default:
                 ReloadScreen reloadScreen = (ReloadScreen) this.owner;
                 List items = (List) obj;
-                int reloadState = ReloadScreen.DEFAULT_STATE;
-                reloadScreen.reload();
+                int reloadState = ReloadScreen.DEFAULT_ID;
+                reloadScreen.refreshSelectedItems();
 
         }
     }

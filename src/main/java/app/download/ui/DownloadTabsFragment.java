@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
+import com.applovin.impl.mediation.debugger.ui.a.k;
 import com.download.center.goodtool.view.db.DownloadFileDb;
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,13 +20,14 @@ import app.model.BaseActivity;
 import app.model.DispatchingObserver;
 import app.binding.TabPagerBinding;
 import app.ads.load.AdLoader2;
-import pager.TabAdapter;
-import downloads.TabLabelProvider;
-import analytics.AppConfig;
-import analytics.Analytics;
+import app.pager2.TabAdapter;
+import download.task.TabLabelProvider;
+import com.google.android.material.tabs.TabLayoutMediator;
+import event2.AppConfig;
+import event2.Analytics;
 import security.StringTable;
 
-public class DownloadTabsFragment extends BaseActivity<DownloadViewModel, TabPagerBinding> {
+public class DownloadTabsFragment extends BaseActivity<TabPagerBinding, DownloadViewModel> {
     public static final int DEFAULT_POSITION;
 
     static {
@@ -94,8 +95,8 @@ public class DownloadTabsFragment extends BaseActivity<DownloadViewModel, TabPag
         ArrayList arrayList = ((DownloadViewModel) this.viewModel).tabTitles;
         TabAdapter adapter = new TabAdapter(this, arrayList);
         ((TabPagerBinding) this.binding).viewPager.setAdapter(adapter);
-        com.google.android.material.tabs.d_2 mediator = new com.google.android.material.tabs.d_2(((TabPagerBinding) this.binding).tabLayout, ((TabPagerBinding) this.binding).viewPager, new TabLabelProvider(arrayList), 0);
-        mediator.a();
+        TabLayoutMediator mediator = new TabLayoutMediator(((TabPagerBinding) this.binding).tabLayout, ((TabPagerBinding) this.binding).viewPager, new TabLabelProvider(arrayList));
+        mediator.attach();
     }
 
     @Override
@@ -111,13 +112,13 @@ public class DownloadTabsFragment extends BaseActivity<DownloadViewModel, TabPag
     public final void init() {
         DownloadViewModel downloadViewModel = (DownloadViewModel) this.viewModel;
         downloadViewModel.getClass();
-        downloadViewModel.normalItems = DownloadFileDb.DatabaseHolder.INSTANCE.getLiveData(0, false);
-        downloadViewModel.completedItems = DownloadFileDb.DatabaseHolder.INSTANCE.getLiveData(0, true);
+        downloadViewModel.normalItems = DownloadFileDb.Holder.INSTANCE.getLiveData(0, false);
+        downloadViewModel.completedItems = DownloadFileDb.Holder.INSTANCE.getLiveData(0, true);
         String decodeString = StringTable.decodeString("", "");
-        String name = AppConfig.y.name();
+        String name = AppConfig.DOWNLOADS.name();
         Analytics.INSTANCE.getClass();
-        Analytics.trackScreen(0, decodeString, name);
-        AdLoader2.Holder.instance.loadAd(this, decodeString, name, new LoadCallback(this, decodeString));
+        Analytics.trackPlacement(0, decodeString, name);
+        AdLoader2.loadAd(this, decodeString, name, new LoadCallback(this, decodeString));
     }
 
     @Override
@@ -126,19 +127,19 @@ public class DownloadTabsFragment extends BaseActivity<DownloadViewModel, TabPag
         ((TabPagerBinding) this.binding).iconThree.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 5));
         ((TabPagerBinding) this.binding).iconTwo.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 4));
         ((TabPagerBinding) this.binding).iconFour.setOnClickListener(new k(this, 4));
-        ((TabPagerBinding) this.binding).tabLayout.a(new TabLayout.d_2() {
+        ((TabPagerBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public final void b() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void c() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void a(TabLayout.g_2 tab) {
-                ((DownloadViewModel) DownloadTabsFragment.this.viewModel).selectTab(tab.i, true);
+            public final void onTabSelected(TabLayout.Tab tab) {
+                ((DownloadViewModel) DownloadTabsFragment.this.viewModel).selectTab(tab.getId(), true);
             }
         });
     }
@@ -146,7 +147,7 @@ public class DownloadTabsFragment extends BaseActivity<DownloadViewModel, TabPag
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((TabPagerBinding) this.binding).tabLayout.g0.clear();
+        ((TabPagerBinding) this.binding).tabLayout.clearOnTabSelectedListeners();
     }
 
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel;
 import app.helper.PrefStore;
 import app.download.data.DownloadInfo;
 import app.stats.TabConstants;
-import events.EventType;
-import analytics.AppConfig;
-import analytics.Analytics;
-import logging.EventLogger;
+import app.event.EventType;
+import event2.AppConfig;
+import event2.Analytics;
+import tracking.EventLogger;
 import security.StringTable;
 import util.CoroutineUtilsKt;
-import downloads.DownloadListener2;
-import downloads.DownloadManager;
+import download.task.DownloadListener2;
+import download.task.DownloadManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class DownloadViewModel extends ViewModel {
         this.loadingFlag.setValue((Boolean) PrefStore.readPref(false, StringTable.decodeString("", "")));
         DownloadManager.Holder.INSTANCE.addListener(this, new DownloadListener2() {
             @Override
-            public final void onAdded(@Nullable DownloadInfo downloadInfo) {
+            public final void onPending(@Nullable DownloadInfo downloadInfo) {
             }
 
             @Override
@@ -47,15 +47,15 @@ public final class DownloadViewModel extends ViewModel {
             }
 
             @Override
-            public final void onResumed(@Nullable DownloadInfo downloadInfo) {
+            public final void onCanceled(@Nullable DownloadInfo downloadInfo) {
             }
 
             @Override
-            public final void onListChanged(@Nullable List<DownloadInfo> list) {
+            public final void onBatchAdded(@Nullable List<DownloadInfo> list) {
             }
 
             @Override
-            public final void onUpdated(@Nullable DownloadInfo downloadInfo) {
+            public final void onRemoved(@Nullable DownloadInfo downloadInfo) {
                 if (downloadInfo != null && downloadInfo.urlType == 0) {
                     DownloadViewModel.this.selectedItem.setValue(downloadInfo);
                 }
@@ -71,37 +71,37 @@ public final class DownloadViewModel extends ViewModel {
                     Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.TOOL;
-                    AppConfig source = AppConfig.y;
+                    AppConfig source = AppConfig.DOWNLOADS;
                     LinkedHashMap map;
                     if (source == null) {
                         map = null;
                     } else {
                         map = new LinkedHashMap<>();
-                        map.put(StringTable.decodeString("", ""), source.code);
+                        map.put(StringTable.decodeString("", ""), source.value);
                     }
                     analytics.getClass();
-                    EventLogger.logEventDefault(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
                     DownloadViewModel.this.statusLiveData.setValue((Integer) 0);
                 }
             }
 
             @Override
-            public final void onCompleted(@Nullable DownloadInfo downloadInfo) {
+            public final void onFinished(@Nullable DownloadInfo downloadInfo) {
                 if (downloadInfo != null && downloadInfo.urlType == 0) {
                     DownloadViewModel.this.tabPosition.setValue(CoroutineUtilsKt.readCount(TabConstants.badgeKey));
                     Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.TOOL;
-                    AppConfig source = AppConfig.y;
+                    AppConfig source = AppConfig.DOWNLOADS;
                     LinkedHashMap map;
                     if (source == null) {
                         map = null;
                     } else {
                         map = new LinkedHashMap<>();
-                        map.put(StringTable.decodeString("", ""), source.code);
+                        map.put(StringTable.decodeString("", ""), source.value);
                     }
                     analytics.getClass();
-                    EventLogger.logEventDefault(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
                     DownloadViewModel.this.statusLiveData.setValue(downloadInfo);
                 }
             }
@@ -114,7 +114,7 @@ public final class DownloadViewModel extends ViewModel {
 
     public final void logToolEvent(String str) {
         Analytics.INSTANCE.getClass();
-        EventLogger.logEventDefault(EventLogger.INSTANCE, str, EventType.TOOL, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, str, EventType.TOOL, null, null, null, 16);
     }
 
     public final void selectTab(int i, boolean z) {

@@ -1,5 +1,6 @@
 package app.download.ui;
 
+import app.snackbar.SnackbarHolder;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -13,54 +14,52 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.ads.load.AdLoader2;
-import app.analytics.AdScene;
-import app.analytics.Analytics;
+import event2.Analytics;
+import event2.AppConfig;
 import app.binding.CardListBinding2;
 import app.binding.CardOptionsBinding;
 import app.binding.ImageRecyclerBinding;
 import app.binding.InfoPanelBinding;
 import app.binding.ListPanelBinding2;
 import app.binding.ProgressItemBinding;
-import app.cache.CacheEntry;
-import app.context.AppContextHolder;
+import cache.CacheEntry;
+import app.helper.AppContextHolder;
 import app.diff.MediaItemDiffer;
 import app.download.data.DownloadInfo;
-import app.downloads.DownloadListScreen;
-import app.event.UiEvent;
-import app.gallery.ImageListScreen;
-import app.handler.EventHandler;
+import app.tabs2.CardListFragment;
+import event.EventWrapper;
+import app.file.ui.FileListFragment;
 import app.helper.AppUtils;
 import app.helper.BackgroundExecutor;
 import app.helper.PrefStore;
 import app.hold.HoldFragment;
 import intentpair.IntentPair;
-import app.launch.LaunchActivity;
+import ui3.ViewPagerActivity;
 import app.list.AdapterUpdateCallback;
 import app.list.PlaylistAdapter;
 import app.loading.dialog.LoadingDialog;
 import app.menu.adapter.MenuItemAdapter;
 import app.notice.SnackHelper;
-import app.permission.PermissionDialog;
+import app.ads.dialog.CancelDialogFragment;
 import app.progress.ProgressScreen;
-import app.prompt.PromptScreen;
-import app.reload.ReloadScreen;
-import app.reload.UriLoadTask;
-import app.request.RequestInfo;
-import app.result.ResultActivity;
+import app.tasklist.PromptScreen;
+import tools.ReloadScreen;
+import tools.OpenUriEvent;
+import launch.LaunchInfo;
+import app.tabselect.ResultActivity;
 import app.settings.SettingsFragment;
 import app.task.IntentHolder;
 import app.ui.payment.PaymentFragment;
-import adapter.ItemAdapter;
+import adapter2.ItemAdapter;
 import model.flag.ItemBatch;
-import splash2.SplashActivity;
+import com.download.center.goodtool.ui.square.SelectLanguageActivity;
 import splash2.SplashViewHelper;
 import ui.file.TagView;
-import ui.tabs.TabFragment;
-import ui.tabs.TabViewModel;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class EventObserver implements Observer {
@@ -101,8 +100,7 @@ public final class EventObserver implements Observer {
                 }
             case 1:
                 Intent intent = (Intent) obj;
-                int i = LaunchActivity.launchMode;
-                LaunchActivity launchActivity = (LaunchActivity) this.target;
+                ViewPagerActivity launchActivity = (ViewPagerActivity) this.target;
                 if (intent != null) {
                     launchActivity.startActivity(intent);
                 }
@@ -112,7 +110,7 @@ public final class EventObserver implements Observer {
                 HoldFragment holdFragment = (HoldFragment) this.target;
                 String str = (String) obj;
                 int i2 = HoldFragment.defaultMode;
-                ConstraintLayout rootLayout = ((InfoPanelBinding) holdFragment.binding).rootLayout;
+                ConstraintLayout rootLayout = ((InfoPanelBinding) holdFragment.binding).root;
                 TagView tagView = new TagView(AppContextHolder.context, str, 2131231199);
                 int dpToPx = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
                 // Swap the default snackbar content for a custom view shown near the top
@@ -129,25 +127,25 @@ public final class EventObserver implements Observer {
                 snackbarLayout.setLayoutParams(layoutParams);
                 snackbarLayout.addView(tagView);
                 snackbar.show();
-                SnackHelper.current = new WeakReference<>(snackbar);
+                SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                 return;
             case 3:
                 String str3 = (String) obj;
-                int i3 = TabFragment.defaultPosition;
-                ((TabViewModel) ((TabFragment) this.target).viewModel).selectTab(2131952501, true);
+                int i3 = DownloadTabsFragment.DEFAULT_POSITION;
+                ((DownloadViewModel) ((DownloadTabsFragment) this.target).viewModel).selectTab(2131952501, true);
                 return;
             case 4:
                 Boolean bool = (Boolean) obj;
-                SplashActivity splashActivity = (SplashActivity) this.target;
-                String str4 = SplashActivity.TAG;
+                SelectLanguageActivity splashActivity = (SelectLanguageActivity) this.target;
+                String str4 = SelectLanguageActivity.TAG;
                 splashActivity.getClass();
                 if (bool.booleanValue()) {
                     ((CardOptionsBinding) splashActivity.binding).card.setVisibility(8);
                     return;
                 }
-                String str5 = AdScene.SPLASH.name();
+                String str5 = AppConfig.SPLASH.name();
                 Analytics analytics = Analytics.INSTANCE;
-                Analytics.logEvent(0, DataMatrixEncoder.decodeString("", ""), str5);
+                Analytics.trackPlacement(0, DataMatrixEncoder.decodeString("", ""), str5);
                 AdLoader2.Holder.instance.getClass();
                 AdLoader2.loadAd(splashActivity, DataMatrixEncoder.decodeString("", ""), str5, new SplashViewHelper(splashActivity));
                 return;
@@ -160,11 +158,11 @@ public final class EventObserver implements Observer {
                 PromptScreen promptScreen = (PromptScreen) this.target;
                 Boolean bool2 = itemBatch.selected;
                 List list = itemBatch.items;
-                promptScreen.selectionController.update(list, bool2);
+                promptScreen.adapter.removeItems((ArrayList) list, bool2);
                 return;
             case 7:
                 DownloadInfo downloadInfo = (DownloadInfo) obj;
-                DownloadListScreen downloadListScreen = (DownloadListScreen) this.target;
+                CardListFragment downloadListScreen = (CardListFragment) this.target;
                 ItemAdapter itemAdapter = downloadListScreen.adapter;
                 int indexOf = itemAdapter.items.indexOf(downloadInfo);
                 if (indexOf != -1) {
@@ -191,15 +189,15 @@ public final class EventObserver implements Observer {
             case 10:
                 Boolean bool3 = (Boolean) obj;
                 LoadingDialog loadingDialog = (LoadingDialog) this.target;
-                List<CacheEntry> value = loadingDialog.viewModel.repository.entries.getValue();
+                List<CacheEntry> value = loadingDialog.viewModel.adCache.entries.getValue();
                 loadingDialog.resultState.setValue(Boolean.valueOf((value == null || value.isEmpty()) ? false : true));
                 return;
             case 11:
                 List list3 = (List) obj;
-                int i5 = ResultActivity.defaultCount;
+                int i5 = ResultActivity.DEFAULT_INDEX;
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 ((ListPanelBinding2) resultActivity.binding).labelText.setText(resultActivity.getString(2131951887, Integer.valueOf(list3.size())));
-                PlaylistAdapter playlistAdapter = resultActivity.playlistAdapter;
+                PlaylistAdapter playlistAdapter = resultActivity.adapter;
                 DiffUtil.calculateDiff(new MediaItemDiffer(playlistAdapter.items, list3).diffCallback).dispatchUpdatesTo(new AdapterUpdateCallback(playlistAdapter));
                 int i6 = playlistAdapter.selectedPosition;
                 if (i6 >= list3.size()) {
@@ -210,8 +208,8 @@ public final class EventObserver implements Observer {
                 return;
             case 12:
                 List list4 = (List) obj;
-                ImageListScreen imageListScreen = (ImageListScreen) this.target;
-                imageListScreen.imageAdapter.setItems(list4);
+                FileListFragment imageListScreen = (FileListFragment) this.target;
+                imageListScreen.adapter.submitList(list4);
                 if (list4 != null && !list4.isEmpty()) {
                     z = false;
                 } else {
@@ -221,11 +219,11 @@ public final class EventObserver implements Observer {
                 return;
             default:
                 ReloadScreen reloadScreen = (ReloadScreen) this.target;
-                UiEvent uiEvent = (UiEvent) obj;
-                int i7 = ReloadScreen.defaultMode;
+                EventWrapper uiEvent = (EventWrapper) obj;
+                int i7 = ReloadScreen.DEFAULT_ID;
                 reloadScreen.getClass();
-                Object obj2 = uiEvent.payload;
-                int ordinal = uiEvent.type.ordinal();
+                Object obj2 = uiEvent.value;
+                int ordinal = uiEvent.owner.ordinal();
                 if (ordinal == 0) {
                     if (obj2 instanceof Intent) {
                         reloadScreen.startActivity((Intent) obj2);
@@ -235,34 +233,34 @@ public final class EventObserver implements Observer {
                 } else if (ordinal != 6) {
                     if (ordinal != 11) {
                         if (ordinal == 15) {
-                            reloadScreen.refresh();
+                            reloadScreen.refreshSelectedItems();
                             return;
                         }
                         return;
                     }
                     IntentHolder intentHolder = (IntentHolder) obj2;
                     if (2 == intentHolder.requestCode) {
-                        reloadScreen.handleRequest(intentHolder);
+                        reloadScreen.onHandleEvent(intentHolder);
                         return;
                     } else if (Build.VERSION.SDK_INT >= 30) {
                         Uri parse = Uri.parse((String) PrefStore.readPref("", DataMatrixEncoder.decodeString("", "")));
                         // Without read permission on the stored uri, ask the user again
                         if (AppContextHolder.context.checkCallingOrSelfUriPermission(parse, 1) != 0) {
-                            PermissionDialog permissionDialog = new PermissionDialog();
-                            permissionDialog.onConfirm = new androidx.activity.result.a_2(reloadScreen, 13);
+                            CancelDialogFragment permissionDialog = new CancelDialogFragment();
+                            permissionDialog.pendingRequest = new androidx.activity.result.a_2(reloadScreen, 13);
                             permissionDialog.show(reloadScreen.getChildFragmentManager(), "");
                             return;
                         }
-                        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new UriLoadTask(reloadScreen, parse));
+                        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new OpenUriEvent(reloadScreen, parse));
                         return;
                     } else {
                         IntentHolder intentHolder2 = new IntentHolder(2);
-                        intentHolder2.info = new RequestInfo(8, null);
-                        reloadScreen.handleRequest(intentHolder2);
+                        intentHolder2.info = new LaunchInfo(8, null);
+                        reloadScreen.onHandleEvent(intentHolder2);
                         return;
                     }
                 } else {
-                    ((EventHandler) reloadScreen.eventHandler).handle(uiEvent);
+                    reloadScreen.onHandleEvent(uiEvent);
                     return;
                 }
         }

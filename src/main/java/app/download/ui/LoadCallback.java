@@ -1,27 +1,28 @@
 package app.download.ui;
 
-import adcallback.AdLoadCallback;
+import app.ads.AdListener;
 
 import app.ads.load.AdLoader2;
 import app.binding.TabPagerBinding;
-import listeners.NoopListener;
-import analytics.AppConfig;
+import app.transport.ValueWriter;
+import event2.AppConfig;
 
-public final class LoadCallback extends AdLoadCallback {
+public final class LoadCallback extends AdListener {
     public final  DownloadTabsFragment outer;
     public final String key;
 
     @Override
-    public final void onResult(boolean z, boolean z2) {
+    public final void onAdFinished(boolean z, boolean z2) {
         DownloadTabsFragment downloadTabsFragment = this.outer;
         String str = this.key;
         downloadTabsFragment.getClass();
-        String name = AppConfig.y.name();
-        AdLoader2.Holder.instance.requestAdDefault(downloadTabsFragment, ((TabPagerBinding) downloadTabsFragment.binding).tabContainer, str, name, new NoopListener());
+        String name = AppConfig.DOWNLOADS.name();
+        AdLoader2.Holder.instance.requestAdDefault(downloadTabsFragment, ((TabPagerBinding) downloadTabsFragment.binding).tabContainer, str, name, new ValueWriter() {
+        });
     }
 
     @Override
-    public final void hideLoading() {
+    public final void onAdCancelled() {
         ((TabPagerBinding) this.outer.binding).tabContainer.setVisibility(8);
     }
 

@@ -1,5 +1,6 @@
 package app.download.ui;
 
+import app.snackbar.SnackbarHolder;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,12 +9,11 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.binding.TabPagerBinding;
-import app.context.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
 import app.model.BaseActivity;
 import app.notice.SnackHelper;
-import app.notice.Texts;
 
 import ui.file.FileItemView;
 import ui.file.TagView;
@@ -33,7 +33,7 @@ public final class ViewStateObserver implements Observer {
                 boolean z = obj instanceof Integer;
                 if (z) {
                     if (((Integer) obj).intValue() == 0) {
-                        ConstraintLayout rootLayout = ((TabPagerBinding) baseActivity.binding).rootLayout;
+                        ConstraintLayout rootLayout = ((TabPagerBinding) baseActivity.binding).root;
                         String string = AppContextHolder.context.getString(2131951957);
                         TagView tagView = new TagView(AppContextHolder.context, string, 2131231198);
                         int dpToPx = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
@@ -51,16 +51,16 @@ public final class ViewStateObserver implements Observer {
                         snackbarLayout.setLayoutParams(layoutParams);
                         snackbarLayout.addView(tagView);
                         snackbar.show();
-                        SnackHelper.current = new WeakReference<>(snackbar);
+                        SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                         return;
                     }
-                    SnackHelper.show(((TabPagerBinding) baseActivity.binding).rootLayout, Texts.get(2131952333));
+                    SnackHelper.show(((TabPagerBinding) baseActivity.binding).root, AppContextHolder.context.getString(2131952333));
                     return;
                 } else if (obj instanceof DownloadInfo) {
-                    ConstraintLayout rootLayout2 = ((TabPagerBinding) baseActivity.binding).rootLayout;
+                    ConstraintLayout rootLayout2 = ((TabPagerBinding) baseActivity.binding).root;
                     DownloadInfo downloadInfo = (DownloadInfo) obj;
                     androidx.core.view.inputmethod.a_2 completedListener = new androidx.core.view.inputmethod.a_2(baseActivity, 5);
-                    FileItemView fileItemView = new FileItemView(AppContextHolder.context, downloadInfo);
+                    FileItemView fileItemView = new FileItemView(app.lifecycle.AppContextHolder.application, downloadInfo);
                     fileItemView.setOnCompletedListener(completedListener);
                     int dpToPx2 = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
                     Snackbar snackbar2 = Snackbar.make(rootLayout2, "", 5000);
@@ -76,7 +76,7 @@ public final class ViewStateObserver implements Observer {
                     snackbarLayout2.setLayoutParams(layoutParams2);
                     snackbarLayout2.addView(fileItemView);
                     snackbar2.show();
-                    SnackHelper.current = new WeakReference<>(snackbar2);
+                    SnackbarHolder.snackbarRef = new WeakReference<>(snackbar2);
                     return;
                 } else {
                     return;

@@ -1,9 +1,5 @@
 package app.event.upload;
 
-import result.ResultChecks;
-
-import text.StringUtil;
-
 import android.app.Application;
 import android.support.v4.media.f_2;
 
@@ -20,16 +16,15 @@ import bridge.AppBridge;
 
 import com.download.center.goodtool.event.db.EventDb;
 
-import lang.KotlinUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
 
 import java.util.List;
-
-import continuation.SuspendContinuation;
-
-import suspension.SuspendMarker;
-
-import frames.FrameMetadata;
-import frames.SuspendFrame;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,22 +33,26 @@ import org.json.JSONObject;
 import security.DataMatrixEncoder;
 
 public final class UploadTask {
-    public final Object execute(SuspendContinuation<? super KotlinUnit> continuation) throws JSONException {
-        @FrameMetadata(className = "com.download.center.goodtool.event.task.UploadTask", fileName = "UploadTask.kt", lines = {21, 26}, methodName = "execute")
-        final class ExecuteContinuation extends SuspendFrame {
+    public final Object execute(Continuation<? super Unit> continuation) throws JSONException {
+        @DebugMetadata(c = "com.download.center.goodtool.event.task.UploadTask", f = "UploadTask.kt", l = {21, 26}, m = "execute")
+        final class ExecuteContinuation extends ContinuationImpl {
             public UploadTask owner;
             public Object result;
             public int label;
 
-            public ExecuteContinuation(SuspendContinuation continuation) {
+            public ExecuteContinuation(Continuation continuation) {
                 super(continuation);
             }
 
             @Override
-            public final Object invokeSuspend(Object result) throws JSONException {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return UploadTask.this.execute(this);
+                try {
+                    return UploadTask.this.execute(this);
+                } catch (JSONException e) {
+                    throw rethrowUnchecked(e);
+                }
             }
         }
         ExecuteContinuation executeContinuation;
@@ -69,7 +68,7 @@ public final class UploadTask {
             executeContinuation = new ExecuteContinuation(continuation);
         }
         Object result = executeContinuation.result;
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = executeContinuation.label;
         UploadTask uploadTask;
         if (label != 0) {
@@ -78,17 +77,17 @@ public final class UploadTask {
                     throw new IllegalStateException(DataMatrixEncoder.decodeString("",
                             ""));
                 }
-                ResultChecks.throwIfFailure(result);
-                return KotlinUnit.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
             uploadTask = executeContinuation.owner;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             EventDb eventDb = EventDb.lazyInstance.getValue();
             executeContinuation.owner = this;
             executeContinuation.label = 1;
-            result = eventDb.eventDao().getAll(executeContinuation);
+            result = eventDb.eventDao().getRecent(executeContinuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -96,7 +95,7 @@ public final class UploadTask {
         }
         List list = (List) result;
         if (list.isEmpty()) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         DataMatrixEncoder.decodeString("", "");
         DataMatrixEncoder.decodeString("", "");
@@ -106,26 +105,30 @@ public final class UploadTask {
         if (uploadTask.startUpload(list, executeContinuation) == suspended) {
             return suspended;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object startUpload(List<EventRecord> records, SuspendContinuation<? super KotlinUnit> continuation) throws JSONException {
-        @FrameMetadata(className = "com.download.center.goodtool.event.task.UploadTask", fileName = "UploadTask.kt", lines = {36, 42}, methodName = "startUpload")
-        final class StartUploadContinuation extends SuspendFrame {
+    public final Object startUpload(List<EventRecord> records, Continuation<? super Unit> continuation) throws JSONException {
+        @DebugMetadata(c = "com.download.center.goodtool.event.task.UploadTask", f = "UploadTask.kt", l = {36, 42}, m = "startUpload")
+        final class StartUploadContinuation extends ContinuationImpl {
             public UploadTask owner;
             public List events;
             public Object result;
             public int label;
 
-            public StartUploadContinuation(SuspendContinuation continuation) {
+            public StartUploadContinuation(Continuation continuation) {
                 super(continuation);
             }
 
             @Override
-            public final Object invokeSuspend(Object result) throws JSONException {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return UploadTask.this.startUpload(null, this);
+                try {
+                    return UploadTask.this.startUpload(null, this);
+                } catch (JSONException e) {
+                    throw rethrowUnchecked(e);
+                }
             }
         }
         StartUploadContinuation startUpload;
@@ -141,7 +144,7 @@ public final class UploadTask {
             startUpload = new StartUploadContinuation(continuation);
         }
         Object result = startUpload.result;
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = startUpload.label;
         UploadTask uploadTask;
         if (label != 0) {
@@ -150,19 +153,19 @@ public final class UploadTask {
                     throw new IllegalStateException(DataMatrixEncoder.decodeString("",
                             ""));
                 }
-                ResultChecks.throwIfFailure(result);
-                return KotlinUnit.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
             records = startUpload.events;
             uploadTask = startUpload.owner;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             CryptoUtil instance = CryptoUtil.instance;
             JSONArray jsonArray = new JSONArray();
             for (EventRecord eventRecord : records) {
                 JSONObject jsonObject;
-                if (StringUtil.isBlank(eventRecord.extra)) {
+                if (StringsKt.isBlank(eventRecord.extra)) {
                     jsonObject = new JSONObject();
                 } else {
                     jsonObject = new JSONObject(eventRecord.extra);
@@ -172,20 +175,20 @@ public final class UploadTask {
                 jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.action);
                 jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.label);
                 jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.flag);
-                jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.detail);
-                jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.note);
-                jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.info);
+                jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.param1);
+                jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.param2);
+                jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.param3);
                 jsonObject.put(DataMatrixEncoder.decodeString("", ""), eventRecord.amount);
                 jsonArray.put(jsonObject);
             }
             String jsonString = jsonArray.toString();
-            String encryptKey = ValueChecks.encryptKey;
+            String encryptKey = ValueChecks.textT;
             instance.getClass();
-            String encrypted = CryptoUtil.encrypt(jsonString, encryptKey);
+            String encrypted = CryptoUtil.encryptDes(jsonString, encryptKey);
             HttpManager httpManager = HttpManager.instance;
             Application appContext = AppBridge.application;
-            String body = f_2.i(AppBridge.getStringOrDefault(ValueChecks.baseUrlKey, ValueChecks.defaultBaseUrl)).append(DataMatrixEncoder.decodeString("", ""))
-                    .append(ValueChecks.queryParam).append(DataMatrixEncoder.decodeString("", ""))
+            String body = f_2.i(AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC)).append(DataMatrixEncoder.decodeString("", ""))
+                    .append(ValueChecks.textN).append(DataMatrixEncoder.decodeString("", ""))
                     .append(System.currentTimeMillis()).append(DataMatrixEncoder.decodeString("", "")).toString();
             DeviceInfoReporter.Companion.getClass();
             String payload = DeviceInfoReporter.instance.buildPayload();
@@ -199,20 +202,24 @@ public final class UploadTask {
             uploadTask = this;
         }
         if (!((HttpManager.HttpResult) result).successful) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         startUpload.owner = null;
         startUpload.events = null;
         startUpload.label = 2;
         uploadTask.getClass();
-        Object deleted = EventDb.lazyInstance.getValue().eventDao().delete(records, startUpload);
-        SuspendMarker marker = SuspendMarker.SUSPENDED;
+        Object deleted = EventDb.lazyInstance.getValue().eventDao().deleteEvents(records, startUpload);
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (deleted != marker) {
-            deleted = KotlinUnit.INSTANCE;
+            deleted = Unit.INSTANCE;
         }
-        if ((deleted != marker ? KotlinUnit.INSTANCE : deleted) == suspended) {
+        if ((deleted != marker ? Unit.INSTANCE : deleted) == suspended) {
             return suspended;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

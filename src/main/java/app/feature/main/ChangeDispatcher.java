@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import actions.ItemAction;
+import actions.FileActionEvent;
 
-import analyticsevent.EventType;
+import app.event.EventType;
 
 import app.ads.load.AdLoader2;
 import app.binding.CardOptionsBinding;
@@ -35,83 +35,83 @@ import app.files.DownloadAdapter;
 import app.helper.AppUtils;
 import app.helper.BackgroundExecutor;
 import app.loading.dialog.LoadingDialog;
+import app.model.BaseActivity;
+import app.model.ItemListViewModel;
+import app.notice.SnackHelper;
+import app.pager2.TabAdapter;
+import app.popup.ActionMenuPopup;
+import app.popup2.FilterPopup;
+import app.snackbar.SnackbarHolder;
 import app.main.MainActivity;
 import app.main.PlaybackViewModel;
-import app.model.BindingScreen;
-import app.model.EventViewModel;
-import app.model.ViewModelScreen;
 import app.model3.FlaggedValue;
 import app.stats.TabConstants;
 import app.ui.payment.PaymentFragment;
 
-import appcontext.AppContextHolder;
+import app.helper.AppContextHolder;
 
-import badge.TabStyler;
 
-import com.applovin.exoplayer2.events.e0_2;
+import com.applovin.exoplayer2.a.e0_2;
 import com.applovin.exoplayer2.h.l0_2;
 import com.download.center.goodtool.view.db.TabDatabase;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import coroutines.CoroutineUtilsKt;
+import util.CoroutineUtilsKt;
 
-import folders.FolderEntry;
+import indexed.IndexedItem;
 
-import home.HomeActivity;
+import com.download.center.goodtool.ui.square.FbActivity;
+import com.download.center.goodtool.ui.square.SelectLanguageActivity;
+import com.download.center.goodtool.ui.square.WhatsActivity;
 import home.HomeAdCallback;
 import home.HomeAdListener;
-import home.HomeViewModel;
 
-import images.ImagesFragment;
+import app.file.ui.FileListFragment;
 
-import input.InputFragment;
+import app.tabs2.CardListFragment;
 
 import intentpair.IntentPair;
 
-import itemmenu.ItemMenuPopup;
 
-import launch.LaunchActivity;
+import com.download.center.goodtool.ui.square.LaunchActivity;
 import launch.LaunchAdCallback;
 import launch.LaunchViewModel;
 
-import logging.EventLogger;
+import tracking.EventLogger;
 
 import media.MediaFragment;
 import media.MediaViewModel;
 
 import model.flag.ItemBatch;
 
-import pagerhost.PagerHostActivity;
-import pagerhost.PagerHostAdCallback;
-import pagerhost.PagerHostViewModel;
+import ui3.ViewPagerActivity;
+import ui3.HomeViewModel;
 
-import pages.HomePagerAdapter;
 
-import popup.BasePopup;
 
-import prompt.PromptScreen;
+import app.tasklist.PromptScreen;
 
 import security.DataMatrixEncoder;
 
-import snackbar.ResourceText;
-import snackbar.SnackbarHelper;
 
-import splash2.LanguageOption;
-import splash2.SplashActivity;
+import language.LanguageOption;
 
-import tracking.Analytics;
-import tracking.AppConfig;
+import event2.Analytics;
+import event2.AppConfig;
 
 import ui.file.FileItemView;
 import ui.file.TagView;
 
 import ui2.ScreenFragment;
 
-import uievent.UiEvent;
-import uievent.UiEventType;
+import event.EventWrapper;
+import event.ToolsEventType;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -133,7 +133,7 @@ public final class ChangeDispatcher implements Observer {
             case 0: {
                 app.feature.main.ListFragment host = (app.feature.main.ListFragment) target;
                 List list = (List) arg;
-                host.adapter.setItems(list);
+                host.adapter.submitList(list);
                 if (list != null && !list.isEmpty()) {
                     ((RecyclerFrameBinding) (host.binding)).icon.setVisibility(8);
                 } else {
@@ -142,12 +142,12 @@ public final class ChangeDispatcher implements Observer {
                 return;
             }
             case 1: {
-                PagerHostActivity host2 = (PagerHostActivity) target;
+                ViewPagerActivity host2 = (ViewPagerActivity) target;
                 Integer position = (Integer) arg;
-                int defaultFlag = PagerHostActivity.DEFAULT_FLAG;
+                int defaultFlag = ViewPagerActivity.startTab;
                 host2.getClass();
                 if (position.intValue() == -1) {
-                    String type = ((PagerHostViewModel) host2.viewModel).type;
+                    String type = ((HomeViewModel) host2.viewModel).target;
                     int hashCode = type.hashCode();
                     if (hashCode != -1244333607) {
                         if (hashCode != -594329231) {
@@ -171,46 +171,46 @@ public final class ChangeDispatcher implements Observer {
                                 String eventName = DataMatrixEncoder.decodeString("", "");
                                 EventType eventType = EventType.F;
                                 analytics.getClass();
-                                EventLogger.logDefault(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+                                EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                             }
                         } else {
                             Analytics analytics = Analytics.INSTANCE;
                             String eventName = DataMatrixEncoder.decodeString("", "");
                             EventType eventType = EventType.F;
                             analytics.getClass();
-                            EventLogger.logDefault(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                         }
                     } else {
                         Analytics analytics = Analytics.INSTANCE;
                         String eventName = DataMatrixEncoder.decodeString("", "");
                         EventType eventType = EventType.F;
                         analytics.getClass();
-                        EventLogger.logDefault(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+                        EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     }
-                    AdLoader2.Holder.instance.requestAdDefault(host2, host2, DataMatrixEncoder.decodeString("", ""), ((PagerHostViewModel) host2.viewModel).getSource(), new PagerHostAdCallback(host2));
+                    AdLoader2.Holder.instance.requestAdDefault(host2, host2, DataMatrixEncoder.decodeString("", ""), ((HomeViewModel) host2.viewModel).currentTabName(), new ui3.AdCloseListener(host2));
                 } else {
                     ((PagerHostBinding) host2.binding).pager.setCurrentItem(position.intValue());
                 }
                 return;
             }
             case 2: {
-                BindingScreen host3 = (tabs.TabFragment) target;
+                tabs.TabFragment host3 = (tabs.TabFragment) target;
                 Integer position = (Integer) arg;
                 int defaultCode = tabs.TabFragment.defaultCode;
-                SnackbarHelper.show(((ListPanelBinding) host3.binding).root, ResourceText.get(position));
+                SnackHelper.show(((ListPanelBinding) host3.binding).root, AppContextHolder.context.getString(position));
                 return;
             }
             case 3: {
-                BindingScreen host4 = (ui.tabs.TabFragment) target;
+                BaseActivity host4 = (FbActivity) target;
                 Pair pair = (Pair) arg;
-                int defaultPosition = ui.tabs.TabFragment.defaultPosition;
+                int defaultPosition = FbActivity.DEFAULT_CODE;
                 ((TabHostBinding) host4.binding).viewPager.setCurrentItem(((Integer) pair.first).intValue(), ((Boolean) pair.second).booleanValue());
                 return;
             }
             case 4: {
                 ScreenFragment host5 = (ScreenFragment) target;
                 List list = (List) arg;
-                host5.adapter.setItems(list);
+                host5.adapter.submitList(list);
                 if (list != null && !list.isEmpty()) {
                     ((FrameRecyclerBinding) host5.binding).iconImage.setVisibility(8);
                 } else {
@@ -219,9 +219,9 @@ public final class ChangeDispatcher implements Observer {
                 return;
             }
             case 5: {
-                BindingScreen host6 = (SplashActivity) target;
+                BaseActivity host6 = (SelectLanguageActivity) target;
                 List list = (List) arg;
-                String tag = SplashActivity.TAG;
+                String tag = SelectLanguageActivity.TAG;
                 host6.getClass();
                 for (int i = 0; i < list.size(); i++) {
                     LanguageOption item = (LanguageOption) list.get(i);
@@ -244,7 +244,7 @@ public final class ChangeDispatcher implements Observer {
                 return;
             }
             case 6: {
-                BindingScreen host7 = (MainActivity) target;
+                MainActivity host7 = (MainActivity) target;
                 Integer position = (Integer) arg;
                 int defaultPage = MainActivity.DEFAULT_PAGE;
                 ((MainPagerBinding) host7.binding).pager.setCurrentItem(position.intValue(), false);
@@ -256,11 +256,11 @@ public final class ChangeDispatcher implements Observer {
                 DownloadAdapter adapter = host8.adapter;
                 DownloadInfo oldItem = (DownloadInfo) ((ItemBatch) pair.first).items.get(0);
                 DownloadInfo newItem = (DownloadInfo) pair.second;
-                int index = adapter.items.indexOf(oldItem);
+                int index = adapter.visibleItems.indexOf(oldItem);
                 if (index != -1) {
-                    adapter.items.set(index, newItem);
+                    adapter.visibleItems.set(index, newItem);
                 }
-                List<DownloadInfo> group = adapter.groupOf(oldItem);
+                List<DownloadInfo> group = adapter.getGroupItems(oldItem);
                 int groupIndex = group.indexOf(oldItem);
                 if (groupIndex != -1) {
                     group.set(groupIndex, newItem);
@@ -271,13 +271,13 @@ public final class ChangeDispatcher implements Observer {
             case 8: {
                 PromptScreen host9 = (PromptScreen) target;
                 Pair pair = (Pair) arg;
-                host9.resultLauncher.launch(pair);
+                host9.filePickerLauncher.launch(pair);
                 return;
             }
             case 9: {
-                ViewModelScreen host10 = (InputFragment) target;
+                CardListFragment host10 = (CardListFragment) target;
                 String text = (String) arg;
-                int defaultFlag = InputFragment.DEFAULT_FLAG;
+                int defaultFlag = CardListFragment.DEFAULT_INDEX;
                 ((PlaybackViewModel) host10.parentViewModel).update(text, text != null ? false : flag);
                 return;
             }
@@ -305,11 +305,11 @@ public final class ChangeDispatcher implements Observer {
                     String value = flagged.value;
                     androidx.core.view.inputmethod.a_2 callback = new androidx.core.view.inputmethod.a_2(host2, 12);
                     db.getClass();
-                    BackgroundExecutor.Holder.INSTANCE.execute(new androidx.room.d_2(db, value, callback, 3));
+                    BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.room.d_2(db, value, callback, 3));
                 } else {
                     MediaViewModel model = (MediaViewModel) host2.viewModel;
                     int zero = TabDatabase.ZERO;
-                    model.pageItems = TabDatabase.DatabaseHolder.INSTANCE.getEntryDao().loadAll();
+                    model.pageItems = TabDatabase.DatabaseHolder.INSTANCE.getEntryDao().getAllRecordsLive();
                     if (!host2.isLoading) {
                         host2.isLoading = true;
                         ((MediaViewModel) host2.viewModel).pageItems.observe(host2, new ChangeHandler(host2, 7));
@@ -331,33 +331,33 @@ public final class ChangeDispatcher implements Observer {
                 return;
             }
             case 14: {
-                HomeActivity host13 = (HomeActivity) target;
-                UiEvent event = (UiEvent) arg;
-                int defaultFlag = HomeActivity.DEFAULT_FLAG;
+                BaseActivity host13 = (WhatsActivity) target;
+                EventWrapper event = (EventWrapper) arg;
+                int defaultFlag = WhatsActivity.DEFAULT_FLAG;
                 host13.getClass();
-                int ordinal = event.type.ordinal();
+                int ordinal = event.owner.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 3) {
                             if (ordinal != 6) {
                                 if (ordinal != 16) {
                                     if (ordinal == 17) {
-                                        String key = (String) event.payload;
+                                        String key = (String) event.value;
                                         String name = AppConfig.A.name();
                                         AdLoader2.Holder.instance.requestAdDefault(host13, ((TabPagerBinding2) host13.binding).tabContainer, key, name, new HomeAdCallback());
                                     }
                                 } else {
-                                    String key = (String) event.payload;
+                                    String key = (String) event.value;
                                     String name = AppConfig.A.name();
                                     Analytics.INSTANCE.getClass();
-                                    Analytics.report(0, key, name);
+                                    Analytics.trackPlacement(0, key, name);
                                     AdLoader2 loader = AdLoader2.Holder.instance;
                                     HomeAdListener listener = new HomeAdListener(host13, key);
                                     loader.getClass();
                                     AdLoader2.loadAd(host13, key, name, listener);
                                 }
                             } else {
-                                Object payload = event.payload;
+                                Object payload = event.value;
                                 if (payload instanceof Integer) {
                                     if (((Integer) payload).intValue() == 0) {
                                         ConstraintLayout layout = ((TabPagerBinding2) host13.binding).rootView;
@@ -377,15 +377,15 @@ public final class ChangeDispatcher implements Observer {
                                         snackbarView.setLayoutParams(layoutParams);
                                         snackbarView.addView(tag);
                                         snackbar.show();
-                                        SnackbarHelper.current = new WeakReference<>(snackbar);
+                                        SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                                     } else {
-                                        SnackbarHelper.show(((TabPagerBinding2) host13.binding).rootView, ResourceText.get(2131952335));
+                                        SnackHelper.show(((TabPagerBinding2) host13.binding).rootView, AppContextHolder.context.getString(2131952335));
                                     }
                                 } else if (payload instanceof DownloadInfo) {
                                     ConstraintLayout layout = ((TabPagerBinding2) host13.binding).rootView;
                                     DownloadInfo info = (DownloadInfo) payload;
                                     l0_2 callback = new l0_2(host13, 14);
-                                    FileItemView itemView = new FileItemView(AppContextHolder.context, info);
+                                    FileItemView itemView = new FileItemView(app.lifecycle.AppContextHolder.application, info);
                                     itemView.setOnCompletedListener(callback);
                                     int topMargin = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0F);
                                     Snackbar snackbar = Snackbar.make(layout, "", 5000);
@@ -401,32 +401,30 @@ public final class ChangeDispatcher implements Observer {
                                     snackbarView.setLayoutParams(layoutParams);
                                     snackbarView.addView(itemView);
                                     snackbar.show();
-                                    SnackbarHelper.current = new WeakReference<>(snackbar);
+                                    SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                                 }
                             }
                         } else {
-                            List items = (List) event.payload;
-                            HomePagerAdapter adapter = new HomePagerAdapter(host13);
+                            List items = (List) event.value;
+                            TabAdapter adapter = new TabAdapter(host13, new ArrayList(items));
                             ((TabPagerBinding2) host13.binding).viewPager.setAdapter(adapter);
                             TabPagerBinding2 binding;
-                            new com.google.android.material.tabs.d_2((binding = (TabPagerBinding2) host13.binding).tabLayout, binding.viewPager, new androidx.core.view.inputmethod.a_2(items, 13), 0).a();
+                            new TabLayoutMediator((binding = (TabPagerBinding2) host13.binding).tabLayout, binding.viewPager, new androidx.core.view.inputmethod.a_2(items, 13)).attach();
                         }
                     } else {
-                        Integer tab = (Integer) event.payload;
+                        Integer tab = (Integer) event.value;
                         if (((TabPagerBinding2) host13.binding).tabLayout.getSelectedTabPosition() == 1) {
-                            ((HomeViewModel) host13.viewModel).getClass();
-                            CoroutineUtilsKt.reset(TabConstants.BADGE_KEY);
+                            ((ItemListViewModel) host13.viewModel).getClass();
+                            CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
                             tab = 0;
                         }
-                        TabStyler styler = TabLayout.i.a(((TabPagerBinding2) host13.binding).tabLayout.getTabAt(1).view);
+                        BadgeDrawable styler = ((TabPagerBinding2) host13.binding).tabLayout.getTabAt(1).getOrCreateBadge();
                         styler.setBackgroundColor(ContextCompat.getColor(host13, 2131099811));
                         styler.setNumber(tab);
-                        styler.applyNumber();
-                        styler.updateBounds();
                         styler.setVisible(tab.intValue() <= 0 ? false : flag);
                     }
                 } else {
-                    Object payload = event.payload;
+                    Object payload = event.value;
                     if (payload instanceof Class) {
                         Intent intent = new Intent(host13, (Class) payload);
                         intent.putExtra(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
@@ -441,9 +439,9 @@ public final class ChangeDispatcher implements Observer {
                             try {
                                 host13.startActivity(intentPair.fallbackIntent);
                             } catch (Exception e2) {
-                                EventViewModel model = (HomeViewModel) host13.viewModel;
+                                ItemListViewModel model = (ItemListViewModel) host13.viewModel;
                                 model.getClass();
-                                model.postEvent(new UiEvent(UiEventType.MESSAGE, Integer.valueOf(1)));
+                                model.addItem(new EventWrapper(ToolsEventType.MESSAGE, Integer.valueOf(1)));
                             }
                         }
                     } else {
@@ -453,27 +451,27 @@ public final class ChangeDispatcher implements Observer {
                 return;
             }
             default: {
-                ImagesFragment host8 = (ImagesFragment) target;
-                UiEvent event = (UiEvent) arg;
-                int code = ImagesFragment.DEFAULT_FLAG;
+                FileListFragment host8 = (FileListFragment) target;
+                EventWrapper event = (EventWrapper) arg;
+                int code = 0;
                 host8.getClass();
-                int ordinal = event.type.ordinal();
+                int ordinal = event.owner.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 4) {
                         if (ordinal != 6) {
                             if (ordinal == 11) {
-                                host8.handleAction((ItemAction) event.payload);
+                                host8.requestPermission((FileActionEvent) event.value);
                             }
                         } else {
-                            SnackbarHelper.show(((ImageRecyclerBinding) host8.binding).root, ResourceText.get((Integer) event.payload));
+                            SnackHelper.show(((ImageRecyclerBinding) host8.binding).rootView, AppContextHolder.context.getString((Integer) event.value));
                         }
                     } else {
-                        Object payload = event.payload;
-                        if (payload instanceof FolderEntry) {
-                            FolderEntry item = (FolderEntry) payload;
-                            BasePopup dialog = new ItemMenuPopup(host8.requireContext());
+                        Object payload = event.value;
+                        if (payload instanceof IndexedItem) {
+                            IndexedItem item = (IndexedItem) payload;
+                            FilterPopup dialog = new ActionMenuPopup(host8.requireContext());
                             dialog.listener = new com.applovin.exoplayer2.a.y_2(10, host8, item);
-                            dialog.show(((ImageRecyclerBinding) host8.binding).recyclerView, item.value);
+                            dialog.showForItem(((ImageRecyclerBinding) host8.binding).recyclerView, item.index);
                         } else {
                             DownloadInfo info = (DownloadInfo) payload;
                             ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(new IntPair(2131951942, 2131951945));
@@ -482,11 +480,11 @@ public final class ChangeDispatcher implements Observer {
                         }
                     }
                 } else {
-                    Object payload = event.payload;
+                    Object payload = event.value;
                     if (payload instanceof Class) {
-                        host8.startActivity(new Intent(host8.requireActivity(), (Class) event.payload));
+                        host8.startActivity(new Intent(host8.requireActivity(), (Class) event.value));
                     } else if (payload instanceof Pair) {
-                        host8.resultLauncher.launch((Pair) payload);
+                        host8.intentLauncher.launch((Pair) payload);
                     } else {
                         host8.startActivity((Intent) payload);
                     }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import actions.ItemAction;
+import actions.FileActionEvent;
 
-import analyticsevent.EventType;
+import app.event.EventType;
 
 import app.binding.RecyclerFrameBinding;
 import app.dialog.ConfirmDialogFragment;
@@ -30,25 +30,25 @@ import app.helper.IntentFactory;
 import app.download.ui.ChangeRouter;
 import app.model.PermissionFragment;
 
-import com.applovin.exoplayer2.events.v_2;
+import com.applovin.exoplayer2.a.v_2;
 import com.applovin.exoplayer2.h.l0_2;
 
-import completed.CompletedAdapter;
+import app.file.adapter.FileAdapter;
 
-import contracts.IntentSenderContract;
+import app.media.IntentSenderContract;
 
-import logging.EventLogger;
+import tracking.EventLogger;
 
 import security.DataMatrixEncoder;
 
-import tracking.Analytics;
-import tracking.AppConfig;
+import event2.Analytics;
+import event2.AppConfig;
 
 public class ListFragment extends PermissionFragment {
 
     public static final int DEFAULT_FLAG;
 
-    public CompletedAdapter adapter;
+    public FileAdapter adapter;
     public ActivityResultLauncher<Pair<DownloadInfo, IntentSenderRequest>> resultLauncher;
 
     static {
@@ -56,7 +56,7 @@ public class ListFragment extends PermissionFragment {
     }
 
     @Override
-    public final void observeData() {
+    public final void loadData() {
         ((ListViewModel) viewModel).launchRequest.observe(this, new DispatchingObserver(this, 1));
         ((ListViewModel) viewModel).resultState.observe(this, new ChangeHandler(this, 1));
         ((ListViewModel) viewModel).pageIndex.observe(this, new ChangeRouter(this, 2));
@@ -80,9 +80,9 @@ public class ListFragment extends PermissionFragment {
     }
 
     @Override
-    public final void loadData() {
-        super.loadData();
-        CompletedAdapter newAdapter = new CompletedAdapter();
+    public final void observeData() {
+        super.observeData();
+        FileAdapter newAdapter = new FileAdapter();
         adapter = newAdapter;
         ((RecyclerFrameBinding) binding).list.setAdapter(newAdapter);
         if (Build.VERSION.SDK_INT >= 30) {
@@ -98,7 +98,7 @@ public class ListFragment extends PermissionFragment {
         Analytics analytics = Analytics.INSTANCE;
         EventType eventType = EventType.F;
         analytics.getClass();
-        EventLogger.logDefault(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class ListFragment extends PermissionFragment {
     }
 
     @Override
-    public final void handleResult(Object o) {
-        ItemAction result = (ItemAction) o;
-        super.handleResult(result);
+    public final void onPermissionGranted(Object o) {
+        FileActionEvent result = (FileActionEvent) o;
+        super.onPermissionGranted(result);
         int type = result.action;
         if (type == 0) {
             DownloadViewModel model = (DownloadViewModel) parentViewModel;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 
 import app.binding.ProgressCardBinding;
 
@@ -52,7 +52,7 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             AppCompatImageView imageRight = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362611);
             if (imageRight != null) {
                 missingId = 2131362622;
-                CutRound roundImage = (CutRound) ViewBindings.findChildViewById(view, 2131362622);
+                RoundedImageView roundImage = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362622);
                 if (roundImage != null) {
                     missingId = 2131363291;
                     AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363291);
@@ -80,7 +80,7 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((FileViewHolder) holder).bindItem(items, listener);
+        ((FileViewHolder) holder).bind(items, listener);
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
-            ((FileViewHolder) holder).bindItem(items, listener);
+            ((FileViewHolder) holder).bind(items, listener);
         } else {
             DownloadInfo item = (DownloadInfo) payloads.get(payloads.size() - 1);
             FileViewHolder holder1 = (FileViewHolder) holder;
-            holder1.binding.imageLeft.setVisibility(item.opened ? View.GONE : View.VISIBLE);
+            holder1.binding.imageLeft.setVisibility(item.openStatus ? View.GONE : View.VISIBLE);
             holder1.binding.valueView.setText(item.path);
         }
     }

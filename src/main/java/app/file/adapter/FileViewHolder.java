@@ -32,12 +32,12 @@ public final class FileViewHolder extends BaseItemViewHolder<ProgressCardBinding
     }
 
     @Override
-    public void bindItem(List<DownloadInfo> items, @Nullable ItemClickCallback<DownloadInfo, Integer> listener) {
+    public void bind(List<DownloadInfo> items, @Nullable ItemClickCallback<DownloadInfo, Integer> listener) {
         DownloadInfo item = items.get(getBindingAdapterPosition());
         AppUtils.loadFileImage(binding.roundImage, new File(item.mimeType));
         binding.subtitleView.setText(Formatter.formatFileSize(AppContextHolder.application, item.downloadTime));
         binding.titleView.setText(AppUtils.formatDuration(item.createTime));
-        binding.imageLeft.setVisibility(item.opened ? View.GONE : View.VISIBLE);
+        binding.imageLeft.setVisibility(item.openStatus ? View.GONE : View.VISIBLE);
         binding.valueView.setText(item.path);
         binding.card.setOnClickListener(new ItemActionClickListener(this, listener, items, 2));
         binding.imageRight.setOnClickListener(new ItemClickListener(this, listener, items, 1));

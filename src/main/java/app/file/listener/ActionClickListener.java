@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ActionType.SELECT == item.type) {
+        if (ActionType.NONE == item.actionType) {
             holder.binding.checkBox.performClick();
         } else {
             listener.onItemAction(holder.getBindingAdapterPosition(), items.get(holder.getBindingAdapterPosition()), 2);

@@ -35,21 +35,21 @@ public final class ItemViewHolder extends BaseItemViewHolder<CheckProgressBindin
     }
 
     @Override
-    public void bindItem(List<CacheEntry> items, @NonNull ItemClickCallback<CacheEntry, Integer> listener) {
+    public void bind(List<CacheEntry> items, @NonNull ItemClickCallback<CacheEntry, Integer> listener) {
         CacheEntry item = items.get(getBindingAdapterPosition());
         if (!TextUtils.isEmpty(item.iconUrl)) AppUtils.loadUrlImage(binding.cutRound, item.iconUrl);
         else if (TextUtils.isEmpty(item.filePath)) AppUtils.loadUrlImage(binding.cutRound, item.path);
         else AppUtils.loadFileImage(binding.cutRound, new File(item.filePath));
 
         binding.checkBox.setChecked(item.selected);
-        binding.titleText.setText(item.name);
-        binding.progressBar.setVisibility(item.size == -1 ? View.VISIBLE : View.GONE);
+        binding.titleText.setText(item.title);
+        binding.progressBar.setVisibility(item.downloadTime == -1 ? View.VISIBLE : View.GONE);
         if (View.GONE == binding.progressBar.getVisibility()) {
-            String format = Formatter.formatFileSize(AppContextHolder.application, item.size) + StringTable.decrypt("", "") + item.subtitle;
+            String format = Formatter.formatFileSize(AppContextHolder.application, item.downloadTime) + StringTable.decrypt("", "") + item.suffix;
             binding.subtitleText.setText(format);
         }
 
-        if (ActionType.SELECT == item.type) {
+        if (ActionType.NONE == item.actionType) {
             binding.checkBox.setVisibility(View.VISIBLE);
             binding.rootView.setBackground(new ColorDrawable());
         } else {

@@ -24,7 +24,8 @@ import app.helper.IntentFactory;
 
 import event2.Analytics;
 
-import stats.EventType;
+import app.event.EventType;
+import tracking.EventLogger;
 
 import app.download.ui.EventObserver;
 
@@ -53,7 +54,7 @@ public class FileListFragment extends PermissionFragment {
     public ActivityResultLauncher<Pair<DownloadInfo, IntentSenderRequest>> intentLauncher;
 
     @Override
-    public ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = getLayoutInflater().inflate(2131558652, null, false);
         int missingId = 2131362595;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
@@ -74,7 +75,6 @@ public class FileListFragment extends PermissionFragment {
      */
     @Override
     public void initViews() {
-        super.initViews();
         adapter = new FileAdapter();
         ((ImageRecyclerBinding) binding).recyclerView.setAdapter(adapter);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -86,7 +86,7 @@ public class FileListFragment extends PermissionFragment {
      * 在此处进行 setXXXListener
      */
     @Override
-    public void setupListeners() {
+    public void initListeners() {
         adapter.listener = new androidx.activity.result.b_2(this, 11);
     }
 
@@ -94,19 +94,20 @@ public class FileListFragment extends PermissionFragment {
      * 触发统计事件
      */
     @Override
-    public void trackScreenView() {
+    public void loadData() {
         String eventName = StringTable.decrypt("", "");
-        Analytics.trackEvent(Analytics.INSTANCE, eventName, EventType.SCREEN_VIEW, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.SCREEN_VIEW, null, null, null, 16);
     }
 
     /**
      * 在此处进行监听
      */
     @Override
-    public void observeViewModels() {
-        ItemListViewModel viewModel = (FileListViewModel) listViewModel;
+    public void observeData() {
+        super.observeData();
+        ItemListViewModel viewModel = (FileListViewModel) viewModel;
         viewModel.items.observe(this, new DispatchingObserver(new ChangeDispatcher(this, 15), 0));
-        ((ToolsViewModel) toolsViewModel).events.observe(this, new EventObserver(this, 12));
+        ((ToolsViewModel) parentViewModel).downloads.observe(this, new EventObserver(this, 12));
     }
 
     /**
@@ -116,25 +117,25 @@ public class FileListFragment extends PermissionFragment {
     public void onPermissionGranted(Object event) {
         FileActionEvent actionEvent = (FileActionEvent) event;
         super.onPermissionGranted(actionEvent);
-        ItemListViewModel viewModel = (FileListViewModel) listViewModel;
+        ItemListViewModel viewModel = (FileListViewModel) viewModel;
         int action = actionEvent.action;
         if (action == 0) {
             DownloadInfo item = actionEvent.item;
-            viewModel.addEvent(new EventWrapper(ToolsEventType.START, IntentFactory.buildIntent(item, TrackingSource.FILES.name())));
+            viewModel.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newPlayerIntent(item, TrackingSource.FILES.name())));
         } else if (5 == action) {
-            viewModel.addEvent(new EventWrapper(ToolsEventType.DELETE, actionEvent.item));
+            viewModel.addItem(new EventWrapper(ToolsEventType.DELETE, actionEvent.item));
         } else if (6 == action) {
-            viewModel.addEvent(new EventWrapper(ToolsEventType.START, IntentFactory.buildDefaultIntent(actionEvent.item)));
+            viewModel.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newShareFileIntent(actionEvent.item)));
         }
     }
 
     @Override
-    public Class<FileListViewModel> getPrimaryViewModelClass() {
+    public Class<FileListViewModel> getViewModelClass() {
         return FileListViewModel.class;
     }
 
     @Override
-    public Class<ToolsViewModel> getSecondaryViewModelClass() {
+    public Class<ToolsViewModel> getParentViewModelClass() {
         return ToolsViewModel.class;
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.transport.ValueWriter;
 
 import com.download.center.goodtool.R;
-import com.download.center.goodtool.view.Card;
+import app.widgets.CardFrameLayout;
 
 public final class DialogBackgroundListener extends ValueWriter {
     public final ViewGroup container;
     public final LoadingDialog dialog;
 
-    public DialogBackgroundListener(LoadingDialog dialog, Card card) {
+    public DialogBackgroundListener(LoadingDialog dialog, CardFrameLayout card) {
         this.dialog = dialog;
         this.container = card;
     }

@@ -29,17 +29,17 @@ import app.download.ui.EventObserver;
 import app.feature.main.ChangeDispatcher;
 import app.transport.ValueWriter;
 import app.ads.load.AdLoader2;
-import panel.PanelAdapter;
+import app.selection.PanelAdapter;
 import cache.CacheEntry;
 import ui.mode.ModeConfig;
 import ui.mode.ModeSwitchCallback;
 import security.DataMatrixEncoder;
-import events.EventType;
-import logging.EventLogger;
-import analytics.Analytics;
-import analytics.AppConfig;
-import appcontext.AppContextHolder;
-import remote.RemoteSettings;
+import app.event.EventType;
+import tracking.EventLogger;
+import event2.Analytics;
+import event2.AppConfig;
+import app.lifecycle.AppContextHolder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.download.center.goodtool.R;
 
@@ -125,60 +125,60 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
         AppConfig config;
         switch (viewModel.adState.ordinal()) {
             case 1:
-                config = AppConfig.secondConfig;
+                config = AppConfig.FIRST_CONFIG;
                 break;
             case 2:
-                config = AppConfig.thirdConfig;
+                config = AppConfig.SECOND_CONFIG;
                 break;
             default:
-                config = AppConfig.defaultConfig;
+                config = AppConfig.DEFAULT_CONFIG;
                 break;
         }
         LinkedHashMap map = null;
         if (config != null) {
             map = new LinkedHashMap<>();
-            map.put(DataMatrixEncoder.decodeString("", ""), config.name);
+            map.put(DataMatrixEncoder.decodeString("", ""), config.value);
         }
-        EventLogger.logWithDefaults(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.DIALOG, map, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.DIALOG, map, null, null, 16);
 
         ModeConfig controller = this.adController;
         FragmentActivity activity = requireActivity();
         DialogHolder holder = new DialogHolder(this);
-        if (!AppContextHolder.isEnabled(controller.adId)) {
+        if (!AppContextHolder.isRequestAllowed(controller.primaryKey)) {
             this.failedState.setValue(Boolean.FALSE);
         } else {
             try {
                 // 已展示过时按请求失败处理
-                if (controller.showState.shown) {
+                if (!controller.settings.shouldShow) {
                     throw new Exception();
                 }
-                long delay = RemoteSettings.getInstance().getLong(DataMatrixEncoder.decodeString("", ""));
+                long delay = FirebaseRemoteConfig.getInstance().getLong(DataMatrixEncoder.decodeString("", ""));
                 controller.handler.postDelayed(new androidx.appcompat.app.b_2(holder, 28), TimeUnit.SECONDS.toMillis(delay));
-                String adId = controller.adId;
-                AppContextHolder.setEnabled(adId, false);
-                Analytics.trackAdEvent(0, adId, controller.placement);
-                AdLoader2.load(activity, adId, controller.placement, new ModeSwitchCallback(controller, adId, holder));
+                String adId = controller.primaryKey;
+                AppContextHolder.recordRequest(adId, false);
+                Analytics.trackPlacement(0, adId, controller.modeName);
+                AdLoader2.loadAd(activity, adId, controller.modeName, new ModeSwitchCallback(controller, adId, holder));
             } catch (Exception e) {
-                controller.failed = true;
+                controller.active = true;
                 holder.dialog.failedState.setValue(Boolean.FALSE);
             }
         }
-        if (!AppContextHolder.isEnabled(controller.secondaryAdId)) {
+        if (!AppContextHolder.isRequestAllowed(controller.secondaryKey)) {
             holder.dialog.doneState.setValue(Boolean.TRUE);
         } else {
-            String adId = controller.secondaryAdId;
-            AppContextHolder.setEnabled(adId, false);
-            Analytics.trackAdEvent(0, adId, controller.placement);
-            AdLoader2.load(activity, adId, controller.placement, new ModeSwitchCallback(controller, adId, holder));
+            String adId = controller.secondaryKey;
+            AppContextHolder.recordRequest(adId, false);
+            Analytics.trackPlacement(0, adId, controller.modeName);
+            AdLoader2.loadAd(activity, adId, controller.modeName, new ModeSwitchCallback(controller, adId, holder));
         }
 
         resultState.observe(this, new DispatchingObserver(this, 13));
-        resultState.removeSource(viewModel.adCache.data);
+        resultState.removeSource(viewModel.adCache.entries);
         resultState.removeSource(failedState);
 
 
-        resultState.addSource(viewModel.adCache.data, new EventObserver(this, 13));
-        resultState.addSource(failedState, new ChangeDispatcher(this, 10));
+        resultState.addSource(viewModel.adCache.entries, new ChangeDispatcher(this, 13));
+        resultState.addSource(failedState, new EventObserver(this, 10));
     }
 
     @Override
@@ -199,23 +199,23 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
         AppConfig config;
         switch (viewModel.adState.ordinal()) {
             case 1:
-                config = AppConfig.secondConfig;
+                config = AppConfig.FIRST_CONFIG;
                 break;
             case 2:
-                config = AppConfig.thirdConfig;
+                config = AppConfig.SECOND_CONFIG;
                 break;
             default:
-                config = AppConfig.defaultConfig;
+                config = AppConfig.DEFAULT_CONFIG;
                 break;
         }
         LinkedHashMap map = null;
         if (config != null) {
             map = new LinkedHashMap<>();
-            map.put(DataMatrixEncoder.decodeString("", ""), config.name);
+            map.put(DataMatrixEncoder.decodeString("", ""), config.value);
         }
         LinkedHashMap params = map == null ? new LinkedHashMap<>() : map;
         params.put(DataMatrixEncoder.decodeString("", ""), elapsedText());
-        EventLogger.logWithDefaults(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.DIALOG, params, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.DIALOG, params, null, null, 16);
     }
 
     public final String elapsedText() {
@@ -239,11 +239,11 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
         ValueWriter callback = new ValueWriter() {
             @Override
             public final void onAdResult(boolean expired, boolean loadFailed) {
-                LoadingDialog.this.adController.showState.setShown(true);
+                LoadingDialog.this.adController.settings.recordPrompt(false);
             }
         };
-        if (!controller.failed) {
-            AdLoader2.Holder.INSTANCE.show(activity, activity, controller.adId, controller.placement, callback);
+        if (!controller.active) {
+            AdLoader2.Holder.instance.requestAdDefault(activity, activity, controller.primaryKey, controller.modeName, callback);
         }
     }
 
@@ -265,11 +265,11 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
         int index = 0;
         for (int i = 0; i < adapter.items.size(); i++) {
             CacheEntry item = (CacheEntry) adapter.items.get(i);
-            if (item.name.equals(text)) {
+            if (item.path.equals(text)) {
                 break;
             }
             if (item.equals(entry)) {
-                item.name = text;
+                item.path = text;
                 adapter.listener.onItemRenamed(item);
                 index = i;
                 break;
@@ -294,6 +294,7 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
 
 
     public final class EmptyListener implements PanelCallbacks {
+        public final LoadingDialog owner = LoadingDialog.this;
     }
 
 }

@@ -18,8 +18,8 @@ import app.binding.LabelBinding;
 import app.binding.SwitchItemBinding;
 import app.binding.TwoTextItemBinding;
 
-import base.BaseItemViewHolder;
-import base.ItemClickCallback;
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import slot.ChoiceItem;
 
 import security.DataMatrixEncoder;
 
-import types.ItemKind;
+import slot.ItemKind;
 
 public final class MenuItemAdapter extends RecyclerView.Adapter {
 

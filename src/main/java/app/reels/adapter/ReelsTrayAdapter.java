@@ -10,7 +10,7 @@ import app.adapter.FileItemViewHolder;
 import app.binding.DownloadCardBinding;
 import app.download.data.DownloadInfo;
 
-import base.ItemClickCallback;
+import recycler.ItemClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;

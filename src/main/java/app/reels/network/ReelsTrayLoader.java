@@ -2,7 +2,6 @@ package app.reels.network;
 
 import app.download4.Listener;
 
-import tray.ReelsTrayHost;
 
 public final class ReelsTrayLoader implements Listener {
 
@@ -12,7 +11,7 @@ public final class ReelsTrayLoader implements Listener {
     // instance instagram api
     public final ReelsTrayApi api;
 
-    public ReelsTrayLoader(ReelsTrayApi api, ReelsTrayHost.TrayListener listener) {
+    public ReelsTrayLoader(ReelsTrayApi api, ReelsTrayListener listener) {
         this.callback = listener;
         this.api = api;
     }

@@ -8,7 +8,7 @@ import app.model2.FileDetails;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import net.Callback;
+import app.net2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -6,14 +6,15 @@ import androidx.annotation.Nullable;
 import app.adapter.ItemClickDispatcher;
 import app.binding.ImageTitleBinding;
 import app.hash.Hasher;
-import app.holder.BaseItemViewHolder;
-import app.holder.ItemClickCallback;
 
 import cache.CacheRecord;
 
 import com.applovin.impl.adview.activity.video.l;
 
 import java.util.List;
+
+import recycler.BaseItemViewHolder;
+import recycler.ItemClickCallback;
 
 public final class ItemViewHolder extends BaseItemViewHolder<ImageTitleBinding, List<CacheRecord>, CacheRecord, Integer> {
     public static final int viewType = 0;
@@ -26,9 +27,9 @@ public final class ItemViewHolder extends BaseItemViewHolder<ImageTitleBinding, 
         CacheRecord entry = list.get(getBindingAdapterPosition());
         binding.title.setText(entry.url);
         int resId = new Hasher(entry.title).getIconRes();
-        binding.leftImage.setImageResource(resId);
-        binding.root.setOnClickListener(new ItemClickDispatcher(this, itemClickCallback, list, 1));
-        binding.rightImage.setOnClickListener(new l(this, itemClickCallback, list, 2));
+        binding.btnLeft.setImageResource(resId);
+        binding.rootView.setOnClickListener(new ItemClickDispatcher(this, itemClickCallback, list, 1));
+        binding.btnRight.setOnClickListener(new l(this, itemClickCallback, list, 2));
     }
 
     @Override

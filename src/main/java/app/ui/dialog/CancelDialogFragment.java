@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.TwoButtonsBinding;
 
-import com.applovin.impl.creative.debugger.ui.d_2;
-import com.tradplus.crosspro.R;
+import com.applovin.impl.a.a.b.a.d_2;
+import com.download.center.goodtool.R;
 
 import security.StringTable;
 
@@ -31,8 +31,8 @@ public class CancelDialogFragment extends BaseDialogFragment {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558617, container, false);
         // Id of the view that was looked up last, named in the error if it is missing.
-        int id = R.id_2.btn_cancel;
-        AppCompatButton leftButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id_2.btn_cancel);
+        int id = R.id.btn_cancel;
+        AppCompatButton leftButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_cancel);
         if (leftButton != null) {
             id = 2131362304;
             AppCompatButton rightButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362304);
@@ -59,15 +59,15 @@ public class CancelDialogFragment extends BaseDialogFragment {
     @Override
     public final void initViews() {
         if (selected) {
-            ((TwoButtonsBinding) binding).rightButton.setBackgroundResource(2131231228);
+            ((TwoButtonsBinding) binding).btnRight.setBackgroundResource(2131231228);
         }else {
-            ((TwoButtonsBinding) binding).rightButton.setBackgroundResource(2131231227);
+            ((TwoButtonsBinding) binding).btnRight.setBackgroundResource(2131231227);
         }
     }
 
     @Override
     public final void bindListeners() {
-        ((TwoButtonsBinding) binding).leftButton.setOnClickListener(new d_2(CancelDialogFragment.this, 3));
-        ((TwoButtonsBinding) binding).rightButton.setOnClickListener(new com.applovin.impl.a.a.b_2(CancelDialogFragment.this, 2));
+        ((TwoButtonsBinding) binding).btnLeft.setOnClickListener(new d_2(CancelDialogFragment.this, 3));
+        ((TwoButtonsBinding) binding).btnRight.setOnClickListener(new com.applovin.impl.a.a.b_2(CancelDialogFragment.this, 2));
     }
 }

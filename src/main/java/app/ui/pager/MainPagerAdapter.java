@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.list.ListFragment;
-import app.ui.tab.DefaultTabFragment;
+import app.ui.picker.ListFragment;
+import app.consent.DefaultTabFragment;
 import ui2.ScreenFragment;
 
 public final class MainPagerAdapter extends FragmentStateAdapter {

@@ -4,7 +4,7 @@ import app.dialog.DialogCallback;
 import app.media.MediaQueries;
 import model.flag.ItemBatch;
 
-import com.applovin.exoplayer2.events.c_2;
+import com.applovin.exoplayer2.a.c_2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class ListRefreshTask implements DialogCallback {
     public final boolean showAll;
 
     @Override
-    public final void run() {
+    public final void execute() {
         PaymentFragment fragment = this.fragment;
         List items = this.items;
         boolean showAll = this.showAll;
@@ -24,7 +24,7 @@ public final class ListRefreshTask implements DialogCallback {
         ItemBatch itemBatch = new ItemBatch(0);
         itemBatch.selected = showAll;
         itemBatch.items.addAll(items);
-        MediaQueries.checkItems(items, new c_2(9, paymentViewModel, itemBatch));
+        MediaQueries.deleteFiles(items, new c_2(9, paymentViewModel, itemBatch));
     }
 
     public ListRefreshTask(PaymentFragment paymentFragment, List list, boolean showAll) {

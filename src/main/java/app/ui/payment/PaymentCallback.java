@@ -14,9 +14,9 @@ import model.flag.ItemBatch;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.JsMessage;
+import kotlin.collections.CollectionsKt;
 
-public final class PaymentCallback implements MediaQueries.Callback {
+public final class PaymentCallback implements MediaQueries.OperationCallback {
     public final FragmentHelper helper;
     public final ItemBatch pendingModel;
     public final DownloadInfo product;
@@ -49,7 +49,7 @@ public final class PaymentCallback implements MediaQueries.Callback {
                     }
                 }
 
-                PairChangeListener listener = (PairChangeListener) JsMessage.firstOrNull(listeners);
+                PairChangeListener listener = (PairChangeListener) CollectionsKt.firstOrNull(listeners);
                 if (listener != null) {
                     listener.onPairChanged(product, updated);
                 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.analytics.Analytics;
 import base.AbstractScreenFragment;
 import app.binding.FrameListBinding;
 import app.dialog.ConfirmDialogFragment;
@@ -25,7 +24,6 @@ import app.dialog.IntPair;
 import app.download.data.DownloadInfo;
 import app.download.ui.ChangeRouter;
 import app.download.ui.EventObserver;
-import app.event.EventLogger;
 import app.event.EventType;
 import app.feature.main.ChangeDispatcher;
 import app.files.DownloadAdapter;
@@ -35,16 +33,18 @@ import app.main.PlaybackViewModel;
 import app.media.IntentSenderContract;
 import app.model.DispatchingObserver;
 import model.flag.ItemBatch;
+import event2.Analytics;
 import security.DataMatrixEncoder;
+import tracking.EventLogger;
 
-import com.applovin.exoplayer2.events.v_2;
-import com.applovin.impl.mediation.debugger.ui.adunit.k;
-import com.tradplus.ads.ironsource.R;
+import com.applovin.exoplayer2.a.v_2;
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.download.center.goodtool.R;
 
 import java.util.List;
 import java.util.Objects;
 
-public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, PlaybackViewModel, FrameListBinding> {
+public class PaymentFragment extends AbstractScreenFragment<FrameListBinding, PaymentViewModel, PlaybackViewModel, Void> {
     public static final int POSITION_NONE;
 
     public final FragmentHelper helper = new FragmentHelper(this);
@@ -68,7 +68,7 @@ public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, Pl
         animator.setSupportsChangeAnimations(false);
         binding.itemList.setAdapter(adapter);
 
-        if (!hasItems()) {
+        if (!hasPermissions()) {
             binding.secondPanel.setVisibility(View.VISIBLE);
             binding.frameContainer.setVisibility(View.GONE);
         }
@@ -91,7 +91,7 @@ public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, Pl
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FrameListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558639, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131362316;
@@ -148,7 +148,7 @@ public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, Pl
                 this,
                 new EventObserver(this, 5)
         );
-        parentViewModel.playbackState.observe(
+        parentViewModel.finishedFiles.observe(
                 this,
                 new ChangeRouter(this, 5)
         );
@@ -167,8 +167,8 @@ public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, Pl
     }
 
     @Override
-    public final void onFailure(Void aVoid) {
-        super.onFailure(aVoid);
+    public final void showPermissionDialog(Void aVoid) {
+        super.showPermissionDialog(aVoid);
         viewModel.trackEvent(DataMatrixEncoder.decodeString("", ""));
         updateEmptyState();
     }
@@ -195,7 +195,7 @@ public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, Pl
         analytics.getClass();
         String eventName = DataMatrixEncoder.decodeString("", "");
 
-        EventLogger.log(
+        EventLogger.trackEvent(
                 EventLogger.INSTANCE,
                 eventName,
                 type,
@@ -215,17 +215,17 @@ public class PaymentFragment extends AbstractScreenFragment<PaymentViewModel, Pl
     }
 
     @Override
-    public final void onSuccess(Void aVoid) {
-        super.onSuccess(aVoid);
+    public final void onPermissionGranted(Void aVoid) {
+        super.onPermissionGranted(aVoid);
         viewModel.trackEvent(DataMatrixEncoder.decodeString("", ""));
     }
 
     public final void updateEmptyState() {
-        if (hasItems()) {
+        if (hasPermissions()) {
             binding.secondPanel.setVisibility(View.GONE);
-            BackgroundExecutor executor = BackgroundExecutor.Holder.INSTANCE;
+            BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
             FragmentTask task = new FragmentTask(this);
-            executor.executorService.submit(task);
+            executor.executor.submit(task);
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.Analytics;
 import app.download.data.DownloadInfo;
-import app.event.EventLogger;
 import app.event.EventType;
 import app.fragment.FragmentHelper;
 import app.media.MediaQueries;
+import event2.Analytics;
 import model.flag.ItemBatch;
+import tracking.EventLogger;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class PaymentViewModel extends ViewModel {
         EventType type = EventType.DEFAULT;
         analytics.getClass();
 
-        EventLogger.log(
+        EventLogger.trackEvent(
                 EventLogger.INSTANCE,
                 eventName,
                 type,
@@ -47,7 +47,7 @@ public final class PaymentViewModel extends ViewModel {
         itemBatch.label = uri;
         List<DownloadInfo> pendingItems = Collections.singletonList(product);
         itemBatch.items.addAll(pendingItems);
-        MediaQueries.checkItem(
+        MediaQueries.renameFile(
                 product,
                 uri,
                 new PaymentCallback(this, product, uri, itemBatch, helper)

@@ -10,9 +10,9 @@ import app.binding.FragmentPickBinding;
 import app.download.ui.DownloadViewModel;
 import app.model.BaseFragment;
 
-import analytics.EventType;
+import app.event.EventType;
 
-import webhost.BaseActivity;
+import activity.BaseActivity;
 
 import security.StringTable;
 
@@ -53,12 +53,12 @@ public class ListFragment extends BaseFragment {
 
   public final class PickerListener extends BaseActivity {
     @Override
-    public void onLoadingStateChanged(boolean loading) {
+    public void onCookieCheckResult(Boolean loading) {
       if (loading) ((DownloadViewModel) parentViewModel).loadingFlag.setValue(true);
     }
 
     @Override
-    public void onSelectionChanged(String url, boolean canBack, boolean flag) {
+    public void updateNavigationState(String url, boolean canBack, boolean flag) {
       backCallback.setEnabled(canBack);
     }
   }

@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import com.facebook.internal.m;
 
 import t7.l;
@@ -14,7 +15,7 @@ public final class TransitionInterpolator implements Interpolator, m.a_2
 
     @Override
     public final float getInterpolation(final float n) {
-        return Transition.f(this.easing, n);
+        return (float) Easing.getInterpolator(this.easing).get(n);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package androidx.constraintlayout.core.state;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import logging.Logger2;
 
 import android.content.Context;
@@ -53,8 +56,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.Checks;
-import collections.Lists;
 
 import components.ComponentContainer;
 import components.ComponentFactory;
@@ -67,7 +68,7 @@ import logfiles.LogFile;
 import parsing.JsonParser;
 import platform.PlatformInfo;
 import reports.ReportStore;
-import text.TextCodec;
+import security.StringTable;
 
 import org.json.JSONArray;
 
@@ -116,7 +117,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
 
     @Override
     public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override
@@ -135,11 +136,11 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
     public final Extractor[] createExtractors() {
         switch (this.n) {
             case 22:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 23:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             default:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -147,11 +148,11 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
     public final Extractor[] createExtractors(Uri uri, Map map) {
         switch (this.n) {
             case 22:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
             case 23:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
             default:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
         }
     }
 
@@ -190,15 +191,15 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.n) {
             case 16:
-                return ExoPlaybackException.a(bundle);
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
             case 17:
-                return MediaItem.LiveConfiguration.a(bundle);
+                return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
             case 18:
-                return Player.Commands.a(bundle);
+                return Player.Commands.CREATOR.fromBundle(bundle);
             case 20:
-                return Timeline.Period.a(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             default:
-                return AudioAttributes.a(bundle);
+                return AudioAttributes.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -223,15 +224,15 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
     public final float getInterpolation(float fraction) {
         switch (this.n) {
             case 0:
-                return Transition.d(fraction);
+                return (float) Easing.getInterpolator("linear").get(fraction);
             default:
-                return Transition.e(fraction);
+                return (float) Easing.getInterpolator("anticipate").get(fraction);
         }
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).onSeekProcessed();
+        // Player.Listener.onSeekProcessed no longer exists in ExoPlayer 2.19
     }
 
     @Override
@@ -275,7 +276,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
                             listFiles = new File[0];
                         } else {
                             listFiles = file.listFiles(new g0_2(2));
-                            Checks.checkNotNull(listFiles, TextCodec.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(listFiles, StringTable.decodeString("", ""));
                         }
                         ArrayList arrayList = new ArrayList();
                         int length = listFiles.length;
@@ -288,13 +289,13 @@ public final class c_2 implements Interpolator, g_2.a_2, h, l, NotifyPermitCallb
                                 arrayList.add(logFile);
                             }
                         }
-                        Lists.sortWith(arrayList, new com.applovin.exoplayer2.j.m(1));
+                        CollectionsKt.sortWith(arrayList, new com.applovin.exoplayer2.j.m(1));
                         JSONArray jsonArray = new JSONArray();
                         for (int i = 0; i < arrayList.size() && i < 1000; i++) {
                             jsonArray.put(arrayList.get(i));
                         }
                         String storeName = ReportStore.NAME;
-                        ReportStore.send(TextCodec.decode("", ""), jsonArray, new ListCallback(arrayList, 1));
+                        ReportStore.send(StringTable.decodeString("", ""), jsonArray, new ListCallback(arrayList, 1));
                         return;
                     }
                     return;

@@ -1,12 +1,13 @@
 package androidx.constraintlayout.core.state;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 
 import androidx.arch.core.util.Function;
-import androidx.work.impl.model.WorkSpec;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.aj;
@@ -29,6 +30,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import events.EventContext;
 import events.EventContextData;
@@ -39,7 +41,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checks.Checks;
 import crash.CrashReporter;
 import encoding.Encoding;
 import errors.Errors;
@@ -52,7 +53,7 @@ import registration.RegistrationCallback;
 import signature.CrashReporterSignature;
 import startup.StartupTask;
 import storage.StoreException;
-import text.TextCodec;
+import security.StringTable;
 import tracking.TrackingSwitch;
 
 import org.json.JSONException;
@@ -63,9 +64,9 @@ import sdk.LogBehavior;
 import sdk.RequestMethod;
 import sdk.SdkSettings;
 
-import screens.TabsScreen;
+import app.tabs.TabsFragment;
 
-public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com.google.android.material.tabs.d_2.b_2, m.a_2, EventStore.Transform, ListenerSet.Event, Bundleable.Creator {
+public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, TabLayoutMediator.TabConfigurationStrategy, m.a_2, EventStore.Transform, ListenerSet.Event, Bundleable.Creator {
     public final int n;
 
     public d_2(int variant) {
@@ -102,7 +103,8 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com
         Long noValue = null;
         switch (variant) {
             case 1:
-                return WorkSpec.a((List) obj);
+                // androidx.work's own WorkInfo mapper (WorkSpec); the work library runs its copy itself
+                return null;
             case 22:
                 Throwable th = (Throwable) obj;
                 Encoding encoding = EventStore.DEFAULT_ENCODING;
@@ -128,12 +130,12 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab, int position) {
-        int selectedTab = TabsScreen.selectedTab;
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        int selectedTab = TabsFragment.DEFAULT_TAB;
         if (position == 0) {
-            tab.a(2131951954);
+            tab.setText(2131951954);
         } else {
-            tab.a(2131952049);
+            tab.setText(2131952049);
         }
     }
 
@@ -141,13 +143,13 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.n) {
             case 26:
-                return Format.a(bundle);
+                return Format.CREATOR.fromBundle(bundle);
             case 27:
-                return MediaItem.RequestMetadata.a(bundle);
+                return MediaItem.RequestMetadata.CREATOR.fromBundle(bundle);
             case 28:
-                return Player.PositionInfo.a(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             default:
-                return Timeline.Window.a(bundle);
+                return Timeline.Window.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -179,7 +181,7 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com
 
     @Override
     public final float getInterpolation(float fraction) {
-        return Transition.a(fraction);
+        return (float) Easing.getInterpolator("standard").get(fraction);
     }
 
     @Override
@@ -235,15 +237,15 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com
                         }
                         RegistrationCallback callback = new RegistrationCallback();
                         Object shared = ApiRequest.SHARED;
-                        String path = Checks.concat(AppRegistration.pathPrefix, AppContextHolder.getAppId());
+                        String path = Intrinsics.stringPlus(AppRegistration.pathPrefix, AppContextHolder.getAppId());
                         ApiRequest apiRequest = new ApiRequest(null, path, null, RequestMethod.SUBMIT, callback, 32);
                         y_2.a_2 logger = y_2.d;
                         LogBehavior behavior = LogBehavior.REQUESTS;
                         String tag = AppRegistration.tag;
                         if (tag == null) {
-                            throw new NullPointerException(TextCodec.decode("", ""));
+                            throw new NullPointerException(StringTable.decodeString("", ""));
                         }
-                        String format = TextCodec.decode("", "");
+                        String format = StringTable.decodeString("", "");
                         y_2.a_2.b(behavior, tag, format, new Object[]{apiRequest});
                         apiRequest.send();
                         return;
@@ -252,9 +254,9 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, com
                         LogBehavior behavior = LogBehavior.REQUESTS;
                         String tag = AppRegistration.tag;
                         if (tag == null) {
-                            throw new NullPointerException(TextCodec.decode("", ""));
+                            throw new NullPointerException(StringTable.decodeString("", ""));
                         }
-                        String format = TextCodec.decode("", "");
+                        String format = StringTable.decodeString("", "");
                         y_2.a_2.b(behavior, tag, format, new Object[]{Errors.describe(e)});
                         return;
                     }

@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ import java.util.Map;
 
 import common.Descriptor;
 import components.RegistrarProcessor;
-import safety.CrashGuard;
+import crash.CrashReporter;
 import sdk.SdkRuntime;
 import storage.EventDatabase;
 import text.StringDecoder;
@@ -71,7 +72,7 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float input) {
-        return Transition.b(input);
+        return (float) Easing.getInterpolator("accelerate").get(input);
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.b_2
@@ -132,7 +133,7 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
                 int appEventsState = com.facebook.appevents.m.a;
                 // Checked before any work so a class disabled after an earlier crash is never
                 // touched again.
-                if (CrashGuard.isDisabled(com.facebook.appevents.m.class)) {
+                if (CrashReporter.isDisabled(com.facebook.appevents.m.class)) {
                     return;
                 }
                 try {
@@ -145,7 +146,7 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
                     q_2.c();
                     return;
                 } catch (Throwable throwable) {
-                    CrashGuard.handle(com.facebook.appevents.m.class, throwable);
+                    CrashReporter.handle(com.facebook.appevents.m.class, throwable);
                     return;
                 }
             default:
@@ -153,7 +154,7 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
                     return;
                 }
                 FeatureTracker featureTracker = FeatureTracker.INSTANCE;
-                if (CrashGuard.isDisabled(FeatureTracker.class)) {
+                if (CrashReporter.isDisabled(FeatureTracker.class)) {
                     return;
                 }
                 try {
@@ -163,7 +164,7 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
                     FeatureTracker.INSTANCE.start();
                     return;
                 } catch (Throwable throwable) {
-                    CrashGuard.handle(FeatureTracker.class, throwable);
+                    CrashReporter.handle(FeatureTracker.class, throwable);
                     return;
                 }
         }
@@ -260,11 +261,11 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
     public final Extractor[] createExtractors() {
         switch (this.kind) {
             case 21:
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             case 22:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -276,11 +277,11 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
     public final Extractor[] createExtractors(Uri uri, Map map) {
         switch (this.kind) {
             case 21:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
             case 22:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
             default:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
         }
     }
 
@@ -292,19 +293,19 @@ public final class e_2 implements Interpolator, p_2.b_2, h, g_2.a_2, l, com.appl
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 14:
-                return HeartRating.b(bundle);
+                return HeartRating.CREATOR.fromBundle(bundle);
             case 15:
-                return MediaMetadata.a(bundle);
+                return MediaMetadata.CREATOR.fromBundle(bundle);
             case 16:
-                return PercentageRating.b(bundle);
+                return PercentageRating.CREATOR.fromBundle(bundle);
             case 17:
-                return Rating.a(bundle);
+                return Rating.CREATOR.fromBundle(bundle);
             case 18:
-                return Tracks.a(bundle);
+                return Tracks.CREATOR.fromBundle(bundle);
             case 25:
-                return TrackGroupArray.a(bundle);
+                return TrackGroupArray.CREATOR.fromBundle(bundle);
             default:
-                return Cue.a(bundle);
+                return Cue.CREATOR.fromBundle(bundle);
         }
     }
 }

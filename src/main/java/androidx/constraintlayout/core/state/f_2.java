@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.SurfaceView;
@@ -23,9 +24,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ThumbRating;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
@@ -41,16 +40,16 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import common.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import monitor.FeatureMonitor;
-import safety.CrashGuard;
+import crash.CrashReporter;
 import sdk.SdkRuntime;
 
 /**
  * One instance serves many callback interfaces; the kind given to the constructor selects the
  * branch in methods that switch, and the rest ignore it.
  */
-public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exoplayer2.g.e.g_2.a_2, com.applovin.impl.sdk.d.e_2.a_2, m.a_2, FailureListener, Bundleable.Creator, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, DebugViewProvider {
+public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exoplayer2.g.e.g_2.a_2, com.applovin.impl.sdk.stats.CacheKey.ValueUpdater, m.a_2, OnFailureListener, Bundleable.Creator, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, ExtractorsFactory, DebugViewProvider {
     // Selects which behaviour each callback performs.
     public final int kind;
 
@@ -61,18 +60,18 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
     /**
      * Failures are deliberately ignored for every kind.
      */
-    @Override // common.FailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float input) {
-        return Transition.g(input);
+        return (float) Easing.getInterpolator("overshoot").get(input);
     }
 
-    @Override // com.applovin.impl.sdk.d.e_2.a_2
+    @Override // com.applovin.impl.sdk.stats.CacheKey.ValueUpdater
     public final Object getUpdatedValue(Object obj) {
-        return com.applovin.impl.sdk.d.g_2.a((Long) obj);
+        return com.applovin.impl.sdk.stats.ValueStore.incrementValue((Long) obj);
     }
 
     /**
@@ -95,7 +94,7 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
                 }
                 FeatureMonitor featureMonitor = FeatureMonitor.INSTANCE;
                 // Skipped once the crash guard has disabled the monitor after an earlier failure.
-                if (CrashGuard.isDisabled(FeatureMonitor.class)) {
+                if (CrashReporter.isDisabled(FeatureMonitor.class)) {
                     return;
                 }
                 try {
@@ -109,7 +108,7 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
                         return;
                     }
                 } catch (Throwable throwable) {
-                    CrashGuard.handle(FeatureMonitor.class, throwable);
+                    CrashReporter.handle(FeatureMonitor.class, throwable);
                     return;
                 }
         }
@@ -123,11 +122,11 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
     public final Extractor[] createExtractors(Uri uri, Map map) {
         switch (this.kind) {
             case 24:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
             case 25:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
             default:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
         }
     }
 
@@ -146,14 +145,16 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
         }
     }
 
-    @Override // com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
-    public final Constructor getConstructor() {
-        return DefaultExtractorsFactory.a();
+    // DefaultExtractorsFactory's MIDI extension loader (its ConstructorSupplier interface is private
+    // to the ExoPlayer library): looks the extension's extractor up by name
+    public final Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
+        return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
     }
 
     @Override // com.google.android.exoplayer2.util.DebugViewProvider
     public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
-        return com.google.android.exoplayer2.util.a_2.a(width, height);
+        // DebugViewProvider.NONE
+        return null;
     }
 
     /**
@@ -163,17 +164,17 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 16:
-                return MediaItem.a(bundle);
+                return MediaItem.CREATOR.fromBundle(bundle);
             case 17:
-                return new PlaybackException(bundle);
+                return PlaybackException.CREATOR.fromBundle(bundle);
             default:
-                return CueGroup.a(bundle);
+                return CueGroup.CREATOR.fromBundle(bundle);
             case 19:
-                return ThumbRating.b(bundle);
+                return ThumbRating.CREATOR.fromBundle(bundle);
             case 20:
-                return Tracks.Group.a(bundle);
+                return Tracks.Group.CREATOR.fromBundle(bundle);
             case 27:
-                return AdPlaybackState.a(bundle);
+                return AdPlaybackState.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -184,7 +185,7 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.i0((AnalyticsListener) obj, flagSet);
+        // DefaultAnalyticsCollector's initial iteration-finished event: does nothing
     }
 
     @Override // com.applovin.exoplayer2.g.e.g_2.a_2
@@ -247,11 +248,11 @@ public final class f_2 implements Interpolator, g_2.a_2, h, l, com.applovin.exop
     public final Extractor[] createExtractors() {
         switch (this.kind) {
             case 24:
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             case 25:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             default:
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
         }
     }
 }

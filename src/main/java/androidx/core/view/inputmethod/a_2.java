@@ -1,9 +1,14 @@
 package androidx.core.view.inputmethod;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.webkit.JavaScriptReplyProxy;
@@ -19,89 +25,79 @@ import androidx.webkit.WebViewCompat;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
-import com.applovin.exoplayer2.events.e0_2;
-import com.applovin.exoplayer2.events.y_2;
+import com.applovin.exoplayer2.a.e0_2;
+import com.applovin.exoplayer2.a.y_2;
 import com.applovin.exoplayer2.c.i;
 import com.download.center.goodtool.view.db.TabDatabase;
 import com.facebook.login.q_2;
-import com.google.android.exoplayer2.offline.ProgressiveDownloader;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import action.Action;
+import app.event.EventType;
+import app.download.ui.ChangeHandler;
+import media.MediaFragment;
+import media.MediaViewModel;
 import app.popup.ActionMenuPopup;
-import ads.Tracker;
 import attribution.AttributionManager;
 import referrer.ReferrerInfo;
+import app.model.BaseActivity;
 import app.model.BaseFragment;
-import base.BaseSharedFragment;
-import batch.Controller;
-import batch.Helper;
+import actions.FileActionEvent;
+import app.debugger.ui.DebuggerViewModel;
+import app.debugger.ui.ListFragment;
+import app.popup2.FilterPopup;
+import app.progress.ProgressScreen;
+import app.snackbar.SnackbarHolder;
+import app.tabs.PageListener;
+import base.Navigator;
+import download.task.DownloadManager;
+import event2.AppConfig;
+import indexed.IndexedItem;
+import kotlin.jvm.functions.Function1;
+import com.liulishuo.okdownload.OkDownload;
+import option.ResourceOption;
+import sortpopup.SortPopupMenu;
+import state.PageState;
+import tabpopup.TabPopup;
 import app.binding.CardListBinding;
-import app.binding.FrameRecyclerBinding;
 import app.binding.ListPanelBinding;
 import app.binding.ProgressItemBinding;
 import app.binding.TabCheckBinding;
-import browsertab.TabInfo;
-import clicks.ItemClickCallback;
+import cache.CacheRecord;
+import tabs.TabFragment;
+import recycler.ItemClickCallback;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.IntPair;
-import dispatch.TaskDispatcher;
 import app.download.ui.DownloadTabsFragment;
 import app.download.ui.DownloadViewModel;
-import downloadcall.DownloadCall;
-import downloader.DownloadEngine;
-import downloader.DownloadTask;
 import encoding.Encoding;
 import events.Event;
 import events.StickyEvent;
 import events.Subscriber;
 import ui.file.OnCompletedListener;
-import functions.Callback;
 import app.helper.ConsentManager;
 import app.helper.IntentFactory;
 import hub.Hub;
-import item.PositionedItem;
-import lang.Checks;
-import listing.ListFragment;
-import listing.ListState;
-import listpopup.ListPopup;
-import logging.EventLogger;
-import menu.MenuEvent;
+import tracking.EventLogger;
 import messaging.Dispatcher;
 import app.download.data.DownloadInfo;
-import pager.TabPagerFragment;
 import persistence.Lookup;
-import popup.PopupMenu;
-import profile.MePage;
-import profile.PageRecordListener;
-import progress.ProgressController;
-import prompt.PromptScreen;
-import record.RecordListener;
-import repository.DownloadRepository;
+import app.tasklist.PromptScreen;
 import scheduling.Reporter;
 import ui2.ScreenFragment;
 import ui2.ScreenViewModel;
 import security.DataMatrixEncoder;
-import shared.DownloadListViewModel;
-import states.State;
-import stats.StatsEvent;
 import sync.Observer;
-import tablist.TabDeleteCallback;
-import tablist.TabsFragment;
-import tablist.TabsViewModel;
+import app.tabs.TabsFragment;
+import tabs.TabViewModel;
 import tabpopup.TabPopup;
-import taskbase.IdentifiedTask;
-import taskbase.TaskLogs;
-import tasks.TaskUtils;
-import text.StringUtil;
-import textfield.DropdownDelegate;
-import tracking.Analytics;
-import tracking.AppMode;
+import crash.TaskUtils;
+import event2.Analytics;
 import transport.ErrorCodeException;
 
 import org.json.JSONException;
@@ -116,13 +112,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, i.a_2, OnAttributionChangedListener, OnCompletedListener, ItemClickCallback, ConsentManager.Callback, TabDatabase.Callback, com.google.android.material.tabs.d_2.b_2, ActivityResultCallback, Observer.Section, Lookup.Function, CacheWriter.ProgressListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Subscriber, Continuation, WebViewCompat.WebMessageListener, Dispatcher.Listener {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, i.a_2, OnAttributionChangedListener, OnCompletedListener, ItemClickCallback, ConsentManager.Callback, TabDatabase.Callback, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, Observer.Section, Lookup.Function, CacheWriter.ProgressListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Subscriber, Continuation, WebViewCompat.WebMessageListener, Dispatcher.Listener {
     public final int type;
     public final Object target;
 
     public final void onLoadingChanged(boolean enabled) {
-        BaseFragment controller = (ProgressController) this.target;
-        int state = ProgressController.VIEW_STATE;
+        BaseFragment controller = (ProgressScreen) this.target;
+        int state = ProgressScreen.defaultMode;
         if (enabled) {
             ((ProgressItemBinding) controller.binding).progressBar.setVisibility(0);
             ((ProgressItemBinding) controller.binding).appProgress.setVisibility(4);
@@ -130,6 +126,23 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         }
         ((ProgressItemBinding) controller.binding).progressBar.setVisibility(8);
         ((ProgressItemBinding) controller.binding).appProgress.setVisibility(0);
+    }
+
+    @Override
+    public final void onSuccess() {
+        // the fresh tab entry is stored: shows the stored tabs
+        MediaFragment fragment = (MediaFragment) this.target;
+        MediaViewModel model = (MediaViewModel) fragment.viewModel;
+        model.pageItems = TabDatabase.DatabaseHolder.INSTANCE.getEntryDao().getAllRecordsLive();
+        if (!fragment.isLoading) {
+            fragment.isLoading = true;
+            model.pageItems.observe(fragment, new ChangeHandler(fragment, 7));
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        // nothing to show when the tab entry could not be stored
     }
 
     public a_2(Object obj, int type) {
@@ -165,7 +178,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             DataMatrixEncoder.decodeString("", "");
             DataMatrixEncoder.decodeString("", "");
             attribution.toString();
-            if (!StringUtil.isBlank(network) && !Checks.areEqual(network, DataMatrixEncoder.decodeString("", "")) && StringUtil.isBlank(value)) {
+            if (!StringsKt.isBlank(network) && !Intrinsics.areEqual(network, DataMatrixEncoder.decodeString("", "")) && StringsKt.isBlank(value)) {
                 ReferrerInfo info = new ReferrerInfo(network, attribution.adgroup);
                 tracker.save(info.toJson());
                 tracker.apply(info);
@@ -176,14 +189,14 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public final void onCompletedCallback(DownloadInfo downloadInfo) {
-        BaseFragment fragment = (DownloadTabsFragment) this.target;
+    public final void onComplete(DownloadInfo downloadInfo) {
+        BaseActivity fragment = (DownloadTabsFragment) this.target;
         int position = DownloadTabsFragment.DEFAULT_POSITION;
         ((DownloadViewModel) fragment.viewModel).getClass();
         Analytics analytics = Analytics.INSTANCE;
         String eventName = DataMatrixEncoder.decodeString("", "");
-        StatsEvent eventType = StatsEvent.PLAYER_OPEN;
-        AppMode current = AppMode.current;
+        EventType eventType = EventType.PLAYER;
+        AppConfig current = AppConfig.DOWNLOADS;
         LinkedHashMap params;
         if (current == null) {
             params = null;
@@ -193,16 +206,16 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         }
         analytics.getClass();
         if (params == null) {
-            EventLogger.track(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
         } else {
-            EventLogger.track(EventLogger.INSTANCE, eventName, eventType, params, null, null, 16);
+            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, params, null, null, 16);
         }
         DownloadViewModel access$getViewModel = (DownloadViewModel) fragment.viewModel;
-        AppMode mode = AppMode.B;
+        AppConfig mode = AppConfig.PLAYER;
         access$getViewModel.getClass();
         Intent newPlayerIntent = IntentFactory.newPlayerIntent(downloadInfo, mode.name());
-        access$getViewModel.playerIntent.setValue(newPlayerIntent);
-        Tracker.flush();
+        access$getViewModel.launchTrigger.setValue(newPlayerIntent);
+        SnackbarHolder.dismiss();
     }
 
     @Override
@@ -227,42 +240,47 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onActivityResult(Object obj) {
-        Callback callback = (Callback) this.target;
+        Function1 callback = (Function1) this.target;
         ActivityResult result = (ActivityResult) obj;
         String x = q_2.x;
-        Checks.checkNotNull(callback, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(callback, DataMatrixEncoder.decodeString("", ""));
         callback.invoke(result);
     }
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfo, flags, opts);
+        // InputConnectionCompat's content listener: hands the committed content to the view
+        View view = (View) this.target;
+        Bundle extras = opts;
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfo.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+            extras = opts == null ? new Bundle() : new Bundle(opts);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) inputContentInfo.unwrap());
+        }
+        ClipData clip = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfo.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent(view, payload) == null;
     }
 
     @Override
     public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, requestLength, bytesCached, newBytesCached);
+        // ProgressiveDownloader's own progress relay (its onProgress is private to the ExoPlayer library)
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        DropdownDelegate delegate = (DropdownDelegate) this.target;
-        TextView textview = delegate.autoCompleteTextView;
-        if (textview != null) {
-            if (!(textview.getInputType() != 0)) {
-                int collections = 2;
-                if (!z) {
-                    collections = 1;
-                }
-                ViewCompat.setImportantForAccessibility(delegate.endIconView, collections);
-            }
-        }
+        // Material's DropdownMenuEndIconDelegate touch-exploration lambda; the Material library runs its copy itself
     }
 
     @Override
     public final Object then(Task task) {
         TaskCompletionSource source = (TaskCompletionSource) this.target;
-        ExecutorService executor = TaskUtils.EXECUTOR;
+        ExecutorService executor = TaskUtils.directExecutor;
         if (task.isSuccessful()) {
             source.trySetResult(task.getResult());
             return null;
@@ -285,35 +303,30 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public final void b(TabLayout.g_2 tabItem, int position) {
+    public final void onConfigureTab(TabLayout.Tab tabItem, int position) {
         List titles = (List) this.target;
-        int defaultTab = TabPagerFragment.DEFAULT_TAB;
-        tabItem.a((Integer) titles.get(position));
+        int defaultTab = TabsFragment.DEFAULT_TAB;
+        tabItem.setText((Integer) titles.get(position));
     }
 
     @Override
-    public final void onItemClicked(int position, Object result, Object button) {
+    public final void onItemAction(int position, Object result, Object button) {
         int index = 0;
         switch (this.type) {
             case 6: {
-                TabsFragment fragment = (TabsFragment) this.target;
-                TabInfo tabInfo = (TabInfo) result;
+                TabFragment fragment = (TabFragment) this.target;
+                CacheRecord tabInfo = (CacheRecord) result;
                 Integer num = (Integer) button;
-                int mode = TabsFragment.DEFAULT_MODE;
+                int mode = TabFragment.defaultCode;
                 fragment.getClass();
                 if (num.intValue() == 0) {
-                    PopupMenu popupMenu = new TabPopup(fragment);
+                    FilterPopup popupMenu = new TabPopup(fragment);
                     popupMenu.listener = new e0_2(4, fragment, tabInfo);
-                    popupMenu.showAt(((CardListBinding) fragment.binding).list, position);
+                    popupMenu.showForItem(((ListPanelBinding) fragment.binding).list, position);
                 } else if (1 == num.intValue()) {
-                    TabsViewModel viewModel = (TabsViewModel) fragment.viewModel;
-                    viewModel.getClass();
-                    int version = TabDatabase.VERSION;
-                    TabDatabase database = TabDatabase.Singleton.INSTANCE;
-                    String tabId = tabInfo.tabId;
-                    TabDeleteCallback deleteCallback = new TabDeleteCallback(viewModel, tabInfo);
-                    database.getClass();
-                    TabDatabase.deleteTab(tabId, deleteCallback);
+                    // opens the bookmark
+                    TabViewModel viewModel = (TabViewModel) fragment.viewModel;
+                    viewModel.urlData.setValue(tabInfo.url);
                 }
                 break;
             }
@@ -321,15 +334,15 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ScreenFragment fragment = (ScreenFragment) this.target;
                 DownloadInfo downloadInfo = (DownloadInfo) result;
                 Integer num = (Integer) button;
-                int deleteId = ScreenFragment.DELETE;
+                int deleteId = ScreenFragment.STATE_IDLE;
                 fragment.getClass();
                 if (num.intValue() == 0) {
-                    ((ScreenViewModel) fragment.viewModel).openAction.setValue(new Action(0, downloadInfo));
+                    ((ScreenViewModel) fragment.viewModel).uiState.setValue(new FileActionEvent(0, downloadInfo));
                 } else if (1 == num.intValue()) {
-                    PositionedItem positionedItem = new PositionedItem(position, downloadInfo);
-                    PopupMenu popupMenu = new ListPopup(fragment.requireContext());
+                    IndexedItem positionedItem = new IndexedItem(position, downloadInfo);
+                    FilterPopup popupMenu = new SortPopupMenu(fragment.requireContext());
                     popupMenu.listener = new y_2(6, fragment, positionedItem);
-                    popupMenu.showAt(((FrameRecyclerBinding) fragment.binding).recyclerList, position);
+                    popupMenu.showForItem(((app.binding.FrameRecyclerBinding) fragment.binding).recyclerList, position);
                 }
                 break;
             }
@@ -337,125 +350,87 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ListFragment fragment = (ListFragment) this.target;
                 DownloadInfo info = (DownloadInfo) result;
                 Integer num = (Integer) button;
-                int group = ListFragment.DEFAULT_GROUP;
+                int group = ListFragment.DEFAULT_CODE;
                 fragment.getClass();
                 if (num.intValue() == 0) {
                     ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(new IntPair(2131951940, 2131951945));
                     confirmDialog.callback = new com.applovin.exoplayer2.a.c_2(8, fragment, info);
                     confirmDialog.show(fragment.getChildFragmentManager(), "");
                 } else if (1 == num.intValue()) {
-                    ((ListState) fragment.viewModel).getClass();
-                    File dir = DownloadRepository.downloadDir;
-                    DownloadRepository.Holder.INSTANCE.getClass();
-                    DownloadTask downloadTask = DownloadRepository.toTask(info);
-                    DownloadEngine.get().dispatcher.enqueue(downloadTask);
+                    ((DebuggerViewModel) fragment.viewModel).getClass();
+                    File dir = DownloadManager.downloadRoot;
+                    DownloadManager.Holder.INSTANCE.enqueue(Collections.singletonList(info));
                 } else if (3 == num.intValue()) {
-                    ((ListState) fragment.viewModel).getClass();
-                    File dir = DownloadRepository.downloadDir;
-                    DownloadRepository downloadRepository = DownloadRepository.Holder.INSTANCE;
-                    downloadRepository.getClass();
-                    downloadRepository.delete(Collections.singletonList(info));
+                    ((DebuggerViewModel) fragment.viewModel).getClass();
+                    File dir = DownloadManager.downloadRoot;
+                    DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
+                    downloadManager.getClass();
+                    downloadManager.removeTask(info);
                 } else if (4 == num.intValue()) {
-                    ListState listState = (ListState) fragment.viewModel;
+                    DebuggerViewModel listState = (DebuggerViewModel) fragment.viewModel;
                     listState.getClass();
-                    State menuState = new State(1);
-                    menuState.item = info;
-                    listState.state.setValue(menuState);
+                    PageState menuState = new PageState(1);
+                    menuState.selectedItem = info;
+                    listState.uiEvent.setValue(menuState);
                 }
                 break;
             }
             case 9: {
                 PromptScreen promptScreen = (PromptScreen) this.target;
                 Integer num = (Integer) button;
-                int progressState = PromptScreen.PROGRESS;
+                int progressState = PromptScreen.MODE_LIST;
                 promptScreen.getClass();
                 int intValue = num;
                 if (intValue == 2) {
                     DownloadInfo info = (DownloadInfo) result;
-                    PositionedItem positionedItem = new PositionedItem(position, info);
-                    PopupMenu popupMenu = new ActionMenuPopup(promptScreen.requireContext());
+                    IndexedItem positionedItem = new IndexedItem(position, info);
+                    FilterPopup popupMenu = new ActionMenuPopup(promptScreen.requireContext());
                     popupMenu.listener = new com.applovin.exoplayer2.a.c_2(11, promptScreen, positionedItem);
-                    popupMenu.showAt(((ListPanelBinding) promptScreen.binding).recyclerList, position);
+                    popupMenu.showForItem(((CardListBinding) promptScreen.binding).recyclerList, position);
                 } else if (intValue == 1) {
                     DownloadInfo info = (DownloadInfo) result;
-                    promptScreen.navigate(new Action(0, info));
+                    promptScreen.requestPermission(new FileActionEvent(0, info));
                 } else if (intValue == 7) {
-                    RecordListener listener = promptScreen.listener;
+                    Navigator listener = promptScreen.navigator;
                     if (listener != null) {
                         boolean booleanValue = (Boolean) result;
-                        PageRecordListener recordListener = (PageRecordListener) listener;
-                        MePage page = recordListener.page;
-                        int pageState = MePage.DEFAULT_STATE;
-                        page.applyRecordVisible(booleanValue);
-                        recordListener.page.recordVisible = booleanValue;
+                        PageListener recordListener = (PageListener) listener;
+                        TabsFragment page = recordListener.owner;
+                        int pageState = TabsFragment.DEFAULT_TAB;
+                        page.setControlsVisible(booleanValue);
+                        recordListener.owner.selectAll = booleanValue;
                     }
                 } else if (intValue == 3) {
-                    RecordListener listener = promptScreen.listener;
+                    Navigator listener = promptScreen.navigator;
                     if (listener != null) {
-                        boolean visible = promptScreen.adapter.isRecordVisible();
-                        BaseSharedFragment page = ((PageRecordListener) listener).page;
-                        int pageState = MePage.DEFAULT_STATE;
+                        boolean visible = promptScreen.adapter.isAllSelected();
+                        BaseFragment page = ((PageListener) listener).owner;
+                        int pageState = TabsFragment.DEFAULT_TAB;
                         ((TabCheckBinding) page.binding).checkBox.setChecked(visible);
                     }
                 }
                 break;
             }
             default: {
-                BaseSharedFragment controller = (Controller) this.target;
-                MenuEvent menuEvent = (MenuEvent) result;
-                int controllerState = Controller.DEFAULT_STATE;
-                Helper presenter = (Helper) controller.viewModel;
-                List<DownloadInfo> downloads = ((DownloadListViewModel) controller.sharedViewModel).items.getValue();
+                BaseFragment controller = (app.tabs2.CardListFragment) this.target;
+                ResourceOption menuEvent = (ResourceOption) result;
+                int controllerState = app.tabs2.CardListFragment.DEFAULT_INDEX;
+                app.tabs2.TabViewModel presenter = (app.tabs2.TabViewModel) controller.viewModel;
+                List<DownloadInfo> downloads = ((app.main.PlaybackViewModel) controller.parentViewModel).downloadingFiles.getValue();
                 presenter.getClass();
-                int itemId = menuEvent.itemId;
+                int itemId = menuEvent.titleRes;
                 if (2131952168 == itemId) {
-                    presenter.log(DataMatrixEncoder.decodeString("", ""));
-                    File dir = DownloadRepository.downloadDir;
-                    DownloadRepository.Holder.INSTANCE.getClass();
-                    // Stop every call the dispatcher currently holds.
-                    TaskDispatcher dispatcher = DownloadEngine.get().dispatcher;
-                    dispatcher.pendingStops.incrementAndGet();
-                    ArrayList calls = new ArrayList<>();
-                    for (DownloadCall call : dispatcher.queuedCalls) {
-                        calls.add(call.task);
-                    }
-                    for (DownloadCall call : dispatcher.runningCalls) {
-                        calls.add(call.task);
-                    }
-                    for (DownloadCall call : dispatcher.blockingCalls) {
-                        calls.add(call.task);
-                    }
-                    if (!calls.isEmpty()) {
-                        IdentifiedTask[] taskArray = (IdentifiedTask[]) calls.toArray(new DownloadTask[calls.size()]);
-                        synchronized (dispatcher) {
-                            SystemClock.uptimeMillis();
-                            int maxCount = TaskDispatcher.MAX_PARALLEL_COUNT;
-                            DataMatrixEncoder.decodeString("", "");
-                            int length = taskArray.length;
-                            String tag = TaskLogs.TAG;
-                            ArrayList stoppedCalls = new ArrayList<>();
-                            ArrayList skippedCalls = new ArrayList<>();
-                            try {
-                                int count = taskArray.length;
-                                for (; index < count; index++) {
-                                    dispatcher.collectStopped(taskArray[index], stoppedCalls, skippedCalls);
-                                }
-                            } finally {
-                                dispatcher.handleStopped(stoppedCalls, skippedCalls);
-                                int finalCount = TaskDispatcher.MAX_PARALLEL_COUNT;
-                                DataMatrixEncoder.decodeString("", "");
-                                DataMatrixEncoder.decodeString("", "");
-                                SystemClock.uptimeMillis();
-                                DataMatrixEncoder.decodeString("", "");
-                                String finalTag = TaskLogs.TAG;
-                            }
-                        }
-                    }
-                    dispatcher.pendingStops.decrementAndGet();
+                    presenter.track(DataMatrixEncoder.decodeString("", ""));
+                    File dir = DownloadManager.downloadRoot;
+                    DownloadManager.Holder.INSTANCE.getClass();
+                    // Stop every call the dispatcher currently holds (the dispatcher's own cancelAll).
+                    OkDownload.with().downloadDispatcher().cancelAll();
                 } else if (2131952171 == itemId) {
-                    presenter.log(DataMatrixEncoder.decodeString("", ""));
-                    File dir = DownloadRepository.downloadDir;
-                    DownloadRepository.Holder.INSTANCE.delete(downloads);
+                    presenter.track(DataMatrixEncoder.decodeString("", ""));
+                    File dir = DownloadManager.downloadRoot;
+                    for (DownloadInfo download : downloads) {
+                        DownloadManager.Holder.INSTANCE.removeTask(download);
+                    }
                 }
                 break;
             }

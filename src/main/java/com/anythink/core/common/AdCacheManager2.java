@@ -28,6 +28,7 @@ import com.anythink.core.common.util.CommonUtils;
 import com.anythink.core.common.task.TaskScheduler;
 import com.anythink.core.config.AdSourceInfo;
 import com.anythink.core.config.AdSourceRegistry;
+import com.anythink.core.config.AdSourceLoader;
 import com.anythink.core.limit.AdFilterManager;
 import com.anythink.core.limit.ShowLimitManager;
 import security.DataMatrixEncoder;
@@ -381,7 +382,7 @@ public class AdCacheManager2 {
                 isRequestEnabled = checkReady;
             }
 
-            List<UnitGroupInfo> unitGroups = adSourceInfo.getUnitGroups();
+            List<UnitGroupInfo> unitGroups = AdSourceLoader.getAllAdSources(adSourceInfo);
             BidCache bidCache = AdSourceManager.getInstance().getBidCache(placementId, "" + adSourceInfo.getFormatType());
             String payloadId = (bidCache != null && bidCache.getPayload() != null) ? bidCache.getPayload() : "";
 
@@ -555,7 +556,7 @@ public class AdCacheManager2 {
                         && TextUtils.equals(cachedAd.getTrackingInfo().getPlacementTag(), networkName)) {
                     this.evictAd(cachedAd);
                     this.removeEntry(cachedAd);
-                    cachedAd.destroy();
+                    cachedAd.destroy2();
                     return;
                 }
             }

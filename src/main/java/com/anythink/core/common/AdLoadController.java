@@ -42,7 +42,7 @@ public final class AdLoadController {
                 while (it.hasNext()) {
                     final AdLoadListener next = it.next();
                     if (next != null) {
-                        NetworkLogger.logEvent(AdLoadController.this.placementId, String.valueOf(AdLoadController.this.sceneId), SdkConstants.BidEventNames.CALLBACK_EVENT, SdkConstants.BidEventNames.LOAD_FAIL, StringTable.decodeString("", "") + next.toString() + StringTable.decodeString("", ""));
+                        NetworkLogger.logWithLevel(AdLoadController.this.placementId, String.valueOf(AdLoadController.this.sceneId), SdkConstants.BidEventNames.CALLBACK_EVENT, SdkConstants.BidEventNames.LOAD_FAIL, StringTable.decodeString("", "") + next.toString() + StringTable.decodeString("", ""));
                         next.onAdLoadFail(adError);
                         it.remove();
                     }
@@ -58,7 +58,7 @@ public final class AdLoadController {
                     while (it.hasNext()) {
                         final AdLoadListener next = it.next();
                         if (next != null) {
-                            NetworkLogger.logEvent(AdLoadController.this.placementId, String.valueOf(AdLoadController.this.sceneId), SdkConstants.BidEventNames.CALLBACK_EVENT, SdkConstants.BidEventNames.LOAD_SUCCESS, StringTable.decodeString("", "") + next.toString() + StringTable.decodeString("", ""));
+                            NetworkLogger.logWithLevel(AdLoadController.this.placementId, String.valueOf(AdLoadController.this.sceneId), SdkConstants.BidEventNames.CALLBACK_EVENT, SdkConstants.BidEventNames.LOAD_SUCCESS, StringTable.decodeString("", "") + next.toString() + StringTable.decodeString("", ""));
                             next.onAdLoaded();
                             it.remove();
                         }
@@ -76,14 +76,14 @@ public final class AdLoadController {
         if (adCacheState != null) {
             adCacheState.toString();
         }
-        if (adCacheState != null && i == 2 && adCacheState.isCacheable()) {
+        if (adCacheState != null && i == 2 && adCacheState.isEnabled()) {
             if (findBidCache != null && !AdSourceManager.getInstance().isLoading(this.placementId)) {
                 StringTable.decodeString("", "");
                 StringTable.decodeString("", "");
                 StringTable.decodeString("", "");
                 StringTable.decodeString("", "");
                 adCacheState.toString();
-                SdkInitManager.getInstance().runOnMainThreadDelayed(new Runnable() {
+                SdkInitManager.getInstance().runDelayedOnMain(new Runnable() {
                     @Override
                     public final void run() {
                         RequestParams copy = params.copy();
@@ -92,7 +92,7 @@ public final class AdLoadController {
                         copy.payload = null;
                         findBidCache.load(SdkInitManager.getInstance().getAppContext(), AdLoadController.this.sceneId, AdLoadController.this.placementId, copy, null);
                     }
-                }, adCacheState.getTimestamp());
+                }, adCacheState.getInterval());
             }
         } else {
             MessageUtils.evaluateKeys("op/e1Oi23ubirtCdng==", "helowAysnelcdmmp", "op/P0OOt29TR0LjSxdGz0dHRpqnjsNrXwt7cyJ6n", "helowAysnelcdmmp", "op/a3smmzeXnn6bGxdnZ0snI17XYquXH59XRnZ4=", "helowAysnelcdmmp", "op8=", "helowAysnelcdmmp");
@@ -125,7 +125,7 @@ public final class AdLoadController {
         }
         BidCache bidCache = AdSourceManager.getInstance().getBidCache(this.placementId, String.valueOf(this.sceneId));
         if (!(adCacheState == null || i2 == 10)) {
-            final AdSourceInfo offer = adCacheState.getOffer();
+            final AdSourceInfo offer = adCacheState.getAdSourceInfo();
             if (offer != null) {
                 if (offer.getLoadMode() == 1) {
                     if (i == 1) {
@@ -286,16 +286,16 @@ public final class AdLoadController {
         if (adCacheState != null) {
             UnitConfig unitConfig = android.support.v4.media.f_2.d(android.support.v4.media.e_2.d());
             if (unitConfig == null || unitConfig.isExclusive()) {
-                String str = PlacementManager.logTag;
+                String str = PlacementManager.TAG;
                 return;
             }
-            LoadConfig baseValues = unitConfig.getBaseValues();
+            LoadConfig baseValues = unitConfig.getLoadConfig();
             if (baseValues == null || baseValues.getMaxConcurrent() == 2) {
-                if (PlacementManager.getInstance().canShow(adCacheState.getOffer())) {
-                    PlacementManager.getInstance().loadPlacementById(baseValues, adCacheState.getOffer().getSize());
+                if (PlacementManager.getInstance().canShow(adCacheState.getAdSourceInfo())) {
+                    PlacementManager.getInstance().loadPlacementById(baseValues, adCacheState.getAdSourceInfo().getPlacementId());
                 }
             } else {
-                String str2 = PlacementManager.logTag;
+                String str2 = PlacementManager.TAG;
             }
         }
     }

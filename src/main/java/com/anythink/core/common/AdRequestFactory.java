@@ -28,7 +28,7 @@ import com.anythink.core.common.model.PreloadCallback;
 import com.anythink.core.common.model.ReportInfo;
 import com.anythink.core.common.model.RequestException;
 import com.anythink.core.common.model.RequestParams;
-import com.anythink.core.common.model.RequestResult;
+import com.anythink.core.common.model.PlacementOffers;
 import com.anythink.core.common.model.TimedRecord;
 import com.anythink.core.common.model.UnitGroupInfo;
 import com.anythink.core.common.report.EventReporter;
@@ -53,6 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import security.StringTable;
 
 public final class AdRequestFactory {
     public boolean loading;
@@ -265,7 +266,7 @@ public final class AdRequestFactory {
         return this.statusListener;
     }
 
-    public static AdRequestFactory getInstance(Context context, String placement, String format) {
+    public static AdRequestFactory create(Context context, String placement, String format) {
         AdRequestFactory find = AdSourceManager.getInstance().getRequest(placement, format);
         if (find == null) {
             synchronized (AdRequestFactory.class) {
@@ -326,7 +327,7 @@ public final class AdRequestFactory {
                         NetworkLogger.logDebug(StringTable.DataMatrixEncoder.decodeString("", ""),
                                 new StringBuilder(StringTable.DataMatrixEncoder.decodeString("", "")).append(placement)
                                 .append(StringTable.DataMatrixEncoder.decodeString("", "")).toString());
-                        AdData2 h = loadedAd.getReportInfo();
+                        AdData2 h = loadedAd.getTrackingInfo();
                         String unitId = h != null ? h.getUnitId() : "";
                         EventReporter.reportFromAd(placement, l, format, buildRequestId, d, true,
                                 StringTable.DataMatrixEncoder.decodeString("", ""),
@@ -355,7 +356,7 @@ public final class AdRequestFactory {
         if (TextUtils.isEmpty(key)) {
             return;
         }
-        TaskScheduler.getInstance().postNormal(new Runnable() {
+        TaskScheduler.getInstance().postWithCondition(new Runnable() {
             @Override
             public final void run() {
                 AdWaterfallController adWaterfallController = AdRequestFactory.this.adCache.get(key);
@@ -417,7 +418,7 @@ public final class AdRequestFactory {
                 AdSourceManager.getInstance().recordStack(placement, CommonUtils.buildStackTraceJson(stackTrace));
             }
         }
-        TaskScheduler.getInstance().postNormal(
+        TaskScheduler.getInstance().postWithCondition(
                 new LoadTask(this, requestParams, placement, format, adLoadListener, context, iArr, extras), 2, true);
     }
 
@@ -476,7 +477,7 @@ public final class AdRequestFactory {
             reportInfo.setGroupId(adReportBuilder.getGroupId());
             reportInfo.setSessionId(adReportBuilder.getSessionId());
         }
-        RequestResult requestResult;
+        PlacementOffers requestResult;
         try {
             if (!adSourceInfo.isLoadable()) {
                 reportInfo.setResultCode(5);
@@ -557,7 +558,7 @@ public final class AdRequestFactory {
         adWaterfallController.setExtra(requestParams.loadExtra);
         this.adKey = newAdKey;
         this.requestId = reportInfo.getRequestId();
-        List<UnitGroupInfo> allAdSources = AdSourceLoader.getAllAdSources(adSourceInfo, adSourceInfo.getDefaultUnits());
+        List<UnitGroupInfo> allAdSources = AdSourceLoader.parseAdSources(adSourceInfo, adSourceInfo.getDefaultUnits());
         UnitGroupInfo unitGroupInfo;
         if (allAdSources.size() > 0) {
             unitGroupInfo = allAdSources.get(0);
@@ -609,7 +610,7 @@ public final class AdRequestFactory {
         return null;
     }
 
-    private static void checkRequestResult(RequestResult requestResult) {
+    private static void checkRequestResult(PlacementOffers requestResult) {
         ReportInfo c = requestResult.getReportInfo();
         if (requestResult.getUnitCount() == 0) {
             c.setResultCode(5);
@@ -681,7 +682,7 @@ public final class AdRequestFactory {
         if (isAdBlocked(false, false, null, null)) {
             return null;
         }
-        List<CachedAd> a = AdCacheManager2.getInstance().getCachedAds(context, this.placementId, false, false, true,
+        List<CachedAd> a = AdCacheManager2.getInstance().queryAds(context, this.placementId, false, false, true,
                 null, null);
         if (a != null && a.size() > 0) {
             ArrayList<ATAdInfo> arrayList = new ArrayList<>(3);
@@ -716,7 +717,7 @@ public final class AdRequestFactory {
         if (isAdBlocked(show, track, map, adEventCallback)) {
             return null;
         }
-        return AdCacheManager2.getInstance().getCachedAd(context, this.placementId, track, show, map, adEventCallback);
+        return AdCacheManager2.getInstance().getFirstAdWithOptions(context, this.placementId, track, show, map, adEventCallback);
     }
 
     // Returns true (after reporting the reason) when no ad may be taken for this placement
@@ -763,7 +764,7 @@ public final class AdRequestFactory {
     public final void notifyFailure(RequestParams requestParams, AdError adError) {
         AdLoadController adLoadController = this.adLoadNotifier;
         if (adLoadController != null) {
-            adLoadController.notifyResult(1, requestParams, null, adError);
+            adLoadController.handleLoadFailure(1, requestParams, null, adError);
         }
     }
 
@@ -823,7 +824,7 @@ public final class AdRequestFactory {
                 NetworkLogger.logDebug(StringTable.DataMatrixEncoder.decodeString("", ""),
                         new StringBuilder(StringTable.DataMatrixEncoder.decodeString("", "")).append(placement)
                         .append(StringTable.DataMatrixEncoder.decodeString("", "")).toString());
-                AdData2 h = loadedAd.getReportInfo();
+                AdData2 h = loadedAd.getTrackingInfo();
                 String unitId = h != null ? h.getUnitId() : "";
                 EventReporter.reportFromAd(placement, l, format, buildRequestId, adSourceInfo, true,
                         StringTable.DataMatrixEncoder.decodeString("", ""),
@@ -858,7 +859,7 @@ public final class AdRequestFactory {
             fillRequestInfo(adEventCallback, this.placementId, adSourceInfo);
             linkedAd = loadedModel.getAd(context, z, z2, map, adEventCallback);
             if (linkedAd != null) {
-                AdRequestUtils.attachPlacementInfo(this.placementId, adSourceInfo, linkedAd.getReportInfo());
+                AdRequestUtils.attachPlacementInfo(this.placementId, adSourceInfo, linkedAd.getTrackingInfo());
             }
         } else {
             linkedAd = null;
@@ -869,9 +870,9 @@ public final class AdRequestFactory {
         String linkedUnitId;
         boolean hasLinkedAd;
         if (linkedAd != null) {
-            AdData2 h = linkedAd.getReportInfo();
+            AdData2 h = linkedAd.getTrackingInfo();
             linkedUnitId = h != null ? h.getUnitId() : "";
-            linkedEcpm = linkedAd.getEcpm();
+            linkedEcpm = linkedAd.getPriorityScore();
             hasLinkedAd = true;
         } else {
             PlacementManager2.getInstance().markUnavailable(l);
@@ -883,14 +884,14 @@ public final class AdRequestFactory {
         String networkFirmId;
         boolean hasOwnAd;
         if (ownAd != null) {
-            ReportInfo h2 = ownAd.getReportInfo();
+            ReportInfo h2 = ownAd.getTrackingInfo();
             if (h2 != null) {
                 ownUnitId = h2.getUnitId();
                 networkFirmId = String.valueOf(h2.getNetworkFirmId());
             } else {
                 networkFirmId = "";
             }
-            ownEcpm = ownAd.getEcpm();
+            ownEcpm = ownAd.getPriorityScore();
             hasOwnAd = true;
         } else {
             ownUnitId = "";
@@ -969,7 +970,7 @@ public final class AdRequestFactory {
             reportInfo.setGroupId(adReportBuilder.getGroupId());
             reportInfo.setSessionId(adReportBuilder.getSessionId());
         }
-        RequestResult requestResult;
+        PlacementOffers requestResult;
         try {
             if (!adSourceInfo.isLoadable()) {
                 reportInfo.setResultCode(5);
@@ -1050,7 +1051,7 @@ public final class AdRequestFactory {
         adWaterfallController.setExtra(requestParams.loadExtra);
         adRequestFactory.adKey = newAdKey;
         adRequestFactory.requestId = reportInfo.getRequestId();
-        List<UnitGroupInfo> allAdSources = AdSourceLoader.getAllAdSources(adSourceInfo, adSourceInfo.getDefaultUnits());
+        List<UnitGroupInfo> allAdSources = AdSourceLoader.parseAdSources(adSourceInfo, adSourceInfo.getDefaultUnits());
         UnitGroupInfo unitGroupInfo;
         if (allAdSources.size() > 0) {
             unitGroupInfo = allAdSources.get(0);

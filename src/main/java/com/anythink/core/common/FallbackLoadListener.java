@@ -10,6 +10,7 @@ import com.anythink.core.common.model.RequestParams;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.NetworkLogger;
 import com.anythink.core.config.AdSourceInfo;
+import security.StringTable;
 
 final class FallbackLoadListener implements AdLoadListener {
     public final AdRequestFactory this$0;
@@ -30,7 +31,7 @@ final class FallbackLoadListener implements AdLoadListener {
             NetworkLogger.logDebug(StringTable.DataMatrixEncoder.decodeString("", ""),
                     new StringBuilder(StringTable.DataMatrixEncoder.decodeString("", "")).append(this.val$placementId)
                     .append(StringTable.DataMatrixEncoder.decodeString("", "")).toString());
-            AdData2 h = findLoadedAd.getReportInfo();
+            AdData2 h = findLoadedAd.getTrackingInfo();
             String unitId = h != null ? h.getUnitId() : "";
             EventReporter.reportFromAd(this.val$placementId, this.val$linkedPlacementId, this.val$format,
                     this.val$params.requestId, this.val$sourceInfo, true,

@@ -5,6 +5,7 @@ import com.anythink.core.common.manager.AdLoadListener;
 import com.anythink.core.common.model.RequestParams;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.config.AdSourceInfo;
+import security.StringTable;
 
 final class ForwardingLoadListener implements AdLoadListener {
     public final AdRequestFactory this$0;

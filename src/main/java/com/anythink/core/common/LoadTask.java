@@ -21,6 +21,7 @@ import com.anythink.core.config.AdSourceRegistry;
 
 import java.util.Map;
 import java.util.Objects;
+import security.StringTable;
 
 final class LoadTask implements Runnable {
     public final AdRequestFactory factory;
@@ -35,7 +36,7 @@ final class LoadTask implements Runnable {
     @Override
     public final void run() {
         synchronized (this.factory) {
-            SdkInitManager.getInstance().attachContext(this.factory.context);
+            SdkInitManager.getInstance().setAppContext(this.factory.context);
             if (this.factory.hasAvailableAd() && this.val$params.requestType != 0) {
                 return;
             }
@@ -53,8 +54,8 @@ final class LoadTask implements Runnable {
             }
             AdLoadController adLoadController = this.factory.adLoadNotifier;
             adLoadController.placementId = this.val$placementId;
-            adLoadController.format = this.val$format;
-            adLoadController.addListener(this.val$listener);
+            adLoadController.sceneId = this.val$format;
+            adLoadController.addCallback(this.val$listener);
             this.val$params.loadController = this.factory.adLoadNotifier;
             if (this.val$params.requestType != 4) {
                 this.factory.requestCount = 1;
@@ -65,7 +66,7 @@ final class LoadTask implements Runnable {
             StringTable.DataMatrixEncoder.decodeString("", "");
             StringTable.DataMatrixEncoder.decodeString("", "");
             SdkInitManager.getInstance().initSdk(this.val$context, SdkInitManager.getInstance().getAppId(),
-                    SdkInitManager.getInstance().getAppKey());
+                    SdkInitManager.getInstance().getAppKey(), null);
             String buildRequestId;
             if (TextUtils.isEmpty(this.val$params.requestId)) {
                 buildRequestId = CommonUtils.buildRequestId(this.val$context);
@@ -144,14 +145,14 @@ final class LoadTask implements Runnable {
                                 AdLoadListener adLoadListener = this.val$listener;
                                 if (adLoadListener != null) {
                                     adLoadListener.onAdLoaded();
-                                    this.factory.adLoadNotifier.removeListener(this.val$listener);
+                                    this.factory.adLoadNotifier.removeCallback(this.val$listener);
                                 }
                                 return;
                             }
                             AdLoadListener adLoadListener2 = this.val$listener;
                             if (adLoadListener2 != null) {
                                 adLoadListener2.onAdLoaded();
-                                this.factory.adLoadNotifier.removeListener(this.val$listener);
+                                this.factory.adLoadNotifier.removeCallback(this.val$listener);
                             }
                             AdRequestFactory.getTag(this.factory);
                             StringTable.DataMatrixEncoder.decodeString("", "");
@@ -215,7 +216,7 @@ final class LoadTask implements Runnable {
             }
             AdError errorCode = ErrorCode.getErrorCode(StringTable.DataMatrixEncoder.decodeString("", ""), "", "");
             this.factory.notifyFailure(this.val$params, errorCode);
-            if (SdkInitManager.getInstance().isDebugMode()) {
+            if (SdkInitManager.getInstance().isDebugEnabled()) {
                 StringTable.DataMatrixEncoder.decodeString("", "");
                 StringTable.DataMatrixEncoder.decodeString("", "");
                 SdkInitManager.getInstance().getAppId();

@@ -16,6 +16,7 @@ import com.anythink.core.config.AdSourceInfo;
 import com.anythink.core.config.AdSourceRegistry;
 
 import org.json.JSONObject;
+import security.StringTable;
 
 final class NetworkLoadCallback implements AdSourceRegistry.LoadCallback {
     public final LoadTask loadTask;

@@ -337,7 +337,7 @@ public class PlacementManager {
         int minCount = item.weight;
         double lowestPrice = item.ecpm;
         if (minCount > 0) {
-            List<ATAdInfo> result = requestInstance.listAds(mContext);
+            List<ATAdInfo> result = requestInstance.getAdInfoList(mContext);
             if (result != null && result.size() < minCount) {
                 StringTable.decrypt("",
                         "");
@@ -352,7 +352,7 @@ public class PlacementManager {
         }
         if (lowestPrice > 0) {
             HashMap<String, Object> info = new HashMap<>();
-            CachedAd ad = requestInstance.getFirstAd(mContext, false, false, info, null);
+            CachedAd ad = requestInstance.getAd(mContext, false, false, info, null);
             if (ad != null && ad.getPriorityScore() < lowestPrice) {
                 StringTable.decrypt("",
                         "");
@@ -761,7 +761,7 @@ public class PlacementManager {
             int adova = item.weight;
             double lowestPrice = item.ecpm;
             if (adova > 0) {
-                List<ATAdInfo> result = requestInstance.listAds(mContext);
+                List<ATAdInfo> result = requestInstance.getAdInfoList(mContext);
                 if (result != null && result.size() < adova) {
                     StringTable.decrypt("",
                             "");
@@ -774,7 +774,7 @@ public class PlacementManager {
             if (!needStartTimeout) {
                 if (lowestPrice > 0) {
                     HashMap<String, Object> info = new HashMap<>();
-                    CachedAd ad = requestInstance.getFirstAd(mContext, false, false, info, null);
+                    CachedAd ad = requestInstance.getAd(mContext, false, false, info, null);
                     if (ad != null) {
                         if (ad.getPriorityScore() < lowestPrice) {
                             StringTable.decrypt("",

@@ -38,11 +38,11 @@ final class RequestTask implements Runnable {
         try {
             AdRequestConfig adRequestConfig = new AdRequestConfig();
             adRequestConfig.context = this.val$context;
-            adRequestConfig.requestParams = this.val$params;
+            adRequestConfig.config = this.val$params;
             adRequestConfig.requestId = this.val$requestId;
             adRequestConfig.placementId = this.val$placementId;
-            adRequestConfig.format = this.val$sourceInfo.getFormat();
-            adRequestConfig.requestTimeout = this.val$sourceInfo.getRequestTimeout();
+            adRequestConfig.adType = this.val$sourceInfo.getFormat();
+            adRequestConfig.timeout = this.val$sourceInfo.getRequestTimeout();
             adRequestConfig.waterfallId = this.val$sourceInfo.getWaterfallId();
             adRequestConfig.configPlacementId = this.val$sourceInfo.getPlacementId();
             SdkInfo.getInstance();
@@ -51,19 +51,19 @@ final class RequestTask implements Runnable {
             adRequestConfig.bidToken = SdkInfo.getBidToken(this.val$sourceInfo);
             SdkInfo.getInstance();
             adRequestConfig.sessionKey = SdkInfo.getSessionKey(this.val$sourceInfo);
-            adRequestConfig.units = this.val$units;
+            adRequestConfig.adSources = this.val$units;
             adRequestConfig.reportBuilder = this.val$extBuilder;
-            adRequestConfig.reportInfo = this.val$copyReport;
+            adRequestConfig.adInfo = this.val$copyReport;
             adRequestConfig.preloadCallback = this.val$callback;
-            adRequestConfig.requestHelper = this.val$helper;
-            adRequestConfig.cacheState = this.val$cacheInfo;
-            adRequestConfig.customMap = AdSourceManager.getInstance().getExtras(this.factory.placementId);
+            adRequestConfig.adRequest = this.val$helper;
+            adRequestConfig.strategy = this.val$cacheInfo;
+            adRequestConfig.extras = AdSourceManager.getInstance().getExtras(this.factory.placementId);
             adRequestConfig.hasFilteredUnits = this.val$exclude;
             RequestParams requestParams = this.val$params;
             if (requestParams.requestType == 8) {
                 adRequestConfig.requestMode = 7;
             }
-            adRequestConfig.offerList = this.val$sortedOfferList;
+            adRequestConfig.adLoader = this.val$sortedOfferList;
             adRequestConfig.extraInfo = requestParams.extraInfo;
             adRequestConfig.extra = AdTrackerHolder.getInstance().removeExtra(this.factory.placementId);
             BiddingManager.BiddingTask bidRequest = new BidRequest(adRequestConfig);

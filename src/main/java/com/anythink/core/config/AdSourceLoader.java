@@ -6,7 +6,7 @@ import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.AdFlags;
 import com.anythink.core.common.model.UnitGroupInfo;
 import com.anythink.core.common.storage.DialogCallback;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 import java.util.ArrayList;
 import java.util.Collections;

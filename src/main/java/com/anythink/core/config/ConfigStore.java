@@ -55,17 +55,8 @@ public class ConfigStore {
 
         if (this instanceof UnitConfig) {
             try {
-                if (!TextUtils.isEmpty(((UnitConfig) this).getListJson()) && ((UnitConfig) this).getStringList() != null && ((UnitConfig) this).getStringList().size() > 0) {
+                if (!TextUtils.isEmpty(((UnitConfig) this).getListJson()) && ((UnitConfig) this).getRuleList() != null && ((UnitConfig) this).getRuleList().size() > 0) {
                     if (!TextUtils.equals(((UnitConfig) this).getListJson(), response.optString(UnitConfig.ConfigKeys.configKeyPublic08, ""))) {
-                        for (String placementId : ((UnitConfig) this).getStringList()) {
-                            String md5 = HashUtil.md5(placementId);
-                            Callbacks.getInstance(SdkInitManager.getInstance().getAppContext()).remove(md5);
-                        }
-                    }
-                }
-
-                if (!TextUtils.isEmpty(((UnitConfig) this).getRuleJson()) && ((UnitConfig) this).getRuleList() != null && ((UnitConfig) this).getRuleList().size() > 0) {
-                    if (!TextUtils.equals(((UnitConfig) this).getRuleJson(), response.optString(UnitConfig.ConfigKeys.configKeyPublic09, ""))) {
                         for (String placementId : ((UnitConfig) this).getRuleList()) {
                             String md5 = HashUtil.md5(placementId);
                             Callbacks.getInstance(SdkInitManager.getInstance().getAppContext()).remove(md5);
@@ -73,9 +64,18 @@ public class ConfigStore {
                     }
                 }
 
-                if (!TextUtils.isEmpty(((UnitConfig) this).getValueJson()) && ((UnitConfig) this).getRuleValues() != null && ((UnitConfig) this).getRuleValues().size() > 0) {
-                    if (!TextUtils.equals(((UnitConfig) this).getValueJson(), response.optString(UnitConfig.ConfigKeys.configKeyPublic10, ""))) {
-                        for (String placementId : ((UnitConfig) this).getRuleValues()) {
+                if (!TextUtils.isEmpty(((UnitConfig) this).getAdListJson()) && ((UnitConfig) this).getAdList() != null && ((UnitConfig) this).getAdList().size() > 0) {
+                    if (!TextUtils.equals(((UnitConfig) this).getAdListJson(), response.optString(UnitConfig.ConfigKeys.configKeyPublic09, ""))) {
+                        for (String placementId : ((UnitConfig) this).getAdList()) {
+                            String md5 = HashUtil.md5(placementId);
+                            Callbacks.getInstance(SdkInitManager.getInstance().getAppContext()).remove(md5);
+                        }
+                    }
+                }
+
+                if (!TextUtils.isEmpty(((UnitConfig) this).getFallbackListJson()) && ((UnitConfig) this).getFallbackList() != null && ((UnitConfig) this).getFallbackList().size() > 0) {
+                    if (!TextUtils.equals(((UnitConfig) this).getFallbackListJson(), response.optString(UnitConfig.ConfigKeys.configKeyPublic10, ""))) {
+                        for (String placementId : ((UnitConfig) this).getFallbackList()) {
                             String md5 = HashUtil.md5(placementId);
                             Callbacks.getInstance(SdkInitManager.getInstance().getAppContext()).remove(md5);
                         }

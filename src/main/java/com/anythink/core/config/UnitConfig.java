@@ -850,7 +850,7 @@ public class UnitConfig extends ConfigStore {
         }
         UnitConfig placementStrategy = new UnitConfig();
         try {
-            placementStrategy.setJsonObject(jsonObject);
+            placementStrategy.setJson(jsonObject);
             placementStrategy.setBaseValues(jsonObject);
             placementStrategy.setOverrideValues(jsonObject);
 
@@ -1326,7 +1326,7 @@ public class UnitConfig extends ConfigStore {
         return this.reserveName;
     }
 
-    private String getCacheId() {
+    public final String getCacheId() {
         return this.cacheId;
     }
 

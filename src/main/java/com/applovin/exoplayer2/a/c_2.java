@@ -11,20 +11,19 @@ import com.applovin.exoplayer2.m.o;
 import com.download.center.goodtool.view.db.TabDatabase;
 import com.facebook.internal.b0_2;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import action.ActionType;
+import types.ActionType;
 import app.model.BaseDialogFragment;
 import app.model.BaseFragment;
 import model.flag.ItemBatch;
 import app.binding.CheckItemBinding;
 import cache.CacheEntry;
 import config.ServerException;
-import dialog.ConfirmListener;
+import app.dialog.DialogCallback;
 import app.download.data.DownloadInfo;
 import event.TabEvent;
 import input.TextInputDialog;
@@ -39,7 +38,7 @@ import app.ui.payment.PaymentViewModel;
 import recycler.ItemClickCallback;
 import dialog.rename.TextConfirmListener;
 import security.StringTable;
-import stats.EventType;
+import app.event.EventType;
 import sync.LockGuard;
 import download.task.DownloadManager;
 import app.tasklist.PromptScreen;
@@ -54,7 +53,7 @@ import java.util.Date;
 import java.util.List;
 
 public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2,
-        com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, com.applovin.impl.privacy.a.c_2.b_2, ConfirmListener,
+        com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, com.applovin.impl.privacy.a.c_2.b_2, DialogCallback,
         MediaQueries.OperationCallback, TextConfirmListener, ItemClickCallback, b0_2.a_2, LockGuard.Section,
         ListenerSet.Event, Continuation {
     public final int n;
@@ -75,14 +74,14 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void onConfirm(String str) {
-        BaseFragment fragment = (PromptScreen) t;
+        PromptScreen fragment = (PromptScreen) t;
         DownloadInfo info = (DownloadInfo) u;
         TabListViewModel viewModel = (TabListViewModel) fragment.viewModel;
         MediaQueries.rename(info, str, new d_2(viewModel, info, str, 1));
     }
 
     @Override
-    public final void onConfirm() {
+    public final void execute() {
         switch (n) {
             case 7:
                 DownloadManager.Holder.INSTANCE.delete((DownloadInfo) u);
@@ -121,7 +120,7 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                         dialog.show(fragment.getChildFragmentManager(), "");
                     } else if (2131952160 == titleRes) {
                         String key = StringTable.decode("", "");
-                        EventLogger.log(EventLogger.INSTANCE, key, EventType.ITEM_ACTION, null, null, null, 16);
+                        EventLogger.trackEvent(EventLogger.INSTANCE, key, EventType.ITEM_ACTION, null, null, null, 16);
                         fragment.sendEvent(new TabEvent(5, info));
                     }
                     return;
@@ -213,7 +212,7 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     }
 
     @Override
-    public final Object execute() {
+    public final Object critical() {
         EventUploader uploader = (EventUploader) t;
         uploader.eventStore.markSent((Iterable) u);
         return null;
@@ -235,7 +234,7 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 a_2.t((b_2.a_2) t, (com.applovin.exoplayer2.c.e_2) u, (b_2) obj);
                 return;
             default:
-                DefaultAnalyticsCollector.o0((AnalyticsListener.EventTime) t, (Exception) u, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoCodecError((AnalyticsListener.EventTime) t, (Exception) u);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import model.flag.ItemBatch;
 import cache.CacheEntry;
-import config.AppConfig;
+import remoteconfig.AppConfig;
 import configdata.ConfigSnapshot;
 import core.AppHandle;
 import app.download.data.DownloadInfo;
@@ -32,7 +32,7 @@ import parser.ParserBase;
 import app.stats.EventRecord;
 import download.task.TaskResultListener;
 import app.tasklist.TabListViewModel;
-import telmevia.VideoUrlCollector;
+import app.cache.VideoUrlCollector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
     }
 
     @Override
-    public final void onItemSelected(EventRecord eventRecord) {
+    public final void onResult(EventRecord eventRecord) {
         switch (n) {
             case 2:
                 {

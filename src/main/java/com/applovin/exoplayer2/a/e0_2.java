@@ -5,21 +5,40 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import event2.Analytics;
+import event2.AnalyticsEvent;
 import app.model.BaseFragment;
-import browse.BrowseActivity;
-import browse.BrowseCallback;
-import browse.BrowseViewModel;
-import checks.Intrinsics;
-import choices.SelectableItem;
+import actions.FileActionEvent;
+import app.dialog.ConfirmDialogFragment;
+import app.dialog.IntPair;
+import app.feature.main.ListFragment;
+import app.feature.main.ListViewModel;
+import app.file.listener.ItemViewHolder;
+import app.file.ui.FileListFragment;
+import app.file.ui.FileListViewModel;
+import app.input.InputDialogFragment;
+import app.media.MediaQueries;
+import app.mode.Mode;
+import app.selection.PanelAdapter;
+import app.tensor.ColorPipeline;
+import app.tensor.EventFiles;
+import app.ui.payment.PaymentFragment;
+import cache.CacheEntry;
+import com.applovin.exoplayer2.events.u_2;
+import dialog.details.FileDetailsDialog;
+import dialog.rename.RenameDialog;
+import indexed.IndexedItem;
+import option.ResourceOption;
+import tabs.TabObserver;
+import tabs.TabFragment;
+import tabs.TabViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import clipboard.ClipboardHelper;
 import com.applovin.exoplayer2.am;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 import com.download.center.goodtool.view.db.TabDatabase;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
@@ -28,22 +47,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import config.ThrottledException;
-import crash.CrashGuard;
-import deferred.Deferred;
-import deferred.Provider;
-import details.DetailsDialog;
-import dialog.ConfirmDialog;
-import dialog.DialogCallback;
-import dialog.DialogMessage;
-import downloads.DownloadsFragment;
-import editor.EditDialog;
-import events.ItemEvent;
+import crash.CrashReporter;
+import inject.Deferred;
+import inject.Provider;
+import app.dialog.DialogCallback;
 import fetch.FileFetcher;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helper.ConsentManager;
 import app.helper.IntentFactory;
-import holders.ItemViewHolder;
-import items.QueueItem;
 
 import java.io.File;
 import java.util.Collections;
@@ -51,29 +62,18 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import listeners.ItemClickCallback;
-import listing.DownloadItem;
-import loader.FileLoader;
-import loader.Source;
-import menu.MenuAction;
-import metrics.DroppedEvent;
+import recycler.ItemClickCallback;
+import dropped.DroppedEvent;
 import app.download.data.DownloadInfo;
-import queue.QueueFragment;
-import queue.QueueViewModel;
-import rename.RenameDialog;
 import sdk.SdkConfig;
 import sdk.SettingsManager;
 import security.StringTable;
-import selection.SelectableAdapter;
-import storage.DownloadStore;
 import sync.SyncGuard;
-import tasks.TaskFragment;
-import tasks.TaskViewModel;
 import tracking.ActivationTracker;
 import tracking.FeatureCheck;
 import transport.Destination;
 import upload.Uploader;
-import web.WebPage;
+import cache.CacheRecord;
 
 public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2,
         ItemClickCallback, DialogCallback, ConsentInformation.OnConsentInfoUpdateFailureListener,
@@ -86,8 +86,8 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onFileReady(File file) {
-        FileLoader.Request holder = (FileLoader.Request) this.t;
-        Source data = (Source) u;
+        EventFiles.Entry holder = (EventFiles.Entry) this.t;
+        ColorPipeline data = (ColorPipeline) u;
         Intrinsics.checkNotNullParameter(holder, StringTable.decodeString("", ""));
         Intrinsics.checkNotNullParameter(file, StringTable.decodeString("", ""));
         holder.source = data;
@@ -102,25 +102,25 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         com.facebook.internal.p_2 holder = (com.facebook.internal.p_2) this.t;
         String data = (String) u;
         ActivationTracker tracker = ActivationTracker.INSTANCE;
-        if (!CrashGuard.isCrashing(ActivationTracker.class)) {
+        if (!CrashReporter.isFailing(ActivationTracker.class)) {
             try {
                 Intrinsics.checkNotNullParameter(data, StringTable.decodeString("", ""));
                 boolean settingEnabled = false;
                 boolean appEnabled = holder != null && holder.h;
                 SdkConfig sdkConfig = SdkConfig.INSTANCE;
                 SettingsManager settingsManager = SettingsManager.INSTANCE;
-                if (!CrashGuard.isCrashing(SettingsManager.class)) {
+                if (!CrashReporter.isFailing(SettingsManager.class)) {
                     try {
                         SettingsManager.INSTANCE.loadSettings();
                         settingEnabled = SettingsManager.autoLogSetting.isEnabled();
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(SettingsManager.class, e);
+                        CrashReporter.handle(SettingsManager.class, e);
                     }
                 }
                 if (appEnabled && settingEnabled) {
                     ActivationTracker current = ActivationTracker.INSTANCE;
                     current.getClass();
-                    if (!CrashGuard.isCrashing(current)) {
+                    if (!CrashReporter.isFailing(current)) {
                         try {
                             // Runs the activation task only once.
                             if (!ActivationTracker.activated) {
@@ -128,36 +128,35 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                                 SdkConfig.getExecutor().execute(new androidx.activity.a_2(data, 23));
                             }
                         } catch (Throwable e) {
-                            CrashGuard.handleThrowable(current, e);
+                            CrashReporter.handle(current, e);
                         }
                     }
                 }
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(ActivationTracker.class, e);
+                CrashReporter.handle(ActivationTracker.class, e);
             }
         }
     }
 
     @Override
-    public final void onConfirm() {
-        BaseFragment holder = (TaskFragment) this.t;
+    public final void execute() {
+        BaseFragment holder = (FileListFragment) this.t;
         DownloadInfo data = (DownloadInfo) u;
-        int classInit = TaskFragment.CLASS_INIT;
-        TaskViewModel viewModel = (TaskViewModel) holder.viewModel;
+        FileListViewModel viewModel = (FileListViewModel) holder.viewModel;
         viewModel.getClass();
-        DownloadStore.process(Collections.singletonList(data), new u_2(5, viewModel, data));
+        MediaQueries.deleteFiles(Collections.singletonList(data), new u_2(5, viewModel, data));
     }
 
     @Override
-    public final void onEvent(Provider provider) {
+    public final void handle(Provider provider) {
         Deferred.Handler holder = (Deferred.Handler) this.t;
         Deferred.Handler data = (Deferred.Handler) u;
-        holder.onEvent(provider);
-        data.onEvent(provider);
+        holder.handle(provider);
+        data.handle(provider);
     }
 
     @Override
-    public final Object execute() {
+    public final Object critical() {
         switch (n) {
             case 12:
                 {
@@ -180,122 +179,122 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void onItemClick(int position, Object item, Object extra) {
+    public final void onItemAction(int position, Object item, Object extra) {
         int n = this.n;
         Integer messageRes = 2131951931;
         switch (n) {
             case 3:
                 {
-                    BaseFragment holder = (QueueFragment) this.t;
-                    QueueItem data = (QueueItem) u;
-                    MenuAction action = (MenuAction) item;
-                    int classInit = QueueFragment.CLASS_INIT;
-                    QueueViewModel viewModel = (QueueViewModel) holder.viewModel;
-                    DownloadInfo info = data.info;
+                    BaseFragment holder = (ListFragment) this.t;
+                    IndexedItem data = (IndexedItem) u;
+                    ResourceOption action = (ResourceOption) item;
+                    int classInit = ListFragment.DEFAULT_FLAG;
+                    ListViewModel viewModel = (ListViewModel) holder.viewModel;
+                    DownloadInfo info = data.item;
                     viewModel.getClass();
-                    int actionId = action.id;
+                    int actionId = action.titleRes;
                     if (2131952172 == actionId) {
-                        viewModel.event.setValue(new ItemEvent(6, info));
+                        viewModel.resultState.setValue(new FileActionEvent(6, info));
                     } else if (2131952160 == actionId) {
-                        viewModel.event.setValue(new ItemEvent(5, info));
-                    } else if (2131952159 == actionId && ClipboardHelper.Holder.INSTANCE.copy(info.link)) {
-                        viewModel.message.setValue(messageRes);
+                        viewModel.resultState.setValue(new FileActionEvent(5, info));
+                    } else if (2131952159 == actionId && ClipboardHelper.Holder.INSTANCE.copy(info.tag)) {
+                        viewModel.pageIndex.setValue(messageRes);
                     }
                     return;
                 }
             case 4:
                 {
-                    BrowseActivity holder = (BrowseActivity) this.t;
-                    WebPage data = (WebPage) u;
-                    MenuAction action = (MenuAction) item;
-                    int classInit = BrowseActivity.CLASS_INIT;
+                    TabFragment holder = (TabFragment) this.t;
+                    CacheRecord data = (CacheRecord) u;
+                    ResourceOption action = (ResourceOption) item;
+                    int classInit = TabFragment.defaultCode;
                     holder.getClass();
-                    int actionId = action.id;
+                    int actionId = action.titleRes;
                     if (2131952167 == actionId) {
-                        BrowseViewModel viewModel = (BrowseViewModel) holder.viewModel;
+                        TabViewModel viewModel = (TabViewModel) holder.viewModel;
                         viewModel.getClass();
-                        int databaseInit = TabDatabase.CLASS_INIT;
-                        TabDatabase database = TabDatabase.Holder.INSTANCE;
+                        int databaseInit = TabDatabase.ZERO;
+                        TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
                         String url = data.url;
-                        BrowseCallback callback = new BrowseCallback(viewModel, data);
+                        TabObserver callback = new TabObserver(viewModel, data);
                         database.getClass();
-                        TabDatabase.findByUrl(url, callback);
+                        TabDatabase.addEntry(url, callback);
                     } else if (2131952163 == actionId) {
-                        EditDialog dialog = new EditDialog();
+                        InputDialogFragment dialog = new InputDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(StringTable.decodeString("", ""), data);
                         dialog.setArguments(bundle);
-                        dialog.listener = new u_2(2, holder, data);
+                        dialog.session = new u_2(2, holder, data);
                         dialog.show(holder.getSupportFragmentManager(), "");
                     } else if (2131952172 == actionId) {
-                        holder.startActivity(IntentFactory.forText(data.url));
+                        holder.startActivity(IntentFactory.newShareTextIntent(data.url));
                     } else if (2131952158 == actionId) {
-                        BrowseViewModel viewModel = (BrowseViewModel) holder.viewModel;
+                        TabViewModel viewModel = (TabViewModel) holder.viewModel;
                         String url = data.url;
                         viewModel.getClass();
                         if (ClipboardHelper.Holder.INSTANCE.copy(url)) {
-                            viewModel.message.setValue(messageRes);
+                            viewModel.countData.setValue(messageRes);
                         }
                     } else if (2131952160 == actionId) {
-                        ConfirmDialog dialog = ConfirmDialog.newInstance(new DialogMessage(2131951937, 2131951945));
-                        dialog.listener = new y_2(5, holder, data);
+                        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(new IntPair(2131951937, 2131951945));
+                        dialog.callback = new y_2(5, holder, data);
                         dialog.show(holder.getSupportFragmentManager(), "");
                     }
                     return;
                 }
             case 5:
                 {
-                    DownloadsFragment holder = (DownloadsFragment) this.t;
-                    DownloadItem data = (DownloadItem) u;
-                    MenuAction action = (MenuAction) item;
-                    int classInit = DownloadsFragment.CLASS_INIT;
+                    PaymentFragment holder = (PaymentFragment) this.t;
+                    IndexedItem data = (IndexedItem) u;
+                    ResourceOption action = (ResourceOption) item;
+                    int classInit = PaymentFragment.POSITION_NONE;
                     holder.getClass();
-                    DownloadInfo info = data.info;
-                    int actionId = action.id;
+                    DownloadInfo info = data.item;
+                    int actionId = action.titleRes;
                     if (2131952170 == actionId) {
-                        RenameDialog dialog = RenameDialog.newInstance(info.name);
+                        RenameDialog dialog = RenameDialog.newInstance(info.path);
                         dialog.listener = new y_2(7, holder, info);
                         dialog.show(holder.getChildFragmentManager(), "");
                     } else if (2131952172 == actionId) {
-                        holder.startActivity(IntentFactory.forDownload(info));
+                        holder.startActivity(IntentFactory.newShareFileIntent(info));
                     } else if (2131952169 == actionId) {
-                        DetailsDialog dialog = new DetailsDialog();
+                        FileDetailsDialog dialog = new FileDetailsDialog();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(StringTable.decodeString("", ""), info);
                         dialog.setArguments(bundle);
                         dialog.show(holder.getChildFragmentManager(), "");
                     } else if (2131952160 == actionId) {
-                        holder.removeItems(Collections.singletonList(info), false);
+                        holder.showDialog(Collections.singletonList(info), false);
                     }
                     return;
                 }
             default:
                 {
-                    SelectableAdapter holder = (SelectableAdapter) this.t;
+                    PanelAdapter holder = (PanelAdapter) this.t;
                     RecyclerView.ViewHolder data = (ItemViewHolder) u;
-                    SelectableItem selectableItem = (SelectableItem) item;
+                    CacheEntry selectableItem = (CacheEntry) item;
                     Integer clickType = (Integer) extra;
                     holder.getClass();
                     if (clickType.intValue() == 0) {
                         // In single-choice mode the previously selected item is cleared first.
-                        if (holder.singleChoice) {
+                        if (holder.selectionMode == Mode.SEARCH) {
                             int bindingAdapterPosition = data.getBindingAdapterPosition();
-                            int selected = holder.selectedPosition;
+                            int selected = holder.selectedIndex;
                             if (selected == -1) {
-                                holder.selectedPosition = bindingAdapterPosition;
+                                holder.selectedIndex = bindingAdapterPosition;
                             } else if (selected != bindingAdapterPosition) {
-                                SelectableItem previous = (SelectableItem) holder.items.get(selected);
+                                CacheEntry previous = (CacheEntry) holder.items.get(selected);
                                 previous.selected = false;
-                                holder.updateItem(previous);
-                                holder.notifyItemChanged(holder.selectedPosition);
-                                holder.selectedPosition = bindingAdapterPosition;
+                                holder.updateSelection(previous);
+                                holder.notifyItemChanged(holder.selectedIndex);
+                                holder.selectedIndex = bindingAdapterPosition;
                             }
                         }
-                        holder.updateItem(selectableItem);
+                        holder.updateSelection(selectableItem);
                     }
-                    ItemClickCallback<SelectableItem, Integer> callback = holder.clickCallback;
+                    ItemClickCallback<CacheEntry, Integer> callback = holder.selectionCallback;
                     if (callback != null) {
-                        callback.onItemClick(position, selectableItem, clickType);
+                        callback.onItemAction(position, selectableItem, clickType);
                     }
                     return;
                 }
@@ -305,14 +304,14 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void onConsentInfoUpdateFailure(FormError e) {
         ConsentManager holder = (ConsentManager) this.t;
-        Action data = (Action) u;
-        int classInit = ConsentManager.CLASS_INIT;
+        Function0 data = (Function0) u;
+        int classInit = ConsentManager.mode;
         String message = e.getMessage();
         Analytics analytics = holder.analytics;
         AnalyticsEvent event = ConsentManager.createEvent(StringTable.decodeString("", ""));
-        event.put(StringTable.decodeString("", ""), message);
+        event.putParam(StringTable.decodeString("", ""), message);
         analytics.getClass();
-        Analytics.log(event);
+        Analytics.send(event);
         StringTable.decodeString("", "");
         e.getErrorCode();
         StringTable.decodeString("", "");
@@ -365,13 +364,13 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 a_2.k((b_2.a_2) t, (am) u, (b_2) o);
                 return;
             case 14:
-                DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) t, (DeviceInfo) u, (AnalyticsListener) o);
+                ((AnalyticsListener) o).onDeviceInfoChanged((AnalyticsListener.EventTime) t, (DeviceInfo) u);
                 return;
             case 15:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) t, (VideoSize) u, (AnalyticsListener) o);
+                ((AnalyticsListener) o).onVideoSizeChanged((AnalyticsListener.EventTime) t, (VideoSize) u);
                 return;
             default:
-                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime) t, (AudioAttributes) u, (AnalyticsListener) o);
+                ((AnalyticsListener) o).onAudioAttributesChanged((AnalyticsListener.EventTime) t, (AudioAttributes) u);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package com.applovin.exoplayer2.a;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event {
@@ -23,7 +22,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 a_2.T((b_2.a_2) u, t, (b_2) o);
                 return;
             default:
-                DefaultAnalyticsCollector.p((AnalyticsListener.EventTime) u, t, (AnalyticsListener) o);
+                ((AnalyticsListener) o).onPlaybackStateChanged((AnalyticsListener.EventTime) u, t);
                 return;
         }
     }

@@ -21,9 +21,19 @@ import analytics.AnalyticsConnector;
 
 import app.AppInstance;
 
-import base.BaseBindingFragment;
 import app.model.BaseFragment;
-import base.BaseViewModel;
+import actions.FileActionEvent;
+import app.binding.FrameListBinding;
+import app.binding.RecyclerFrameBinding;
+import app.helper.AppContextHolder;
+import app.model.ItemListViewModel;
+import app.notice.SnackHelper;
+import base.Navigator;
+import event2.Analytics;
+import launch.LaunchInfo;
+import option.ResourceOption;
+import security.StringTable;
+import sortpopup.SortPopupMenu;
 import app.model.PermissionFragment;
 
 import bridge.AnalyticsProxy;
@@ -31,12 +41,10 @@ import bridge.CrashlyticsHandle;
 import bridge.InitializationTask;
 import bridge.SettingsLoadListener;
 
-import callbacks.ResultHandler;
 
 import recycler.ItemClickCallback;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
@@ -55,11 +63,11 @@ import components.ComponentContainer;
 import components.ComponentFactory;
 import components.ComponentRegistry;
 
-import config.AppConfig;
+import remoteconfig.AppConfig;
 
 import configdata.ConfigContainer;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.Options;
 
 import crash.AppData;
@@ -88,14 +96,12 @@ import crashreport.NativeComponentProvider;
 import crashreport.PlatformInfo;
 import crashreport.RolloutsListener;
 
-import databinding.FragmentListBinding;
-import databinding.FragmentPaymentBinding;
 import app.binding.ImagePairListBinding;
 import app.binding.TabCheckBinding;
 
 import delivery.DeliveryMechanism;
 
-import dialog.ConfirmListener;
+import app.dialog.DialogCallback;
 
 import app.download.data.DownloadInfo;
 
@@ -103,10 +109,8 @@ import dropped.DroppedEvent;
 
 import eventlog.AnalyticsLogger;
 
-import eventtypes.EventType;
+import app.event.EventType;
 
-import feedback.Snackbars;
-import feedback.Texts;
 
 import files.FileStore;
 
@@ -149,25 +153,21 @@ import app.feature.main.ListViewModel;
 
 import tracking.EventLogger;
 
-import menu.ItemMenuPopup;
 
 import metadata.LogFileManager;
 import metadata.UserMetadata;
 
 import msglog.MessageLogger;
 
-import options.ResourceOption;
 
 import app.ui.payment.PaymentFragment;
 
-import popup.ItemHolder;
 import paymentmenu.PaymentMenuPopup;
 
 import app.popup2.FilterPopup;
 
 import rollouts.RolloutsInterop;
 
-import selection.SelectionCallback;
 
 import sessions.SessionDependencies;
 import sessions.SessionSubscriber;
@@ -184,7 +184,6 @@ import shared.SharedState;
 
 import stacktrace.FrameTrimmer;
 
-import state.ActionEvent;
 
 import store.RecordWriter;
 import store.RetryStatus;
@@ -197,23 +196,21 @@ import app.tabs.TabsFragment;
 import app.task.IntentHolder;
 import app.task.TaskSelection;
 
-import text.StringFormatter;
 
 import event.EventWrapper;
 import event.ToolsEventType;
 
+import app.main.MainActivity;
 import tools.ReloadScreen;
 import tools.ToolsPresenter;
 
-import tracking.AppAnalytics;
-import tracking.EntrySource;
 
 import transport.TagLogger;
 
 import trimming.CompositeTrimmer;
 import trimming.TraceTrimmer;
 
-public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, ActivityResultCallback, ItemClickCallback, ConfirmListener,
+public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, ActivityResultCallback, ItemClickCallback, DialogCallback,
 Guard.CriticalSection, RecordWriter.Function, ListenerSet.Event, ProgressiveMediaExtractor.Factory, Deferred.Handler, OnSuccessListener,
 SuccessContinuation, ConfigListener.Listener, ComponentFactory {
     public final int kind;
@@ -227,7 +224,7 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                 ActivityResult result = (ActivityResult) o1;
                 Object pend = fragment.pendingItem;
                 if (pend instanceof IntentHolder item) {
-                    item.data = result.getData();
+                    item.shareIntent = result.getData();
                     if (result.getResultCode() == RESULT_OK) {
                         fragment.onPermissionGranted(item);
                     } else {
@@ -239,7 +236,7 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
             default:
                 NotifyPermitRequestHelper helper = (NotifyPermitRequestHelper) target;
                 ActivityResult result1 = (ActivityResult) o1;
-                ResultHandler activityResult = helper.onResult;
+                kotlin.jvm.functions.Function1 activityResult = helper.settingsResultCallback;
                 if (activityResult != null) {
                     activityResult.invoke(result1);
                 }
@@ -275,13 +272,13 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
 
                 int defaults1 = ListFragment.DEFAULT_FLAG;
                 if (pendint == 0) {
-                    ActionEvent paramHolder = new ActionEvent(0, info);
+                    FileActionEvent paramHolder = new FileActionEvent(0, info);
                     ((ListViewModel) fragment.viewModel).resultState.setValue(paramHolder);
                 } else if (1 == pendint) {
                     IndexedItem indexedItem = new IndexedItem(position, info);
-                    FilterPopup menuPopup = new ItemMenuPopup(fragment.requireContext());
+                    FilterPopup menuPopup = new SortPopupMenu(fragment.requireContext());
                     menuPopup.listener = new e0_2(3, fragment, indexedItem);
-                    menuPopup.showAt(((FragmentListBinding) fragment.binding).recyclerView, position);
+                    menuPopup.showForItem(((RecyclerFrameBinding) fragment.binding).list, position);
                 }
 
                 break;
@@ -292,28 +289,28 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                 int defaults = PaymentFragment.POSITION_NONE;
                 switch(pendingint) {
                     case 1: {
-                        fragment.startActivity(IntentFactory.create(((DownloadInfo) item), EntrySource.C.name()));
+                        fragment.startActivity(IntentFactory.newPlayerIntent(((DownloadInfo) item), event2.AppConfig.C.name()));
                         break;
                     }
                     case 2: {
-                        ItemHolder itemHolder = new ItemHolder(position, (DownloadInfo) item);
+                        IndexedItem itemHolder = new IndexedItem(position, (DownloadInfo) item);
                         FilterPopup paymentPopup = new PaymentMenuPopup(fragment.requireContext());
                         paymentPopup.listener = new e0_2(5, fragment, itemHolder);
-                        paymentPopup.showAt(((FragmentPaymentBinding) fragment.binding).recyclerView, position);
+                        paymentPopup.showForItem(((FrameListBinding) fragment.binding).itemList, position);
                         break;
                     }
                     case 3: {
-                        SelectionCallback cHolder = fragment.callback;
+                        Navigator cHolder = fragment.navigator;
                         if (cHolder != null) {
-                            boolean res = fragment.selectionState.isAllSelected();
-                            BaseBindingFragment owner = ((PageListener) cHolder).owner;
+                            boolean res = fragment.adapter.isAllSelected();
+                            BaseFragment owner = ((PageListener) cHolder).owner;
                             TabCheckBinding binding = (TabCheckBinding) owner.binding;
                             binding.checkBox.setChecked(res);
                         }
                         break;
                     }
                     case 7: {
-                        SelectionCallback selectionCallback = fragment.callback;
+                        Navigator selectionCallback = fragment.navigator;
                         if (selectionCallback != null) {
                             boolean flag = ((Boolean) item);
                             PageListener pageListener = (PageListener) selectionCallback;
@@ -330,19 +327,19 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                 ReloadScreen screen = (ReloadScreen) target;
                 DownloadInfo info2  = (DownloadInfo) item;
                 Integer pendint = (Integer) pend;
-                int defaults3 = ReloadScreen.DEFAULT_MODE;
+                int defaults3 = ReloadScreen.DEFAULT_ID;
                 switch(pendint) {
                     case 1: {
-                        BaseViewModel presenter = (ToolsPresenter) screen.viewModel;
-                        presenter.sendEvent(new EventWrapper(ToolsEventType.OPEN_ITEM, IntentFactory.create(info2, EntrySource.A.name())));
+                        ItemListViewModel presenter = (ToolsPresenter) screen.viewModel;
+                        presenter.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, IntentFactory.newPlayerIntent(info2, event2.AppConfig.A.name())));
                         break;
                     }
                     case 2: {
-                        AppAnalytics analytics = AppAnalytics.INSTANCE;
-                        String label = StringFormatter.format("", "");
+                        Analytics analytics = Analytics.INSTANCE;
+                        String label = StringTable.decodeString("", "");
                         EventType event = EventType.F;
-                        EventLogger.log$default(EventLogger.INSTANCE, label, event, null, null, null, 16);
-                        List<TaskSelection> list = SharedState.instance.selected.getValue();
+                        EventLogger.trackEvent(EventLogger.INSTANCE, label, event, null, null, null, 16);
+                        List<TaskSelection> list = SharedState.INSTANCE.items.getValue();
                         int size = list != null ? list.size() : 0;
 
                         if (size < 1) {
@@ -350,14 +347,14 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                         }
 
                         if (i != 0) {
-                            Snackbars.show(((ImagePairListBinding) screen.binding).root, Texts.get(2131952339));
-                            screen.resetSelection();
+                            SnackHelper.show(((ImagePairListBinding) screen.binding).rootView, AppContextHolder.context.getString(2131952339));
+                            screen.refreshSelectedItems();
                         } else {
-                            ActionEvent action = new ActionEvent(7, info2);
-                            BaseViewModel presenter = (ToolsPresenter) screen.viewModel;
+                            LaunchInfo action = new LaunchInfo(7, info2);
+                            ItemListViewModel presenter = (ToolsPresenter) screen.viewModel;
                             IntentHolder holder = new IntentHolder(2);
-                            holder.payload = action;
-                            presenter.sendEvent(new EventWrapper(ToolsEventType.PICK_NEXT, holder));
+                            holder.info = action;
+                            presenter.addItem(new EventWrapper(ToolsEventType.PICK_NEXT, holder));
                         }
                     }
                 }
@@ -388,21 +385,30 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
     }
 
     @Override
-    public Object execute ( ) {
+    public Object critical ( ) {
         return ((RetryStatus) target).perform();
     }
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor ( PlayerId player ) {
-        return ProgressiveMediaSource.Factory.a(((ExtractorsFactory) this.target), player);
+        // ProgressiveMediaSource.Factory's extractor lambda
+        return new com.google.android.exoplayer2.source.BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
     @Override
+    public void execute ( ) {
+        onConfirm();
+    }
+
     public void onConfirm ( ) {
+        if (kind == 5) {
+            MainActivity.finishSelf((MainActivity) target);
+            return;
+        }
         BaseFragment fragment = (HistoryFragment) target;
         int tabs = HistoryFragment.initialTab;
         WebHistoryRepository repository = (WebHistoryRepository) ((HistoryViewModel) fragment.viewModel).repository.getValue();
-        Launcher.launch$default(repository.scope, null, null, new DeleteAllHistoryCoroutine(repository, null), 3);
+        BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAllHistoryCoroutine(repository, null));
     }
 
     @Override
@@ -779,7 +785,7 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                 break;
             }
             default: {
-                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) target, ((AnalyticsListener) q));
+                ((AnalyticsListener) q).onPlayerReleased((AnalyticsListener.EventTime) target);
             }
         }
     }

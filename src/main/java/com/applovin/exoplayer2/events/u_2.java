@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.model.ItemListViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import clipboard.ClipboardHelper;
 import app.dao.WebHistory;
@@ -18,12 +18,11 @@ import downloads.DownloadListViewModel;
 import event.UiEvent;
 import event.UiEventType;
 import app.helper.IntentFactory;
-import history.HistoryActivity;
-import history.HistoryItemTask;
+import app.history.HistoryFragment;
+import app.history.OpenWebCoroutine;
 import com.download.center.goodtool.view.db.DownloadFileDb;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -31,8 +30,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import app.binding.GalleryBinding;
-import media.MediaQueries;
-import menu.ItemClickCallback;
+import app.media.MediaQueries;
+import recycler.ItemClickCallback;
 import options.MenuOption;
 import requests.RequestDeduplicator;
 import ui2.ScreenViewModel;
@@ -46,7 +45,7 @@ import java.util.Map;
  * One object bundles several unrelated callbacks; the field n picks the branch each interface
  * method takes, so a single instance is only meaningful for the methods its kind routes to.
  */
-public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCallback, MediaQueries.RequestCallback, ListenerSet.Event, Continuation {
+public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCallback, MediaQueries.OperationCallback, ListenerSet.Event, Continuation {
     // Selects which of the bundled callbacks this instance performs.
     public final int n;
     /**
@@ -72,25 +71,25 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
         // other value falls to the Player.Commands branch.
         switch (n) {
             case 0:
-                a_2.h0((b_2.a_2) this.t, (com.applovin.exoplayer2.h.m) this.u, (b_2) exoPlayer);
+                com.applovin.exoplayer2.a.a_2.h0((com.applovin.exoplayer2.a.b_2.a_2) this.t, (com.applovin.exoplayer2.h.m) this.u, (com.applovin.exoplayer2.a.b_2) exoPlayer);
                 break;
             case 1:
-                a_2.j0((b_2.a_2) this.t, (com.applovin.exoplayer2.c.e_2) this.u, (b_2) exoPlayer);
+                com.applovin.exoplayer2.a.a_2.j0((com.applovin.exoplayer2.a.b_2.a_2) this.t, (com.applovin.exoplayer2.c.e_2) this.u, (com.applovin.exoplayer2.a.b_2) exoPlayer);
                 break;
             case 6:
-                DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.t, (MediaLoadData) this.u, (AnalyticsListener) exoPlayer);
+                ((AnalyticsListener) exoPlayer).onUpstreamDiscarded((AnalyticsListener.EventTime) this.t, (MediaLoadData) this.u);
                 break;
             case 7:
-                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) this.t, (DecoderCounters) this.u, (AnalyticsListener) exoPlayer);
+                ((AnalyticsListener) exoPlayer).onVideoEnabled((AnalyticsListener.EventTime) this.t, (DecoderCounters) this.u);
                 break;
             default:
-                DefaultAnalyticsCollector.S((AnalyticsListener.EventTime) this.t, (Player.Commands) this.u, (AnalyticsListener) exoPlayer);
+                ((AnalyticsListener) exoPlayer).onAvailableCommandsChanged((AnalyticsListener.EventTime) this.t, (Player.Commands) this.u);
                 break;
         }
     }
 
     @Override
-    public final void onRequestResult(List list, Object result, IntentSenderRequest intentSenderRequest) {
+    public final void onResult(List list, Object result, IntentSenderRequest intentSenderRequest) {
         // Kind 4 routes to a ScreenViewModel; every other kind assumes the target is a
         // DownloadListViewModel.
         switch (n) {
@@ -102,7 +101,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
                 // An empty list means nothing needs the user's consent, so the download is
                 // recorded at once.
                 if (list.isEmpty()) {
-                    DownloadFileDb.DatabaseHolder.INSTANCE.insertEntry(downloadInfo);
+                    DownloadFileDb.Holder.INSTANCE.insertEntry(downloadInfo);
                 } else if (intentSenderRequest != null) {
                     screenViewModel.intentRequest.setValue(new Pair<>(downloadInfo, intentSenderRequest));
                 }
@@ -113,7 +112,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
                 List items2 = (List) result;
                 viewModel.getClass();
                 if (list.isEmpty()) {
-                    DownloadFileDb.DatabaseHolder.INSTANCE.insertEntry(downloadInfo2);
+                    DownloadFileDb.Holder.INSTANCE.insertEntry(downloadInfo2);
                 } else if (intentSenderRequest != null) {
                     Pair pair = new Pair<DownloadInfo, IntentSenderRequest>(downloadInfo2, intentSenderRequest);
                     // Unlike kind 4, the request is queued as a UI event rather than set on a live
@@ -125,17 +124,17 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
     }
 
     @Override
-    public final void onItemClick(int i, Object target, Object payload) {
+    public final void onItemAction(int i, Object target, Object payload) {
         // This method ignores n, so it assumes the target is a HistoryActivity and the payload a
         // WebHistory whatever the kind.
-        HistoryActivity activity = (HistoryActivity) this.t;
+        HistoryFragment activity = (HistoryFragment) this.t;
         WebHistory webHistory = (WebHistory) this.u;
         MenuOption option = (MenuOption) target;
         int id = option.id;
         // Menu ids are compared as resource numbers; an id matching no branch is ignored.
         if (2131952167 == id) {
             activity.getClass();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new HistoryItemTask(activity, webHistory, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenWebCoroutine(activity, webHistory, null));
         } else if (2131952172 == id) {
             activity.startActivity(IntentFactory.newShareTextIntent(webHistory.url));
         } else if (2131952158 == id) {
@@ -151,7 +150,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
             // The dialog callback carries the activity and entry so the action runs only once the
             // user confirms.
             newInstance.callback = new androidx.privacysandbox.ads.adservices.java.internal.a_2(10, activity, webHistory);
-            newInstance.show(activity.getSupportFragmentManager(), "");
+            newInstance.show(activity.getChildFragmentManager(), "");
         }
     }
 

@@ -1,7 +1,6 @@
 package com.applovin.exoplayer2.events;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
@@ -32,7 +31,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
                 a_2.b0((b_2.a_2) this.w, this.t, this.u, this.v, (b_2) exoPlayer);
                 return;
             default:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) this.w, this.t, this.u, this.v, (AnalyticsListener) exoPlayer);
+                ((AnalyticsListener) exoPlayer).onAudioUnderrun((AnalyticsListener.EventTime) this.w, this.t, this.u, this.v);
                 return;
         }
     }

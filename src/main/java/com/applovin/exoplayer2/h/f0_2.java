@@ -29,7 +29,7 @@ import app.search.MarkListener;
 import prefs.PrefsEntry;
 import results.ResultListener;
 import runtime.RuntimeHelpers;
-import strings.StringDecoder;
+import security.StringDecoder;
 import tasks.Task;
 import tasks.TaskRunner;
 
@@ -98,7 +98,7 @@ public final class f0_2 implements Runnable {
                                 RuntimeHelpers.checkNotNull(appId, StringDecoder.decode("", ""));
                                 sender.send(EventSender.EventType.INSTALL, appId, EmptyItems.INSTANCE);
                             } catch (Throwable e) {
-                                crash.CrashReporter.report(EventSender.class, e);
+                                crash.CrashReporter.handle(EventSender.class, e);
                             }
                         }
                         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -106,7 +106,7 @@ public final class f0_2 implements Runnable {
                         edit.apply();
                     }
                 } catch (Throwable e) {
-                    crash.CrashReporter.report(InstallTracker.class, e);
+                    crash.CrashReporter.handle(InstallTracker.class, e);
                 }
                 return;
             case 8:

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.h;
 import android.content.Context;
 import android.util.SparseArray;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class f_2 implements r_2 {
     private final com.applovin.exoplayer2.k.i.a_2 Lc;

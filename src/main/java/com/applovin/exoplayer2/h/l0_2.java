@@ -1,5 +1,6 @@
 package com.applovin.exoplayer2.h;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -17,61 +18,56 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.download.center.goodtool.view.db.DownloadFileDb;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import adapter.ItemActionListener;
+import recycler.ItemClickCallback;
 import app.model.BaseFragment;
-import base.BaseScreen;
-import base.BaseViewModel;
-import callback.CallbackBridge;
-import security.DataMatrixEncoder;
+import actions.ActionCallback;
+import app.feature.main.ListFragment;
+import app.model.BaseActivity;
+import app.search2.SearchFragment;
+import com.download.center.goodtool.ui.square.WhatsActivity;
+import event.EventWrapper;
+import event.ToolsEventType;
+import kotlin.jvm.functions.Function1;
+import notification.ResidentNotifier;
+import state.PageState;
+import tools.ReloadScreen;
+import tools.ToolsPresenter;
+import ui.file.OnCompletedListener;
+import security.StringTable.DataMatrixEncoder;
 import config.AppConfig;
 import crash.Report;
 import crash.ReportStore;
 import app.download.data.DownloadInfo;
 import app.dialog.ConfirmDialogFragment;
-import dialog.ConfirmListener;
+import app.dialog.DialogCallback;
 import app.dialog.IntPair;
-import download.DownloadManager;
-import event.DroppedEvent;
+import download.task.DownloadManager;
+import dropped.DroppedEvent;
 import format.EventFormat;
-import function.Callback;
 import app.helper.CookieUtils;
 import app.helper.IntentFactory;
 import app.helper.NotifyPermitCallback;
 import app.helper.NotifyPermitRequestHelper;
 import ui.tabs.TabViewModel;
-import host.DialogHostFragment;
 import inject.LazyValue;
 import inject.Provider;
-import items.ItemListFragment;
 import app.model.ItemListViewModel;
-import list.ListFragment;
 import app.feature.main.ListViewModel;
-import listener.ItemClickListener;
-import main.MainFragment;
 import media.MediaFragment;
 import messaging.RegistrationClient;
-import navigation.NavigationEvent;
-import navigation.NavigationType;
-import notify.PendingNotification;
 import app.main.PlaybackViewModel;
-import reload.ReloadScreen;
-import reload.ReloadViewModel;
 import reports.CrashReport;
 import reports.ReportSender;
-import reports.TaskUtils;
-import runtime.Checks;
+import crash.TaskUtils;
 import scheduling.Scheduler;
 import ui2.ScreenFragment;
 import ui2.ScreenViewModel;
-import search.SearchFragment;
 import app.search2.SearchViewModel;
-import selection.SelectionEvent;
 import app.settings.SettingsFragment;
 import app.settings.SettingsResultCallback;
 import app.settings.SettingsViewModel;
@@ -80,9 +76,6 @@ import store.EventStore;
 import sync.Guard;
 import app.task.TaskSelection;
 import app.settings2.UpdateChecker;
-import widget.DoneListener;
-import work.DownloadTask;
-import work.TaskRunner;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,7 +87,7 @@ import java.util.concurrent.ExecutorService;
  * that source expects. A wrong target or kind fails at the cast with a ClassCastException, not at
  * construction.
  */
-public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com.applovin.impl.sdk.j.a_2, com.applovin.impl.privacy.a.c_2.b_2, OnSuccessListener, ActivityResultCallback, ItemActionListener, ItemClickListener, ConfirmListener, NotifyPermitCallback, DoneListener, com.facebook.login.o.c_2, Guard.Section, EventStore.Function, VideoFrameReleaseHelper.DisplayHelper.Listener, LazyValue.Handler, Continuation {
+public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com.applovin.impl.sdk.j.a_2, com.applovin.impl.privacy.a.c_2.b_2, OnSuccessListener, ActivityResultCallback, ItemClickCallback, OnCompletedListener, DialogCallback, NotifyPermitCallback, ActionCallback, com.facebook.login.o.c_2, Guard.Section, EventStore.Function, LazyValue.Handler, Continuation {
    /** Selects which of the merged callback bodies runs. */
    public final int kind;
    public final Object target;
@@ -109,36 +102,17 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
    }
 
    @Override
-   public final void onPermissionResult(Boolean granted) {
-      Fragment fragment = (MainFragment)this.target;
-      String tabKey = MainFragment.tabExtraKey;
+   public final void onResult(Boolean granted) {
+      Fragment fragment = (app.search.SearchFragment)this.target;
+      String tabKey = app.search.SearchFragment.tabExtraKey;
       Context context = fragment.getContext();
       // A null or denied answer is skipped, and so is a fragment that is no longer attached (null
       // context).
       if (Boolean.TRUE.equals(granted) && context != null) {
-         PendingNotification pending = PendingNotification.INSTANCE;
-         // The notification is rebuilt on every grant, so it reflects current state rather than
-         // what it was at request time.
-         pending.notification = pending.builder.invoke();
-         if (!pending.isReady) {
-            pending.show(context);
-         } else if (!pending.isPosted) {
-            try {
-               NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-               int id = pending.id;
-               Notification notification = pending.notification;
-               // This guards against a builder that returned null. The helper throws, so the
-               // "throw null" after it is never reached.
-               if (notification == null) {
-                  Checks.throwUninitialized(DataMatrixEncoder.decode("1tTg2N2q3NTiztvR", "helowAysnelcdmmp"));
-                  throw null;
-               }
-
-               manager.notify(id, notification);
-            } catch (Exception e) {
-               e.printStackTrace();
-            }
-         }
+         // The resident notification is rebuilt on every grant, so it reflects current state
+         // rather than what it was at request time.
+         ResidentNotifier pending = ResidentNotifier.instance;
+         ResidentNotifier.showNotification(pending.downloading, pending.waiting);
       }
 
    }
@@ -160,15 +134,15 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
    }
 
    @Override
-   public final void onDone() {
-      DialogHostFragment fragment = (DialogHostFragment)this.target;
-      int item = DialogHostFragment.DEFAULT_ITEM;
+   public final void onAction() {
+      app.debugger.ui.ListFragment fragment = (app.debugger.ui.ListFragment)this.target;
+      int item = app.debugger.ui.ListFragment.DEFAULT_CODE;
       ((TabViewModel)fragment.parentViewModel).selectTab(2131951871, false);
-      fragment.dialog.dismiss();
+      fragment.errorDialog.dismiss();
    }
 
    @Override
-   public final void onConfirm() {
+   public final void execute() {
       BaseFragment fragment = (SettingsFragment)this.target;
       int value = SettingsFragment.DEFAULT_VALUE;
       SettingsViewModel viewModel = (SettingsViewModel)fragment.viewModel;
@@ -177,18 +151,18 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
       CookieUtils cookies = CookieUtils.Holder.INSTANCE;
       SettingsResultCallback callback = new SettingsResultCallback(viewModel);
       cookies.getClass();
-      // Cookie removal is asynchronous. The settings view model hears about it through the bridge
-      // once the platform reports completion, not when this returns.
-      CookieManager.getInstance().removeAllCookies(new CallbackBridge(callback, 1));
+      // Cookie removal is asynchronous. The settings view model hears about it through the
+      // callback once the platform reports completion, not when this returns.
+      CookieManager.getInstance().removeAllCookies(callback);
    }
 
    @Override
-   public final void onItemClick(DownloadInfo info) {
-      BaseScreen screen = (ItemListFragment)this.target;
-      int visible = ItemListFragment.viewVisible;
-      BaseViewModel viewModel = (ItemListViewModel)screen.viewModel;
+   public final void onComplete(DownloadInfo info) {
+      BaseActivity screen = (WhatsActivity)this.target;
+      int visible = WhatsActivity.DEFAULT_FLAG;
+      ItemListViewModel viewModel = (ItemListViewModel)(Object)screen.viewModel;
       viewModel.getClass();
-      viewModel.addItem(new NavigationEvent(NavigationType.NAVIGATE, IntentFactory.newPlayerIntent(info, AppConfig.B.name())));
+      viewModel.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newPlayerIntent(info, AppConfig.B.name())));
    }
 
    @Override
@@ -220,23 +194,19 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
             dialog.show(fragment.getChildFragmentManager(), "");
          } else if (1 == code.intValue()) {
             ((SearchViewModel)fragment.viewModel).getClass();
-            File dir = DownloadManager.downloadDir;
-            DownloadManager.Holder.INSTANCE.getClass();
-            // The task is only submitted to the shared executor here. It runs later on another
-            // thread, so this click returns before any download work starts.
-            DownloadTask task = DownloadManager.createTask(info);
-            TaskRunner.getInstance().executor.submit(task);
+            File dir = DownloadManager.downloadRoot;
+            DownloadManager.Holder.INSTANCE.enqueue(Collections.singletonList(info));
          } else if (3 == code.intValue()) {
             ((SearchViewModel)fragment.viewModel).getClass();
-            File dir = DownloadManager.downloadDir;
+            File dir = DownloadManager.downloadRoot;
             DownloadManager manager = DownloadManager.Holder.INSTANCE;
             manager.getClass();
-            manager.delete(Collections.singletonList(info));
+            manager.removeTask(info);
          } else if (4 == code.intValue()) {
             SearchViewModel viewModel = (SearchViewModel)fragment.viewModel;
             viewModel.getClass();
-            SelectionEvent event = new SelectionEvent(1);
-            event.item = info;
+            PageState event = new PageState(1);
+            event.selectedItem = info;
             viewModel.selection.setValue(event);
          }
 
@@ -245,14 +215,14 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
          BaseFragment screen = (ReloadScreen)this.target;
          TaskSelection selection = (TaskSelection)item;
          Integer actionCode = (Integer)action;
-         int state = ReloadScreen.DEFAULT_STATE;
+         int state = ReloadScreen.DEFAULT_ID;
          screen.getClass();
          // Only action 4 leads anywhere on the reload screen. Every other code is ignored.
          if (actionCode.intValue() == 4) {
-            BaseViewModel viewModel = (ReloadViewModel)screen.viewModel;
+            ItemListViewModel viewModel = (ToolsPresenter)screen.viewModel;
             DownloadInfo selected = selection.item;
             viewModel.getClass();
-            viewModel.addItem(new NavigationEvent(NavigationType.NAVIGATE, IntentFactory.newPlayerIntent(selected, AppConfig.A.name())));
+            viewModel.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newPlayerIntent(selected, AppConfig.A.name())));
          }
 
       }
@@ -320,9 +290,9 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
          if (256 == result.getResultCode()) {
             PlaybackState.Holder.INSTANCE.position.setValue(position);
          } else if (512 == result.getResultCode()) {
-            ((PlaybackViewModel)fragment.parentViewModel).play(url, false);
+            ((PlaybackViewModel)fragment.parentViewModel).update(url, false);
          } else if (768 == result.getResultCode()) {
-            ((PlaybackViewModel)fragment.parentViewModel).play(url, false);
+            ((PlaybackViewModel)fragment.parentViewModel).update(url, false);
          }
 
          return;
@@ -333,7 +303,7 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
          NotifyPermitCallback callback = (NotifyPermitCallback)this.target;
          Boolean granted = (Boolean)value;
          String message = NotifyPermitRequestHelper.NOT_REGISTERED_MESSAGE;
-         callback.onPermissionResult(granted);
+         callback.onResult(granted);
       }
       }
    }
@@ -372,7 +342,7 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
       // never completed.
       case 23: {
          TaskCompletionSource source = (TaskCompletionSource)this.target;
-         ExecutorService executor = TaskUtils.EXECUTOR;
+         ExecutorService executor = TaskUtils.directExecutor;
          if (task.isSuccessful()) {
             source.setResult(task.getResult());
          } else if (task.getException() != null) {
@@ -423,7 +393,7 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
    }
 
    @Override
-   public final Object execute() {
+   public final Object critical() {
       ((Scheduler)this.target).store.reset();
       return null;
    }
@@ -433,9 +403,8 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
       com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.activity.b.a_2)this.target, view);
    }
 
-   @Override
+   // VideoFrameReleaseHelper's own display listener (private to the ExoPlayer library); the library runs its copy itself
    public final void onDefaultDisplayChanged(Display display) {
-      VideoFrameReleaseHelper.a((VideoFrameReleaseHelper)this.target, display);
    }
 
    @Override
@@ -445,7 +414,7 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
 
    @Override
    public final void onSuccess(Object value) {
-      Callback callback = (Callback)this.target;
+      Function1 callback = (Function1)this.target;
       UpdateChecker.Companion companion = UpdateChecker.COMPANION;
       callback.invoke(value);
    }

@@ -61,7 +61,7 @@ public final class BatchSender extends NetworkLoader {
 
     @Override
     public final byte[] getBody() {
-        return gzipCompress(buildParams());
+        return gzipCompress(getParams());
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class BatchSender extends NetworkLoader {
                 }
             }
             String header = extras.toString();
-            String body = buildParams();
+            String body = getParams();
             String url = getUrl();
             String type = ReportParams.toBusinessTypeJson(1001);
 

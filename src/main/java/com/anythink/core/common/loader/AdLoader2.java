@@ -69,7 +69,7 @@ public class AdLoader2 {
         item.toString();
         cancelRefresh();
         if (callback != null) {
-            callback.onLoaded(cacheKey, item);
+            callback.onFinish(cacheKey, item);
         }
     }
 
@@ -77,7 +77,7 @@ public class AdLoader2 {
         StringTable.decode("", "");
         item.toString();
         if (callback != null) {
-            callback.onExpired(cacheKey, item);
+            callback.onMarked(cacheKey, item);
         }
     }
 
@@ -86,7 +86,7 @@ public class AdLoader2 {
         item.toString();
         cancelRefresh();
         if (callback != null) {
-            callback.onLoadFailed(cacheKey, item, error);
+            callback.onFail(cacheKey, item, error);
         }
     }
 

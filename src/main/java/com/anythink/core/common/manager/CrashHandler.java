@@ -239,7 +239,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         PrintWriter pw = null;
         try {
             // Failures caused by an unresolved host are not recorded
-            Throwable check = new Throwable(CommonUtils.getMessage(), throwable);
+            Throwable check = new Throwable(CommonUtils.getDefaultValue(), throwable);
             while (check != null) {
                 Throwable cause = check.getCause();
                 if (cause instanceof UnknownHostException) {

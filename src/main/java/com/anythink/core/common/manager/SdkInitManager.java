@@ -44,7 +44,7 @@ import com.anythink.core.common.handler.SdkComponent;
 import com.anythink.core.common.impl.DefaultSdkComponent;
 import com.anythink.core.common.model.AdCacheItem;
 import com.anythink.core.common.model.AppInfo;
-import com.anythink.core.common.model.TrackingInfo;
+import com.anythink.core.common.model.ReportInfo;
 import com.anythink.core.common.report.AdEventSender;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.report.ReportCollector;
@@ -58,7 +58,7 @@ import com.anythink.core.common.utils.LogUtil;
 import com.anythink.core.common.util.PrefsStore;
 import com.anythink.core.common.task.TaskScheduler;
 import com.anythink.core.config.AppConfig;
-import com.anythink.core.config.PlacementSetting;
+import com.anythink.core.config.AdSourceInfo;
 import com.anythink.core.config.PlacementSettingManager;
 import com.anythink.core.config.SdkConfigManager;
 import com.anythink.core.download.DownloadClockWorkToRefresh;
@@ -115,6 +115,8 @@ public class SdkInitManager {
     private boolean hasInitConfig = false;
 
     private String locationMode = "";
+    private String deviceUniqueId;
+    private String systemType;
 
     private int sdkMode = 1;
 
@@ -408,6 +410,18 @@ public class SdkInitManager {
         return locationMode;
     }
 
+    public String getDeviceUniqueId() {
+        return deviceUniqueId;
+    }
+
+    public void setDeviceUniqueId(String deviceUniqueId) {
+        this.deviceUniqueId = deviceUniqueId;
+    }
+
+    public String getSystemType() {
+        return systemType;
+    }
+
     public void prepareDeviceInfo() {
         try {
             DeviceInfo2.loadDeviceInfo(appContext);
@@ -465,7 +479,7 @@ public class SdkInitManager {
         initialized = true;
         try {
             final Context appCtx = context.getApplicationContext();
-            personalizedFlag = CommonUtils2.readPersonalizedState();
+            personalizedFlag = CommonUtils2.isCleartextTrafficPermitted2();
             registerScreenReceiver();
             runOnBackground(new Runnable() {
                 @Override
@@ -1355,9 +1369,9 @@ public class SdkInitManager {
 
     public void savePlacementData(String placementId, Map<String, Object> resultList, String... reqMsg) {
         if (resultList != null && !resultList.containsKey(StringTable.decodeString("", ""))) {
-            TrackingInfo requestInfo = null;
+            ReportInfo requestInfo = null;
             try {
-                requestInfo = (TrackingInfo) resultList.get(StringTable.decodeString("", ""));
+                requestInfo = (ReportInfo) resultList.get(StringTable.decodeString("", ""));
             } catch (Throwable e) {
 
             }
@@ -2127,7 +2141,7 @@ public class SdkInitManager {
     }
 
     public static void setSharedPlacementConfig(ATSharedPlacementConfig config) {
-        PlacementManager.getInstance().setSharedPlacementConfig(config);
+        PlacementManager.getInstance().setSharedConfig(config);
     }
 
     public void saveAdSource(final String placementId, final String adUnitId, final String sourceKey, final Map<String, Object> extraInfo) {
@@ -2150,27 +2164,27 @@ public class SdkInitManager {
         runOnSdkThread(new Runnable() {
             @Override
             public void run() {
-                PlacementSetting unitSetting = PlacementSettingManager.getInstance(getAppContextOf(SdkInitManager.this)).getPlacementSetting(placementId);
+                AdSourceInfo unitSetting = PlacementSettingManager.getInstance(getAppContextOf(SdkInitManager.this)).getPlacementSetting(placementId);
                 String offerPlacementId = adapter.getSourceId();
                 String finalAdUnitId = CommonUtils.filterValidName(adUnitId);
                 if (adCacheItem != null) {
-                    TrackingInfo apiRequestInfo = adCacheItem.getSourceInfo().getTrackingInfo();
+                    ReportInfo apiRequestInfo = adCacheItem.getSourceInfo().getTrackingInfo();
                     apiRequestInfo.setCloseType(1);
                     apiRequestInfo.redirectUrl = finalAdUnitId;
-                    if (PlacementManager.getInstance().isShared(unitSetting)) {
-                        AdRequestUtils.saveUnitPlacementData(placementId, unitSetting, apiRequestInfo);
+                    if (PlacementManager.getInstance().canShow(unitSetting)) {
+                        AdRequestUtils.attachPlacementInfo(placementId, unitSetting, apiRequestInfo);
                     }
                     ReportCollector.getInstance(getAppContextOf(SdkInitManager.this)).report(16, apiRequestInfo);
                     return;
                 }
-                TrackingInfo apiRequestInfo = AdRequestUtils.createTrackingInfo(TextUtils.isEmpty(offerPlacementId) ? "" : offerPlacementId, placementId, unitSetting, 0, 0, extraInfo, null);
+                ReportInfo apiRequestInfo = AdRequestUtils.createTrackingInfo(TextUtils.isEmpty(offerPlacementId) ? "" : offerPlacementId, placementId, unitSetting, 0, 0, extraInfo, null);
                 apiRequestInfo.setCloseType(isBidding ? 3 : 2);
                 if (unitSetting == null) {
                     apiRequestInfo.setSourceName(sourceKey);
                 }
                 apiRequestInfo.redirectUrl = finalAdUnitId;
-                if (PlacementManager.getInstance().isShared(unitSetting)) {
-                    AdRequestUtils.saveUnitPlacementData(placementId, unitSetting, apiRequestInfo);
+                if (PlacementManager.getInstance().canShow(unitSetting)) {
+                    AdRequestUtils.attachPlacementInfo(placementId, unitSetting, apiRequestInfo);
                 }
 
                 ReportCollector.getInstance(getAppContextOf(SdkInitManager.this)).report(16, apiRequestInfo);

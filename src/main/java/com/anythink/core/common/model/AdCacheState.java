@@ -19,6 +19,14 @@ public final class AdCacheState {
     private boolean available;
     private long remainingTime;
 
+    private String requestId;
+
+    /** The load state of one request, kept under its request id. */
+    public AdCacheState(String requestId) {
+        this.tag = "bd";
+        this.requestId = requestId;
+    }
+
     public AdCacheState(RequestParams requestParams, AdSourceInfo adSourceInfo) {
         this.tag = "bd";
         int type = requestParams.requestType;
@@ -125,6 +133,14 @@ public final class AdCacheState {
 
     public final long getDelayTime() {
         return this.adSourceInfo.getDelayTime();
+    }
+
+    public final int getPriority() {
+        return this.adSourceInfo.getPriority();
+    }
+
+    public final int getSubPriority() {
+        return this.adSourceInfo.getSubPriority();
     }
 
     public final boolean isFeatureEnabled() {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import security.StringTable;
 
 public abstract class AdRequestBase extends AdOffer {
     public int adType;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.basead.adx.api.ATAdxBidFloorInfo;
 import com.anythink.core.common.callback.AdSortCallback;
+import com.anythink.core.common.manager.AdReportBuilder;
 import com.anythink.core.common.storage.CountStore;
 import com.anythink.core.common.util.CommonUtils;
 import com.anythink.core.common.waterfall.SortedOfferList;
@@ -51,6 +52,14 @@ public class AdRequestConfig {
     public int index = 0;
     public double bidPrice;
     public RequestParams config;
+    public String waterfallId;
+    public String configPlacementId;
+    public AdReportBuilder reportBuilder;
+    public PreloadCallback preloadCallback;
+    public boolean hasFilteredUnits;
+    public int requestMode;
+    public String extraInfo;
+    public String extra;
 
     static {
         tagName = StringTable.decode("", "");
@@ -114,19 +123,19 @@ public class AdRequestConfig {
             ArrayList<Integer> waterfallArray = new ArrayList<>();
             ArrayList<String> waterfallNameArray = new ArrayList<>();
             for (UnitGroupInfo bp : sortedBpList) {
-                if (bp.isPreload() == 7) {
+                if (bp.getSourceTypeCode() == 7) {
                     waterfallArray.add(Integer.parseInt(bp.getUnitGroupId()));
                     waterfallNameArray.add(bp.getUnitGroupId());
                 }
             }
 
             JSONObject jsonObj = new JSONObject();
-            ATBidRequestInfo.fillBaseCommonParams(jsonObj, String.valueOf(requestConfig.adType), strategy.getOffer(), max);
+            ATBidRequestInfo.fillBaseCommonParams(jsonObj, String.valueOf(requestConfig.adType), strategy.getAdSourceInfo(), max);
             try {
                 // format-specific request parameters
                 String format = String.valueOf(requestConfig.adType);
                 if (format.equals(StringTable.decode("", ""))) {
-                    String paramValue = strategy.getOffer().getRequestParams(requestConfig.requestId, requestConfig.placementId, max)
+                    String paramValue = strategy.getAdSourceInfo().getRequestParams(requestConfig.requestId, requestConfig.placementId, max)
                             .get(StringTable.decode("", "")).toString();
                     if (!TextUtils.isEmpty(paramValue)) {
                         jsonObj.put(StringTable.decode("", ""), paramValue);

@@ -1,7 +1,7 @@
 package com.anythink.core.common.model;
 
 import app.helpers.MessageUtils;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class AdTrackInfo {
     private String requestId = "";

@@ -3,7 +3,7 @@ package com.anythink.core.common.model;
 import org.json.JSONObject;
 
 import app.helpers.MessageUtils;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class ReportParams {
     public static final int CODE_SUCCESS = 1000;

@@ -318,12 +318,12 @@ public final class ServerConfig extends ResultObserver {
 
 
 
-    private void setRetryCount(int retryCount) {
+    public void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
     }
 
 
-    private void setLoadMode(int loadMode) {
+    public void setLoadMode(int loadMode) {
         this.loadMode = loadMode;
     }
 

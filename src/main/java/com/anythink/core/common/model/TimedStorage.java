@@ -17,7 +17,7 @@ public final class TimedStorage {
         this.id = id;
         this.key = key;
         if (System.currentTimeMillis() - receiveTime > 86400000L) {
-            value = DeviceInfo2.getVersionCodeOf(context, key);
+            value = DeviceInfo2.getPackageVersionCode(context, key);
             PrefsStore.save(context, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", "").concat(String.valueOf(id)), value);
         } else {
             value = PrefsStore.load(context, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", "").concat(String.valueOf(id)), "");

@@ -169,7 +169,7 @@ public class DeviceInfoManager {
     }
 
     public final void init(UnitConfig unitConfig) {
-        this.enabled = unitConfig.getOverrideValues();
+        this.enabled = unitConfig.isSecondaryEnabled();
         synchronized (this) {
             if (!this.initialized) {
                 int memoryClass = this.activityManager.getMemoryClass();

@@ -6,7 +6,7 @@ import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.ReportInfo;
 
 import app.helpers.MessageUtils;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class NativeAdEntry extends AdEventInfo {
 

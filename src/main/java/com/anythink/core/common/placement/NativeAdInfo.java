@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.helpers.MessageUtils;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public class NativeAdInfo extends AdOffer {
     public final String adSourceTag;

@@ -82,7 +82,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportCustomEvent(String code, String message, String detail, String extra) {
+    public static void reportCrash(String code, String message, String detail, String extra) {
         AdMetaData adMetaData = new AdMetaData("", "");
         if (TextUtils.isEmpty(adMetaData.key)) {
             adMetaData.key = DataMatrixEncoder.decodeString("","");
@@ -126,7 +126,7 @@ public final class EventReporter {
         }
     }
 
-    public static void reportSdkLog(String detail, String code, String cacheId, String extra) {
+    public static void report(String detail, String code, String cacheId, String extra) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
         adMetaData.cacheId = cacheId;
@@ -136,8 +136,8 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportSdkLog(String detail, String code, String cacheId) {
-        reportSdkLog(detail, code, cacheId, "");
+    public static void reportWithEmpty(String detail, String code, String cacheId) {
+        report(detail, code, cacheId, "");
     }
 
     /**
@@ -332,7 +332,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportSimple(String placement, String value, String fsImg, String ftImg) {
+    public static void reportSessionEvent(String placement, String value, String fsImg, String ftImg) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
         adMetaData.placementId = placement;
@@ -375,7 +375,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportPlacementEvent(String placementId, String code, String message, String detail, String extra) {
+    public static void reportWithDetail(String placementId, String code, String message, String detail, String extra) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
         if (!TextUtils.isEmpty(placementId)) {
@@ -975,7 +975,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportAdInfo(ReportInfo reportInfo, String code, String message) {
+    public static void reportRequestResult(ReportInfo reportInfo, String code, String message) {
         AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
         adMetaData.key = DataMatrixEncoder.decodeString("","");
         adMetaData.adType = reportInfo.getAdType();
@@ -1051,11 +1051,11 @@ public final class EventReporter {
 
     public static void reportSwitch(UnitGroupInfo unitGroupInfo, AdRequestConfig adRequestConfig, long loadDuration, boolean loadSuccess, boolean hasBackupFill) {
 
-        AdMetaData adMetaData = new AdMetaData(String.valueOf(adRequestConfig.sourceId), String.valueOf(unitGroupInfo.getNetworkFirmId()));
+        AdMetaData adMetaData = new AdMetaData(String.valueOf(adRequestConfig.placementId), String.valueOf(unitGroupInfo.getNetworkFirmId()));
 
         adMetaData.key = DataMatrixEncoder.decodeString("","");
 
-        AdSourceInfo adSourceInfo = adRequestConfig.sourceHolder != null ? adRequestConfig.sourceHolder.getAdSourceInfo() : null;
+        AdSourceInfo adSourceInfo = adRequestConfig.strategy != null ? adRequestConfig.strategy.getAdSourceInfo() : null;
         adMetaData.adType = adRequestConfig.adType;
         adMetaData.placementId = adRequestConfig.placementId;
 
@@ -1072,16 +1072,16 @@ public final class EventReporter {
         } catch (Throwable e) {
 
         }
-        if (adRequestConfig.loadRequest.extras != null) {
+        if (adRequestConfig.config.extras != null) {
             try {
-                Object inst = adRequestConfig.loadRequest.extras.get(DataMatrixEncoder.decodeString("",""));
+                Object inst = adRequestConfig.config.extras.get(DataMatrixEncoder.decodeString("",""));
                 if (inst != null) {
                     adMetaData.adExtraValue = inst.toString();
                 }
             } catch (Throwable th) {
             }
             try {
-                JSONObject extJsonObject = JsonMapUtils.getNestedJson(adRequestConfig.loadRequest.extras);
+                JSONObject extJsonObject = JsonMapUtils.getNestedJson(adRequestConfig.config.extras);
                 if (extJsonObject != null) {
                     adMetaData.extJson = extJsonObject;
                 }
@@ -1096,10 +1096,10 @@ public final class EventReporter {
 
         AdSourceInfo adSourceInfo = null;
         if (adRequestConfig != null) {
-            adSourceInfo = adRequestConfig.sourceHolder.getAdSourceInfo();
+            adSourceInfo = adRequestConfig.strategy.getAdSourceInfo();
         }
 
-        AdMetaData adMetaData = new AdMetaData(String.valueOf(adRequestConfig.sourceId), String.valueOf(unitGroupInfo.getNetworkFirmId()));
+        AdMetaData adMetaData = new AdMetaData(String.valueOf(adRequestConfig.placementId), String.valueOf(unitGroupInfo.getNetworkFirmId()));
         adMetaData.key = DataMatrixEncoder.decodeString("","");
 
         adMetaData.placementId = placementId;
@@ -1115,9 +1115,9 @@ public final class EventReporter {
         } catch (Throwable e) {
 
         }
-        if (adRequestConfig.loadRequest.extras != null) {
+        if (adRequestConfig.config.extras != null) {
             try {
-                Object inst = adRequestConfig.loadRequest.extras.get(DataMatrixEncoder.decodeString("",""));
+                Object inst = adRequestConfig.config.extras.get(DataMatrixEncoder.decodeString("",""));
                 if (inst != null) {
                     adMetaData.adExtraValue = inst.toString();
                 }
@@ -1125,7 +1125,7 @@ public final class EventReporter {
 
             }
             try {
-                JSONObject extJsonObject = JsonMapUtils.getNestedJson(adRequestConfig.loadRequest.extras);
+                JSONObject extJsonObject = JsonMapUtils.getNestedJson(adRequestConfig.config.extras);
                 if (extJsonObject != null) {
                     adMetaData.extJson = extJsonObject;
                 }
@@ -1300,7 +1300,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportBidRequest(String placementId, String detail, String sourceId, String adType,
+    public static void reportFromAd(String placementId, String detail, String sourceId, String adType,
                                         AdSourceInfo adSourceInfo, boolean success, String code, String message,
                                         String extra) {
         AdMetaData adMetaData = new AdMetaData(sourceId, "");
@@ -1323,7 +1323,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportBidFilter(String placementId, String detail, AdSourceInfo adSourceInfo, boolean first,
+    public static void reportFlagged(String placementId, String detail, AdSourceInfo adSourceInfo, boolean first,
                                        boolean third, boolean second, String adType, String extra, String sequence) {
         AdMetaData adMetaData = new AdMetaData(null, "");
         adMetaData.key = DataMatrixEncoder.decodeString("","");
@@ -1590,7 +1590,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportPlayback(String geoCode, String sn, String mask, int statusCode, String intolerant,
+    public static void reportDownload(String geoCode, String sn, String mask, int statusCode, String intolerant,
                                       long signature, long p) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
@@ -1651,7 +1651,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportDuration(int type, long startTime, long endTime, String cacheId) {
+    public static void reportInitStep(int type, long startTime, long endTime, String cacheId) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
         adMetaData.cacheId = cacheId;
@@ -1684,7 +1684,7 @@ public final class EventReporter {
         sendEvent(adMetaData);
     }
 
-    public static void reportError(ReportInfo reportInfo, int status, AdError e) {
+    public static void reportRequestFail(ReportInfo reportInfo, int status, AdError e) {
         try {
             reportFullEvent(reportInfo.getAdType(), reportInfo.getSourceKey(), reportInfo.getChannelId(),
                     reportInfo.getSequence(), reportInfo.getOfferType(), reportInfo.getPlacementUnitId(),

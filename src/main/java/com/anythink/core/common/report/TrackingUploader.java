@@ -6,7 +6,7 @@ import com.anythink.core.common.BaseUploader;
 import com.anythink.core.common.http.BatchSender;
 import com.anythink.core.common.http.LoadCallback;
 import com.anythink.core.common.http.socket.LogBatchRequest;
-import com.anythink.core.common.http.log.LogRequest;
+import com.anythink.core.common.http.socket.UploadRequest;
 import com.anythink.core.common.model.AdMetaData;
 import com.anythink.core.config.UnitConfig;
 
@@ -34,7 +34,7 @@ public class TrackingUploader extends BaseUploader<AdMetaData> {
     }
 
     @Override
-    public final void uploadItems(List<AdMetaData> itemsToUpload) {
+    public final void sendBatch(List<AdMetaData> itemsToUpload) {
         ArrayList<String> sendList = new ArrayList<>();
         for (AdMetaData data : itemsToUpload) {
             sendList.add(data.toJson().toString());
@@ -44,18 +44,18 @@ public class TrackingUploader extends BaseUploader<AdMetaData> {
         if (config != null) {
             if (config.getBidLevel() != 1) {
                 BatchSender sender = new BatchSender(context, config.getBidLevel(), sendList);
-                sender.prepare();
-                sender.send(0, (LoadCallback) null);
+                sender.markCanceled();
+                sender.load(0, (LoadCallback) null);
             } else {
                 LogBatchRequest request = new LogBatchRequest(sendList);
-                request.configure(1, config.getBidTag());
+                request.setError(1, config.getBidTag());
                 request.markReady();
-                request.send((LogRequest.Callback) null);
+                request.enqueue((UploadRequest.Callback) null);
             }
         } else {
             BatchSender sender = new BatchSender(context, 0, sendList);
-            sender.prepare();
-            sender.send(0, (LoadCallback) null);
+            sender.markCanceled();
+            sender.load(0, (LoadCallback) null);
         }
     }
 }

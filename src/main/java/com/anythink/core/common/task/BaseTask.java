@@ -1,6 +1,6 @@
 package com.anythink.core.common.task;
 
-import codec.StringDecoder;
+import security.StringDecoder;
 
 public abstract class BaseTask implements Runnable {
     public static final int MODE_1 = 1;

@@ -12,7 +12,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import codec.StringDecoder;
+import security.StringDecoder;
 
 public class TaskExecutor {
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import security.StringDecoder;
 
 public class TaskScheduler {
 

@@ -12,7 +12,6 @@ import com.anythink.core.common.model.AdCacheState;
 import com.anythink.core.common.model.AdEventCallback;
 import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.model.BidResponse2;
-import com.anythink.core.common.model.BidResponse3;
 import com.anythink.core.common.model.PlacementState;
 import com.anythink.core.common.model.ReportInfo;
 import com.anythink.core.common.model.UnitGroupInfo;
@@ -140,7 +139,7 @@ public final class AdRequestUtils {
             ATBaseAdAdapter adapter,
             ReportInfo reportInfo,
             UnitGroupInfo cacheItem) {
-        BidResponse3 bidResponse3 = cacheItem.getAdInfo();
+        BidResponse2 bidResponse3 = cacheItem.getAdInfo();
         if (bidResponse3 != null) {
             reportInfo.setRewardValue(cacheItem.getMaxPrice());
             reportInfo.setCostPrice(bidResponse3.originPrice);
@@ -229,7 +228,7 @@ public final class AdRequestUtils {
         trackingInfo.setSortPriority(unitGroup.getSortRank());
         trackingInfo.setPriority(unitGroup.getPriorityLevel());
         trackingInfo.sourceId = unitGroup.getSourceId();
-        trackingInfo.errorCode = unitGroup.getErrorCode();
+        trackingInfo.setErrorCode(unitGroup.getErrorCode());
         trackingInfo.adPosition = unitGroup.getAdPosition();
         trackingInfo.setExtraMap(unitGroup.getPlacementId());
         trackingInfo.setSourceTypeCode(unitGroup.getSourceTypeCode());
@@ -257,7 +256,7 @@ public final class AdRequestUtils {
                 extraJSONObject.put(StringTable.decodeString("", ""), bidId);
             }
             if (28 == unitGroup.getAdType()) {
-                BidResponse3 adapterInfo = unitGroup.getAdInfo();
+                BidResponse2 adapterInfo = unitGroup.getAdInfo();
                 if (adapterInfo != null) {
                     extraJSONObject.put(StringTable.decodeString("", ""), adapterInfo.originPrice);
                 }
@@ -306,7 +305,7 @@ public final class AdRequestUtils {
             reportInfo.setPlacementExtJson(extJson);
         }
         reportInfo.setSortOrder(group.getSortOrder());
-        if (PlacementManager.getInstance().isReady(reportInfo.getPlacementId())) {
+        if (PlacementManager.getInstance().isPlacementReady(reportInfo.getPlacementId())) {
             reportInfo.setReadyState(2);
         } else {
             reportInfo.setReadyState(1);

@@ -220,7 +220,7 @@ public class CommonUtils {
                 }
             }
         }
-        return HashUtil.hash(new StringBuilder(signature).append(SdkInitManager.getInstance().getContext().getPackageName()).toString());
+        return HashUtil.hash(new StringBuilder(signature).append(SdkInitManager.getInstance().getAppContext().getPackageName()).toString());
     }
 
     public static String formatTypeName(int format) {
@@ -279,8 +279,8 @@ public class CommonUtils {
             jsonObject.put(DataMatrixEncoder.decodeString("", ""), id);
             jsonObject.put(DataMatrixEncoder.decodeString("", ""), formatPrimaryCount);
             jsonObject.put(DataMatrixEncoder.decodeString("", ""), formatSecondaryCount);
-            jsonObject.put(DataMatrixEncoder.decodeString("", ""), placementState != null ? placementState.primaryCount : 0);
-            jsonObject.put(DataMatrixEncoder.decodeString("", ""), placementState != null ? placementState.secondaryCount : 0);
+            jsonObject.put(DataMatrixEncoder.decodeString("", ""), placementState != null ? placementState.weight : 0);
+            jsonObject.put(DataMatrixEncoder.decodeString("", ""), placementState != null ? placementState.timeout : 0);
             jsonObject.put(DataMatrixEncoder.decodeString("", ""), type);
             jsonObject.put(DataMatrixEncoder.decodeString("", ""), placementId);
         } catch (Exception e) {
@@ -421,19 +421,19 @@ public class CommonUtils {
     }
 
     public static String buildRequestId(Context mContext) {
-        String customId = SdkInitManager.getInstance().getCustomIdentifier();
+        String customId = SdkInitManager.getInstance().getCustomUserId();
         StringBuffer buffer = new StringBuffer();
-        buffer.append(DeviceInfo2.getPrimaryId(mContext)).append(DataMatrixEncoder.decodeString("","")).append(DeviceInfo2.getSecondaryId()).append(DataMatrixEncoder.decodeString("","")).append(customId)
+        buffer.append(DeviceInfo2.getIdentityValue(mContext)).append(DataMatrixEncoder.decodeString("","")).append(DeviceInfo2.getStoredId()).append(DataMatrixEncoder.decodeString("","")).append(customId)
                 .append(DataMatrixEncoder.decodeString("","")).append(System.currentTimeMillis()).append(DataMatrixEncoder.decodeString("",""))
                 .append(new Random().nextInt(10000));
         return HashUtil.hash(buffer.toString());
     }
 
     private static String buildUniqueId(Context mContext) {
-                String customId = SdkInitManager.getInstance().getCustomIdentifier();
+                String customId = SdkInitManager.getInstance().getCustomUserId();
                 StringBuilder builder = new StringBuilder();
                 if (TextUtils.isEmpty(customId)) {
-                    builder.append(DeviceInfo2.getPrimaryId(mContext)).append(DeviceInfo2.getSecondaryId());
+                    builder.append(DeviceInfo2.getIdentityValue(mContext)).append(DeviceInfo2.getStoredId());
                 } else {
                     builder.append(customId);
                 }

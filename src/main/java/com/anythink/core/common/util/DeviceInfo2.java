@@ -20,7 +20,7 @@ import com.anythink.core.common.manager.NetworkStatus;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.TimedStorage;
 import com.anythink.core.common.report.EventReporter;
-import com.anythink.core.common.util.security.StringDecoder;
+import security.StringDecoder;
 import com.anythink.core.common.task.TaskScheduler;
 import com.anythink.core.config.AdConfigStore;
 
@@ -778,7 +778,7 @@ public final class DeviceInfo2 {
         return hashedId;
     }
 
-    public static JSONObject parseExtraJson() {
+    public static JSONObject getJsonExtras() {
         try {
             return new JSONObject(extraJsonText);
         } catch (Throwable th) {
@@ -1178,7 +1178,7 @@ public final class DeviceInfo2 {
     }
 
     private static boolean isCollectDisabled(Context context) {
-        return !AdConfigStore.getInstance(context).getConfig(SdkInitManager.getInstance().getAppId()).isDeviceInfoEnabled();
+        return !AdConfigStore.getInstance(context).getConfig(SdkInitManager.getInstance().getAppId()).isOptionEnabled();
     }
 
     public static String getStoredId() {
@@ -1339,7 +1339,7 @@ public final class DeviceInfo2 {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        TaskScheduler.getInstance().execute(new Runnable() {
+        TaskScheduler.getInstance().postWithCondition(new Runnable() {
             @Override
             public final void run() {
                 synchronized (DeviceInfo2.getExtraJson()) {

@@ -249,7 +249,7 @@ public final class NetworkLogger {
                 json.put(StringDecoder.decodeString("", ""), reportInfo.networkExtra);
                 json.put(StringDecoder.decodeString("", ""), reportInfo.getNetworkTag());
                 if (reportInfo.getIdType() == 1) {
-                    String isValidId = CommonUtils.isValidId(reportInfo.getRawId());
+                    String isValidId = CommonUtils.filterValidName(reportInfo.getRawId());
                     if (!TextUtils.isEmpty(isValidId)) {
                         json.put(StringDecoder.decodeString("", ""), new StringBuilder(StringDecoder.decodeString("", "")).append(isValidId).append(StringDecoder.decodeString("", "")).toString());
                     } else {

@@ -169,7 +169,7 @@ public final class PlacementPrepareHelper {
         int pos = unitGroups.size();
 
         // 总物料数小于等于 positions 时，截断也无效，直接返回
-        if (pos <= settingParams.getPositions()) {
+        if (pos <= settingParams.getCapacity()) {
             reportInfo.getPlacementId();
             StringDecoder.decode("",
                     "");
@@ -214,19 +214,19 @@ public final class PlacementPrepareHelper {
                 // 尚未确定 index1 时
                 if (index1 == pos - 1) {
                     if (value == com.value) {
-                        index1 = position - settingParams.getPositions();
+                        index1 = position - settingParams.getCapacity();
                         reportInfo.getPlacementId();
                         StringDecoder.decode("",
                                 "");
                     } else if (value < com.value) {
                         if (position > 0) {
                             // 取前一个分数首次出现的位置
-                            index1 = indexOfSourceInRankingList.get(String.valueOf(CommonUtils.getScore(unitGroups.get(position - 1)))) - settingParams.getPositions();
+                            index1 = indexOfSourceInRankingList.get(String.valueOf(CommonUtils.getScore(unitGroups.get(position - 1)))) - settingParams.getCapacity();
                             reportInfo.getPlacementId();
                             StringDecoder.decode("",
                                     "");
                         } else {
-                            index1 = position - settingParams.getPositions();
+                            index1 = position - settingParams.getCapacity();
                             reportInfo.getPlacementId();
                             StringDecoder.decode("",
                                     "");
@@ -339,7 +339,7 @@ public final class PlacementPrepareHelper {
     public static List<UnitGroupInfo> applyRanking(PlacementOffers placementOffers, List<UnitGroupInfo> unitGroups) {
         return CommonUtils.weightedShuffle(unitGroups, new AdSortCallback() {
             @Override
-            public final void onSort(UnitGroupInfo info, int position, int index) {
+            public final void onSorted(UnitGroupInfo info, int position, int index) {
                 info.setInstallLimit(position);
                 if (index >= 0) {
                     info.setClickLimit(index);

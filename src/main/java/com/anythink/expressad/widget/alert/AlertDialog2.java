@@ -20,7 +20,7 @@ import com.anythink.expressad.foundation.constants.ExtraKeys;
 import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.foundation.util.ResourceUtils2;
 import com.anythink.expressad.foundation.util.SpUtil;
-import strings.StringCipher;
+import security.StringCipher;
 
 /**
  * Full-screen alert dialog with a title, a message and confirm and cancel buttons.

@@ -16,65 +16,60 @@ import android.widget.RadioGroup;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 
-import adapter.CheckableAdapter;
-import analytics.Analytics;
-import analytics.AppConfig;
+import event2.Analytics;
+import event2.AppConfig;
 import app.model.PermissionFragment;
+import actions.ActionCallback;
+import app.binding.EditFormBinding;
+import app.helper.AppContextHolder;
+import app.helper.BackgroundExecutor;
+import app.helper.LocaleHolder;
+import app.notice.SnackHelper;
+import app.selection.PanelAdapter;
+import com.download.center.goodtool.ui.square.SelectLanguageActivity;
+import com.download.center.goodtool.ui.square.WhatsActivity;
+import dialog.rename.RenameDialog;
+import dialogs.ConfirmDialogFragment;
+import event.EventWrapper;
+import event.ToolsEventType;
+import language.LanguageViewModel;
+import links.Hasher;
+import media.MediaFragment;
+import ui3.HomeViewModel;
+import util.CoroutineUtilsKt;
 import app.binding.CardOptionsBinding;
 import app.binding.CheckItemBinding;
 import app.binding.EditFormBinding;
 import app.binding.EditFormBinding2;
 import app.binding.SearchListBinding;
 import app.download3.DownloadDialog;
-import closetab.CloseTabDialog;
-import confirm.ConfirmDialogFragment;
 import app.stats.TabConstants;
-import core.AppContextHolder;
-import download.DownloadManager;
+import download.task.DownloadManager;
 import app.download.ui.DownloadTabsFragment;
 import app.download.ui.DownloadViewModel;
-import entry.CacheEntry;
-import events.EventType;
-import extras.ExtraKeys;
-import guide.ActionDialog;
+import cache.CacheEntry;
+import app.event.EventType;
 import app.model.ItemListViewModel;
 import app.hold.HoldFragment;
-import ids.IdUtils;
 import app.input.InputDialogFragment;
-import items.ItemInfo;
-import items.ItemType;
 import language.LanguageOption;
-import language.SplashActivity;
-import language.SplashViewModel;
 import launch.PendingLaunch;
-import list.ListFragment;
-import list.ListViewModel;
+import app.debugger.ui.DebuggerViewModel;
+import app.debugger.ui.ListFragment;
 import app.loading.dialog.LoadingDialog;
-import logging.EventLogger;
+import tracking.EventLogger;
 import app.ui2.LoginFragment;
-import login.LoginListener;
 import intentpair.IntentPair;
 import notification.ResidentNotifier;
 import app.onboarding.OnboardingPageFragment;
-import pager.PositionState;
 import app.ui.dialog.CancelDialogFragment;
 import app.ui.ClosePromptFragment;
 import app.task.IntentHolder;
 import app.search2.SearchFragment;
 import app.search2.SearchViewModel;
-import simple.SimpleDialogFragment;
-import tabs.TabHolder;
-import tabs.TabViewModel;
-import toast.ResourceHelper;
-import toast.ToastUtil;
-import urlinput.SearchInputDialog;
 import app.helper.AppUtils;
 import app.helper.IntentFactory;
-import util.LocaleContext;
-import util.LocaleContextFactory;
 import app.helper.PrefStore;
-import util.TaskRunner;
-import validation.Hasher;
 
 import com.download.center.goodtool.ui.square.IntroActivity;
 import com.download.center.goodtool.ui.square.LaunchActivity;
@@ -115,8 +110,8 @@ public final class b_2
                 CancelDialogFragment dialog = (CancelDialogFragment) this.t;
                 androidx.privacysandbox.ads.adservices.java.internal.a_2 holder = dialog.helper;
                 if (holder != null) {
-                    PermissionFragment requestFragment = (PermissionFragment) holder.t;
-                    Object item = holder.u;
+                    PermissionFragment requestFragment = (PermissionFragment) holder.first;
+                    Object item = holder.second;
                     boolean isIntentHolder = item instanceof IntentHolder;
                     if (isIntentHolder && Build.VERSION.SDK_INT >= 30) {
                         IntentHolder intentHolder = (IntentHolder) item;
@@ -157,17 +152,17 @@ public final class b_2
                     switch (typeIndex) {
                         case 0: {
                             inner = decodeString("", "");
-                            EventLogger.log(EventLogger.INSTANCE, inner, EventType.DEFAULT, null, null, null, 16);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, inner, EventType.DEFAULT, null, null, null, 16);
                             break;
                         }
                         case 1: {
                             inner = decodeString("", "");
-                            EventLogger.log(EventLogger.INSTANCE, inner, EventType.DEFAULT, null, null, null, 16);
+                            EventLogger.trackEvent(EventLogger.INSTANCE, inner, EventType.DEFAULT, null, null, null, 16);
                             break;
                         }
                     }
                 }
-                LoginListener listener = fragment.listener;
+                ActionCallback listener = fragment.listener;
                 if (listener != null) {
                     listener.onAction();
                 }
@@ -195,20 +190,20 @@ public final class b_2
 
                 if (activated) {
                     Hasher hasher = new Hasher(text.toString());
-                    int check = hasher.check();
+                    int check = hasher.getType();
                     if (check != 0) {
                         searchViewModel.titleRes.setValue(
                                 2131952337);
                         return;
                     }
-                    if (!AppUtils.isNetworkConnected(AppContextHolder.context)) {
+                    if (!AppUtils.isNetworkConnected(app.lifecycle.AppContextHolder.application)) {
                         searchViewModel.titleRes.setValue(
                                 2131952262);
                     } else {
-                        File downloadDir = DownloadManager.downloadDir;
+                        File downloadDir = DownloadManager.downloadRoot;
                         DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
                         String query = text.toString();
-                        if (downloadManager.downloads.contains(query)) {
+                        if (downloadManager.taskNames.contains(query)) {
                             searchViewModel.titleRes.setValue(2131952332);
                         } else {
                             searchViewModel.queryState.setValue(
@@ -224,12 +219,12 @@ public final class b_2
             case 6: {
                 OnboardingPageFragment fragment = (OnboardingPageFragment) this.t;
                 String positionKey = OnboardingPageFragment.ARG_POSITION;
-                PositionState positionState = (PositionState) fragment.positionState;
+                HomeViewModel positionState = (HomeViewModel) fragment.parentViewModel;
                 int position = fragment.position;
                 int newPosition = position < 3 ? position : -1;
-                positionState.index.setValue(newPosition);
+                positionState.pageLive.setValue(newPosition);
                 if (newPosition == -1) {
-                    PrefStore.put(PositionState.completedKey(positionState.pageKey), Boolean.TRUE);
+                    PrefStore.writePref(HomeViewModel.targetFor(positionState.target), Boolean.TRUE);
                     return;
                 }
                 return;
@@ -243,15 +238,15 @@ public final class b_2
             case 8: {
                 InputDialogFragment fragment = (InputDialogFragment) this.t;
                 int mode = InputDialogFragment.DEFAULT_MODE;
-                ((EditFormBinding) fragment.binding).secondInput.setText("");
+                ((EditFormBinding2) fragment.binding).secondInput.setText("");
                 return;
             }
             case 9: {
                 ClosePromptFragment fragment = (ClosePromptFragment) this.t;
                 int state = ClosePromptFragment.INITIAL_STATE;
 
-                ((splash.SplashViewModel) fragment.extra).updateSplashState(-1);
-                splash.SplashViewModel promptViewModel = (splash.SplashViewModel) fragment.extra;
+                ((splash.SplashViewModel) fragment.parentViewModel).onProgress(-1);
+                splash.SplashViewModel promptViewModel = (splash.SplashViewModel) fragment.parentViewModel;
                 String event = decodeString("", "");
                 LinkedHashMap map = null;
                 AppConfig config = promptViewModel.getSourceType();
@@ -261,22 +256,22 @@ public final class b_2
                     map.put(decodeString("", ""), config.value);
                 }
                 if (map == null) {
-                    EventLogger.log(EventLogger.INSTANCE, event, EventType.DEFAULT, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, event, EventType.DEFAULT, null, null, null, 16);
                     return;
                 }
-                EventLogger.log(EventLogger.INSTANCE, event, EventType.DEFAULT, map, null, null, 16);
+                EventLogger.trackEvent(EventLogger.INSTANCE, event, EventType.DEFAULT, map, null, null, 16);
                 return;
             }
             case 10: {
                 ListFragment fragment = (ListFragment) this.t;
-                int mode = ListFragment.defaultMode;
-                ListViewModel listViewModel = (ListViewModel) fragment.viewModel;
+                int mode = ListFragment.DEFAULT_CODE;
+                DebuggerViewModel listViewModel = (DebuggerViewModel) fragment.viewModel;
                 if (view.isActivated()) {
-                    listViewModel.results.setValue(new Pair<>("", Boolean.FALSE));
+                    listViewModel.inputState.setValue(new Pair<>("", Boolean.FALSE));
                 } else {
-                    String current = PendingLaunch.Holder.INSTANCE.current();
+                    String current = PendingLaunch.Holder.instance.read();
                     if (!TextUtils.isEmpty(current)) {
-                        listViewModel.results.setValue(new Pair<>(current, Boolean.FALSE));
+                        listViewModel.inputState.setValue(new Pair<>(current, Boolean.FALSE));
                     } else {
                         Intent guideIntent = new Intent()
                                 .setClassName(
@@ -286,20 +281,19 @@ public final class b_2
                                 decodeString("", ""),
                                 decodeString("", "")
                         );
-                        listViewModel.navigation.setValue(guideIntent);
+                        listViewModel.launchIntent.setValue(guideIntent);
                     }
                 }
                 return;
             }
             case 11: {
-                SplashActivity activity = (SplashActivity) this.t;
-                String languageKey = SplashActivity.KEY_LANGUAGE;
-                SplashViewModel viewModel = (SplashViewModel) activity.viewModel;
-                boolean fromSplash = activity.fromSplash;
+                SelectLanguageActivity activity = (SelectLanguageActivity) this.t;
+                String languageKey = SelectLanguageActivity.TAG;
+                LanguageViewModel viewModel = (LanguageViewModel) (Object) activity.viewModel;
+                boolean fromSplash = !activity.isTaskRoot();
                 RadioGroup optionGroup = ((CardOptionsBinding) activity.binding).optionGroup;
                 LanguageOption option = (LanguageOption) optionGroup.getChildAt(optionGroup.getCheckedRadioButtonId()).getTag();
 
-                LocaleContext localeContext = LocaleContext.INSTANCE;
                 Locale locale = option.locale;
                 if (TextUtils.isEmpty(locale.getDisplayName(locale))) {
                     locale = Resources.getSystem().getConfiguration().locale;
@@ -309,8 +303,8 @@ public final class b_2
                 Configuration configuration = resources.getConfiguration();
                 configuration.setLocale(locale);
                 resources.updateConfiguration(configuration, displayMetrics);
-                PrefStore.put(decodeString("", ""), locale.toLanguageTag());
-                localeContext.context = (Context) new LocaleContextFactory(AppContextHolder.context).context.getValue();
+                PrefStore.writePref(decodeString("", ""), locale.toLanguageTag());
+                AppContextHolder.context = (Context) new LocaleHolder(app.lifecycle.AppContextHolder.application).contextLazy.getValue();
                 Intent nextIntent;
                 if (fromSplash) {
                     nextIntent = new Intent()
@@ -318,40 +312,40 @@ public final class b_2
                                     decodeString("", ""),
                                     IntroActivity.class.getName())
                             .putExtra(decodeString("", ""), true)
-                            .putExtra(IntentFactory.EXTRA_ITEM, AppConfig.INTRO.toString());
+                            .putExtra(IntentFactory.EXTRA_ITEM, AppConfig.SPLASH.toString());
                 } else {
                     nextIntent = new Intent()
                             .setClassName(
                                     decodeString("", ""),
                                     LaunchActivity.class.getName())
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .putExtra(IntentFactory.EXTRA_ITEM, AppConfig.LAUNCH.toString());
+                            .putExtra(IntentFactory.EXTRA_ITEM, AppConfig.MAIN.toString());
                 }
-                nextIntent.putExtra(ExtraKeys.EXTRA_ID, viewModel.extraId);
+                nextIntent.putExtra(LanguageViewModel.EXTRA_ID, viewModel.extraId);
                 viewModel.nextIntent.setValue(nextIntent);
-                ResidentNotifier notifier = ResidentNotifier.INSTANCE;
-                int waiting = notifier.waiting = IdUtils.toId(TabConstants.DEFAULT_TAB);
-                ResidentNotifier.showNotification(notifier.category, waiting);
-                SplashViewModel eventViewModel = (SplashViewModel) activity.viewModel;
+                ResidentNotifier notifier = ResidentNotifier.instance;
+                int waiting = notifier.waiting = CoroutineUtilsKt.readCount(TabConstants.waitingTab);
+                ResidentNotifier.showNotification(notifier.downloading, waiting);
+                LanguageViewModel eventViewModel = viewModel;
                 String event = decodeString("", "");
                 LinkedHashMap map = null;
-                AppConfig config = Analytics.getConfig(eventViewModel.sourceId);
+                AppConfig config = Analytics.parseType(eventViewModel.sourceId);
                 if (config != null) {
                     map = new LinkedHashMap();
                     map.put(decodeString("", ""), config.value);
                 }
                 if (map == null) {
-                    EventLogger.log(EventLogger.INSTANCE, event, EventType.DEFAULT, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, event, EventType.DEFAULT, null, null, null, 16);
                     return;
                 }
-                EventLogger.log(EventLogger.INSTANCE, event, EventType.DEFAULT, map, null, null, 16);
+                EventLogger.trackEvent(EventLogger.INSTANCE, event, EventType.DEFAULT, map, null, null, 16);
                 return;
             }
             case 12: {
                 ConfirmDialogFragment confirmDialog = (ConfirmDialogFragment) this.t;
                 if (confirmDialog.listener != null) {
                     String event = decodeString("", "");
-                    EventLogger.log(EventLogger.INSTANCE, event, EventType.DEFAULT, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, event, EventType.DEFAULT, null, null, null, 16);
 
                     confirmDialog.listener.onConfirm();
                     confirmDialog.dismiss();
@@ -359,33 +353,31 @@ public final class b_2
                 return;
             }
             case 13: {
-                DialogFragment dialog = (SimpleDialogFragment) this.t;
-                int flag = SimpleDialogFragment.DEFAULT_FLAG;
+                DialogFragment dialog = (DialogFragment) this.t;
                 dialog.dismiss();
                 return;
             }
             case 14: {
-                CloseTabDialog dialog = (CloseTabDialog) this.t;
-                TabHolder entry = dialog.entry;
+                // closes every open tab of the tab page the dialog was opened from
+                DialogFragment dialog = (DialogFragment) this.t;
+                MediaFragment entry = (MediaFragment) dialog.getParentFragment();
                 if (entry != null) {
-                    TabViewModel tabViewModel = (TabViewModel) entry.owner.target;
-                    int version = TabDatabase.VERSION;
-                    TabDatabase database = TabDatabase.Holder.INSTANCE;
-                    TaskRunner.Holder.INSTANCE.execute(
-                            new androidx.room.d_2(database, null, null, 3));
-                    tabViewModel.result.setValue(null);
+                    int version = TabDatabase.ZERO;
+                    TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
+                    BackgroundExecutor.SingletonHolder.INSTANCE.execute(
+                            new androidx.room.d_2(database, null, new androidx.core.view.inputmethod.a_2(entry, 12), 3));
                 }
                 dialog.dismiss();
                 return;
             }
             case 15: {
-                SearchInputDialog dialog = (SearchInputDialog) this.t;
-                int flag = SearchInputDialog.DEFAULT_FLAG;
+                RenameDialog dialog = (RenameDialog) this.t;
+                int flag = RenameDialog.DEFAULT_VALUE;
                 StringBuilder append = new StringBuilder()
-                        .append((Object) ((EditFormBinding2) dialog.binding).inputField.getText());
+                        .append((Object) ((EditFormBinding) dialog.binding).inputField.getText());
                 String separator = decodeString("", "");
-                int endIndex = dialog.baseUrl.indexOf(separator);
-                String suffix = endIndex > 0 ? dialog.baseUrl.substring(endIndex) : "";
+                int endIndex = dialog.originalName.indexOf(separator);
+                String suffix = endIndex > 0 ? dialog.originalName.substring(endIndex) : "";
                 String url = append.append(suffix).toString();
 
                 Pattern urlPattern = Pattern.compile(
@@ -395,16 +387,16 @@ public final class b_2
                 if (found) {
                     Pattern fullPattern = Pattern.compile(decodeString("", ""));
                     if (!fullPattern.matcher(url).matches()) {
-                        ToastUtil.show(((EditFormBinding2) dialog.binding).root, ResourceHelper.get(2131951883));
+                        SnackHelper.show(((EditFormBinding) dialog.binding).root, AppContextHolder.context.getString(2131951883));
                     } else {
-                        if (dialog.callback != null && !TextUtils.isEmpty(url)) {
-                            dialog.callback.onSubmit(url);
+                        if (dialog.listener != null && !TextUtils.isEmpty(url)) {
+                            dialog.listener.onConfirm(url);
                             dialog.dismiss();
                         }
                     }
                     return;
                 }
-                ToastUtil.show(((EditFormBinding2) dialog.binding).root, ResourceHelper.get(2131951883));
+                SnackHelper.show(((EditFormBinding) dialog.binding).root, AppContextHolder.context.getString(2131951883));
                 return;
             }
             case 16: {
@@ -412,11 +404,11 @@ public final class b_2
                 DownloadDialog downloadDialog = loadingDialog.listHolder;
                 if (downloadDialog != null) {
                     boolean checked = ((CheckItemBinding) loadingDialog.binding).checkBox.isChecked();
-                    CheckableAdapter listAdapter = downloadDialog.adapter;
+                    PanelAdapter listAdapter = downloadDialog.adapter;
                     if (listAdapter != null) {
                         for (CacheEntry cacheEntry : (ArrayList<CacheEntry>) listAdapter.items) {
                             cacheEntry.selected = checked;
-                            listAdapter.update(cacheEntry);
+                            listAdapter.updateSelection(cacheEntry);
                         }
                         listAdapter.notifyDataSetChanged();
                     }
@@ -424,10 +416,10 @@ public final class b_2
                 return;
             }
             case 17: {
-                ActionDialog actionDialog = (ActionDialog) this.t;
-                int mode = ActionDialog.defaultMode;
-                ItemListViewModel itemListViewModel = (ItemListViewModel) actionDialog.viewModel;
-                itemListViewModel.addItem(new ItemInfo(ItemType.ACTIVITY, UseGuideActivity.class));
+                app.model.BaseActivity actionDialog = (WhatsActivity) this.t;
+                int mode = WhatsActivity.DEFAULT_FLAG;
+                ItemListViewModel itemListViewModel = (ItemListViewModel) (Object) actionDialog.viewModel;
+                itemListViewModel.addItem(new EventWrapper(ToolsEventType.START, UseGuideActivity.class));
                 return;
             }
             default: {

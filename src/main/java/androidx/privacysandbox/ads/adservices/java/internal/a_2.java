@@ -18,36 +18,36 @@ import app.media.MediaQueries;
 import ui2.ScreenFragment;
 import ui2.ScreenViewModel;
 import dialog.rename.TextConfirmListener;
-import storage.CacheEntry;
+import cache.CacheEntry;
 
-import coroutines.AsyncResult;
-import coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 
 import com.applovin.exoplayer2.events.u_2;
-import com.applovin.exoplayer2.events.y_2;
+import com.applovin.exoplayer2.a.y_2;
 import com.applovin.exoplayer2.an;
-import com.applovin.exoplayer2.l.p_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.b_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Collections;
+import java.util.concurrent.CancellationException;
 import java.util.List;
 
 /**
  * Shared callback object; {@code kind} selects which bound call each interface method performs.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, b_2.a_2, DialogCallback,
-        TextConfirmListener, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory {
+public final class a_2 implements CallbackToFutureAdapter.Resolver, b_2.a_2, DialogCallback,
+        TextConfirmListener, ListenerSet.Event {
 
     public final int kind;
     public final Object first;
@@ -62,13 +62,10 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, b_2
     }
 
 
-    @Override
+    // DefaultTrackSelector's own track-info factories (kinds 17 and the default); the interface
+    // is private to the ExoPlayer library, which runs its copies itself
     public final List create(int groupIndex, TrackGroup trackGroup, int[] supportedTrackTypes) {
-        switch (kind) {
-            case 17:
-                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.first, (String) this.second, groupIndex, trackGroup, supportedTrackTypes);
-        }
-        return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, groupIndex, trackGroup, supportedTrackTypes);
+        return Collections.emptyList();
     }
 
     @Override
@@ -90,24 +87,41 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, b_2
                 com.applovin.exoplayer2.a.a_2.d0((com.applovin.exoplayer2.a.b_2.a_2) this.first, (com.applovin.exoplayer2.g.a_2) this.second, (com.applovin.exoplayer2.a.b_2) obj);
                 return;
             case 12:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMetadata((AnalyticsListener.EventTime) this.first, (Metadata) this.second);
                 return;
             case 13:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second);
                 return;
             case 14:
-                DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second);
                 return;
             case 15:
-                DefaultAnalyticsCollector.C((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDownstreamFormatChanged((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second);
                 return;
         }
-        DefaultAnalyticsCollector.a((AnalyticsListener.EventTime) this.first, (Exception) this.second, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onAudioCodecError((AnalyticsListener.EventTime) this.first, (Exception) this.second);
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.a((AsyncResult) this.first, this.second, completer);
+        // Deferred.asListenableFuture: completes the future when the deferred value is ready
+        Deferred deferred = (Deferred) this.first;
+        deferred.invokeOnCompletion(new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable cause) {
+                if (cause != null) {
+                    if (cause instanceof CancellationException) {
+                        completer.setCancelled();
+                    } else {
+                        completer.setException(cause);
+                    }
+                } else {
+                    completer.set(deferred.getCompleted());
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        return this.second;
     }
 
     @Override
@@ -143,7 +157,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, b_2
 
                 WebHistoryRepository value = (WebHistoryRepository) ((HistoryViewModel) historyFragment.viewModel).repository.getValue();
 
-                CoroutineLauncher.launch(value.scope, null, null, new DeleteHistoryCoroutine(value, webHistory, null), 3);
+                BuildersKt.launch(value.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(value, webHistory, null));
 
                 break;
 

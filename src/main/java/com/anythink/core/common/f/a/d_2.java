@@ -2,7 +2,7 @@ package com.anythink.core.common.f.a;
 
 import androidx.activity.g_2;
 
-import codec.StringDecoder;
+import security.StringDecoder;
 
 import com.anythink.core.common.model.o;
 

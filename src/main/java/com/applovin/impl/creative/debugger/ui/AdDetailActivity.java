@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.applovin.impl.a.a.b.a.d_2;
 import com.applovin.impl.creative.model.CreativeAdInfo;
 import com.applovin.impl.sdk.SdkCore;
 import com.applovin.impl.sdk.utils.LineBuilder;
@@ -61,7 +62,7 @@ public class AdDetailActivity extends Activity {
         populateReport();
 
         reportButton = (Button) findViewById(R.id.report_ad_button);
-        reportButton.setOnClickListener(new ViewClickListener(this, 0));
+        reportButton.setOnClickListener(new d_2(this, 0));
 
     }
 

@@ -8,30 +8,28 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.AdCallbackImpl;
-import adflow.failedAdCallback;
-import analytics.EventType;
-import bridge.AppBridge;
-import callbacks.AdCallback;
-import codec.StringDecoder;
+import ads.AdRequest2;
+import ads2.AdCallback;
 import app.config2.PropertyDefs;
-import errors.AdLoadException;
-import errors.AdNetworkException;
-import listeners.AdEventListener;
+import app.error.AdLoadException;
+import app.error.AdNetworkException;
+import app.event.EventType;
+import app.settings2.UpdateChecker;
+import bridge.AppBridge;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import listener.Callback;
 import model.TaggedValue;
-import prefs.LongPreference;
-import prefs.NamedValue;
-import remote.RemoteSettings;
+import preference.LongPreference;
+import preference.NamedValue;
+import security.StringDecoder;
 import app.ads.render.AdLoader2;
 import app.ads.render.NativeAdBinder;
-import request.AdRequest2;
-import settings.ResultReporter;
-import app.settings2.UpdateChecker;
-import tracking.AccumulatedRevenueEvent;
 import app.ads4.AdCacheStore;
+import app.ads4.OptionAnswer;
+import app.ads4.RatingAnswer;
 import tracking.ReportHolder;
+import settings.ResultReporter;
 import tracking.RevenueCounters;
-import tracking.RevenueEvent;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -43,29 +41,29 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class ListenerImpl implements failedAdCallback {
+public final class ListenerImpl implements tracking2.AdCallback {
     public String adKey = "";
     public AdRequest2 info;
     public final AtomicBoolean reported = new AtomicBoolean(false);
     public long requestTime;
     public long loadedTime;
     public String source = "";
-    public AdEventListener listener;
+    public Callback listener;
     public boolean postOnAttach = true;
     public AdCallback adCallback;
 
-    public ListenerImpl(AdCallbackImpl callback) {
+    public ListenerImpl(AdCallback callback) {
         this.adCallback = callback;
     }
 
-    public ListenerImpl(AdEventListener eventListener) {
+    public ListenerImpl(Callback eventListener) {
         this.listener = eventListener;
     }
 
     @Override
     public final void onPrepared(AdLoader2 loader) {
         if(reported.getAndSet(true)) {
-            AdCacheStore.instance.put(loader.getRequest().category, loader);
+            AdCacheStore.INSTANCE.enqueue(loader.getRequest().category, loader);
             reportResult(loader.loaded, true);
         }
     }
@@ -79,7 +77,7 @@ public final class ListenerImpl implements failedAdCallback {
         if (safe == null) {
             safe = "";
         }
-        Object lock = NamedValue.lock;
+        Object lock = NamedValue.Companion;
         String key = StringDecoder.decode("", "");
         String format = String.format(key, Arrays.copyOf(new Object[]{safe}, 1));
         // stored per-unit counter, bumped by one
@@ -87,7 +85,7 @@ public final class ListenerImpl implements failedAdCallback {
         KProperty pro = PropertyDefs.descriptors[3];
 
         KProperty pro2 = PropertyDefs.descriptors[3];
-        counter.set(Integer.valueOf(((Number) counter.get()).intValue() + 1));
+        counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
 
         String adKey = this.adKey;
 
@@ -120,7 +118,7 @@ public final class ListenerImpl implements failedAdCallback {
             UpdateChecker updateChecker = UpdateChecker.INSTANCE;
             long rate = 100L;
             try {
-                rate = RemoteSettings.getInstance().getLong(updateChecker.rateKey);
+                rate = FirebaseRemoteConfig.getInstance().getLong(StringDecoder.decode("", ""));
             } catch (Exception ignored) {
                 // keeps the full rate when the remote value can't be read
             }
@@ -130,24 +128,24 @@ public final class ListenerImpl implements failedAdCallback {
         Application application = AppBridge.application;
         EventType type = EventType.REVENUE;
         AppBridge.logEvent(adKey, type, null, null,
-                new RevenueEvent(totalRevenue, i, info, placement, format, network), 12);
+                new OptionAnswer(totalRevenue, i, info, placement, format, network), 12);
 
         // revenue below one cent is carried over until it adds up
         LongPreference totalProperty = new LongPreference<>(
                 StringDecoder.decode("", ""), 0L);
         KProperty totalPropDescriptor = RevenueCounters.descriptors[0];
 
-        double finalTotal = totalRevenue + Double.longBitsToDouble(((Number) totalProperty.get()).longValue());
+        double finalTotal = totalRevenue + Double.longBitsToDouble(((Number) totalProperty.read()).longValue());
         if(finalTotal >= 0.01d) {
 
             KProperty descriptor = RevenueCounters.descriptors[0];
-            totalProperty.set(0L);
+            totalProperty.write(0L);
             AppBridge.logEvent(adKey, type, null, null,
-                    new AccumulatedRevenueEvent(finalTotal, i, info, network, placement, format), 12);
+                    new RatingAnswer(finalTotal, i, info, network, placement, format), 12);
         } else {
             long bits = Double.doubleToRawLongBits(finalTotal);
             KProperty descriptor = RevenueCounters.descriptors[0];
-            totalProperty.set(bits);
+            totalProperty.write(bits);
         }
 
         ResultReporter reporter = holder.reporter;
@@ -176,7 +174,7 @@ public final class ListenerImpl implements failedAdCallback {
         if (safe == null) {
             safe = "";
         }
-        Object lock = NamedValue.lock;
+        Object lock = NamedValue.Companion;
 
         String key = StringDecoder.decode("", "");
         String format = String.format(key, Arrays.copyOf(new Object[]{safe}, 1));
@@ -184,7 +182,7 @@ public final class ListenerImpl implements failedAdCallback {
         KProperty pro = PropertyDefs.descriptors[1];
 
         KProperty pro2 = PropertyDefs.descriptors[1];
-        counter.set(Integer.valueOf(((Number) counter.get()).intValue() + 1));
+        counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
 
         String adKey = this.adKey;
 
@@ -194,9 +192,9 @@ public final class ListenerImpl implements failedAdCallback {
 
         Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.SHOW, params, params, null, 16);
-        AdEventListener eventListener = this.listener;
+        Callback eventListener = this.listener;
         if (eventListener != null) {
-            eventListener.onAdShown();
+            eventListener.onStart();
         }
     }
 
@@ -265,14 +263,14 @@ public final class ListenerImpl implements failedAdCallback {
         if (adUnitId == null) {
             adUnitId = "";
         }
-        Object lock = NamedValue.lock;
+        Object lock = NamedValue.Companion;
         String key = StringDecoder.decode("", "");
         String format = String.format(key, Arrays.copyOf(new Object[]{adUnitId}, 1));
         NamedValue counter = new NamedValue<>(format, 0);
         KProperty pro = PropertyDefs.descriptors[0];
 
         KProperty pro2 = PropertyDefs.descriptors[0];
-        counter.set(Integer.valueOf(((Number) counter.get()).intValue() + 1));
+        counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
 
         ReportHolder holder = ReportHolder.instance;
         String adKey = this.adKey;
@@ -352,9 +350,9 @@ public final class ListenerImpl implements failedAdCallback {
         String msg = StringDecoder.decode("", "");
 
 
-        AdEventListener eventListener = this.listener;
+        Callback eventListener = this.listener;
         if(eventListener != null) {
-            eventListener.onReady();
+            eventListener.onAdCancelled();
         }
     }
 
@@ -369,14 +367,14 @@ public final class ListenerImpl implements failedAdCallback {
         }
         boolean exceptionCheck = error instanceof AdLoadException;
         if (exceptionCheck) {
-            Object lock = NamedValue.lock;
+            Object lock = NamedValue.Companion;
             String key = StringDecoder.decode("", "");
             String format = String.format(key, Arrays.copyOf(new Object[]{safe}, 1));
             NamedValue counter = new NamedValue<>(format, 0);
             KProperty pro = PropertyDefs.descriptors[2];
 
             KProperty pro2 = PropertyDefs.descriptors[2];
-            counter.set(Integer.valueOf(((Number) counter.get()).intValue() + 1));
+            counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
         }
         String adKey = this.adKey;
 
@@ -407,7 +405,7 @@ public final class ListenerImpl implements failedAdCallback {
             AppBridge.logEvent(adKey, EventType.NETWORK_FAILED, params, extras, null, 16);
         }
 
-        AdEventListener eventListener = this.listener;
+        Callback eventListener = this.listener;
         if(eventListener != null) {
             eventListener.onFailed(error);
         }
@@ -439,9 +437,9 @@ public final class ListenerImpl implements failedAdCallback {
                 info != null ? info.unitId : null));
         Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.LOAD_RESULT, params, extras, null, 16);
-        AdEventListener eventListener = this.listener;
+        Callback eventListener = this.listener;
         if(eventListener != null) {
-            eventListener.onLoadResult(loaded, prepared);
+            eventListener.onAdFinished(loaded, prepared);
         }
     }
 

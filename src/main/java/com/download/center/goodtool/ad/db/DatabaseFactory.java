@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.StringCipher;
+import security.StringCipher;
 
 public final class DatabaseFactory extends Lambda<SendDb> implements Function0<SendDb> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();

@@ -21,9 +21,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import records.RequestInfo;
-import records.RequestRecord;
+import model.RequestRecord;
 
-import strings.StringCipher;
+import security.StringCipher;
 
 @Database(entities = RequestRecord.class, version = 1)
 public abstract class SendDb extends RoomDatabase {

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import records.RequestInfo;
 import records.RequestInfo_Impl;
 
-import strings.StringCipher;
+import security.StringCipher;
 
 import java.util.Arrays;
 import java.util.Collections;

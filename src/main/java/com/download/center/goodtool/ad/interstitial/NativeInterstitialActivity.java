@@ -14,7 +14,7 @@ import app.ads.render.NativeAdBinder;
 import app.queue.QueueHolder;
 import app.transport.ValueWriter;
 import model.AdErrors;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import security.StringDecoder;
 
 /**
@@ -42,7 +42,7 @@ public final class NativeInterstitialActivity extends AppCompatActivity {
         }
 
         ViewParent p = container.getParent();
-        Checks.checkNotNull(p, StringDecoder.decodeString("", ""));
+        Intrinsics.checkNotNull(p, StringDecoder.decodeString("", ""));
         ((ViewGroup) p).removeView(ad.container);
         container.removeAllViews();
         container.addView(ad.container);

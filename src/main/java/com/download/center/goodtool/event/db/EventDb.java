@@ -3,10 +3,9 @@ package com.download.center.goodtool.event.db;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import util.PrefUtils;
-
-import core.LazyValue;
-import core.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.db.event.EventDao;
 import app.db.event.EventRecord;
@@ -17,7 +16,7 @@ import app.db.event.EventRecord;
 @Database(entities = {EventRecord.class}, version = 1)
 public abstract class EventDb extends RoomDatabase {
 
-    public static final LazyValue<EventDb> instance = PrefUtils.lazy(Logger2.mode, Factory.INSTANCE);
+    public static final Lazy<EventDb> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Factory.INSTANCE);
 
     public abstract EventDao eventDao();
 }

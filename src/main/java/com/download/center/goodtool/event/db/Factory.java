@@ -4,15 +4,14 @@ import android.app.Application;
 
 import androidx.room.Room;
 
-import logging.EventLogger;
+import tracking.EventLogger;
 
-import functions.Provider2;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import security.StringDecoder;
 
-public final class Factory extends LambdaBase implements Provider2 {
+public final class Factory extends Lambda implements Function0 {
 
     public static final Factory INSTANCE = new Factory();
 

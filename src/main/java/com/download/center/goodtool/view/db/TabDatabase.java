@@ -8,12 +8,12 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.g_2;
 
-import app.AppContextHolder;
+import app.helper.AppContextHolder;
 import app.db.DownloadRecord;
 import app.db.RecordDao;
-import hash.Hasher;
+import links.Hasher;
 import app.helper.BackgroundExecutor;
-import security.Algorithm;
+import security.StringTable;
 
 @Database(entities = DownloadRecord.class, version = 1)
 public abstract class TabDatabase extends RoomDatabase
@@ -23,7 +23,7 @@ public abstract class TabDatabase extends RoomDatabase
     static
     {
         ZERO = 0;
-        Algorithm.decodeString("", "");
+        StringTable.decodeString("", "");
     }
 
     @MainThread
@@ -31,10 +31,10 @@ public abstract class TabDatabase extends RoomDatabase
     {
         DownloadRecord entity = new DownloadRecord();
         entity.timestamp = System.currentTimeMillis();
-        entity.status = new Hasher(name).hash();
+        entity.status = new Hasher(name).getType();
         entity.name = name;
         TabDatabase database = DatabaseHolder.INSTANCE;
-        BackgroundExecutor.Holder.INSTANCE.execute(
+        BackgroundExecutor.SingletonHolder.INSTANCE.execute(
                 new g_2(database, callback, entity, 11));
     }
 
@@ -55,8 +55,8 @@ public abstract class TabDatabase extends RoomDatabase
     {
         public static final TabDatabase INSTANCE = Room.databaseBuilder(
                         AppContextHolder.context,
-                        TabDatabase.class, Algorithm.decodeString("", ""))
-                .createFromAsset(Algorithm.decodeString("", ""))
+                        TabDatabase.class, StringTable.decodeString("", ""))
+                .createFromAsset(StringTable.decodeString("", ""))
                 .build();
     }
 }

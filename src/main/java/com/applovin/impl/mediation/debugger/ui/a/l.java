@@ -7,23 +7,23 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import analytics.TrackInfo;
+import event2.AppConfig;
 import app.binding.EditFormBinding2;
 import app.binding.RatingItemBinding;
 import cache.CacheRecord;
-import ui.cancel.CancelDialogFragment;
-import cancel.CancelListener;
+import dialogs.ConfirmDialogFragment;
 import choice.ChoiceDialog;
 import ui.dialog.CloseDialog;
 import com.applovin.exoplayer2.events.u_2;
+import com.applovin.impl.mediation.debugger.ui.adunit.AdViewDialog;
 import com.download.center.goodtool.ui.square.FeedbackPage;
 import com.download.center.goodtool.ui.square.IntroActivity;
 import com.download.center.goodtool.ui.square.UseGuideActivity;
 import com.download.center.goodtool.view.db.MarkDb;
 import com.facebook.login.g_2;
 import dialogs.AlertDialogFragment;
-import events.EventType;
-import hashing.Hasher;
+import app.event.EventType;
+import links.Hasher;
 import app.helper.BackgroundExecutor;
 import app.helper.PrefStore;
 import app.input.InputDialogFragment;
@@ -31,7 +31,7 @@ import app.main.MainActivity;
 import app.main.PlaybackViewModel;
 import rating.RatingDialog;
 import rating.RatingListener;
-import reporting.EventReporter;
+import tracking.EventLogger;
 import app.dialog2.ResultDialogFragment;
 import security.StringTable;
 import app.tabs.TabsFragment;
@@ -39,12 +39,12 @@ import app.settings.SettingsFragment;
 import splash.SplashViewModel;
 import tabdialog.TabSelectDialog;
 import tabs.TabFragment;
-import tabs.TabViewModel;
+import ui.tabs.TabViewModel;
 import tabselect.ChoiceHandler;
 import app.tabselect.ResultActivity;
 import app.tabselect.TabSelectViewModel;
 import tasks.Task;
-import web.WebPage;
+import app.hold.HoldFragment;
 
 import java.util.LinkedHashMap;
 
@@ -64,7 +64,7 @@ public final class l
     public final void onClick(View view) {
         switch (n) {
             case 0:
-                e_2.a((e_2) t, view);
+                AdViewDialog.forwardBackgroundClick((AdViewDialog) t, view);
                 break;
             case 1:
                 {
@@ -75,7 +75,7 @@ public final class l
                         MainActivity.RatingCallback callback = (MainActivity.RatingCallback) cb;
                         MainActivity host = callback.outer;
                         PlaybackViewModel vm = (PlaybackViewModel) host.viewModel;
-                        EventReporter.logWithDefaults(EventReporter.INSTANCE, StringTable.decodeString("", ""), EventType.DEFAULT, null, null, null, 16);
+                        EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.DEFAULT, null, null, null, 16);
                         vm.stateLiveData.setValue(true);
                         PrefStore.writePref(StringTable.decodeString("", ""), true);
                         Intent intent;
@@ -98,8 +98,8 @@ public final class l
                 }
             case 2:
                 {
-                    CancelDialogFragment fragment = (CancelDialogFragment) t;
-                    CancelListener listener = fragment.pendingHandler;
+                    ConfirmDialogFragment fragment = (ConfirmDialogFragment) t;
+                    ConfirmDialogFragment.DialogActions listener = fragment.listener;
                     if (listener != null) {
                         listener.onCancel();
                     }
@@ -108,7 +108,7 @@ public final class l
                 }
             case 3:
                 {
-                    WebPage page = (WebPage) t;
+                    HoldFragment page = (HoldFragment) t;
                     page.openUrl(StringTable.decodeString("", ""));
                     break;
                 }
@@ -125,9 +125,9 @@ public final class l
                             CacheRecord copy = record.clone();
                             copy.url = val1;
                             copy.title = val2;
-                            copy.hash = new Hasher(val2).compute();
+                            copy.retryCount = new Hasher(val2).getType();
                             MarkDb db = MarkDb.Holder.INSTANCE;
-                            BackgroundExecutor.Holder.INSTANCE.execute(new androidx.profileinstaller.d_2(21, db, copy));
+                            BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.profileinstaller.d_2(21, db, copy));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -140,15 +140,15 @@ public final class l
                     ResultDialogFragment fragment = (ResultDialogFragment) t;
                     SplashViewModel vm = (SplashViewModel) fragment.parentViewModel;
                     String eventName = StringTable.decodeString("", "");
-                    TrackInfo info = vm.getTrackInfo();
+                    AppConfig info = vm.getSourceType();
                     LinkedHashMap map;
                     if (info == null) {
                         map = null;
                     } else {
                         map = new LinkedHashMap();
-                        map.put(StringTable.decodeString("", ""), info.name);
+                        map.put(StringTable.decodeString("", ""), info.value);
                     }
-                    EventReporter.logWithDefaults(EventReporter.INSTANCE, eventName, EventType.DEFAULT, map, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.DEFAULT, map, null, null, 16);
                     ((SplashViewModel) fragment.parentViewModel).onProgress(-1);
                     break;
                 }
@@ -164,7 +164,7 @@ public final class l
             case 7:
                 {
                     AlertDialogFragment dlg = (AlertDialogFragment) t;
-                    EventReporter.logWithDefaults(EventReporter.INSTANCE, StringTable.decodeString("", ""), EventType.DEFAULT, null, null, null, 16);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.DEFAULT, null, null, null, 16);
                     dlg.dismiss();
                     break;
                 }
@@ -173,7 +173,7 @@ public final class l
                     TabsFragment fragment = (TabsFragment) t;
                     fragment.selectAll = false;
                     fragment.setControlsVisible(false);
-                    fragment.adapter.setChecked(false);
+                    fragment.adapter.setFragmentsSelected(false);
                     break;
                 }
             case 9:

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.widget.ListView;
 
-import com.applovin.exoplayer2.events.e0_2;
+import com.applovin.exoplayer2.a.e0_2;
 import com.applovin.impl.mediation.debugger.ui.list.c_2;
 import com.applovin.impl.mediation.debugger.ui.list.d_2;
 import com.applovin.impl.mediation.debugger.ui.list.e_2;

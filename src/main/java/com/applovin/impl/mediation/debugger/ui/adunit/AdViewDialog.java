@@ -10,10 +10,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.g_2;
+import androidx.activity.CodeUtils;
 
+import com.applovin.impl.mediation.debugger.ui.a.k;
+import com.applovin.impl.mediation.debugger.ui.a.l;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.applovin.sdk.R;
+import com.download.center.goodtool.R;
 
 public class AdViewDialog extends Dialog {
 
@@ -40,7 +42,7 @@ public class AdViewDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        RelativeLayout.LayoutParams contentViewLp = g_2.c(AppLovinSdkUtils.dpToPx(activity, size.getWidth()), AppLovinSdkUtils.dpToPx(activity, size.getHeight()), 13);
+        RelativeLayout.LayoutParams contentViewLp = CodeUtils.createRelativeParams(AppLovinSdkUtils.dpToPx(activity, size.getWidth()), AppLovinSdkUtils.dpToPx(activity, size.getHeight()), 13);
         contentView.setLayoutParams(contentViewLp);
 
         int closeButtonSize = AppLovinSdkUtils.dpToPx(activity, 60);
@@ -53,7 +55,7 @@ public class AdViewDialog extends Dialog {
         closeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         closeButton.setColorFilter(Color.WHITE);
         closeButton.setBackground(null);
-        closeButton.setOnClickListener(new ClickDispatcher(this, 0));
+        closeButton.setOnClickListener(new k(this, 0));
 
         container = new RelativeLayout(activity);
         container.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -63,7 +65,7 @@ public class AdViewDialog extends Dialog {
         container.setBackgroundColor(0x80000000);
         container.addView(closeButton);
         container.addView(contentView);
-        container.setOnClickListener(new ClickDispatcher2(this, 0));
+        container.setOnClickListener(new l(this, 0));
 
         setContentView(container);
     }

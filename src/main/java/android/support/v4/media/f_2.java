@@ -1,0 +1,31 @@
+package android.support.v4.media;
+
+/**
+ * String-building helpers shared by many classes of the app.
+ */
+public final class f_2 {
+    /** A new builder that starts with {@code text}. */
+    public static StringBuilder i(String text) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(text);
+        return sb;
+    }
+
+    /** Puts {@code value} under the first hidden text into {@code map} and returns the second hidden text. */
+    public static String g(String text, String key, java.util.Map map, Object value, String text2, String key2) {
+        map.put(security.StringTable.decodeString(text, key), value);
+        return security.StringTable.decodeString(text2, key2);
+    }
+
+    /** One step of a hash: adds the hash of {@code text} to {@code hash} and multiplies by {@code factor}. */
+    public static int b(String text, int hash, int factor) {
+        return (text.hashCode() + hash) * factor;
+    }
+
+    /** Appends {@code value}, then the hidden text, and returns the built string. */
+    public static String h(StringBuilder sb, Object value, String text, String key) {
+        sb.append(value);
+        sb.append(security.StringTable.decodeString(text, key));
+        return sb.toString();
+    }
+}

@@ -1,0 +1,22 @@
+package android.support.v4.media;
+
+import security.StringTable;
+
+/**
+ * String-building helpers shared by many classes of the app.
+ */
+public final class g_2 {
+    /** Appends {@code value}, then the hidden text, and returns the built string. */
+    public static String f(StringBuilder sb, Object value, String text, String key) {
+        sb.append(value);
+        sb.append(StringTable.decodeString(text, key));
+        return sb.toString();
+    }
+
+    /** Logs, at debug level, the hidden text followed by {@code value}. */
+    public static void j(String text, String key, StringBuilder sb, String value, com.applovin.impl.sdk.x_2 logger, String tag) {
+        sb.append(StringTable.decodeString(text, key));
+        sb.append(value);
+        logger.f(tag, sb.toString());
+    }
+}

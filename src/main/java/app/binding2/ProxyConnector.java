@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+/**
+ * Connection to a vendor id service; once connected, proxy talks to it.
+ */
+public final class ProxyConnector {
+    public final Context context;
+    public IdProxy proxy;
+    public final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public final void onServiceConnected(ComponentName name, IBinder service) {
+            proxy = new IdProxy(service);
+        }
+
+        @Override
+        public final void onServiceDisconnected(ComponentName name) {
+            proxy = null;
+        }
+    };
+
+    public ProxyConnector(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,81 @@
+package app.main;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.download.center.goodtool.R;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.download.data.DownloadInfo;
+import app.model3.FlaggedValue;
+import app.stats.TabConstants;
+import util.CoroutineUtilsKt;
+
+/**
+ * Model of the main screen, shared with the fragments of its tabs: the page shown, the banner,
+ * the downloads tab badge, the notices shown as snackbars and the link to open.
+ */
+public final class PlaybackViewModel extends ViewModel {
+    /** Bottom navigation items in the order of the pages of {@link MainPagerAdapter}. */
+    public static final int[] TAB_IDS = {R.id.tab_media, R.id.tab_downloads, R.id.tab_history, R.id.tab_settings};
+
+    /** Link the screen was redirected with. */
+    public String redirectExtra;
+    /** Download records not completed yet and completed ones. */
+    public LiveData<List<DownloadInfo>> downloadingFiles;
+    public LiveData<List<DownloadInfo>> finishedFiles;
+
+    public final AtomicBoolean firstTabAdShown = new AtomicBoolean(false);
+    public final AtomicBoolean pageRunnableStarted = new AtomicBoolean(false);
+    public final AtomicBoolean dataLoadStarted = new AtomicBoolean(false);
+
+    /** Whether a page other than the first one is shown. */
+    public final MutableLiveData<Boolean> pageNotFirst = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> appPaused = new MutableLiveData<>();
+    /** Link to open (value) and whether to open it (enabled). */
+    public final MutableLiveData<FlaggedValue> navigation = new MutableLiveData<>();
+    /** Whether the banner is to be shown: on pages other than the first, once an ad is available. */
+    public final MediatorLiveData<Boolean> bannerVisible = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> adAvailable = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> dailyDialogRequested = new MutableLiveData<>();
+    /** Set once the user has rated the app from the rating dialog. */
+    public final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
+    /** Notice to show: a string resource id or a finished {@link DownloadInfo}. */
+    public final MutableLiveData<Object> notifications = new MutableLiveData<>();
+    /** Counts shown on the downloads tab badge. */
+    public final MutableLiveData<Integer> badgeCounts = new MutableLiveData<>();
+    public final MutableLiveData<Integer> stateChanges = new MutableLiveData<>();
+    /** Page of the pager to show. */
+    public final MutableLiveData<Integer> changeEvents = new MutableLiveData<>();
+    /** Read by the settings page (app.settings.SettingsFragment): while true its removable row is left out. */
+    public final MutableLiveData<Boolean> playbackState = new MutableLiveData<>();
+
+    /** Shows the page of the bottom navigation item {@code tabId}. */
+    public final void selectPage(int tabId) {
+        for (int position = 0; position < TAB_IDS.length; position++) {
+            if (TAB_IDS[position] == tabId) {
+                changeEvents.setValue(position);
+                return;
+            }
+        }
+    }
+
+    /** Records the end of the ad loaded for {@code key}: a finished one makes an ad available. */
+    public final void setAdState(String key, boolean finished) {
+        adAvailable.postValue(finished);
+    }
+
+    /** Passes a page address to the media page: opened when {@code enabled}, otherwise its list is shown again. */
+    public final void update(String value, boolean enabled) {
+        navigation.setValue(new FlaggedValue(enabled, value));
+    }
+
+    /** Shows again, on the downloads tab badge, the finished downloads not seen yet. */
+    public final void refreshData() {
+        stateChanges.setValue(CoroutineUtilsKt.readCount(TabConstants.waitingTab));
+    }
+}

@@ -1,0 +1,5 @@
+package app.reels.network;
+
+/** Receiver of the story tray loaded by {@link ReelsTrayLoader}. */
+public interface ReelsTrayListener {
+}

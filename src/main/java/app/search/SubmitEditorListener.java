@@ -1,0 +1,19 @@
+package app.search;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/** Loads what was typed when the keyboard's action key is pressed. */
+public final class SubmitEditorListener implements TextView.OnEditorActionListener {
+    public final SearchFragment fragment;
+
+    public SubmitEditorListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        SearchActions.submit(fragment, SearchActions.binding(fragment).searchScannerHost.searchTextField.getText());
+        return true;
+    }
+}

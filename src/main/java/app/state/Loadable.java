@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Marks a holder of config values (ValueChecks).
+ */
+public interface Loadable {
+}

@@ -1,0 +1,86 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+import app.ads.dialog.CancelDialogFragment;
+import app.binding.TabCheckBinding;
+import app.download.ui.DownloadTabsFragment;
+import app.history.HistoryFragment;
+import app.queue.QueueHolder;
+import app.tabs.TabsFragment;
+import app.tasklist.PromptScreen;
+import app.transport.ValueWriter;
+
+import base.AbstractScreenFragment;
+
+import com.download.center.goodtool.ad.interstitial.NativeInterstitialActivity;
+
+import dialogs.AlertDialogFragment;
+
+import tabs.TabFragment;
+
+// Click listeners of the app's screens; n selects the handler, t is its screen.
+public final class d_2 implements View.OnClickListener {
+
+    public final int n;
+    public final Object t;
+
+    public d_2(Object target, int kind) {
+        n = kind;
+        t = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.n) {
+            case 1: {
+                // the close image of a native interstitial
+                NativeInterstitialActivity activity = (NativeInterstitialActivity) this.t;
+                ValueWriter listener = QueueHolder.INSTANCE.listener;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                activity.finish();
+                return;
+            }
+            case 2:
+                // back arrow of the download screen
+                ((DownloadTabsFragment) this.t).onBackPressed();
+                return;
+            case 3:
+                // back arrow of the tab screen
+                ((TabFragment) this.t).onBackPressed();
+                return;
+            case 5:
+                // back arrow of the history screen
+                ((HistoryFragment) this.t).requireActivity().onBackPressed();
+                return;
+            case 7: {
+                // positive button of the alert: runs its action, then closes
+                AlertDialogFragment dialog = (AlertDialogFragment) this.t;
+                if (dialog.helper != null) {
+                    dialog.helper.onConfirm();
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 9: {
+                // delete icon of the tab pages: acts on the selection of the page shown
+                TabsFragment fragment = (TabsFragment) this.t;
+                AbstractScreenFragment page = fragment.adapter.getFragmentAt(((TabCheckBinding) fragment.binding).viewPager.getCurrentItem());
+                if (page != null) {
+                    page.loadContent();
+                }
+                return;
+            }
+            case 10:
+                // the empty-state card asks for the storage permission
+                ((PromptScreen) this.t).requestPermission(null);
+                return;
+            default:
+                // left button of the cancel dialog
+                ((CancelDialogFragment) this.t).dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.download.center.goodtool;
+
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import app.helper.PrefStore;
+import app.settings2.UpdateChecker;
+import app.startup.ApplicationInitTask;
+import app.startup.ConfigureAppTask;
+import app.startup.LaunchCoroutineTask;
+import bridge.AppBridge;
+
+/**
+ * The application: fills the context holders and the preference store, then starts the remote
+ * config fetch, applies the configs (again when a fetch completes) and launches the dynamic config
+ * request.
+ */
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppBridge.application = this;
+        app.lifecycle.AppContextHolder.application = this;
+        app.helper.AppContextHolder.context = this;
+        MMKV.initialize(this);
+        PrefStore.mmkv = MMKV.mmkvWithID(PrefStore.prefName);
+        UpdateChecker.INSTANCE.onCompleted = ConfigureAppTask.INSTANCE;
+        ApplicationInitTask.INSTANCE.invoke();
+        ConfigureAppTask.INSTANCE.invoke();
+        LaunchCoroutineTask.INSTANCE.invoke();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: a breadcrumb.
+package breadcrumbs;
+
+public class Breadcrumb {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AnyThink (TopOn) SDK: information about a shown ad (ATAdInfo).
+package com.anythink.core.api;
+
+public class ATAdInfo {
+    public double getEcpm() {
+        return 0;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AnyThink SDK: its at custom adapter config (ATCustomAdapterConfig).
+package com.anythink.core.api;
+
+public class ATCustomAdapterConfig {
+    public boolean isRealTimeBidSwitch() {
+    }
+
+    public long getAdCacheTime() {
+        return 0L;
+    }
+
+    public int getLossNoticePostion() {
+        return 0;
+    }
+}

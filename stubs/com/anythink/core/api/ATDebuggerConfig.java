@@ -1,0 +1,5 @@
+// Stand-in for AnyThink (TopOn) SDK: debugger settings (ATDebuggerConfig).
+package com.anythink.core.api;
+
+public class ATDebuggerConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink SDK: its iat ad filter (IATAdFilter).
+package com.anythink.core.api;
+
+public interface IATAdFilter {
+}

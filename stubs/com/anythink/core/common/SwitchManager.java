@@ -1,0 +1,10 @@
+// Stand-in for the AnyThink SDK: its switch manager (SwitchManager).
+package com.anythink.core.common;
+
+public interface SwitchManager {
+    public static SwitchManager getInstance() {
+        return null;
+    }
+
+    void refresh();
+}

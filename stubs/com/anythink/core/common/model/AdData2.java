@@ -1,0 +1,352 @@
+// Stand-in for the AnyThink SDK: its ad data2 (AdData2).
+package com.anythink.core.common.model;
+
+import java.util.Map;
+import org.json.JSONObject;
+
+public class AdData2 {
+    public String getPlacementId() {
+        return null;
+    }
+
+    public void setResultCode(int arg0) {
+    }
+
+    public String getUnitId() {
+        return null;
+    }
+
+    public void setActive(boolean arg0) {
+    }
+
+    public String getRequestId() {
+        return null;
+    }
+
+    public String getFormat() {
+        return null;
+    }
+
+    public String getNetworkFirmId() {
+        return null;
+    }
+
+    public String networkFirmId;
+
+    public int getSortIndex() {
+        return 0;
+    }
+
+    public String adSourceId;
+
+    public String getAdId() {
+        return null;
+    }
+
+    public String getSourceKey() {
+        return null;
+    }
+
+    public String getAdExtra() {
+        return null;
+    }
+
+    public String getAdExtraValue() {
+        return null;
+    }
+
+    public String getExtJsonObject() {
+        return null;
+    }
+
+    public String getAdTypeCodeValue() {
+        return null;
+    }
+
+    public int loadStatus;
+
+    public int getErrorCount() {
+        return 0;
+    }
+
+    public String showTag;
+
+    public String getSourceUnitId() {
+        return null;
+    }
+
+    public String requestExtra;
+
+    public String getScenarioIdValue() {
+        return null;
+    }
+
+    public String getNetworkName() {
+        return null;
+    }
+
+    public int getLastLoadState() {
+        return 0;
+    }
+
+    public String getAdSourceTag() {
+        return null;
+    }
+
+    public JSONObject getTrackingJson() {
+        return null;
+    }
+
+    public String getAdSourceId() {
+        return null;
+    }
+
+    public void setPlacementId(String placementId) {
+    }
+
+    public void setNetworkName(String networkName) {
+    }
+
+    public void markSuccess() {
+    }
+
+    public void setGroup(int group) {
+    }
+
+    public void setRequestCount(int retryCount) {
+    }
+
+    public void setSortOrder(int arg0) {
+    }
+
+    public void setExtraObject(Object extraValue) {
+    }
+
+    public void setExtJson(JSONObject nestedJson) {
+    }
+
+    public int getRequestCount() {
+        return 0;
+    }
+
+    public String getFirmId() {
+        return null;
+    }
+
+    public void setAdapterClassName(String name) {
+    }
+
+    public void setAdIndex(int adIndex) {
+    }
+
+    public void setItemCount(int arg0) {
+    }
+
+    public void setErrorCount(int arg0) {
+    }
+
+    public void setCtrValue(double ctrValue) {
+    }
+
+    public void setNetworkFirmName(String arg0) {
+    }
+
+    public String sourceId;
+
+    public String adPosition;
+
+    public void setExtJsonString(String toString) {
+    }
+
+    public void setNetworkTypeFlag(String arg0) {
+    }
+
+    public void setPlacementExtJson(JSONObject extJson) {
+    }
+
+    public void setReadyState(int arg0) {
+    }
+
+    public void setMaxRetry(int arg0) {
+    }
+
+    public void setSequenceCount(int arg0) {
+    }
+
+    public String getLoadMode() {
+        return null;
+    }
+
+    public Object getEventAction() {
+        return null;
+    }
+
+    public String getNetworkTag() {
+        return null;
+    }
+
+    public Object getNetworkDetail() {
+        return null;
+    }
+
+    public int getRequestMode() {
+        return 0;
+    }
+
+    public int getOffsetValue() {
+        return 0;
+    }
+
+    public String getEventName() {
+        return null;
+    }
+
+    public Object getReportDetail() {
+        return null;
+    }
+
+    public Object getReportSource() {
+        return null;
+    }
+
+    public String getRequestTag() {
+        return null;
+    }
+
+    public String getGroupId() {
+        return null;
+    }
+
+    public Object getPosition() {
+        return null;
+    }
+
+    public String networkExtra;
+
+    public int getIdType() {
+        return 0;
+    }
+
+    public String getRawId() {
+        return null;
+    }
+
+    public int getPrimaryLevel() {
+        return 0;
+    }
+
+    public int getSecondaryLevel() {
+        return 0;
+    }
+
+    public int getNetworkState() {
+        return 0;
+    }
+
+    public int getSettingState() {
+        return 0;
+    }
+
+    public int getLoadState() {
+        return 0;
+    }
+
+    public String getPlacementTag() {
+        return null;
+    }
+
+    public int loadType;
+
+    public void setFormat(String arg0) {
+    }
+
+    public void setCustomMap(Map map) {
+    }
+
+    public void setRequestType(int arg0) {
+    }
+
+    public int getBiddingFlag() {
+        return 0;
+    }
+
+    public int getExtJson() {
+        return 0;
+    }
+
+    public void setGroupId(String groupId) {
+    }
+
+    public void setLoadSessionId(String sessionId) {
+    }
+
+    public void setNetworkFirmId(String internalNetworkName) {
+    }
+
+    public void setAdSourceId(String slotId) {
+    }
+
+    public void setUnitGroupName(int sourceWeight) {
+    }
+
+    public void setAdSourceTag(int adType) {
+    }
+
+    public void setUnitGroupId(String unitId) {
+    }
+
+    public void setLoadTime(long showTime) {
+    }
+
+    public void setSourceFlag(Object sourceFlag) {
+    }
+
+    public void setRetryCount(long clickTime) {
+    }
+
+    public void setPriority(int priorityLevel) {
+    }
+
+    public void setSourceTypeCode(int sourceTypeCode) {
+    }
+
+    public void setSourceTypeName(String sourceId) {
+    }
+
+    public void setSourceId(String appId) {
+    }
+
+    public void setUnitId(String unitId) {
+    }
+
+    public void setUnitType(String unitType) {
+    }
+
+    public void setAdType(String adType) {
+    }
+
+    public void setAdTypeCodeValue(long requestTime) {
+    }
+
+    public void setSuccessCount(int successCount) {
+    }
+
+    public JSONObject toJson(int type) {
+        return null;
+    }
+
+    public void setSourceName(String sourceKey) {
+    }
+
+    public void setPrice(String price) {
+    }
+
+    public void setAdSourceName(String adSourceName) {
+    }
+
+    public void setCachePriority(int priority) {
+    }
+
+    public void setCacheSubPriority(int subPriority) {
+    }
+}

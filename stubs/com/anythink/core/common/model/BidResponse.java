@@ -1,0 +1,46 @@
+// Stand-in for the AnyThink SDK: its bidding result (BidResponse), the base of the bundled BidResponse2.
+package com.anythink.core.common.model;
+
+import com.anythink.core.api.ATAdConst;
+
+public class BidResponse {
+    public String winNoticeUrl;
+
+    public String loseNoticeUrl;
+
+    public String token;
+
+    public double originPrice;
+
+    public double price;
+
+    public boolean isSuccess;
+
+    public String errorMsg;
+
+    public String displayNoticeUrl;
+
+    public int useType;
+
+    public double sortPrice;
+
+    public Object biddingNotice;
+
+    public ATAdConst.CURRENCY currency;
+
+    public BidResponse(boolean isSuccess, double price, String token, String winNoticeUrl, String loseNoticeUrl, String displayNoticeUrl, String errorMsg, ATAdConst.CURRENCY currency) {
+        this.isSuccess = isSuccess;
+        this.price = price;
+        this.originPrice = price;
+        this.sortPrice = price;
+        this.token = token;
+        this.winNoticeUrl = winNoticeUrl;
+        this.loseNoticeUrl = loseNoticeUrl;
+        this.displayNoticeUrl = displayNoticeUrl;
+        this.errorMsg = errorMsg;
+        this.currency = currency;
+    }
+
+    public void setRequestId(String requestId) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AnyThink SDK: the exception that stops an ad request and carries its error (RequestException).
+package com.anythink.core.common.model;
+
+import com.anythink.core.api.AdError;
+
+public class RequestException extends Exception {
+    public AdError error;
+
+    public RequestException(AdError adError, String message) {
+        super(message);
+        this.error = adError;
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the AnyThink SDK: its request params (RequestParams).
+package com.anythink.core.common.model;
+
+import com.anythink.core.common.AdLoadController;
+
+import java.util.Map;
+
+import android.content.Context;
+
+public class RequestParams {
+    public void setContext(Context activityOrContext) {
+    }
+
+    public int sourceIndex;
+
+    public AdEventCallback eventCallback;
+
+    public String requestId;
+
+    public int requestType;
+
+    public Object getRequestSource() {
+        return null;
+    }
+
+    public String loadExtra;
+
+    public Map<String, Object> customMap;
+
+    public String requestTag;
+
+    public RequestParams copy() {
+        return null;
+    }
+
+    public int action;
+
+    public String extraData;
+
+    public Object payload;
+
+    public boolean isCancelled() {
+        return false;
+    }
+
+    public Context getContext() {
+        return null;
+    }
+
+    public boolean hasTimeout;
+
+    public long timeout;
+
+    public long startTime;
+
+    public String extraInfo;
+
+    public int getSize() {
+        return 0;
+    }
+
+    public Map<String, Object> getRequestParams(String requestId, String placementId, UnitGroupInfo max) {
+        return null;
+    }
+
+    public Map<String, Object> extras;
+
+    public AdLoadController loadController;
+
+    public boolean isForce() {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the AnyThink SDK: its prefs store (PrefsStore).
+package com.anythink.core.common.util;
+
+import android.content.Context;
+
+public class PrefsStore {
+    public static void putString(Context appContext, String arg1, String arg2, String arg3) {
+    }
+
+    public static String getString(Context appContext, String arg1, String arg2, String arg3) {
+        return null;
+    }
+
+    public static long getLong(Context context, String arg1, String arg2, Long arg3) {
+        return 0L;
+    }
+
+    public static void putLong(Context context, String arg1, String arg2, long arg3) {
+    }
+
+    public static Integer getInt(Context context, String arg1, String arg2, int arg3) {
+        return null;
+    }
+
+    public static void putInt(Context context, String arg1, String arg2, int intValue) {
+    }
+
+    public static void save(Context context, String arg1, String arg2, String value) {
+    }
+
+    public static String load(Context context, String arg1, String arg2, String arg3) {
+        return null;
+    }
+}

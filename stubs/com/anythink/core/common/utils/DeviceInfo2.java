@@ -1,0 +1,46 @@
+// Stand-in for the AnyThink SDK: its device info2 (DeviceInfo2).
+package com.anythink.core.common.utils;
+
+import android.content.Context;
+
+public class DeviceInfo2 {
+    public static int getAppVersion(Context arg0) {
+        return 0;
+    }
+
+    public static int getOsVersion() {
+        return 0;
+    }
+
+    public static Object getModel() {
+        return null;
+    }
+
+    public static Object getLanguage() {
+        return null;
+    }
+
+    public static void loadDeviceInfo(Context appContext) {
+    }
+
+    public static void loadAdvertisingInfo(Context appContext) {
+    }
+
+    public static String getDeviceId(Context appContext) {
+        return null;
+    }
+
+    public static String getExtraDeviceId() {
+    }
+
+    public static void refreshDeviceInfo(Context appCtx) {
+    }
+
+    public static String getUserAgent(Context arg0) {
+        return null;
+    }
+
+    public static Object encode(Object language) {
+        return null;
+    }
+}

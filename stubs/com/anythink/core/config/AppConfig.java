@@ -1,0 +1,16 @@
+// Stand-in for the AnyThink SDK: its app config (AppConfig).
+package com.anythink.core.config;
+
+public class AppConfig {
+    public long getInitSessionInterval() {
+        return 0L;
+    }
+
+    public long getRequestSessionInterval() {
+        return 0L;
+    }
+
+    public String getSecret() {
+        return null;
+    }
+}

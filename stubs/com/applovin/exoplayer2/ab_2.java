@@ -1,0 +1,9 @@
+// Stand-in for AppLovin SDK (its bundled ExoPlayer copy): a media item.
+package com.applovin.exoplayer2;
+
+public class ab_2 implements com.applovin.exoplayer2.g_2 {
+    public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    public static class c_2 implements com.applovin.exoplayer2.g_2 {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK: a mediated ad.
+package com.applovin.impl.mediation.b;
+
+public class a_2 {
+
+    public String xT() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK: an error.
+package com.applovin.impl.sdk;
+
+public class AppLovinError {
+}

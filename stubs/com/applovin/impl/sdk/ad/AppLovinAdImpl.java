@@ -1,0 +1,10 @@
+// Stand-in for AppLovin SDK: an ad served by AppLovin itself.
+package com.applovin.impl.sdk.ad;
+
+import com.applovin.sdk.AppLovinAd;
+
+public class AppLovinAdImpl implements AppLovinAd {
+    private final AdZone adZone = new AdZone();
+
+    public AdZone getAdZone() { return adZone; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK: a native ad.
+package com.applovin.impl.sdk.nativeAd;
+
+public class AppLovinNativeAdImpl {
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK: the postback manager.
+package com.applovin.impl.sdk.network;
+
+public class f_2 {
+    public static void a(f_2 manager, com.applovin.impl.sdk.network.h request, com.applovin.sdk.AppLovinPostbackListener listener) { }
+    public static void e(f_2 manager) { }
+}

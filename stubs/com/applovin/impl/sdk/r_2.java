@@ -1,0 +1,16 @@
+// Stand-in for the AppLovin SDK: its health-event reporter; reports are dropped.
+package com.applovin.impl.sdk;
+
+import java.util.Map;
+
+public class r_2 {
+    public enum a_2 { aFx }
+
+    public void a(a_2 event, String source, Map<String, String> parameters) { }
+
+    public void a(String tag, String source, Throwable error, Map<String, String> parameters) { }
+
+    public void c(String source, String url, int errorCode) { }
+
+    public void d(String tag, String source, Throwable error) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK: a helper with a kind of values, each with its number.
+package com.applovin.impl.sdk.utils;
+
+public class o {
+    public enum a_2 {
+        aXc, aXd;
+
+        public int getValue() { return ordinal(); }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX: its debugger screen of waterfalls.
+package com.applovin.mediation;
+
+public class MaxDebuggerAdUnitWaterfallsListActivity extends android.app.Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX: the parameters of an adapter response.
+package com.applovin.mediation.adapter.parameters;
+
+public interface MaxAdapterResponseParameters {
+}

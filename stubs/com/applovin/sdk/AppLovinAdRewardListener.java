@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK: reward listener.
+package com.applovin.sdk;
+
+public interface AppLovinAdRewardListener {
+}

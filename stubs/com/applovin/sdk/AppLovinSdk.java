@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK: the SDK entry point.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+    public interface SdkInitializationListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook SDK: an app event.
+package com.facebook.appevents;
+
+public class c_2 {
+}

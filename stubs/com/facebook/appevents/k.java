@@ -1,0 +1,13 @@
+// Stand-in for Facebook SDK: the app-events logger implementation.
+package com.facebook.appevents;
+
+import java.util.concurrent.Executor;
+
+public class k {
+    public static a_2 c;
+    public static Executor b() { return null; }
+    public void d(android.os.Bundle parameters, String eventName) { }
+    public static class a_2 {
+        public static void d() { }
+    }
+}

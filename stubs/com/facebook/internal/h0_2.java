@@ -1,0 +1,17 @@
+// Stand-in for Facebook SDK: its utility functions.
+package com.facebook.internal;
+
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class h0_2 {
+    public static h0_2 a;
+    public static String b;
+    public static Map h(JSONObject json) { return null; }
+    public static List g(JSONArray array) { return null; }
+    public static boolean B(String value) { return false; }
+    public static boolean z() { return false; }
+    public static String u(String key, String name) { return null; }
+}

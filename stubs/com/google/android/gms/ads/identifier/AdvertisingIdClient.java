@@ -1,0 +1,30 @@
+// Stand-in for Google Play services ads identifier: AdvertisingIdClient; Play services are not present, so no advertising id can be read.
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public class AdvertisingIdClient {
+    public static Info getAdvertisingIdInfo(Context context) throws IOException {
+        throw new IOException("Google Play services not available");
+    }
+
+    public static final class Info {
+        private final String id;
+        private final boolean limitAdTrackingEnabled;
+
+        public Info(String id, boolean limitAdTrackingEnabled) {
+            this.id = id;
+            this.limitAdTrackingEnabled = limitAdTrackingEnabled;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return limitAdTrackingEnabled;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for TradPlus SDK: information about an ad (TPAdInfo).
+package com.tradplus.ads.base.bean;
+
+public class TPAdInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config: a config container.
+package configdata;
+
+public class ConfigContainer {
+}

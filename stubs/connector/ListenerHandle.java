@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics: a registered listener handle.
+package connector;
+
+public interface ListenerHandle {
+}

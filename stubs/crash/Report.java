@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: a crash report.
+package crash;
+
+public class Report {
+}

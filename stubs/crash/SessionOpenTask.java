@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics: opens a session.
+package crash;
+
+public class SessionOpenTask {
+    public SessionOpenTask(ReportController controller, String sessionId) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport: an encoding error.
+package encoding;
+
+public class EncodeException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport: an encoding.
+package encoding;
+
+public class Encoding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase: an event.
+package events;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase: a sticky event subscriber.
+package events;
+
+public interface StickyEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase: an event subscriber.
+package events;
+
+public interface Subscriber {
+    void onEvent(Event event);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase: the shared executor.
+package executors;
+
+public class SharedExecutor {
+    public static SharedExecutor INSTANCE;
+}

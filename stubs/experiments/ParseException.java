@@ -1,0 +1,5 @@
+// Stand-in for Firebase A/B testing: a parse error.
+package experiments;
+
+public class ParseException extends Exception {
+}

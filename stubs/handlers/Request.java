@@ -1,0 +1,5 @@
+// Stand-in for an SDK's request.
+package handlers;
+
+public class Request {
+}

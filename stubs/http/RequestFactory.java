@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: its HTTP request factory.
+package http;
+
+public class RequestFactory {
+}

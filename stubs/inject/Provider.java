@@ -1,0 +1,6 @@
+// Stand-in for Firebase (components): a value provider.
+package inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Installations: the installations API.
+package installations;
+
+public class InstallationsApi {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics: breadcrumb handler.
+package logging;
+
+import breadcrumbs.Breadcrumb;
+
+public class BreadcrumbHandler {
+    public void onBreadcrumb(Breadcrumb breadcrumb) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Cloud Messaging: the registration client.
+package messaging;
+
+public class RegistrationClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK's preference entry.
+package prefs;
+
+public class PrefsEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: the report sender.
+package reports;
+
+public class ReportSender {
+}

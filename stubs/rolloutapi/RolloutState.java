@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config: the rollouts state.
+package rolloutapi;
+
+public class RolloutState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook SDK: a report-upload callback.
+package sdk;
+
+import java.util.List;
+
+public class ListCallback {
+    public ListCallback(List reports, int kind) { }
+}

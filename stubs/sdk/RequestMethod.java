@@ -1,0 +1,6 @@
+// Stand-in for Facebook SDK: HTTP methods.
+package sdk;
+
+public enum RequestMethod {
+    SUBMIT;
+}

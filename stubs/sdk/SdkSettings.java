@@ -1,0 +1,6 @@
+// Stand-in for Facebook SDK: SDK settings.
+package sdk;
+
+public class SdkSettings {
+    public static boolean isEnabled() { return false; }
+}

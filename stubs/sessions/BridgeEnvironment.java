@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions: its environment.
+package sessions;
+
+public class BridgeEnvironment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: the settings.
+package settings;
+
+public class Settings {
+}

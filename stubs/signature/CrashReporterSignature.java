@@ -1,0 +1,6 @@
+// Stand-in for Facebook SDK: crash reporter signature.
+package signature;
+
+public class CrashReporterSignature {
+    public static CrashReporterSignature INSTANCE;
+}

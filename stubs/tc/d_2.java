@@ -1,0 +1,5 @@
+// Stand-in for Firebase (obfuscated package tc): a library version.
+package tc;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport: a transport destination.
+package transport;
+
+public class Destination {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport: a transport context awaiting upload.
+package transport;
+
+public class ErrorCodeException {
+}

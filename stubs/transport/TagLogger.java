@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport: a tagged logger.
+package transport;
+
+public class TagLogger {
+}

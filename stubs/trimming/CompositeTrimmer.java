@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics: trimmers in sequence.
+package trimming;
+
+public class CompositeTrimmer {
+    public CompositeTrimmer(TraceTrimmer[] trimmers) { }
+}
