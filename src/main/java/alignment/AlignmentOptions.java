@@ -5,7 +5,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 
 import app.history.HistoryFragment;
-import options.ResourceOption;
+import option.ResourceOption;
 import app.popup2.FilterPopup;
 
 import java.util.ArrayList;
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 public final class AlignmentOptions extends FilterPopup<Integer> {
 
     public AlignmentOptions(HistoryFragment fragment) {
-        super(fragment, null);
+        super(fragment.requireContext(), null);
     }
 
     @Override
     public final int getGravity() {
-        return isRtl() ? (Gravity.START | Gravity.TOP) : (Gravity.END | Gravity.TOP);
+        return isLocaleMatch() ? (Gravity.START | Gravity.TOP) : (Gravity.END | Gravity.TOP);
     }
 
     @NonNull

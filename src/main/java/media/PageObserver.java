@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.PagerBinding;
 
-import app.main.PlaybackViewModel;
+import app.model3.FlaggedValue;
 
 import app.search.DetailView;
 
@@ -44,7 +44,7 @@ public final class PageObserver implements Observer {
 
 				// Handle playback state updates for media playback
 				final MediaFragment fragment = owner;
-				PlaybackViewModel.PlaybackState playback = (PlaybackViewModel.PlaybackState)data;
+				FlaggedValue playback = (FlaggedValue)data;
 				final MediaPagerAdapter adapter = fragment.pagerAdapter;
 				// Playback updates that arrive before the adapter exists are dropped.
 				if (adapter != null) {
@@ -58,11 +58,11 @@ public final class PageObserver implements Observer {
 					final SearchFragment searchFragment = (SearchFragment)(adapter.fragmentManager.findFragmentByTag(tag + adapter.getItemId(current)));
 					if (searchFragment != null) {
                 // Synchronize playback URL with the search fragment
-						final String url = playback == null ? null : playback.url;
+						final String url = playback == null ? null : playback.value;
 						((DetailView) searchFragment.viewModel).setUrl(url);
 					}
 					// Reset the shared page index when requested
-					if (playback != null && owner.pagerAdapter.getItemCount() > 0 && (playback.shouldReset)){
+					if (playback != null && owner.pagerAdapter.getItemCount() > 0 && (playback.enabled)){
 						final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
 						dataStore.selectedIndex.setValue(0);
 					}

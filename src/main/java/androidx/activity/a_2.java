@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 
-import base.BindingHolder;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -28,7 +27,7 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 import app.binding.FrameListBinding;
-import databinding.TestModeBinding;
+import app.binding.SearchBarBinding;
 
 import device.DeviceInfo;
 
@@ -47,8 +46,8 @@ import app.download.data.DownloadInfo;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import queue.QueuedCopyTask;
-import queue.TaskState;
+import shared.SharedState;
+import shared.StateUpdateTask;
 
 import app.ui.payment.PaymentFragment;
 import app.download.VideoScanner;
@@ -142,31 +141,30 @@ public final class a_2 implements Runnable {
                 CopyTask copyTask = (CopyTask) target;
                 DownloadInfo downloadInfo = copyTask.item;
                 downloadInfo.downloadStatus = DownloadStatus.PENDING.code;
-                QueuedCopyTask queuedTask = (QueuedCopyTask) copyTask;
-                List<TaskSelection> arrayList = queuedTask.state.selections.getValue();
+                StateUpdateTask queuedTask = (StateUpdateTask) copyTask;
+                List<TaskSelection> arrayList = queuedTask.state.items.getValue();
                 if (arrayList != null) {
-                    TaskState taskState = queuedTask.state;
+                    SharedState taskState = queuedTask.state;
                     arrayList.add(new TaskSelection(downloadInfo, 0, 0));
-                    taskState.selections.postValue(arrayList);
+                    taskState.items.postValue(arrayList);
                 }
                 queuedTask.onQueued.invoke();
                 return;
             }
             case 20: {
-                VideoScanner videoScanner = (VideoScanner) ((FragmentTask) target);
-                BindingHolder holder = videoScanner.binding;
+                PaymentFragment videoScanner = ((FragmentTask) target).fragment;
                 int position = PaymentFragment.POSITION_NONE;
-                ((FrameListBinding) holder.viewBinding).frameContainer.setVisibility(0);
-                ((FrameListBinding) videoScanner.binding.viewBinding).secondPanel.setVisibility(8);
+                ((FrameListBinding) videoScanner.binding).frameContainer.setVisibility(0);
+                ((FrameListBinding) videoScanner.binding).secondPanel.setVisibility(8);
                 return;
             }
             case 21: {
                 TestModeActivity testModeActivity = (TestModeActivity) target;
                 int defaultIndex = TestModeActivity.defaultIndex;
-                ((TestModeBinding) testModeActivity.binding).searchInput.requestFocus();
+                ((SearchBarBinding) testModeActivity.binding).searchInput.requestFocus();
                 InputMethodManager systemService = (InputMethodManager) testModeActivity.getSystemService(DataMatrixEncoder.decodeString("", ""));
                 if (systemService != null) {
-                    systemService.showSoftInput(((TestModeBinding) testModeActivity.binding).searchInput, 0);
+                    systemService.showSoftInput(((SearchBarBinding) testModeActivity.binding).searchInput, 0);
                 }
                 return;
             }

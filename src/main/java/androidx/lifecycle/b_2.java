@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import cache.CacheRecord;
 
-import com.download.center.goodtool.view.CutRound;
+import app.widgets.RoundedImageView;
 import com.download.center.goodtool.view.db.DownloadFileDb;
 import com.download.center.goodtool.view.db.MarkDb;
 
@@ -53,7 +53,7 @@ public final class b_2 implements Runnable {
             }
             case 20: {
                 // title image failed to load: falls back to the local file or the stored url
-                CutRound imageView = (CutRound) first;
+                RoundedImageView imageView = (RoundedImageView) first;
                 DownloadInfo item = (DownloadInfo) second;
                 if (TextUtils.isEmpty(item.mimeType)) {
                     AppUtils.loadUrlImage(imageView, item.md5);

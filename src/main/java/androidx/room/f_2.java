@@ -49,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import security.StringTable;
 
-import util.AppChecks;
 
 import app.search.DetailView;
 
@@ -117,29 +116,29 @@ public final class f_2 implements Runnable {
                     int mode = com.download.center.goodtool.ui.square.LaunchActivity.DEFAULT_FLAG;
                     launch.LaunchViewModel viewModel = (launch.LaunchViewModel) activity.viewModel;
                     viewModel.getClass();
-                    event2.AppConfig.INSTANCE.getClass();
-                    boolean primary = event2.AppConfig.usePrimary();
-                    settings.FeatureFlags flags = settings.FeatureFlags.INSTANCE;
+                    app.net.FeatureGate.instance.getClass();
+                    boolean primary = app.net.FeatureGate.isEnabled();
+                    app.config.DebugSettings flags = app.config.DebugSettings.instance;
                     boolean matched = true;
-                    boolean flagEnabled = primary ? (flags.primaryEnabled ? settings.FlagState.ENABLED : settings.FlagState.DISABLED) != settings.FlagState.ENABLED ? false : matched : (flags.secondaryEnabled ? settings.FlagState.ENABLED : settings.FlagState.DISABLED) != settings.FlagState.ENABLED ? false : matched;
-                    if (!tracking.LaunchType.RESTART.name().equals(launchName) && !tracking.LaunchType.RESUME.name().equals(launchName)) {
+                    boolean flagEnabled = primary ? (flags.debugMode ? app.tracking.FeatureState.ENABLED : app.tracking.FeatureState.DISABLED) != app.tracking.FeatureState.ENABLED ? false : matched : (flags.visible ? app.tracking.FeatureState.ENABLED : app.tracking.FeatureState.DISABLED) != app.tracking.FeatureState.ENABLED ? false : matched;
+                    if (!event2.AppConfig.MAIN.name().equals(launchName) && !event2.AppConfig.u.name().equals(launchName)) {
                         viewModel.statusText.setValue(StringTable.DataMatrixEncoder.decodeString(flagEnabled ? "" : "", ""));
                     } else {
                         viewModel.statusText.setValue(StringTable.DataMatrixEncoder.decodeString(flagEnabled ? "" : "", ""));
                     }
                     launch.LaunchViewModel splashModel = (launch.LaunchViewModel) activity.viewModel;
                     if (splashModel.progressAnimator == null) {
-                        (splashModel.progressAnimator = ValueAnimator.ofInt(0, 100)).setDuration(AppChecks.isReady(app.helper.AppContextHolder.context) ? splashModel.progressDuration : 2000L);
+                        (splashModel.progressAnimator = ValueAnimator.ofInt(0, 100)).setDuration(app.helper.AppUtils.isNetworkConnected(app.lifecycle.AppContextHolder.application) ? splashModel.progressDuration : 2000L);
                         splashModel.progressAnimator.addListener(new splash.ProgressEndListener(splashModel));
                         splashModel.progressAnimator.addUpdateListener(new splash.ProgressUpdateListener(splashModel, 0));
                         splashModel.progressAnimator.start();
-                        tracking.EventReporter reporter = tracking.EventReporter.INSTANCE;
+                        event2.Analytics reporter = event2.Analytics.INSTANCE;
                         String eventName = StringTable.DataMatrixEncoder.decodeString("", "");
-                        tracking.TrackingEvent event = new tracking.TrackingEvent(eventName);
-                        event.setLaunchType(splashModel.getLaunchType());
-                        event.setMode(splashModel.getLaunchType() == tracking.LaunchType.LAUNCH ? tracking.LoadMode.INITIAL : tracking.LoadMode.REPEAT);
+                        event2.AnalyticsEvent event = new event2.AnalyticsEvent(eventName);
+                        event.addSource(splashModel.getLaunchType());
+                        event.addTarget(splashModel.getLaunchType() == event2.AppConfig.DEFAULT ? app.tracking.FeatureState.ENABLED : app.tracking.FeatureState.DISABLED);
                         reporter.getClass();
-                        tracking.EventReporter.report(event);
+                        event2.Analytics.send(event);
                     }
                     app.ads.load.AdLoader2 adLoader = app.ads.load.AdLoader2.Holder.instance;
                     String placement = StringTable.DataMatrixEncoder.decodeString("", "");

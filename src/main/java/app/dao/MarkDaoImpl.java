@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.download.center.goodtool.view.db.MarkDb;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import security.DataMatrixEncoder;
 
@@ -137,16 +137,16 @@ public final class MarkDaoImpl implements WebHistoryDao {
     }
 
     @Override
-    public final Object deleteAll(Continuation2<? super KotlinUnit> continuation) {
-        return CoroutinesRoom.execute(db, true, new Callable<KotlinUnit>() {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public final KotlinUnit call() throws Exception {
+            public final Unit call() throws Exception {
                 SupportSQLiteStatement stmt = deleteAllStatement.acquire();
                 db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
                     db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                     deleteAllStatement.release(stmt);
@@ -156,15 +156,15 @@ public final class MarkDaoImpl implements WebHistoryDao {
     }
 
     @Override
-    public final Object delete(WebHistory item, Continuation2<? super KotlinUnit> continuation) {
-        return CoroutinesRoom.execute(db, true, new Callable<KotlinUnit>() {
+    public final Object delete(WebHistory item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public final KotlinUnit call() throws Exception {
+            public final Unit call() throws Exception {
                 db.beginTransaction();
                 try {
                     deletionAdapter.handle(item);
                     db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }

@@ -52,7 +52,20 @@ public final class PlaybackViewModel extends ViewModel {
     /** Page of the pager to show. */
     public final MutableLiveData<Integer> changeEvents = new MutableLiveData<>();
     /** Read by the settings page (app.settings.SettingsFragment): while true its removable row is left out. */
-    public final MutableLiveData<Boolean> playbackState = new MutableLiveData<>();
+    /** A listed download whose progress changed: the lists showing it redraw its row. */
+    public final MutableLiveData<DownloadInfo> progress = new MutableLiveData<>();
+    /** Whether the download button of the browser pages plays its animation (app.search.SearchFragment). */
+    public final MutableLiveData<Boolean> playState = new MutableLiveData<>();
+    /** Whether the download button of the browser pages may be enabled once media are found on the page. */
+    public final MutableLiveData<Boolean> ready = new MutableLiveData<>();
+    /** Whether the pages of the downloads tab are in selection mode (app.tasklist.PromptScreen follows it). */
+    public final MutableLiveData<Boolean> editMode = new MutableLiveData<>();
+    /** Number of items selected on the shown page of the downloads tab. */
+    public final MutableLiveData<Integer> selectedItemCount = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> getSelectedItemCount() {
+        return selectedItemCount;
+    }
 
     /** Shows the page of the bottom navigation item {@code tabId}. */
     public final void selectPage(int tabId) {

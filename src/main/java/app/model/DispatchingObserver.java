@@ -180,9 +180,9 @@ public final class DispatchingObserver implements Observer {
                 } else {
                     ((CardListBinding) promptScreen.binding).listPanel.setVisibility(0);
                 }
-                ChannelDiffer diff = new ChannelDiffer(promptScreen.items, stateList);
+                ChannelDiffer diff = new ChannelDiffer(promptScreen.selectedItems, stateList);
                 diff.computeDiff().dispatchUpdatesTo(new ListChangeCallback(promptScreen, stateList));
-                promptScreen.items = stateList;
+                promptScreen.selectedItems = stateList;
                 break;
             case 10:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;

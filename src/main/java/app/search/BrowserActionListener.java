@@ -19,7 +19,7 @@ public final class BrowserActionListener implements ItemActionListener {
     public final void onItemSelected(LoadingDialog loadingDialog, CacheEntry cacheEntry) {
         SearchFragment searchFragment = fragment;
         String string = SearchFragment.tabExtraKey;
-        RenameDialog renameDialog = RenameDialog.newInstance(cacheEntry.name);
+        RenameDialog renameDialog = RenameDialog.newInstance(cacheEntry.path);
         renameDialog.listener = new DialogCallback(loadingDialog, cacheEntry, 1);
         renameDialog.show(searchFragment.getChildFragmentManager(), "");
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import app.binding.SearchListBinding;
 import app.model.BaseFragment;
-import app.view.StateMapper;
-import app.view.ViewUtils;
+import app.helper.AppContextHolder;
+import app.notice.SnackHelper;
 
 import java.util.List;
 
 /**
- * kind 0 maps a title value to a view state; other kinds hand the list to the view model as
+ * kind 0 shows a message (string resource) as a snackbar; other kinds hand the list to the view model as
  * pending items.
  */
 public final class ItemsObserver implements Observer {
@@ -32,9 +32,7 @@ public final class ItemsObserver implements Observer {
                 BaseFragment owner = this.owner;
                 Integer title = (Integer) value;
 
-                // The Integer is passed unboxed-free to the mapper, so null handling rests with
-                // StateMapper.
-                ViewUtils.applyState(((SearchListBinding) owner.binding).rootView, StateMapper.toState(title));
+                SnackHelper.show(((SearchListBinding) owner.binding).rootView, AppContextHolder.context.getString(title));
             }
             default -> {
                 BaseFragment owner = this.owner;

@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.action.ActionDialogFragment;
+import dialog.rename.RenameDialog;
 import cache.CacheEntry;
 import app.download.data.DownloadInfo;
 import app.loading.dialog.ItemActionListener;
@@ -37,7 +37,7 @@ public final class PickerCallback implements ItemActionListener {
     @Override
     public final void onItemSelected(LoadingDialog loader, CacheEntry cacheEntry) {
         // The action dialog gets the loader and entry so it can act on that entry after a choice.
-        ActionDialogFragment dlg = ActionDialogFragment.create(cacheEntry.key);
+        RenameDialog dlg = RenameDialog.newInstance(cacheEntry.path);
         dlg.listener = new androidx.privacysandbox.ads.adservices.java.internal.a_2(9, loader, cacheEntry);
         dlg.show(fragment.getChildFragmentManager(), "");
     }

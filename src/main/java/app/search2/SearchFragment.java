@@ -189,7 +189,7 @@ public class SearchFragment extends PermissionFragment {
             DownloadViewModel parent = (DownloadViewModel) parentViewModel;
             DownloadInfo selected = result.selectedItem;
             Intent intent = IntentFactory.newPlayerIntent(selected, AppConfig.D.name());
-            parent.launchIntent.setValue(intent);
+            parent.launchTrigger.setValue(intent);
         }
     }
 

@@ -24,6 +24,7 @@ import app.widgets.CardFrameLayout;
 import com.download.center.goodtool.R;
 import download.task.DownloadManager;
 import security.DataMatrixEncoder;
+import security.StringTable;
 import slot.ChoiceItem;
 import slot.ItemKind;
 
@@ -80,7 +81,7 @@ public class SettingsFragment extends BaseFragment {
         list.add(new ChoiceItem(R.drawable.ic_deposit, local, path, path2));
         list.add(new ChoiceItem(0, R.string.speed_unit1, action));
         String title = "r9Tb1uOm";
-        String message = DataMatrixEncoder.decodeString(title, "");
+        String message = StringTable.decodeString(title, "");
         local = R.string.link5;
         ItemKind message1 = ItemKind.TWO_TEXT;
         list.add(new ChoiceItem(R.drawable.ic_extract, local, message, message1));
@@ -116,7 +117,7 @@ public class SettingsFragment extends BaseFragment {
     public final void loadData() {
         ((SettingsViewModel) viewModel).items.observe(this, new EventObserver(this, 8));
         ((SettingsViewModel) viewModel).toastMessage.observe(this, new ChangeRouter(this, 7));
-        ((PlaybackViewModel) parentViewModel).playbackState.observe(this, new ChangeHandler(this, 6));
+        ((PlaybackViewModel) parentViewModel).stateLiveData.observe(this, new ChangeHandler(this, 6));
     }
 
     @Override

@@ -135,8 +135,8 @@ public class TabsFragment extends BaseFragment {
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 viewPager = tabBinding.viewPager;
         // links the tab strip to the pager and attaches it
-        new com.google.android.material.tabs.d_2(tabLayout, viewPager,
-                new androidx.constraintlayout.core.state.d_2(16), 0).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager,
+                new androidx.constraintlayout.core.state.d_2(16)).attach();
     }
 
     @Override

@@ -98,9 +98,9 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
 
     @Override
     public final void loadData() {
-        parentViewModel.listData.observe(this, new DispatchingObserver(this, 11));
+        parentViewModel.downloadingFiles.observe(this, new DispatchingObserver(this, 11));
         viewModel.liveMessage.observe(this, new ChangeDispatcher(this, 9));
-        parentViewModel.eventData.observe(this, new EventObserver(this, 7));
+        parentViewModel.progress.observe(this, new EventObserver(this, 7));
     }
 
 }

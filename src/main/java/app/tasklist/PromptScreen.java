@@ -75,7 +75,7 @@ public class PromptScreen
             parentViewModel.getSelectedItemCount().postValue(selectedCount);
         });
 
-        viewModel.titleLiveData.observe(this, title -> parentViewModel.getOppositeFlow().postValue(title));
+        viewModel.titleLiveData.observe(this, title -> parentViewModel.update(title, title == null));
 
         parentViewModel.editMode.observe(this, editing -> setLoading(editing));
 

@@ -8,4 +8,7 @@ public class ThirdPartyBannerATView extends RelativeLayout {
     public ThirdPartyBannerATView(Context context) {
         super(context);
     }
+
+    public void onAdClosed() {
+    }
 }

@@ -5,4 +5,16 @@ public class ATAdInfo {
     public double getEcpm() {
         return 0;
     }
+
+    public String getAdsourceId() {
+        return null;
+    }
+
+    public String getShowId() {
+        return null;
+    }
+
+    public int getNetworkFirmId() {
+        return 0;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the AnyThink SDK: its at base ad adapter (ATBaseAdAdapter).
 package com.anythink.core.api;
 
+import com.anythink.core.bidding.callback.BidRequestCallback;
+
 import java.util.Map;
 
 import android.content.Context;
@@ -49,6 +51,22 @@ public class ATBaseAdAdapter {
     }
 
     public boolean internalInitNetworkObjectByPlacementId(Context arg0, Object arg1, Map<String,Object> arg2) {
+        return false;
+    }
+
+    public Map<String, Object> getInternalNetworkInfoMap() {
+        return null;
+    }
+
+    public String getUserId() {
+        return null;
+    }
+
+    public String getUserCustomData() {
+        return null;
+    }
+
+    public boolean internalStartBiddingRequest(Context bidContext, Map<String,Object> serviceExtras, Map<String,Object> arg2, BidRequestCallback arg3) {
         return false;
     }
 }

@@ -3,6 +3,7 @@ package com.anythink.core.api;
 
 public class ATCustomAdapterConfig {
     public boolean isRealTimeBidSwitch() {
+        return false;
     }
 
     public long getAdCacheTime() {

@@ -26,4 +26,8 @@ public class ATSDK {
             callback.onErrorCallback("");
         }
     }
+
+    public static boolean isCnSDK() {
+        return false;
+    }
 }

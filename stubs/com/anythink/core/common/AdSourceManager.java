@@ -70,4 +70,8 @@ public class AdSourceManager {
     public BidCache getBidCache(String placementId, int networkFirmId) {
         return null;
     }
+
+    public boolean isAvailable(String placementId) {
+        return false;
+    }
 }

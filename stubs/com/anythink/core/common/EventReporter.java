@@ -10,4 +10,7 @@ public class EventReporter {
 
     public void report(int arg0, String arg1, String arg2, String payload, String businessType) {
     }
+
+    public void reportFailure(int arg0, String reqUrl, String reqInfo, String reqParams, String label) {
+    }
 }

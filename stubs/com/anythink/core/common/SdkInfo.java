@@ -28,4 +28,50 @@ public class SdkInfo {
     public static String getBatchUrl() {
         return null;
     }
+
+    public static String getRequestUrl() {
+        return null;
+    }
+
+    public static void refresh() {
+    }
+
+    public static String getUrl() {
+        return null;
+    }
+
+    public static String getRequestId() {
+        return null;
+    }
+
+    public static void load() {
+    }
+
+    public static String getFallbackUrl() {
+        return null;
+    }
+
+    public static String getBaseUrl() {
+        return null;
+    }
+
+    public static String getConfigUrl() {
+        return null;
+    }
+
+    public static String getReportUrl() {
+        return null;
+    }
+
+    public static String getTimestampUrl() {
+        return null;
+    }
+
+    public static String getTrackingUrl() {
+        return null;
+    }
+
+    public static String getServerUrl() {
+        return null;
+    }
 }

@@ -17,4 +17,12 @@ public class AdConfigStore {
     public UnitConfig getUnitConfig(String appId) {
         return null;
     }
+
+    public static AdConfigStore forContext(Context appContext) {
+        return INSTANCE;
+    }
+
+    public static Object load(Context appContext) {
+        return null;
+    }
 }

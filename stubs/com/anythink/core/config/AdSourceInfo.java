@@ -1,6 +1,9 @@
 // Stand-in for the AnyThink SDK: its ad source info (AdSourceInfo).
 package com.anythink.core.config;
 
+import com.anythink.core.common.model.AdParams;
+import com.anythink.core.common.model.ImpressionTracker;
+
 import com.anythink.core.common.model.AdFlags;
 import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.model.UnitGroupInfo;
@@ -9,6 +12,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class AdSourceInfo {
+    private static final AdSourceInfo INSTANCE = new AdSourceInfo();
+
     public int getNetworkFirmId() {
         return 0;
     }
@@ -374,5 +379,88 @@ public class AdSourceInfo {
 
     public int getSubPriority() {
         return 0;
+    }
+
+    public Map<String, Object> getRequestParams(String requestId, String placementId, UnitGroupInfo max) {
+        return null;
+    }
+
+    public List<ImpressionTracker> getOffers() {
+        return null;
+    }
+
+    public long getOfferCacheTime() {
+        return 0L;
+    }
+
+    public Object getSettings() {
+        return null;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public int getWeight() {
+        return 0;
+    }
+
+    public double getExchangeRate() {
+        return 0;
+    }
+
+    public Map<String, Object> buildRequestMap(String arg0, String arg1, UnitGroupInfo unitGroupInfo) {
+        return null;
+    }
+
+    public String getTrackingConfig() {
+        return null;
+    }
+
+    public String getConfigJson() {
+        return null;
+    }
+
+    public List<Integer> getReportTypes() {
+        return null;
+    }
+
+    public double getBasePrice() {
+        return 0;
+    }
+
+    public static AdSourceInfo parse(String sourceId, JSONObject jsonObject) {
+        return INSTANCE;
+    }
+
+    public void setLevel(int type) {
+    }
+
+    public int getFlag() {
+        return 0;
+    }
+
+    public String getSourceType() {
+        return null;
+    }
+
+    public int getSourceCount() {
+        return 0;
+    }
+
+    public int getTimeout() {
+        return 0;
+    }
+
+    public int getPlacementName() {
+        return 0;
+    }
+
+    public int getOfferCacheId() {
+        return 0;
+    }
+
+    public JSONObject getExtrasValue() {
+        return null;
     }
 }

@@ -77,4 +77,12 @@ public class AdSourceRegistry {
             callback.onConfigFailed(new AdError("", ""));
         }
     }
+
+    public AdSourceInfo getAdSourceInfo(String placementId) {
+        return null;
+    }
+
+    public static Object getRegistry(Context appContext) {
+        return null;
+    }
 }

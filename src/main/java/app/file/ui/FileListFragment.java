@@ -105,7 +105,7 @@ public class FileListFragment extends PermissionFragment {
     @Override
     public void observeData() {
         super.observeData();
-        ItemListViewModel viewModel = (FileListViewModel) viewModel;
+        ItemListViewModel viewModel = (FileListViewModel) this.viewModel;
         viewModel.items.observe(this, new DispatchingObserver(new ChangeDispatcher(this, 15), 0));
         ((ToolsViewModel) parentViewModel).downloads.observe(this, new EventObserver(this, 12));
     }
@@ -117,7 +117,7 @@ public class FileListFragment extends PermissionFragment {
     public void onPermissionGranted(Object event) {
         FileActionEvent actionEvent = (FileActionEvent) event;
         super.onPermissionGranted(actionEvent);
-        ItemListViewModel viewModel = (FileListViewModel) viewModel;
+        ItemListViewModel viewModel = (FileListViewModel) this.viewModel;
         int action = actionEvent.action;
         if (action == 0) {
             DownloadInfo item = actionEvent.item;

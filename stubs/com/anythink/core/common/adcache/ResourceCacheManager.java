@@ -10,4 +10,12 @@ public class ResourceCacheManager {
 
     public void cleanOverflow() {
     }
+
+    public boolean isCached(String tag, int cacheType) {
+        return false;
+    }
+
+    public int getCachedVersion(String unitId) {
+        return 0;
+    }
 }

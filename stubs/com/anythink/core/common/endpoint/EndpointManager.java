@@ -15,4 +15,8 @@ public class EndpointManager {
 
     public void markEndpointFailed(String requestUrl) {
     }
+
+    public String getUrl() {
+        return null;
+    }
 }

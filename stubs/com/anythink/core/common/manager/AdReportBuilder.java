@@ -1,6 +1,8 @@
 // Stand-in for the AnyThink SDK: its ad report builder (AdReportBuilder).
 package com.anythink.core.common.manager;
 
+import com.anythink.core.common.model.ReportInfo;
+
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.BaseAd;
@@ -24,6 +26,10 @@ public class AdReportBuilder {
     }
 
     public static ATAdInfo fromAdapter(ATBaseAdAdapter adapter) {
+        return null;
+    }
+
+    public static Object build(ReportInfo config, ATBaseAdAdapter adapter) {
         return null;
     }
 }

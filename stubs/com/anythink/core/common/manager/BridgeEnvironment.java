@@ -1,6 +1,8 @@
 // Stand-in for the AnyThink SDK: its bridge environment (BridgeEnvironment).
 package com.anythink.core.common.manager;
 
+import android.content.Intent;
+
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 
@@ -17,5 +19,8 @@ public class BridgeEnvironment {
     }
 
     public void registerReceiver(BroadcastReceiver screenReceiver, IntentFilter intentFilter) {
+    }
+
+    public void sendBroadcast(Intent intent) {
     }
 }

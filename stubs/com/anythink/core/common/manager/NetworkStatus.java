@@ -45,4 +45,8 @@ public class NetworkStatus {
             callback.onPageLoadFail();
         }
     }
+
+    public boolean isCookieAllowed() {
+        return false;
+    }
 }

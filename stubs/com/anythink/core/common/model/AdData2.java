@@ -55,12 +55,12 @@ public class AdData2 {
         return null;
     }
 
-    public String getExtJsonObject() {
+    public JSONObject getExtJsonObject() {
         return null;
     }
 
-    public String getAdTypeCodeValue() {
-        return null;
+    public int getAdTypeCodeValue() {
+        return 0;
     }
 
     public int loadStatus;
@@ -283,7 +283,7 @@ public class AdData2 {
     public void setNetworkFirmId(String internalNetworkName) {
     }
 
-    public void setAdSourceId(String slotId) {
+    public void setAdSourceId(int slotId) {
     }
 
     public void setUnitGroupName(int sourceWeight) {
@@ -348,5 +348,128 @@ public class AdData2 {
     }
 
     public void setCacheSubPriority(int subPriority) {
+    }
+
+    public String getSourceId() {
+        return null;
+    }
+
+    public String getVideoUrl() {
+        return null;
+    }
+
+    public String getCoverUrl() {
+        return null;
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getClickUrl() {
+        return null;
+    }
+
+    public String getDeepLink() {
+        return null;
+    }
+
+    public int getVideoDuration() {
+        return 0;
+    }
+
+    public int getPlayDuration() {
+        return 0;
+    }
+
+    public int getPlayProgress() {
+        return 0;
+    }
+
+    public int getVideoWidth() {
+        return 0;
+    }
+
+    public int getVideoHeight() {
+        return 0;
+    }
+
+    public String getBidId() {
+        return null;
+    }
+
+    public int getPrecision() {
+        return 0;
+    }
+
+    public ReportInfo getReportInfo() {
+        return null;
+    }
+
+    public String getMatchKey() {
+        return null;
+    }
+
+    public int getBroadcastFlagForType4() {
+        return 0;
+    }
+
+    public int getBroadcastFlagForType6() {
+        return 0;
+    }
+
+    public int getBroadcastFlagForTypes18To20() {
+        return 0;
+    }
+
+    public String getExtraValue() {
+        return null;
+    }
+
+    public Object getTypeLabel() {
+        return null;
+    }
+
+    public String getOrderId() {
+        return null;
+    }
+
+    public JSONObject getAdtrackingJson(int trackingType) {
+        return null;
+    }
+
+    public String getConfigId() {
+        return null;
+    }
+
+    public int getRevenue() {
+        return 0;
+    }
+
+    public String getUnitGroupName() {
+        return null;
+    }
+
+    public String getRequestIndex() {
+        return null;
+    }
+
+    public void setImpressionData(String impressionData) {
+    }
+
+    public void setClickDown(Object arg0) {
+    }
+
+    public void setClickUp(Object arg0) {
+    }
+
+    public void setShowArea(Object arg0) {
+    }
+
+    public void setShowTime(long arg0) {
     }
 }

@@ -29,4 +29,72 @@ public class AdEventInfo {
     public String keyPrefix;
 
     public String keySuffix;
+
+    public ServerConfig unitSettings;
+
+    public AdSourceInfo settings;
+
+    public String eventType;
+
+    public AdSettings adSettings;
+
+    public String sourceInfo;
+
+    public Object loadConfig;
+
+    public String adUnitId;
+
+    public int readyType;
+
+    public int style;
+
+    public ResultObserver unitSetting;
+
+    public String adId;
+
+    public int sourceType;
+
+    public String userId;
+
+    public String customUrl;
+
+    public String appId;
+
+    public int networkType;
+
+    public int requestMode;
+
+    public String offerId;
+
+    public String bidId;
+
+    public String defaultTitle;
+
+    public String unitId;
+
+    public ServerConfig adUnitSettings;
+
+    public int hashCode;
+
+    public String sessionId;
+
+    public String placementUnitId;
+
+    public String networkName;
+
+    public String unitGroupName;
+
+    public int lastLoadState;
+
+    public String scenarioId;
+
+    public AdSourceInfo adSourceInfo;
+
+    public String extraInfo;
+
+    public long eventTime;
+
+    public Object reported;
+
+    public int retryCount;
 }

@@ -2,4 +2,15 @@
 package com.anythink.core.common.model;
 
 public class AdRequestHelper {
+    public Boolean isManual() {
+        return null;
+    }
+
+    public String getYieldMode() {
+        return null;
+    }
+
+    public boolean isAutoRefresh() {
+        return false;
+    }
 }

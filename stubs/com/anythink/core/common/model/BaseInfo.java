@@ -30,7 +30,7 @@ public class BaseInfo {
 
     public String adExtraValue;
 
-    public String extJson;
+    public JSONObject extJson;
 
     public String cacheId;
 
@@ -75,13 +75,71 @@ public class BaseInfo {
         return null;
     }
 
-    public Object /*?*/ callbackOne;
+    public Object callbackOne;
 
-    public Object /*?*/ callbackTwo;
+    public Object callbackTwo;
 
-    public Object /*?*/ callbackThree;
+    public Object callbackThree;
 
     public JSONObject toJson() {
         return null;
     }
+
+    public String eventType;
+
+    public String requestId;
+
+    public String requestNum;
+
+    public String cachedCount;
+
+    public String format;
+
+    public String autoRefresh;
+
+    public String version;
+
+    public String bidResponses;
+
+    public String loadedInfo;
+
+    public String manual;
+
+    public String yieldMode;
+
+    public String premiumOffer;
+
+    public String standardOffer;
+
+    public String totalRequestNum;
+
+    public String networkAvailable;
+
+    public Object ad;
+
+    public String adInfo;
+
+    public String type;
+
+    public String networkName;
+
+    public String adSourceId;
+
+    public String sessionRequestNum;
+
+    public String networkFirmId;
+
+    public Object abSegment;
+
+    public String callbackType;
+
+    public String sessionRequestShowType;
+
+    public String sessionId;
+
+    public Object banner;
+
+    public Object adExtraShow;
+
+    public Object requestSuccess;
 }

@@ -43,4 +43,37 @@ public class BidResponse {
 
     public void setRequestId(String requestId) {
     }
+
+    public boolean getSortPrice() {
+        return false;
+    }
+
+    public String cacheKey;
+
+    public int getExtJson() {
+        return 0;
+    }
+
+    public void setPrice(double price) {
+    }
+
+    public void setSortPrice(double price) {
+    }
+
+    public boolean isSuccessWithUseType() {
+        return false;
+    }
+
+    public void getPrice() {
+    }
+
+    public boolean isSamePrice() {
+        return false;
+    }
+
+    public double originalPrice;
+
+    public boolean isValid() {
+        return false;
+    }
 }

@@ -31,4 +31,6 @@ public class LoadTiming {
     public long clickTime;
 
     public long lastTime;
+
+    public long lastLoadTime;
 }

@@ -3,7 +3,7 @@ package com.anythink.core.common.model;
 
 import com.anythink.core.api.AdError;
 
-public class RequestException extends Exception {
+public class RequestException extends RuntimeException {
     public AdError error;
 
     public RequestException(AdError adError, String message) {

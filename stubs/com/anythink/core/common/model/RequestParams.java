@@ -1,6 +1,9 @@
 // Stand-in for the AnyThink SDK: its request params (RequestParams).
 package com.anythink.core.common.model;
 
+import com.anythink.core.basead.adx.api.ATAdxBidFloorInfo;
+import com.anythink.core.common.http.LoadCallback;
+
 import com.anythink.core.common.AdLoadController;
 
 import java.util.Map;
@@ -59,10 +62,6 @@ public class RequestParams {
         return 0;
     }
 
-    public Map<String, Object> getRequestParams(String requestId, String placementId, UnitGroupInfo max) {
-        return null;
-    }
-
     public Map<String, Object> extras;
 
     public AdLoadController loadController;
@@ -70,4 +69,12 @@ public class RequestParams {
     public boolean isForce() {
         return false;
     }
+
+    public int loadType;
+
+    public int requestIndex;
+
+    public LoadCallback callback;
+
+    public ATAdxBidFloorInfo bidFloorInfo;
 }

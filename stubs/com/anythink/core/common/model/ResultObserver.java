@@ -443,4 +443,43 @@ public class ResultObserver {
 
     public void setActiveLevel(int defaultLevel) {
     }
+
+    public void setShowInterval(long showInterval) {
+    }
+
+    public void setShowCloseTime(long showCloseTime) {
+    }
+
+    public void setSkipTime(long skipTime) {
+    }
+
+    public void setEndCardClickable(boolean endCardClickable) {
+    }
+
+    public void setVideoMute(Object videoMute) {
+    }
+
+    public void setOrientation(Object orientation) {
+    }
+
+    public void setCountdownType(String countdownType) {
+    }
+
+    public void setShowCountdown(boolean showCountdown) {
+    }
+
+    public void setAutoClick(boolean autoClick) {
+    }
+
+    public int getReportMode() {
+        return 0;
+    }
+
+    public int getOpenMode() {
+        return 0;
+    }
+
+    public long getCacheTimeMs() {
+        return 0L;
+    }
 }

@@ -22,8 +22,8 @@ public class UnitGroupInfo implements Comparable<UnitGroupInfo> {
         return null;
     }
 
-    public boolean isPreload() {
-        return false;
+    public int isPreload() {
+        return 0;
     }
 
     public String getUnitGroupId() {
@@ -498,6 +498,66 @@ public class UnitGroupInfo implements Comparable<UnitGroupInfo> {
 
     @Override
     public int compareTo(UnitGroupInfo other) {
+        return 0;
+    }
+
+    public String getMediaKey() {
+        return null;
+    }
+
+    public void setLoadTime(long bidId) {
+    }
+
+    public int getMaxLoadCount() {
+        return 0;
+    }
+
+    public ATAdConst.CURRENCY getCurrency() {
+        return null;
+    }
+
+    public void getSourceName() {
+    }
+
+    public boolean isCloseType() {
+        return false;
+    }
+
+    public double getAvgPrice() {
+        return 0;
+    }
+
+    public long getCacheTime() {
+        return 0L;
+    }
+
+    public int getBidMode() {
+        return 0;
+    }
+
+    public boolean isDynamicPrice() {
+        return false;
+    }
+
+    public int getAdIndex() {
+        return 0;
+    }
+
+    public int getEffectiveRank() {
+        return 0;
+    }
+
+    public int getShowLimit() {
+        return 0;
+    }
+
+    public void setRating(double ecpm) {
+    }
+
+    public void markShown() {
+    }
+
+    public int getShowDelay() {
         return 0;
     }
 }

@@ -15,4 +15,8 @@ public class ResourceManager {
 
     public void cleanExpired() {
     }
+
+    public boolean exists(int type, String arg1) {
+        return false;
+    }
 }

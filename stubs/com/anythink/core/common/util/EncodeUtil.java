@@ -9,4 +9,8 @@ public class EncodeUtil {
     public static String encode(String text) {
         return text;
     }
+
+    public static String encodeString(String commonParams) {
+        return null;
+    }
 }

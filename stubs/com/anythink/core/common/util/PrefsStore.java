@@ -1,6 +1,8 @@
 // Stand-in for the AnyThink SDK: its prefs store (PrefsStore).
 package com.anythink.core.common.util;
 
+import java.util.Map;
+
 import android.content.Context;
 
 public class PrefsStore {
@@ -30,5 +32,19 @@ public class PrefsStore {
 
     public static String load(Context context, String arg1, String arg2, String arg3) {
         return null;
+    }
+
+    public static void remove(Context context, String arg1, String key) {
+    }
+
+    public static Map getAll(Context context, String arg1) {
+        return null;
+    }
+
+    public static String get(Context context, String arg1, String arg2, String arg3) {
+        return null;
+    }
+
+    public static void put(Context arg0, String arg1, String arg2, String value) {
     }
 }

@@ -31,6 +31,7 @@ public class DeviceInfo2 {
     }
 
     public static String getExtraDeviceId() {
+        return null;
     }
 
     public static void refreshDeviceInfo(Context appCtx) {
@@ -41,6 +42,34 @@ public class DeviceInfo2 {
     }
 
     public static Object encode(Object language) {
+        return null;
+    }
+
+    public static String getAid(Context context) {
+        return null;
+    }
+
+    public static String getStoredH() {
+        return null;
+    }
+
+    public static String getBrand() {
+        return null;
+    }
+
+    public static Object getMnc(Context appContext) {
+        return null;
+    }
+
+    public static Object getMcc(Context appContext) {
+        return null;
+    }
+
+    public static int getAdbState() {
+        return 0;
+    }
+
+    public static String getDeviceKey() {
         return null;
     }
 }

@@ -31,4 +31,30 @@ public final class e_2 {
         sb.append(StringTable.decodeString(text2, key2));
         logger.f(tag, sb.toString());
     }
+
+    /** Appends the hidden separator and returns the index moved on by {@code step}. */
+    public static int b(String text, String key, StringBuilder sb, int index, int step) {
+        sb.append(StringTable.decodeString(text, key));
+        return index + step;
+    }
+
+    /** Appends {@code value} and the two closing characters, and returns the built string. */
+    public static String k(StringBuilder sb, String value, char first, char second) {
+        sb.append(value);
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /** The AnyThink SDK's placement config store for the app's context. */
+    public static com.anythink.core.config.AdConfigStore d() {
+        return com.anythink.core.config.AdConfigStore.getInstance(
+                com.anythink.core.common.manager.SdkInitManager.getInstance().getAppContext());
+    }
+
+    /** Room's query for the hidden SQL text, with {@code argCount} arguments to bind. */
+    public static androidx.room.RoomSQLiteQuery c(String text, String key, String text2, String key2, int argCount) {
+        StringTable.decodeString(text2, key2);
+        return androidx.room.RoomSQLiteQuery.acquire(StringTable.decodeString(text, key), argCount);
+    }
 }

@@ -28,4 +28,14 @@ public final class f_2 {
         sb.append(security.StringTable.decodeString(text, key));
         return sb.toString();
     }
+
+    /** The AnyThink SDK's app config for the app id it was started with. */
+    public static com.anythink.core.config.AppConfig d(com.anythink.core.config.SdkConfigManager manager) {
+        return manager.getAppConfig(com.anythink.core.common.manager.SdkInitManager.getInstance().getAppId());
+    }
+
+    /** The AnyThink SDK's placement strategy for the app id it was started with. */
+    public static com.anythink.core.config.UnitConfig d(com.anythink.core.config.AdConfigStore store) {
+        return store.getUnitConfig(com.anythink.core.common.manager.SdkInitManager.getInstance().getAppId());
+    }
 }

@@ -19,4 +19,17 @@ public final class g_2 {
         sb.append(value);
         logger.f(tag, sb.toString());
     }
+
+    /** A new builder that starts with {@code value}. */
+    public static StringBuilder g(int value) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(value);
+        return sb;
+    }
+
+    /** Appends {@code value}, then the hidden text that follows it. */
+    public static void n(StringBuilder sb, long value, String text, String key) {
+        sb.append(value);
+        sb.append(StringTable.decodeString(text, key));
+    }
 }

@@ -3,7 +3,7 @@ package com.anythink.basead.click;
 import android.content.Context;
 
 import com.anythink.core.common.manager.SdkInitManager;
-import com.anythink.core.common.request.visibility.LruCache2;
+import com.anythink.expressad.cache.LruCache2;
 import com.anythink.core.common.request.visibility.ViewExposureTracker;
 
 public final class AdCacheManager2 {

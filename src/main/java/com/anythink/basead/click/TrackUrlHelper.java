@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.anythink.basead.model.AdRenderParams;
-import com.anythink.basead.model.AdSlotConfig;
+import com.anythink.basead.util.AdSlotConfig;
 import com.anythink.basead.model.CampaignInfo;
-import com.anythink.basead.model.VideoProgress;
-import com.anythink.basead.tracking.TrackingEvent;
-import com.anythink.basead.tracking.TrackingRequest;
+import com.anythink.basead.util.VideoProgress;
+import com.anythink.basead.request.TrackingEvent;
+import com.anythink.basead.request.TrackingRequest;
 import com.anythink.core.common.model.AdRequestBase;
 import com.anythink.core.common.model.AdTrackingUrls;
 import com.anythink.core.common.request.JsonDataProcessor;

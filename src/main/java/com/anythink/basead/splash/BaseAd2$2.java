@@ -8,7 +8,7 @@ import com.anythink.basead.click.OfferHelper;
 import com.anythink.basead.splash.load.SplashAdCache;
 import com.anythink.basead.util.AdRenderParams;
 import com.anythink.basead.util.KeyValuePair;
-import com.anythink.core.common.adcache.Logger2;
+import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.CampaignOffer;
 import com.anythink.core.common.report.AdRequestTracker;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.anythink.basead.click.OfferValidator;
 import com.anythink.basead.ui.BaseSplashATView;
-import com.anythink.core.common.adcache.Logger2;
+import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.utils.ShowStateHolder;

@@ -1,5 +1,7 @@
 package com.anythink.core.bidding;
 
+import com.anythink.core.common.model.BidCache;
+
 import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdConst;

@@ -1,5 +1,7 @@
 package com.anythink.core.bidding;
 
+import com.anythink.core.common.model.BidCache;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;

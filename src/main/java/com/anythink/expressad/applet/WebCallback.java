@@ -8,7 +8,7 @@ import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.applet.callback.BaseResponseListener;
 import com.anythink.expressad.applet.request.RequestExecutor;
 import com.anythink.expressad.foundation.campaign.Campaign2;
-import com.anythink.expressad.foundation.net.HttpResponse;
+import com.anythink.expressad.foundation.network.http.HttpResponse;
 import com.anythink.expressad.foundation.net.RetryPolicy;
 import com.anythink.expressad.foundation.network.common.AppConfig;
 import com.anythink.expressad.foundation.network.http.error.RequestError;

@@ -17,7 +17,7 @@ import com.anythink.expressad.config3.ExpressAdInfo;
 import com.anythink.expressad.foundation.campaign.Campaign;
 import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.foundation.util.UrlUtils;
-import com.anythink.expressad.loader.AdLoader;
+import com.anythink.basead.load.AdLoader;
 import security.StringTable;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -13,7 +13,7 @@ import com.anythink.expressad.config3.ExpressAdInfo;
 import com.anythink.expressad.foundation.campaign.Campaign2;
 import com.anythink.expressad.foundation.campaign.CampaignReport;
 import com.anythink.expressad.foundation.database.ExpressDbHelper;
-import com.anythink.expressad.foundation.util.StringUtils2;
+import com.anythink.core.common.util.StringUtils2;
 import com.anythink.expressad.foundation.util.ValidationUtils;
 import com.anythink.expressad.http.tracking.TrackingSource;
 import com.anythink.expressad.out.AdListener;

@@ -19,15 +19,16 @@ import com.google.android.gms.tasks.Tasks;
 import types.ActionType;
 import app.model.BaseDialogFragment;
 import app.model.BaseFragment;
+import actions.FileActionEvent;
+import app.tasklist.TabActionListener;
+import dialog.details.FileDetailsDialog;
+import indexed.IndexedItem;
 import model.flag.ItemBatch;
 import app.binding.CheckItemBinding;
 import cache.CacheEntry;
 import config.ServerException;
 import app.dialog.DialogCallback;
 import app.download.data.DownloadInfo;
-import event.TabEvent;
-import input.TextInputDialog;
-import item.TabItem;
 import app.loading.dialog.ItemActionListener;
 import app.loading.dialog.LoadingDialog;
 import app.media.MediaQueries;
@@ -43,7 +44,6 @@ import sync.LockGuard;
 import download.task.DownloadManager;
 import app.tasklist.PromptScreen;
 import app.tasklist.TabListViewModel;
-import tasklist.TabQueryCallback;
 import tracking.EventLogger;
 import upload.EventUploader;
 
@@ -65,10 +65,10 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         PaymentViewModel viewModel = (PaymentViewModel) t;
         ItemBatch batch = (ItemBatch) u;
         if (list.isEmpty()) {
-            viewModel.completedBatch.setValue(batch);
+            viewModel.stateLiveData.setValue(batch);
         } else if (intentSenderRequest != null) {
             Pair pair = new Pair<>(batch, intentSenderRequest);
-            viewModel.pendingRequest.setValue(pair);
+            viewModel.intentLiveData.setValue(pair);
         }
     }
 
@@ -77,17 +77,17 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         PromptScreen fragment = (PromptScreen) t;
         DownloadInfo info = (DownloadInfo) u;
         TabListViewModel viewModel = (TabListViewModel) fragment.viewModel;
-        MediaQueries.rename(info, str, new d_2(viewModel, info, str, 1));
+        MediaQueries.renameFile(info, str, new d_2(viewModel, info, str, 1));
     }
 
     @Override
     public final void execute() {
         switch (n) {
             case 7:
-                DownloadManager.Holder.INSTANCE.delete((DownloadInfo) u);
+                DownloadManager.Holder.INSTANCE.removeTask((DownloadInfo) u);
                 return;
             default:
-                DownloadManager.Holder.INSTANCE.delete((DownloadInfo) u);
+                DownloadManager.Holder.INSTANCE.removeTask((DownloadInfo) u);
                 return;
         }
     }
@@ -98,30 +98,29 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
             case 11:
                 {
                     PromptScreen fragment = (PromptScreen) t;
-                    TabItem tabItem = (TabItem) u;
+                    IndexedItem tabItem = (IndexedItem) u;
                     ResourceOption option = (ResourceOption) item;
-                    DownloadInfo info = tabItem.info;
+                    DownloadInfo info = tabItem.item;
                     // Menu entries are told apart by their title string resource.
                     int titleRes = option.titleRes;
                     if (2131952170 == titleRes) {
-                        fragment.sendEvent(new TabEvent(2, info));
+                        fragment.requestPermission(new FileActionEvent(2, info));
                     } else if (2131952172 == titleRes) {
-                        fragment.sendEvent(new TabEvent(6, info));
+                        fragment.requestPermission(new FileActionEvent(6, info));
                     } else if (2131952164 == titleRes) {
                         TabListViewModel viewModel = (TabListViewModel) fragment.viewModel;
-                        TabDatabase.findTab(info.url, new TabQueryCallback(viewModel, info));
+                        TabDatabase.addEntry(info.tag, new TabActionListener(viewModel, info));
                     } else if (2131952162 == titleRes) {
-                        String filePath = info.filePath;
-                        TextInputDialog dialog = new TextInputDialog();
+                        // the file's details (its path among them)
+                        FileDetailsDialog dialog = new FileDetailsDialog();
                         Bundle bundle = new Bundle();
-                        bundle.putString(StringTable.decode("", ""), filePath);
+                        bundle.putSerializable(StringTable.decode("", ""), info);
                         dialog.setArguments(bundle);
-                        dialog.listener = new l0_2(fragment, 10);
                         dialog.show(fragment.getChildFragmentManager(), "");
                     } else if (2131952160 == titleRes) {
                         String key = StringTable.decode("", "");
                         EventLogger.trackEvent(EventLogger.INSTANCE, key, EventType.ITEM_ACTION, null, null, null, 16);
-                        fragment.sendEvent(new TabEvent(5, info));
+                        fragment.requestPermission(new FileActionEvent(5, info));
                     }
                     return;
                 }
@@ -132,22 +131,22 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     CacheEntry entry = (CacheEntry) item;
                     Integer action = (Integer) extra;
                     if (action.intValue() == 0) {
-                        PanelCallbacks callbacks = controller.callbacks;
-                        boolean selectAll = controller.selection.selectAll;
-                        BaseDialogFragment owner = ((LoadingDialog.PanelHandler) callbacks).this$0;
+                        PanelCallbacks callbacks = controller.callback;
+                        boolean selectAll = controller.adapter.allSelected;
+                        BaseDialogFragment owner = ((LoadingDialog.EmptyListener) callbacks).owner;
                         ((CheckItemBinding) owner.binding).checkBox.setChecked(selectAll);
                     } else if (2 == action.intValue()) {
-                        if (ActionType.NONE != entry.status) {
+                        if (ActionType.NONE.ordinal() != entry.status) {
                             ItemActionListener listener = controller.listener;
                             if (listener != null) {
-                                listener.onStart(entry, DownloadDialog.buildRequest(entry));
+                                listener.onItemAction(entry, DownloadDialog.toDownloadItem(entry));
                             }
                             dialog.dismiss();
                         }
                     } else if (1 == action.intValue()) {
                         ItemActionListener listener = controller.listener;
                         if (listener != null) {
-                            listener.onMore(dialog, entry);
+                            listener.onItemSelected(dialog, entry);
                         }
                     }
                     return;

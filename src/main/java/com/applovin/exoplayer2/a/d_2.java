@@ -28,7 +28,8 @@ import app.download4.ImageDownloader;
 import app.media.MediaQueries;
 import messaging.AppMetadata;
 import messaging.IntentDispatcher;
-import parser.ParserBase;
+import app.cache.html.LoaderSink;
+import app.cache.html.StyleSink;
 import app.stats.EventRecord;
 import download.task.TaskResultListener;
 import app.tasklist.TabListViewModel;
@@ -64,9 +65,9 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
         if (list.isEmpty()) {
             try {
                 DownloadInfo copy = info.clone();
-                copy.fileName = newName;
-                copy.filePath = newPath;
-                DownloadFileDb.Holder.INSTANCE.update(copy);
+                copy.path = newName;
+                copy.mimeType = newPath;
+                DownloadFileDb.Holder.INSTANCE.insertEntries(copy);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -74,27 +75,27 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
             ItemBatch batch = new ItemBatch(1);
             List items = Collections.singletonList(info);
             batch.items.addAll(items);
-            batch.newName = newName;
+            batch.label = newName;
             Pair pair = new Pair<>(batch, intentSenderRequest);
-            viewModel.renameRequest.setValue(pair);
+            viewModel.confirmLiveData.setValue(pair);
         }
     }
 
     @Override
     public final void onResult(EventRecord eventRecord) {
         switch (n) {
-            case 2:
+            case 3:
                 {
                     ImageDownloader downloader = (ImageDownloader) t;
                     CacheEntry entry = (CacheEntry) u;
                     String pageUrl = (String) v;
                     if (!TextUtils.isEmpty(eventRecord.label)) {
-                        entry.label = eventRecord.label;
+                        entry.title = eventRecord.label;
                     }
-                    entry.data = eventRecord.data;
-                    ArrayList items = downloader.items;
-                    String title = downloader.title();
-                    ((ParserBase.LoaderSink) downloader).deliver(pageUrl, items, true, title);
+                    entry.downloadTime = eventRecord.timestamp;
+                    ArrayList items = downloader.entries;
+                    String title = downloader.resolveOptionalTag();
+                    ((StyleSink) downloader).onStyleResult(pageUrl, items, true, title);
                     return;
                 }
             default:
@@ -103,12 +104,11 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
                     CacheEntry entry = (CacheEntry) u;
                     String pageUrl = (String) v;
                     if (!TextUtils.isEmpty(eventRecord.label)) {
-                        entry.label = eventRecord.label;
+                        entry.title = eventRecord.label;
                     }
-                    entry.data = eventRecord.data;
-                    ArrayList items = collector.items;
-                    String title = collector.title();
-                    ((ParserBase.StyleSink) collector).deliver(pageUrl, items, true, title);
+                    entry.downloadTime = eventRecord.timestamp;
+                    ArrayList items = collector.entries;
+                    ((LoaderSink) collector).onLoadResult(pageUrl, items, true, null);
                     return;
                 }
         }

@@ -14,9 +14,9 @@ import app.dao.WebHistory;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.IntPair;
 import app.download.data.DownloadInfo;
-import downloads.DownloadListViewModel;
-import event.UiEvent;
-import event.UiEventType;
+import app.file.ui.FileListViewModel;
+import event.EventWrapper;
+import event.ToolsEventType;
 import app.helper.IntentFactory;
 import app.history.HistoryFragment;
 import app.history.OpenWebCoroutine;
@@ -32,11 +32,11 @@ import com.google.android.gms.tasks.Task;
 import app.binding.GalleryBinding;
 import app.media.MediaQueries;
 import recycler.ItemClickCallback;
-import options.MenuOption;
+import option.ResourceOption;
 import requests.RequestDeduplicator;
 import ui2.ScreenViewModel;
-import ui.MessageHelper;
-import ui.ResourceHelper;
+import app.notice.SnackHelper;
+import app.helper.AppContextHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -107,7 +107,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
                 }
                 break;
             default:
-                ItemListViewModel viewModel = (DownloadListViewModel) this.t;
+                ItemListViewModel viewModel = (FileListViewModel) this.t;
                 DownloadInfo downloadInfo2 = (DownloadInfo) this.u;
                 List items2 = (List) result;
                 viewModel.getClass();
@@ -117,7 +117,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
                     Pair pair = new Pair<DownloadInfo, IntentSenderRequest>(downloadInfo2, intentSenderRequest);
                     // Unlike kind 4, the request is queued as a UI event rather than set on a live
                     // value, so it is not overwritten by a later one.
-                    viewModel.addItem(new UiEvent(UiEventType.LAUNCH_REQUEST, pair));
+                    viewModel.addItem(new EventWrapper(ToolsEventType.START, pair));
                 }
                 break;
         }
@@ -129,8 +129,8 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
         // WebHistory whatever the kind.
         HistoryFragment activity = (HistoryFragment) this.t;
         WebHistory webHistory = (WebHistory) this.u;
-        MenuOption option = (MenuOption) target;
-        int id = option.id;
+        ResourceOption option = (ResourceOption) target;
+        int id = option.titleRes;
         // Menu ids are compared as resource numbers; an id matching no branch is ignored.
         if (2131952167 == id) {
             activity.getClass();
@@ -142,7 +142,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
             activity.getClass();
             // The confirmation message shows only when the copy reports success.
             if (ClipboardHelper.Holder.INSTANCE.copy(str)) {
-                MessageHelper.show(((GalleryBinding) activity.binding).root, ResourceHelper.getString(2131951931));
+                SnackHelper.show(((GalleryBinding) activity.binding).root, AppContextHolder.context.getString(2131951931));
             }
         } else if (2131952160 == id) {
             activity.getClass();

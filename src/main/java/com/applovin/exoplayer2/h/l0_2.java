@@ -355,7 +355,7 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
       // value if there is no token, and otherwise throws IOException.
       default: {
          ((RegistrationClient)this.target).getClass();
-         BaseBundle result = (Bundle)task.getResult(IOException.class);
+         BaseBundle result = (Bundle)((Task<?>) task).getResult(IOException.class);
          if (result == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
          }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.anythink.basead.click.OfferClickController;
 import com.anythink.basead.util.ConfigKeys;
 import com.anythink.basead.util.KeyValuePair;
-import com.anythink.core.common.adcache.Logger2;
+import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import com.anythink.basead.click.ResourceDownloader;
 import com.anythink.basead.click.resource.DownloadTask;
-import com.anythink.basead.error.BidCache;
+import com.anythink.core.common.model.BidCache;
 import com.anythink.basead.error.HashUtil;
 import com.anythink.basead.request.OfferRequest;
 import com.anythink.basead.splash.offer.OfferEventBinder;
 import com.anythink.basead.splash.offer.OfferPreprocessor;
 import com.anythink.core.api.IExHandler;
 import com.anythink.core.common.adcache.AdCacheManager2;
-import com.anythink.core.common.adcache.Logger2;
+import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.adcache.OfferParser;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;

@@ -2,7 +2,7 @@ package com.anythink.basead.splash.load;
 
 import android.content.Context;
 
-import com.anythink.basead.error.BidCache;
+import com.anythink.core.common.model.BidCache;
 import com.anythink.basead.error.HashUtil;
 import com.anythink.basead.splash.offer.OfferEventBinder;
 import com.anythink.basead.splash.offer.OfferPreprocessor;

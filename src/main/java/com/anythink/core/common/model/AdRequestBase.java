@@ -384,7 +384,7 @@ public abstract class AdRequestBase extends AdOffer {
         return adId;
     }
 
-    private String getPlacementId() {
+    public String getPlacementId() {
         return placementId;
     }
 

@@ -123,7 +123,7 @@ public class AdRequestConfig {
             ArrayList<Integer> waterfallArray = new ArrayList<>();
             ArrayList<String> waterfallNameArray = new ArrayList<>();
             for (UnitGroupInfo bp : sortedBpList) {
-                if (bp.getSourceTypeCode() == 7) {
+                if (bp.isPreload() == 7) {
                     waterfallArray.add(Integer.parseInt(bp.getUnitGroupId()));
                     waterfallNameArray.add(bp.getUnitGroupId());
                 }

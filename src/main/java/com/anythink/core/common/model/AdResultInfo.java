@@ -205,4 +205,56 @@ public final class AdResultInfo {
     public final Double getBidFloor() {
         return bidFloor;
     }
+
+    public final int getOfferType() {
+        return this.adInfo != null ? this.adInfo.getOfferType() : 0;
+    }
+
+    public final String getBidId() {
+        return this.adInfo != null ? this.adInfo.getBidId() : null;
+    }
+
+    public final int getAdType() {
+        return this.adInfo != null ? this.adInfo.getAdType() : 0;
+    }
+
+    public final String getPlacementId() {
+        return this.adInfo != null ? this.adInfo.getPlacementId() : null;
+    }
+
+    public final int getChannelId() {
+        return this.adInfo != null ? this.adInfo.getChannelId() : 0;
+    }
+
+    public final int getLoadCount() {
+        return this.adInfo != null ? this.adInfo.getLoadCount() : 0;
+    }
+
+    public final String getSourceUnitId() {
+        return this.adInfo != null ? this.adInfo.getSourceUnitId() : null;
+    }
+
+    public final String getPlacementUnitId() {
+        return this.adInfo != null ? this.adInfo.getPlacementUnitId() : null;
+    }
+
+    public final String getAdExtra() {
+        return this.adInfo != null ? this.adInfo.getAdExtra() : null;
+    }
+
+    public final String getAdExtraValue() {
+        return this.adInfo != null ? this.adInfo.getAdExtraValue() : null;
+    }
+
+    public final int getPrecision() {
+        return this.adInfo != null ? this.adInfo.getPrecision() : 0;
+    }
+
+    public final int getBidType() {
+        return this.adInfo != null ? this.adInfo.getBidType() : 0;
+    }
+
+    public final JSONObject getExtJsonObject() {
+        return this.adInfo != null ? this.adInfo.getExtJsonObject() : null;
+    }
 }

@@ -208,4 +208,88 @@ public final class AdResultInfo2 {
     public final boolean isNetworkTypeOne() {
         return this.networkTypeValue == 1;
     }
+
+    public final String getSourceId() {
+        return this.source != null ? this.source.getSourceId() : null;
+    }
+
+    public final int getOfferType() {
+        return this.source != null ? this.source.getOfferType() : 0;
+    }
+
+    public final String getPlacementUnitId() {
+        return this.source != null ? this.source.getPlacementUnitId() : null;
+    }
+
+    public final String getVideoUrl() {
+        return this.source != null ? this.source.getVideoUrl() : null;
+    }
+
+    public final String getCoverUrl() {
+        return this.source != null ? this.source.getCoverUrl() : null;
+    }
+
+    public final String getTitle() {
+        return this.source != null ? this.source.getTitle() : null;
+    }
+
+    public final String getDescription() {
+        return this.source != null ? this.source.getDescription() : null;
+    }
+
+    public final String getClickUrl() {
+        return this.source != null ? this.source.getClickUrl() : null;
+    }
+
+    public final String getDeepLink() {
+        return this.source != null ? this.source.getDeepLink() : null;
+    }
+
+    public final int getVideoDuration() {
+        return this.source != null ? this.source.getVideoDuration() : 0;
+    }
+
+    public final int getPlayDuration() {
+        return this.source != null ? this.source.getPlayDuration() : 0;
+    }
+
+    public final int getPlayProgress() {
+        return this.source != null ? this.source.getPlayProgress() : 0;
+    }
+
+    public final int getVideoWidth() {
+        return this.source != null ? this.source.getVideoWidth() : 0;
+    }
+
+    public final int getVideoHeight() {
+        return this.source != null ? this.source.getVideoHeight() : 0;
+    }
+
+    public final String getBidId() {
+        return this.source != null ? this.source.getBidId() : null;
+    }
+
+    public final JSONObject getExtJsonObject() {
+        return this.source != null ? this.source.getExtJsonObject() : null;
+    }
+
+    public final int getAdType() {
+        return this.source != null ? this.source.getAdType() : 0;
+    }
+
+    public final int getChannelId() {
+        return this.source != null ? this.source.getChannelId() : 0;
+    }
+
+    public final int getLoadCount() {
+        return this.source != null ? this.source.getLoadCount() : 0;
+    }
+
+    public final String getPlacementId() {
+        return this.source != null ? this.source.getPlacementId() : null;
+    }
+
+    public final String getSourceUnitId() {
+        return this.source != null ? this.source.getSourceUnitId() : null;
+    }
 }

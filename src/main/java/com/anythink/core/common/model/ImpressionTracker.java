@@ -221,7 +221,7 @@ public final class ImpressionTracker extends AdOffer {
         return backupUrl;
     }
 
-    private String getFallbackUrl() {
+    public String getFallbackUrl() {
         return fallbackUrl;
     }
 

@@ -107,7 +107,7 @@ public final class EventReporter {
         try {
             AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), null);
             adMetaData.key = DataMatrixEncoder.decodeString("","");
-            adMetaData.adType = reportInfo.getAdType();
+            adMetaData.adType = String.valueOf(reportInfo.getAdType());
             adMetaData.placementId = reportInfo.getSourceKey();
             adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
             adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
@@ -295,7 +295,7 @@ public final class EventReporter {
     }
 
     private static boolean filter(UnitConfig unitConfig, AdMetaData adMetaData) {
-        Map<String, String> filterMap = unitConfig.getLocaleMap();
+        Map<String, String> filterMap = unitConfig.getRuleMap();
         if (filterMap != null) {
             if (TextUtils.isEmpty(adMetaData.sourceId)) {
                 return filterMap.containsKey(adMetaData.key);
@@ -311,7 +311,7 @@ public final class EventReporter {
     }
 
     public static boolean hasFilterMatch(UnitConfig unitConfig, AdMetaData adMetaData) {
-        Map<String, String> filterMap = unitConfig.getLocaleMap();
+        Map<String, String> filterMap = unitConfig.getRuleMap();
         if (filterMap != null) {
             if (TextUtils.isEmpty(adMetaData.sourceId)) {
                 return filterMap.containsKey(adMetaData.key);
@@ -465,7 +465,7 @@ public final class EventReporter {
                 if (unitConfig == null || unitConfig.isExclusive()) {
                     return;
                 }
-                boolean overrideValues = unitConfig.getOverrideValues();
+                boolean overrideValues = unitConfig.isFeatureEnabled();
                 if (!overrideValues) {
                     return;
                 }
@@ -488,15 +488,15 @@ public final class EventReporter {
                 DeviceStatus deviceStatus = DeviceInfoManager.getInstance().getDeviceStatus();
                 if (deviceStatus != null) {
                     adMetaData.msg5 = String.valueOf(deviceStatus.getTotalMemory());
-                    adMetaData.msg6 = String.valueOf(deviceStatus.getFreeMemory());
-                    adMetaData.msg7 = String.valueOf(deviceStatus.getUsedMemory());
+                    adMetaData.msg6 = String.valueOf(deviceStatus.getAvailableMemory());
+                    adMetaData.msg7 = String.valueOf(deviceStatus.getHeapSizeLimit());
 
-                    adMetaData.msg8 = String.valueOf(deviceStatus.getTotalStorage());
-                    adMetaData.msg9 = String.valueOf(deviceStatus.getFreeStorage());
-                    adMetaData.msg10 = String.valueOf(deviceStatus.getUsedStorage());
+                    adMetaData.msg8 = String.valueOf(deviceStatus.getDiskTotal());
+                    adMetaData.msg9 = String.valueOf(deviceStatus.getDiskAvailable());
+                    adMetaData.msg10 = String.valueOf(deviceStatus.getMemoryClass());
 
                     adMetaData.msg11 = String.valueOf(deviceStatus.getCpuUsage());
-                    adMetaData.msg12 = String.valueOf(deviceStatus.getBatteryLevel());
+                    adMetaData.msg12 = String.valueOf(deviceStatus.getCpuCount());
                 }
 
                 adMetaData.msg13 = String.valueOf(DeviceInfoManager.getInstance().getRunningCount());
@@ -512,17 +512,17 @@ public final class EventReporter {
 
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
         adMetaData.msg1 = reportInfo.getAdId();
-        adMetaData.msg2 = settingParams.getSwitchType() == 1 ? DataMatrixEncoder.decodeString("","") : DataMatrixEncoder.decodeString("","");
-        adMetaData.msg3 = String.valueOf(settingParams.getMinValue());
-        adMetaData.msg4 = String.valueOf(settingParams.getMaxValue());
-        adMetaData.msg5 = String.valueOf(settingParams.getDefaultValue());
-        adMetaData.msg6 = String.valueOf(settingParams.getStepValue());
-        adMetaData.msg7 = String.valueOf(settingParams.getCurrentValue());
+        adMetaData.msg2 = settingParams.getVersion() == 1 ? DataMatrixEncoder.decodeString("","") : DataMatrixEncoder.decodeString("","");
+        adMetaData.msg3 = String.valueOf(settingParams.getLimit());
+        adMetaData.msg4 = String.valueOf(settingParams.getInterval());
+        adMetaData.msg5 = String.valueOf(settingParams.getWeight());
+        adMetaData.msg6 = String.valueOf(settingParams.getRatio());
+        adMetaData.msg7 = String.valueOf(settingParams.getCapacity());
         adMetaData.msg8 = geoId;
         adMetaData.msg9 = String.valueOf(memFreeSpace);
         adMetaData.msg10 = fsHeapStart;
@@ -555,7 +555,7 @@ public final class EventReporter {
 
         AdMetaData adMetaData = new AdMetaData(null, offerCount);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
         adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
@@ -577,7 +577,7 @@ public final class EventReporter {
 
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
         adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
@@ -783,7 +783,7 @@ public final class EventReporter {
         try {
             AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
             adMetaData.key = DataMatrixEncoder.decodeString("","");
-            adMetaData.adType = reportInfo.getAdType();
+            adMetaData.adType = String.valueOf(reportInfo.getAdType());
             adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
             adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
             adMetaData.placementId = reportInfo.getSourceKey();
@@ -805,7 +805,7 @@ public final class EventReporter {
         try {
             AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
             adMetaData.key = DataMatrixEncoder.decodeString("","");
-            adMetaData.adType = reportInfo.getAdType();
+            adMetaData.adType = String.valueOf(reportInfo.getAdType());
             adMetaData.placementId = reportInfo.getSourceKey();
             adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
             adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
@@ -860,7 +860,7 @@ public final class EventReporter {
         AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
 
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.sourceId = reportInfo.getAdId();
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
@@ -904,7 +904,7 @@ public final class EventReporter {
         try {
             AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
             adMetaData.key = DataMatrixEncoder.decodeString("","");
-            adMetaData.adType = reportInfo.getAdType();
+            adMetaData.adType = String.valueOf(reportInfo.getAdType());
             adMetaData.placementId = reportInfo.getSourceKey();
             adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
             adMetaData.sequence = String.valueOf(reportInfo.getSequence());
@@ -934,7 +934,7 @@ public final class EventReporter {
         try {
             AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
             adMetaData.key = DataMatrixEncoder.decodeString("","");
-            adMetaData.adType = reportInfo.getAdType();
+            adMetaData.adType = String.valueOf(reportInfo.getAdType());
             adMetaData.placementId = placementId;
             adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
             adMetaData.sequence = String.valueOf(reportInfo.getSequence());
@@ -978,7 +978,7 @@ public final class EventReporter {
     public static void reportRequestResult(ReportInfo reportInfo, String code, String message) {
         AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.msg1 = String.valueOf(reportInfo.getOfferType());
         adMetaData.msg2 = code;
@@ -994,7 +994,7 @@ public final class EventReporter {
     public static void reportStatusInt(ReportInfo reportInfo, String w, String code, int status) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
@@ -1015,7 +1015,7 @@ public final class EventReporter {
     public static void reportRenderResult(ReportInfo reportInfo, String code, String message, boolean success) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
@@ -1056,7 +1056,7 @@ public final class EventReporter {
         adMetaData.key = DataMatrixEncoder.decodeString("","");
 
         AdSourceInfo adSourceInfo = adRequestConfig.strategy != null ? adRequestConfig.strategy.getAdSourceInfo() : null;
-        adMetaData.adType = adRequestConfig.adType;
+        adMetaData.adType = String.valueOf(adRequestConfig.adType);
         adMetaData.placementId = adRequestConfig.placementId;
 
         adMetaData.channelId = String.valueOf(adSourceInfo != null ? adSourceInfo.getSourceWeight() : "");
@@ -1165,9 +1165,9 @@ public final class EventReporter {
         }
         adMetaData.extJson = adResultInfo.getExtJsonObject();
 
-        adMetaData.adType = adResultInfo.getAdType();
-        adMetaData.channelId = adResultInfo.getChannelId();
-        adMetaData.loadCount = adResultInfo.getLoadCount();
+        adMetaData.adType = String.valueOf(adResultInfo.getAdType());
+        adMetaData.channelId = String.valueOf(adResultInfo.getChannelId());
+        adMetaData.loadCount = String.valueOf(adResultInfo.getLoadCount());
         adMetaData.placementId = adResultInfo.getPlacementId();
         adMetaData.sourceUnitId = adResultInfo.getSourceUnitId();
 
@@ -1178,7 +1178,7 @@ public final class EventReporter {
                                 double floorPrice, double adjustedPrice) {
         AdMetaData adMetaData = new AdMetaData(String.valueOf(adResultInfo.getSourceId()), String.valueOf(adResultInfo.getOfferType()));
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = adResultInfo.getAdType();
+        adMetaData.adType = String.valueOf(adResultInfo.getAdType());
         adMetaData.placementId = adResultInfo.getPlacementId();
         adMetaData.channelId = String.valueOf(adResultInfo.getChannelId());
         adMetaData.loadCount = String.valueOf(adResultInfo.getLoadCount());
@@ -1210,7 +1210,7 @@ public final class EventReporter {
     public static void reportAdFailure(ReportInfo reportInfo, AdError adError, Map<String, Object> extra) {
         AdMetaData adMetaData = new AdMetaData(reportInfo.getAdId(), String.valueOf(reportInfo.getOfferType()));
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
         adMetaData.sequence = String.valueOf(reportInfo.getSequence());
@@ -1270,7 +1270,7 @@ public final class EventReporter {
                                        String sub, String groupType) {
         AdMetaData adMetaData = new AdMetaData(null, null);
         adMetaData.key = DataMatrixEncoder.decodeString("","");
-        adMetaData.adType = reportInfo.getAdType();
+        adMetaData.adType = String.valueOf(reportInfo.getAdType());
         adMetaData.placementId = reportInfo.getSourceKey();
         adMetaData.loadCount = String.valueOf(reportInfo.getLoadCount());
         adMetaData.channelId = String.valueOf(reportInfo.getChannelId());
@@ -1492,7 +1492,7 @@ public final class EventReporter {
                     adMetaData.cacheId = SdkInitManager.getInstance().getCacheId();
                 }
                 if (!TextUtils.isEmpty(adMetaData.placementId)) {
-                    adMetaData.placementToken = SdkInitManager.getInstance().getOrGenerateValue(adMetaData.placementId);
+                    adMetaData.placementToken = SdkInitManager.getInstance().getPlacementCacheId(adMetaData.placementId);
                     fillCampaignInfo(adMetaData);
 
                     if (ATAdxSetting.getInstance().isAdxNetworkMode(adMetaData.placementId)) {
@@ -1513,7 +1513,7 @@ public final class EventReporter {
 
                     if (EventReporter.hasFilterMatch(unitConfig, adMetaData)) {
 
-                        TrackingUploader.getInstance(SdkInitManager.getInstance().getAppContext()).saveRecord(adMetaData, matched);
+                        TrackingUploader.getInstance(SdkInitManager.getInstance().getAppContext()).addItem(adMetaData, matched);
                         return;
                     }
                 }
@@ -1543,7 +1543,7 @@ public final class EventReporter {
      */
     public static boolean matchesLocalFilter(AdMetaData adMetaData, UnitConfig unitConfig) {
         if (!TextUtils.isEmpty(adMetaData.key) && !TextUtils.isEmpty(adMetaData.offerType) && !TextUtils.isEmpty(adMetaData.sourceId)) {
-            Map<String, String> unitValues = unitConfig.getUnitValues(adMetaData.key);
+            Map<String, String> unitValues = unitConfig.getNameMapping(adMetaData.key);
             if (unitValues != null) {
                 if (unitValues.containsKey(DataMatrixEncoder.decodeString("",""))) {
                     String values = unitValues.get(DataMatrixEncoder.decodeString("",""));
@@ -1562,7 +1562,7 @@ public final class EventReporter {
 
     private static boolean matchesUnitFilter(AdMetaData adMetaData, UnitConfig unitConfig) {
         if (!TextUtils.isEmpty(adMetaData.key) && !TextUtils.isEmpty(adMetaData.offerType) && !TextUtils.isEmpty(adMetaData.sourceId)) {
-            Map<String, String> unitValues = unitConfig.getUnitValues(adMetaData.key);
+            Map<String, String> unitValues = unitConfig.getNameMapping(adMetaData.key);
             if (unitValues != null) {
                 if (unitValues.containsKey(DataMatrixEncoder.decodeString("",""))) {
                     String values = unitValues.get(DataMatrixEncoder.decodeString("",""));
@@ -1686,7 +1686,7 @@ public final class EventReporter {
 
     public static void reportRequestFail(ReportInfo reportInfo, int status, AdError e) {
         try {
-            reportFullEvent(reportInfo.getAdType(), reportInfo.getSourceKey(), reportInfo.getChannelId(),
+            reportFullEvent(String.valueOf(reportInfo.getAdType()), reportInfo.getSourceKey(), reportInfo.getChannelId(),
                     reportInfo.getSequence(), reportInfo.getOfferType(), reportInfo.getPlacementUnitId(),
                     reportInfo.getAdId(), -1, status, e, reportInfo.getNetworkType(),
                     reportInfo.getPrice(), 0L, reportInfo.getLoadCount(), reportInfo.getAdTypeCodeValue(),
@@ -1741,7 +1741,7 @@ public final class EventReporter {
 
     public static void reportLoadCost(ReportInfo reportInfo, int status, AdError e, long loadDuration) {
         try {
-            reportFullEvent(reportInfo.getAdType(), reportInfo.getSourceKey(), reportInfo.getChannelId(),
+            reportFullEvent(String.valueOf(reportInfo.getAdType()), reportInfo.getSourceKey(), reportInfo.getChannelId(),
                     reportInfo.getSequence(), reportInfo.getOfferType(), reportInfo.getPlacementUnitId(),
                     reportInfo.getAdId(), reportInfo.getWidth(), status, e, reportInfo.getNetworkType(),
                     reportInfo.getPrice(), loadDuration, reportInfo.getLoadCount(), reportInfo.getAdTypeCodeValue(),
@@ -1795,9 +1795,9 @@ public final class EventReporter {
                     adMetaData.msg5 = reportInfo != null ? String.valueOf(reportInfo.getOfferType()) : "";
                     adMetaData.msg6 = reportInfo != null ? reportInfo.requestExtra : "";
                     adMetaData.msg7 = levelOneSeq;
-                    adMetaData.msg8 = reportInfo != null ? reportInfo.getAdType() : adType;
+                    adMetaData.msg8 = reportInfo != null ? String.valueOf(reportInfo.getAdType()) : adType;
 
-                    if (reportInfo != null && !TextUtils.equals(adType, reportInfo.getAdType())) {
+                    if (reportInfo != null && !TextUtils.equals(adType, String.valueOf(reportInfo.getAdType()))) {
 
                         adMetaData.msg9 = DataMatrixEncoder.decodeString("","");
                     } else {

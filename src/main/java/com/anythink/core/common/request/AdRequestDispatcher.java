@@ -12,7 +12,7 @@ import com.anythink.core.common.manager.AdReportBuilder;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.ReportInfo;
 import com.anythink.core.common.report.EventReporter;
-import com.anythink.core.common.util.task.TaskScheduler;
+import com.anythink.core.common.task.TaskScheduler;
 import com.anythink.core.config.AdSourceInfo;
 import com.anythink.core.config.AdSourceRegistry;
 

@@ -8,7 +8,7 @@ import com.anythink.core.common.http.NetworkLoader;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.ReportInfo;
 import com.anythink.core.common.report.EventReporter;
-import com.anythink.core.common.util.task.TaskScheduler;
+import com.anythink.core.common.task.TaskScheduler;
 import com.anythink.core.common.util.EncodeUtil;
 import com.anythink.core.common.util.HashUtil;
 import com.anythink.core.config.AdSourceInfo;

@@ -202,7 +202,7 @@ public final class AdRequestUtils {
             trackingInfo.setCtrValue(0);
         }
 
-        if (unitGroup.isPreload()) {
+        if (unitGroup.isBidding()) {
             if (unitGroup.getSourceTypeCode() != 2) {
                 if (unitGroup.isPreloadAd()) {
                     BidResponse2 adapterInfo = unitGroup.getAdInfo();

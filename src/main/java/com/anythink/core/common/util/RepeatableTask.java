@@ -43,6 +43,6 @@ public abstract class RepeatableTask {
     }
 
     public final synchronized void cancel() {
-        scheduler.remove(task);
+        scheduler.cancel(task);
     }
 }

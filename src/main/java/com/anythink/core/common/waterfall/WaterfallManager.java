@@ -1,5 +1,7 @@
 package com.anythink.core.common.waterfall;
 
+import com.anythink.core.common.model.BidCache;
+
 import android.content.Context;
 
 import com.anythink.core.bid.BidResultStore;

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneBridge;
+import com.anythink.expressad.atsignalcommon.bridge.WindVaneBridge;
 import com.anythink.expressad.foundation.common.ExtraKeys;
 import com.anythink.expressad.foundation.util.DeviceInfo2;
 import security.StringTable;

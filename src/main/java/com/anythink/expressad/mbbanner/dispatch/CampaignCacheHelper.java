@@ -8,7 +8,7 @@ import com.anythink.expressad.foundation.common.ExtraKeys;
 import com.anythink.expressad.foundation.common.cache.CampaignCache;
 import com.anythink.expressad.foundation.common.entry.CachedCampaign;
 import com.anythink.expressad.foundation.util.CommonUtils;
-import com.anythink.expressad.foundation.util.StringUtils2;
+import com.anythink.core.common.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

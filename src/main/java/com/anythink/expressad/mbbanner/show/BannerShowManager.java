@@ -22,7 +22,7 @@ import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.expressad.atsignalcommon.base.WebViewEventListener;
 import com.anythink.expressad.atsignalcommon.bridge.CommonJSBridgeImpUtils;
 import com.anythink.expressad.atsignalcommon.mraid.CallMraidJS;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneBridge;
+import com.anythink.expressad.atsignalcommon.bridge.WindVaneBridge;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.config3.CacheConfig;
 import com.anythink.expressad.config3.ConfigManager;

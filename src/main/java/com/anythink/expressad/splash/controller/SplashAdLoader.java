@@ -20,9 +20,9 @@ import com.anythink.expressad.foundation.util.CommonUtils;
 import com.anythink.expressad.splash.listener.SplashListener;
 import com.anythink.expressad.splash.request.RequestInfo;
 import com.anythink.expressad.splash.view.ATSplashView;
-import com.anythink.expressad.splash.view.ImageCallback;
+import com.anythink.interstitial.ad.ImageCallback;
 import com.anythink.expressad.videocommon.cache.CampaignCacheDispatcher;
-import com.anythink.expressad.videocommon.cache.ResourceLoader;
+import com.anythink.expressad.http.ResourceLoader;
 import com.anythink.expressad.videocommon.callback.CampaignCallback;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.request.visibility.ViewExposureTracker;
 import com.anythink.core.common.util.ViewUtils;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneBridge;
+import com.anythink.expressad.atsignalcommon.bridge.WindVaneBridge;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.cache.PreloadManager;
 import com.anythink.expressad.foundation.campaign.Campaign2;

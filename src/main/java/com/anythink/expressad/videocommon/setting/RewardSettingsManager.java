@@ -1,12 +1,14 @@
 package com.anythink.expressad.videocommon.setting;
 
+import com.anythink.expressad.splash.controller.ResourceLoadListener;
+
 import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.foundation.storage.PrefsStore;
 import com.anythink.expressad.videocommon.model.ConfigItem;
 import com.anythink.expressad.videocommon.model.FrequencyRule;
-import com.anythink.expressad.videocommon.cache.ResourceLoader;
+import com.anythink.expressad.http.ResourceLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.network.multipart.NameValuePair;
 import com.anythink.expressad.foundation.network.request2.RequestParams;
-import com.anythink.expressad.foundation.util.StringUtils2;
+import com.anythink.core.common.util.StringUtils2;
 
 import java.util.List;
 

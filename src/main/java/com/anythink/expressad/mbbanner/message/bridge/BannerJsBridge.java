@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.expressad.atsignalcommon.mraid.CallMraidJS;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneBridge;
+import com.anythink.expressad.atsignalcommon.bridge.WindVaneBridge;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.util.CommonUtils;
 import com.anythink.expressad.foundation.util.DeviceInfo2;

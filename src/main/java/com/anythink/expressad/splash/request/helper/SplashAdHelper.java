@@ -11,7 +11,7 @@ import com.anythink.expressad.foundation.common.ExtraKeys;
 import com.anythink.expressad.foundation.common.cache.CampaignCache;
 import com.anythink.expressad.foundation.common.entity.CachedCampaign;
 import com.anythink.expressad.foundation.util.CommonUtils;
-import com.anythink.expressad.foundation.util.StringUtils2;
+import com.anythink.core.common.util.StringUtils2;
 import security.DataMatrixEncoder;
 
 import java.util.ArrayList;

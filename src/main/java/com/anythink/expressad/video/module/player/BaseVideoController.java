@@ -8,7 +8,7 @@ import com.anythink.expressad.foundation.campaign.Campaign2;
 import com.anythink.expressad.foundation.campaign.ReportTask;
 import com.anythink.expressad.foundation.common.cache.CampaignCache;
 import com.anythink.expressad.foundation.util.DeviceInfo2;
-import com.anythink.expressad.foundation.util.StringUtils2;
+import com.anythink.core.common.util.StringUtils2;
 import com.anythink.expressad.http.AdLoader2;
 import com.anythink.expressad.cache.PreloadManager;
 import com.anythink.expressad.video.module.listener.VideoListener;

@@ -3,7 +3,7 @@ package com.anythink.expressad.video.signal.defaults;
 import android.content.res.Configuration;
 
 import com.anythink.expressad.foundation.campaign.Campaign2;
-import com.anythink.expressad.video.signal.Logger2;
+import com.anythink.core.common.util.Logger2;
 
 import java.util.Objects;
 

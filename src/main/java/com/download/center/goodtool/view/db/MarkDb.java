@@ -9,7 +9,6 @@ import app.dao.WebHistoryDao;
 import app.helper.AppContextHolder;
 import bookmark.MarkDao;
 import cache.CacheRecord;
-import security.StringTable;
 
 /** Bookmarks and web history; its generated implementation is {@link MarkDb_Impl}. */
 @Database(entities = {CacheRecord.class, WebHistory.class}, version = MarkDb.SCHEMA_VERSION)
@@ -27,7 +26,7 @@ public abstract class MarkDb extends RoomDatabase {
     public static final class Holder {
         public static final MarkDb INSTANCE = Room.databaseBuilder(
                         AppContextHolder.context,
-                        MarkDb.class, StringTable.decodeString("", ""))
+                        MarkDb.class, "mark.db")
                 .build();
     }
 }

@@ -11,10 +11,9 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.MarkDao;
-import dao.MarkDaoImpl;
+import bookmark.MarkDao;
+import bookmark.MarkDaoImpl;
 import app.dao.WebHistoryDao;
-import history.WebHistoryDao_Impl;
 import migration.MarkAutoMigration;
 import security.Algorithm;
 
@@ -30,7 +29,7 @@ public final class MarkDb_Impl extends MarkDb
 {
 	public static final int ZERO;
 	public volatile MarkDaoImpl markDao;
-	public volatile WebHistoryDao_Impl tabDao;
+	public volatile app.dao.MarkDaoImpl tabDao;
 	
 	static
 	{
@@ -54,7 +53,7 @@ public final class MarkDb_Impl extends MarkDb
 		if (this.tabDao != null) return this.tabDao;
 		synchronized (this)
 		{
-			if (this.tabDao == null) this.tabDao = new WebHistoryDao_Impl(this);
+			if (this.tabDao == null) this.tabDao = new app.dao.MarkDaoImpl(this);
 			return this.tabDao;
 		}
 	}

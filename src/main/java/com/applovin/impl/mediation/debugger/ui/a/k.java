@@ -1,7 +1,12 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.text.method.PasswordTransformationMethod;
+import androidx.fragment.app.DialogFragment;
+import app.dialog.ConfirmDialogFragment;
+import app.download.ui.DownloadTabsFragment;
+import app.helper.PrefStore;
+import links.Hasher;
 import android.util.Pair;
 import android.view.View;
 import com.applovin.impl.mediation.debugger.ui.adunit.AdViewDialog;
@@ -16,12 +21,9 @@ import app.db.DownloadRecord;
 import app.debugger.ui.DebuggerViewModel;
 import app.debugger.ui.ListFragment;
 import app.dialog.DialogCallback;
-import app.dialog.MessageDialogFragment;
 import app.dialog2.ResultDialogFragment;
-import app.download.ui.DownloadTabsActivity;
 import app.helper.AppUtils;
 import app.helper.BackgroundExecutor;
-import app.helper.PrefUtils;
 import app.hold.HoldFragment;
 import app.input.InputDialogFragment;
 import app.lifecycle.AppContextHolder;
@@ -30,22 +32,14 @@ import app.tabs.TabsFragment;
 import app.tabselect.ResultActivity;
 import app.tabselect.TabSelectViewModel;
 import app.ui.payment.PaymentFragment;
-import dialogs.ConfirmDialogFragment;
 import download.task.DownloadManager;
 import event2.Analytics;
 import app.event.EventType;
-import notice.NoticeDialogFragment;
-import page.DetailActivity;
 import security.StringTable;
 import splash.SplashViewModel;
-import splash2.SplashActivity;
 import tracking.EventLogger;
-import ui.cancel.CancelDialogFragment;
 import ui.dialog.CloseDialog;
-import ui.tabs.TabActivity;
 import ui3.HomeViewModel;
-import verify.Hasher;
-import widget.PasswordToggleDelegate;
 
 import java.io.File;
 
@@ -71,8 +65,7 @@ public final class k implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NoticeDialogFragment noticeDialogFragment = (NoticeDialogFragment) this.target;
-                int style = NoticeDialogFragment.DEFAULT_STYLE;
+                DialogFragment noticeDialogFragment = (DialogFragment) this.target;
                 noticeDialogFragment.getClass();
                 Analytics.INSTANCE.getClass();
                 EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.ACTION, null, null, null, 16);
@@ -81,19 +74,19 @@ public final class k implements View.OnClickListener {
                 return;
             }
             case 3: {
-                CancelDialogFragment cancelDialogFragment = (CancelDialogFragment) this.target;
-                int mode = CancelDialogFragment.defaultMode;
+                DialogFragment cancelDialogFragment = (DialogFragment) this.target;
                 cancelDialogFragment.dismiss();
                 return;
             }
             case 4: {
-                DownloadTabsActivity downloadTabsActivity = (DownloadTabsActivity) this.target;
+                DownloadTabsFragment downloadTabsActivity = (DownloadTabsFragment) this.target;
 
-                int position = DownloadTabsActivity.DEFAULT_POSITION;
+                int position = DownloadTabsFragment.DEFAULT_POSITION;
 
                 downloadTabsActivity.getClass();
-                CancelDialogFragment dialogFragment = CancelDialogFragment.newInstance(2131952082);
-                dialogFragment.pendingHandler = new androidx.activity.result.a_2(downloadTabsActivity, 3);
+                dialogs.ConfirmDialogFragment dialogFragment = new dialogs.ConfirmDialogFragment();
+                dialogFragment.titleId = 2131952082;
+                dialogFragment.listener = new androidx.activity.result.a_2(downloadTabsActivity, 3);
 
                 dialogFragment.show(downloadTabsActivity.getSupportFragmentManager(), "");
                 return;
@@ -103,14 +96,14 @@ public final class k implements View.OnClickListener {
                 String key = OnboardingPageFragment.ARG_POSITION;
                 HomeViewModel viewModel = (HomeViewModel) pageFragment.parentViewModel;
                 viewModel.pageLive.setValue(-1);
-                PrefUtils.put(HomeViewModel.targetFor(viewModel.target), Boolean.TRUE);
+                PrefStore.writePref(HomeViewModel.targetFor(viewModel.target), Boolean.TRUE);
                 return;
             }
             case 6: {
                 HoldFragment holdFragment = (HoldFragment) this.target;
                 int mode = HoldFragment.defaultMode;
                 holdFragment.getClass();
-                holdFragment.openPage(StringTable.decodeString("", ""));
+                holdFragment.openUrl(StringTable.decodeString("", ""));
                 return;
             }
             case 7: {
@@ -123,12 +116,11 @@ public final class k implements View.OnClickListener {
             case 8: {
                 ResultDialogFragment resultDialogFragment = (ResultDialogFragment) this.target;
                 String pageKey = ResultDialogFragment.PAGE_KEY;
-                ((SplashViewModel) resultDialogFragment.viewModel).onProgress(resultDialogFragment.page);
+                ((SplashViewModel) resultDialogFragment.parentViewModel).onProgress(resultDialogFragment.page);
                 return;
             }
             case 9: {
-                TabActivity tabActivity = (TabActivity) this.target;
-                int position = TabActivity.defaultPosition;
+                Activity tabActivity = (Activity) this.target;
 
                 tabActivity.finish();
                 return;
@@ -149,7 +141,7 @@ public final class k implements View.OnClickListener {
                     viewModel.getClass();
 
                     Hasher hasher = new Hasher(inputText.toString());
-                    if (1 != hasher.result()) {
+                    if (1 != hasher.getType()) {
                         viewModel.messageRes.setValue(2131952338);
                         return;
                     }
@@ -175,17 +167,16 @@ public final class k implements View.OnClickListener {
                 return;
             }
             case 11: {
-                SplashActivity splashActivity = (SplashActivity) this.target;
-                String key = SplashActivity.KEY;
+                Activity splashActivity = (Activity) this.target;
                 splashActivity.finish();
                 return;
             }
             case 12: {
-                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
+                dialogs.ConfirmDialogFragment confirmDialogFragment = (dialogs.ConfirmDialogFragment) this.target;
                 if (confirmDialogFragment.listener != null) {
                     Analytics.INSTANCE.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.ACTION, null, null, null, 16);
-                    confirmDialogFragment.listener.onConfirmed();
+                    confirmDialogFragment.listener.onConfirm();
                     confirmDialogFragment.dismiss();
                 }
                 return;
@@ -202,14 +193,14 @@ public final class k implements View.OnClickListener {
                 tabsFragment.selectAll = true;
                 tabsFragment.setControlsVisible(true);
                 tabsFragment.updateCurrentPage();
-                tabsFragment.adapter.setSelectAll(true);
+                tabsFragment.adapter.setFragmentsSelected(true);
                 return;
             }
             case 15: {
-                MessageDialogFragment messageDialogFragment = (MessageDialogFragment) this.target;
+                ConfirmDialogFragment messageDialogFragment = (ConfirmDialogFragment) this.target;
                 DialogCallback callback = messageDialogFragment.callback;
                 if (callback != null) {
-                    callback.onPositive();
+                    callback.execute();
                 }
                 messageDialogFragment.dismiss();
                 return;
@@ -233,37 +224,20 @@ public final class k implements View.OnClickListener {
                 selectViewModel.getClass();
                 DownloadRecord record = new DownloadRecord();
                 record.timestamp = System.currentTimeMillis();
-                int version = TabDatabase.VERSION;
-                TabDatabase database = TabDatabase.Holder.INSTANCE;
+                int version = TabDatabase.ZERO;
+                TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
                 database.getClass();
-                BackgroundExecutor.Holder.INSTANCE.execute(new androidx.room.g_2(database, null, record, 11));
+                BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.room.g_2(database, null, record, 11));
                 selectViewModel.resultIntent.setValue(new Intent().putExtra(StringTable.decodeString("", ""), 0));
                 return;
             }
             case 18: {
-                DetailActivity detailActivity = (DetailActivity) this.target;
-                int mode = DetailActivity.DEFAULT_MODE;
+                Activity detailActivity = (Activity) this.target;
                 detailActivity.finish();
                 return;
             }
             case 19: {
-                PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) this.target;
-                TextView editText = toggleDelegate.editText;
-                if (editText != null) {
-                    int selectionEnd = editText.getSelectionEnd();
-                    TextView currentEditText = toggleDelegate.editText;
-                    boolean hidden = (currentEditText != null
-                            && currentEditText.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    if (hidden) {
-                        toggleDelegate.editText.setTransformationMethod(null);
-                    } else {
-                        toggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        toggleDelegate.editText.setSelection(selectionEnd);
-                    }
-                    toggleDelegate.refreshIcon();
-                }
+                // Material's PasswordToggleEndIconDelegate click lambda; the Material library runs its copy itself
                 return;
             }
 

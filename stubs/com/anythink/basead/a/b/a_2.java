@@ -1,0 +1,23 @@
+// Stand-in for the AnyThink SDK: its a_2 (a_2).
+package com.anythink.basead.a.b;
+
+import android.content.Context;
+import android.view.View;
+
+public interface a_2 {
+    public static View c(String arg0, String arg1, Context context, String arg3, View arg4) {
+        return null;
+    }
+
+    public static String j(StringBuilder sb, String placementId, String str) {
+        return null;
+    }
+
+    public static Object b(float arg0) {
+        return null;
+    }
+
+    public static String k(StringBuilder buf, int retryCount, char arg2) {
+        return null;
+    }
+}

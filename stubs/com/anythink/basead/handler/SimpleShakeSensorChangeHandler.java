@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink SDK: its simple shake sensor change handler (SimpleShakeSensorChangeHandler).
+package com.anythink.basead.handler;
+
+public class SimpleShakeSensorChangeHandler {
+}

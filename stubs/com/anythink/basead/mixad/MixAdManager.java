@@ -1,0 +1,20 @@
+// Stand-in for the AnyThink SDK: its mix ad manager (MixAdManager).
+package com.anythink.basead.mixad;
+
+import com.anythink.core.common.nativead.mixed.render.NativeAdRenderer;
+import com.anythink.expressad.foundation.net.Request;
+
+public class MixAdManager {
+    private static final MixAdManager INSTANCE = new MixAdManager();
+
+    public static MixAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(String unitId, Request request) {
+    }
+
+    public NativeAdRenderer getRenderer() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink SDK: its at native ad custom render (ATNativeAdCustomRender).
+package com.anythink.core.api;
+
+public class ATNativeAdCustomRender {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AnyThink SDK: its configured web view client (ConfiguredWebViewClient).
+package com.anythink.core.basead.ui.web;
+
+public class ConfiguredWebViewClient {
+    public ConfiguredWebViewClient(WebViewConfig webViewConfig) {
+    }
+}

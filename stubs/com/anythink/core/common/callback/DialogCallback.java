@@ -1,0 +1,7 @@
+// Stand-in for the AnyThink SDK: its dialog callback (DialogCallback).
+package com.anythink.core.common.callback;
+
+public class DialogCallback {
+    public void onResult(boolean result) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink SDK: its ad entry (AdEntry).
+package com.anythink.core.common.model;
+
+public class AdEntry {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AnyThink SDK: its n_2 (n_2).
+package com.anythink.core.common.model;
+
+public class n_2 {
+    public Object n;
+
+    public Object j;
+
+    public boolean o;
+
+    public boolean p;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AnyThink SDK: its unit event dispatcher (UnitEventDispatcher).
+package com.anythink.core.common.report;
+
+public class UnitEventDispatcher {
+    private static final UnitEventDispatcher INSTANCE = new UnitEventDispatcher();
+
+    public static UnitEventDispatcher getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink SDK: its bid response util (BidResponseUtil).
+package com.anythink.core.common.util;
+
+public class BidResponseUtil {
+}

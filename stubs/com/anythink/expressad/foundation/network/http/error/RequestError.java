@@ -1,0 +1,18 @@
+// Stand-in for the AnyThink SDK: its request error (RequestError).
+package com.anythink.expressad.foundation.network.http.error;
+
+import com.anythink.expressad.foundation.network.http.impl.RawNetworkResponse;
+
+public class RequestError {
+    public int code;
+
+    public String getMessage() {
+        return null;
+    }
+
+    public RequestError(int arg0, RawNetworkResponse response) {
+    }
+
+    public RequestError(int arg0, Object arg1) {
+    }
+}

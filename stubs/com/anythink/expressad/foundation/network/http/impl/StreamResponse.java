@@ -1,0 +1,14 @@
+// Stand-in for the AnyThink SDK: its stream response (StreamResponse).
+package com.anythink.expressad.foundation.network.http.impl;
+
+import java.io.InputStream;
+
+public class StreamResponse {
+    public Object getHeaders() {
+        return null;
+    }
+
+    public InputStream getStream() {
+        return null;
+    }
+}

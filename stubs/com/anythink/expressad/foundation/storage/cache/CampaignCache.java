@@ -1,0 +1,9 @@
+// Stand-in for the AnyThink SDK: its campaign cache (CampaignCache).
+package com.anythink.expressad.foundation.storage.cache;
+
+import com.anythink.expressad.foundation.campaign.Campaign2;
+
+public class CampaignCache {
+    public static void save(String unitId, Campaign2 campaign, String arg2) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AnyThink SDK: its error code exception (ErrorCodeException).
+package com.anythink.expressad.foundation.util;
+
+public class ErrorCodeException {
+    public static Object encode(String arg0) {
+        return null;
+    }
+
+    public static String toCacheKey(String imageUrl) {
+        return null;
+    }
+
+    public String toFileName(Object arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AnyThink SDK: its tracking source (TrackingSource).
+package com.anythink.expressad.http.tracking;
+
+public class TrackingSource {
+    public static Object SOURCE_INTERNAL;
+
+    public static Object SOURCE_DEFAULT;
+}

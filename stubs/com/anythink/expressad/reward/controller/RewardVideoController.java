@@ -1,0 +1,10 @@
+// Stand-in for the AnyThink SDK: its reward video controller (RewardVideoController).
+package com.anythink.expressad.reward.controller;
+
+import com.anythink.expressad.videocommon.callback.BaseVideoUnit;
+
+public class RewardVideoController {
+    public void setVideoListener(BaseVideoUnit arg0) {
+    }
+
+}

@@ -1,0 +1,21 @@
+// Stand-in for the AnyThink SDK: its dyn view error (DynViewError).
+package com.anythink.expressad.video.dynview.error;
+
+public class DynViewError {
+    public static Object BIND_FAILED;
+
+    public static Object NO_CAMPAIGN;
+
+    public static String NO_CONTEXT;
+
+    public static Object NO_VIEW;
+
+    public static Object NULL_CONFIG;
+
+    public static DynViewError NULL_CONTEXT;
+
+    public static DynViewError EMPTY_NAME;
+
+    public void getMessage() {
+    }
+}
