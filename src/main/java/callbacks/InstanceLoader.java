@@ -1,11 +1,13 @@
 package callbacks;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 import security.StringTable;
 
 /**
- * Utility class for dynamically creating an instance of a DialogCallback
+ * Utility class for dynamically creating an instance of a GlideModule
  * based on a string containing the class name.
  */
 @Deprecated
@@ -19,14 +21,14 @@ public final class InstanceLoader {
     }
 
     /**
-     * Creates an instance of a {@link DialogCallback} from the provided class name string.
+     * Creates an instance of a {@link GlideModule} from the provided class name string.
      *
      * @param className The fully qualified class name of the callback.
-     * @return A new instance of the specified {@link DialogCallback}.
+     * @return A new instance of the specified {@link GlideModule}.
      * @throws IllegalArgumentException If the class cannot be found.
-     * @throws RuntimeException If the class cannot be instantiated or is not a {@link DialogCallback}.
+     * @throws RuntimeException If the class cannot be instantiated or is not a {@link GlideModule}.
      */
-    public static DialogCallback loadCallback(String className) {
+    public static GlideModule loadCallback(String className) {
         Class<?> clazz;
         try {
             clazz = Class.forName(className);
@@ -43,11 +45,11 @@ public final class InstanceLoader {
             throw new AssertionError(e);
         }
 
-        if (!(instance instanceof DialogCallback)) {
+        if (!(instance instanceof GlideModule)) {
             throw new RuntimeException(StringTable.decrypt("", "") + instance);
         }
 
-        return (DialogCallback) instance;
+        return (GlideModule) instance;
     }
 
     public static void failInstantiation(Class c, ReflectiveOperationException e) {

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
 
-import font.c_2;
+import com.google.android.material.resources.MaterialResources;
 import font.g_2;
 
 @RestrictTo(value = {RestrictTo.Scope.LIBRARY_GROUP})
@@ -46,23 +46,23 @@ public final class TextAppearance {
     public final ColorStateList textColorLink;
 
     public TextAppearance(@NonNull Context context, @StyleRes int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.G);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = c_2.a(context, obtainStyledAttributes, 3);
-        c_2.a(context, obtainStyledAttributes, 4);
-        c_2.a(context, obtainStyledAttributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
         int i2 = obtainStyledAttributes.hasValue(12) ? 12 : 10;
         this.fontId = obtainStyledAttributes.getResourceId(i2, 0);
         this.fontFamily = obtainStyledAttributes.getString(i2);
         obtainStyledAttributes.getBoolean(14, false);
-        this.textColorLink = c_2.a(context, obtainStyledAttributes, 6);
+        this.textColorLink = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.u);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
         this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
         obtainStyledAttributes2.recycle();

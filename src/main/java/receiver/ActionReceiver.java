@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import java.util.LinkedHashMap;
 
-import app.events.EventType;
+import app.event.EventType;
 
-import app.logging.EventLogger;
+import tracking.EventLogger;
 
 import app.notify.ParkGuide;
 
@@ -22,7 +22,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         if (DataMatrixEncoder.decodeString("ydPQ4eaq3aHX0+DI0uGb0cvZ1d7lb87Gs7fLs7aywLW2uQ==", "helowAysnelcdmmp").equals(intent.getAction())) {
             final ParkGuide parkGuide = ParkGuide.InstanceHolder.INSTANCE;
             // The mask value 16 drops the event params, so only name and type are sent.
-            EventLogger.log(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("rbuxvcugzLu9vMuksLK/xMe3sbC7mg==", "helowAysnelcdmmp"), EventType.ACTION, null, null, null, 16);
+            EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("rbuxvcugzLu9vMuksLK/xMe3sbC7mg==", "helowAysnelcdmmp"), EventType.ACTION, null, null, null, 16);
             // If the showable check throws, the notification is skipped and the failure message is
             // logged under a separate event name.
             try {
@@ -32,7 +32,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // A throwable with no message puts a null value into this map.
                 final LinkedHashMap m = new LinkedHashMap<String, Object>();
                 m.put(DataMatrixEncoder.decodeString("2srN4uav", "helowAysnelcdmmp"), (Object)th.getMessage());
-                EventLogger.log(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("rbuxvcugzLu9vMuksLK/xMe3sbC7mti5r664", "helowAysnelcdmmp"), EventType.ACTION, m, null, null, 16);
+                EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("rbuxvcugzLu9vMuksLK/xMe3sbC7mti5r664", "helowAysnelcdmmp"), EventType.ACTION, m, null, null, 16);
             }
         }
     }

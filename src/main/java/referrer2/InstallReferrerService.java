@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.binder.a_2;
+import ipc.binder.BinderProxy;
 import ipc.binder.b_2;
 import ipc.binder.c_2;
 
@@ -20,7 +20,7 @@ public interface InstallReferrerService extends IInterface {
             DEFAULT_VALUE = 0;
         }
 
-        public static final class InstallReferrerServiceProxy extends a_2 implements InstallReferrerService {
+        public static final class InstallReferrerServiceProxy extends BinderProxy implements InstallReferrerService {
             public InstallReferrerServiceProxy(IBinder iBinder) {
                 super(iBinder);
             }
@@ -35,7 +35,7 @@ public interface InstallReferrerService extends IInterface {
 
                 Parcel obtain2 = Parcel.obtain();
                 try {
-                    n.transact(1, obtain, obtain2, 0);
+                    binder.transact(1, obtain, obtain2, 0);
                     obtain2.readException();
                 } catch (RuntimeException e) {
                     obtain2.recycle();

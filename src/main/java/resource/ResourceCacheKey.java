@@ -2,12 +2,14 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import app.util.LruCache;
 import app.util.RuntimeUtils;
-import engine.Key;
-import engine.Options;
-import engine.Transformation;
-import pool.ArrayPool;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.LruCache;
+
 import security.StringTable;
 
 import java.nio.ByteBuffer;
@@ -37,7 +39,7 @@ public final class ResourceCacheKey implements Key {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        byte[] dimensions = (byte[]) arrayPool.getByteArray();
+        byte[] dimensions = (byte[]) arrayPool.getExact(8, byte[].class);
         ByteBuffer.wrap(dimensions).putInt(width).putInt(height).array();
         signature.updateDiskCacheKey(messageDigest);
         sourceKey.updateDiskCacheKey(messageDigest);

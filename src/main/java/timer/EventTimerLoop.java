@@ -1,6 +1,6 @@
 package timer;
 
-import analytics.EventType;
+import app.event.EventType;
 
 import app.event.EventManager;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelayKt;
 import security.StringTable;
 
 @DebugMetadata(c = "com.download.center.goodtool.event.timer.EventTimerManger$init$1", f = "EventTimerManger.kt", l = {35}, m = "invokeSuspend")
-public final class EventTimerLoop extends SuspendLambda implements Function2 {
+public final class EventTimerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final Function0<Unit> onTick;

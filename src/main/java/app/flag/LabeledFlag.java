@@ -2,16 +2,16 @@ package app.flag;
 
 import app.helpers.c_2;
 
-import security.DataMatrixEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import tg.l;
+import security.StringTable.DataMatrixEncoder;
 
 public final class LabeledFlag {
     public final String label;
     public final boolean enabled;
 
     public LabeledFlag(String label, boolean enabled) {
-        l.f(label, DataMatrixEncoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(label, DataMatrixEncoder.decode("", ""));
         this.label = label;
         this.enabled = enabled;
     }
@@ -25,7 +25,7 @@ public final class LabeledFlag {
             return false;
         }
         LabeledFlag labeledFlag = (LabeledFlag) obj;
-        if (l.a(this.label, labeledFlag.label) && this.enabled == labeledFlag.enabled) {
+        if (Intrinsics.areEqual(this.label, labeledFlag.label) && this.enabled == labeledFlag.enabled) {
             return true;
         }
         return false;
@@ -44,6 +44,8 @@ public final class LabeledFlag {
         StringBuilder builder = new StringBuilder();
         builder.append(DataMatrixEncoder.decode("", ""));
         c_2.l(builder, this.label, "lIXi0OO23rA=", "helowAysnelcdmmp");
-        return android.support.v4.media.a_2.k(builder, this.enabled, ')');
+        builder.append(this.enabled);
+        builder.append(')');
+        return builder.toString();
     }
 }

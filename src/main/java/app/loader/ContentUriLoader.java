@@ -7,8 +7,11 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import app.codec.Options;
-import cache.key.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import security.StringTable;
 
 import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
@@ -26,7 +29,11 @@ public final class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
     public static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new String[]{StringTable.decodeString("", ""), StringTable.decodeString("", ""), StringTable.decodeString("", "")})));
     public final FetcherFactory<Data> factory;
 
-    public static final class AssetFileDescriptorFactory implements JsMessage<Uri, AssetFileDescriptor>, FetcherFactory<AssetFileDescriptor> {
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<Uri, AssetFileDescriptor>, FetcherFactory<AssetFileDescriptor> {
+        @Override
+        public final void teardown() {
+        }
+
         public final ContentResolver contentResolver;
 
         public AssetFileDescriptorFactory(ContentResolver contentResolver) {
@@ -34,7 +41,7 @@ public final class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public final ModelLoader<Uri, AssetFileDescriptor> build(SwitchManager multiFactory) {
+        public final ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader<>(this);
         }
 
@@ -44,7 +51,11 @@ public final class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
     }
 
-    public static final class FileDescriptorFactory implements JsMessage<Uri, ParcelFileDescriptor>, FetcherFactory<ParcelFileDescriptor> {
+    public static final class FileDescriptorFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, FetcherFactory<ParcelFileDescriptor> {
+        @Override
+        public final void teardown() {
+        }
+
         public final ContentResolver contentResolver;
 
         public FileDescriptorFactory(ContentResolver contentResolver) {
@@ -53,7 +64,7 @@ public final class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         @NonNull
-        public final ModelLoader<Uri, ParcelFileDescriptor> build(SwitchManager multiFactory) {
+        public final ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader<>(this);
         }
 
@@ -63,7 +74,11 @@ public final class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
     }
 
-    public static final class Factory implements JsMessage<Uri, InputStream>, FetcherFactory<InputStream> {
+    public static final class Factory implements ModelLoaderFactory<Uri, InputStream>, FetcherFactory<InputStream> {
+        @Override
+        public final void teardown() {
+        }
+
         public final ContentResolver contentResolver;
 
         public Factory(ContentResolver contentResolver) {
@@ -72,7 +87,7 @@ public final class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         @NonNull
-        public final ModelLoader<Uri, InputStream> build(SwitchManager multiFactory) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader<>(this);
         }
 

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.codec.Options;
-import app.codec.ResourceEncoder;
-import pool.ArrayPool;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import security.StringTable;
 
 import java.io.File;
@@ -15,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class FileStreamEncoder implements ResourceEncoder<InputStream> {
+public final class FileStreamEncoder implements Encoder<InputStream> {
     public static String TAG;
     public final ArrayPool arrayPool;
 

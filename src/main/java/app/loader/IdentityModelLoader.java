@@ -2,17 +2,20 @@ package app.loader;
 
 import androidx.annotation.NonNull;
 
-import app.codec.DataSource;
-import app.codec.Options;
-import cache.key.ObjectKey;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
     public static final IdentityModelLoader<?> INSTANCE = new IdentityModelLoader<>();
 
-    public static final class Factory<Model> implements JsMessage<Model, Model> {
+    public static final class Factory<Model> implements ModelLoaderFactory<Model, Model> {
         public static final Factory<?> INSTANCE = new Factory<>();
 
         @Deprecated
@@ -22,8 +25,12 @@ public final class IdentityModelLoader<Model> implements ModelLoader<Model, Mode
         @Override
         @NonNull
         @SuppressWarnings("unchecked")
-        public final ModelLoader<Model, Model> build(SwitchManager multiFactory) {
+        public final ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
             return (ModelLoader<Model, Model>) IdentityModelLoader.INSTANCE;
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

@@ -7,7 +7,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.codec.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 import java.io.InputStream;
@@ -15,25 +18,37 @@ import java.io.InputStream;
 public final class UriLoader<Data> implements ModelLoader<String, Data> {
     public final ModelLoader<Uri, Data> uriLoader;
 
-    public static final class AssetFileDescriptorFactory implements JsMessage<String, AssetFileDescriptor> {
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor> {
         @Override
-        public final ModelLoader<String, AssetFileDescriptor> build(@NonNull SwitchManager multiFactory) {
+        public final void teardown() {
+        }
+
+        @Override
+        public final ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
     }
 
-    public static final class Factory implements JsMessage<String, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<String, InputStream> {
+        @Override
+        public final void teardown() {
+        }
+
         @Override
         @NonNull
-        public final ModelLoader<String, InputStream> build(@NonNull SwitchManager multiFactory) {
+        public final ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(multiFactory.build(Uri.class, InputStream.class));
         }
     }
 
-    public static final class FileDescriptorFactory implements JsMessage<String, ParcelFileDescriptor> {
+    public static final class FileDescriptorFactory implements ModelLoaderFactory<String, ParcelFileDescriptor> {
+        @Override
+        public final void teardown() {
+        }
+
         @Override
         @NonNull
-        public final ModelLoader<String, ParcelFileDescriptor> build(@NonNull SwitchManager multiFactory) {
+        public final ModelLoader<String, ParcelFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }

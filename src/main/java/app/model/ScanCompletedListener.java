@@ -13,9 +13,9 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
       DownloadInfo file = this.downloadFile;
       int requestCode = PermissionFragment.DEFAULT_REQUEST_CODE;
       if (uri != null) {
-         file.contentUri = uri.toString();
-         String dbName = DownloadFileDb.NAME;
-         DownloadFileDb.Holder.INSTANCE.update(file);
+         file.uri = uri.toString();
+         String dbName = DownloadFileDb.databasePath;
+         DownloadFileDb.Holder.INSTANCE.insertEntries(file);
       }
    }
 

@@ -7,17 +7,16 @@ import android.content.Intent;
 
 import app.event.EventManager;
 import bridge.AppBridge;
-import logging.EventLogger;
+import tracking.EventLogger;
 import security.DataMatrixEncoder;
-import tg.ApplicationHolder;
-import tg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
 
-        if (Intrinsics.a(DataMatrixEncoder.decodeString(
+        if (Intrinsics.areEqual(DataMatrixEncoder.decodeString(
                 "", ""),
                 intent != null ? intent.getAction() : null)) {
 
@@ -25,11 +24,11 @@ public final class ResetReceiver extends BroadcastReceiver {
 
             EventManager.instance.flushQueue();
 
-            Application application = ApplicationHolder.application;
+            Application application = EventLogger.application;
             if (application != null) {
-                EventLogger.init(application);
+                EventLogger.initialize(application);
             } else {
-                Intrinsics.m(DataMatrixEncoder.decodeString("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(DataMatrixEncoder.decodeString("", ""));
                 throw null;
             }
         }

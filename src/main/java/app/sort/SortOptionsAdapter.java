@@ -15,7 +15,7 @@ public final class SortOptionsAdapter extends FilterPopup<Object> {
 
   @Override
   public int getGravity() {
-    return isRtl() ? Gravity.TOP | Gravity.START : Gravity.TOP | Gravity.END;
+    return isLocaleMatch() ? Gravity.TOP | Gravity.START : Gravity.TOP | Gravity.END;
   }
 
   @NonNull

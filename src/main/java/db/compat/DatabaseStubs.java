@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.StringTable;
 
@@ -14,7 +14,7 @@ import security.StringTable;
 public final class DatabaseStubs {
     public static boolean isAvailable(SupportSQLiteDatabase db) { return false; }
     public static void throwUnsupported(SupportSQLiteDatabase db, String table, @SuppressLint("ArrayReturn") Object[] whereArgs) {
-        ParamChecks.checkNotNull(table, StringTable.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(table, StringTable.decrypt("", ""));
         throw new UnsupportedOperationException();
     }
 }

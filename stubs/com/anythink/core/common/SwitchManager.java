@@ -7,4 +7,7 @@ public interface SwitchManager {
     }
 
     void refresh();
+
+    default void saveFailedRequest(int type, String url, String body, String params, String businessType) {
+    }
 }

@@ -4,4 +4,7 @@ package com.anythink.expressad.shake;
 public class ShakeListener {
     public ShakeListener(int arg0, int arg1) {
     }
+
+    public void onShake() {
+    }
 }

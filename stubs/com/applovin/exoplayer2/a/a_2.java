@@ -34,4 +34,8 @@ public class a_2 {
     public static void T(b_2.a_2 eventTime, int value, b_2 listener) { }
     public static void b0(b_2.a_2 eventTime, int value, long first, long second, b_2 listener) { }
     public static void q(b_2.a_2 eventTime, b_2 listener) { }
+    public static void n(b_2.a_2 eventTime, int value, b_2 listener) { }
+    public static void a0(b_2.a_2 eventTime, int value, b_2 listener) { }
+    public static void K(b_2.a_2 eventTime, com.applovin.exoplayer2.h.j request, com.applovin.exoplayer2.h.m response, b_2 listener) { }
+    public static void M(b_2.a_2 eventTime, com.applovin.exoplayer2.h.j request, com.applovin.exoplayer2.h.m response, b_2 listener) { }
 }

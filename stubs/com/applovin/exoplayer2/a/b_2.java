@@ -4,4 +4,7 @@ package com.applovin.exoplayer2.a;
 public interface b_2 {
     public static class a_2 {
     }
+
+    public static class b_3 {
+    }
 }

@@ -1,6 +1,6 @@
 package app.db.event;
 
-import ig.a0_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,7 +18,7 @@ public final class DeleteEventsCallable implements Callable {
             // Each item must be an EventRecord, or bind throws ClassCastException.
             impl.deleteAdapter.handleMultiple(events);
             impl.database.setTransactionSuccessful();
-            return a0_2.a;
+            return Unit.INSTANCE;
         } finally {
             impl.database.endTransaction();
         }

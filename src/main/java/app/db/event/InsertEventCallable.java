@@ -1,6 +1,6 @@
 package app.db.event;
 
-import ig.a0_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class InsertEventCallable implements Callable {
         try {
             impl.insertAdapter.insert(event);
             impl.database.setTransactionSuccessful();
-            return a0_2.a;
+            return Unit.INSTANCE;
         } finally {
             impl.database.endTransaction();
         }

@@ -2,27 +2,26 @@ package app.file.loader;
 
 import java.io.File;
 
-import app.util.l;
-
-import t.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Resource holding one File and reporting a fixed size, with nothing to release.
  */
-public final class FileResource implements w_2 {
+public final class FileResource implements Resource<Object> {
 
     public final Object file;
 
     public FileResource(File file) {
-        // The file is validated by l.b before being stored.
-        l.b(file);
+        // The file is validated by Preconditions.checkNotNull before being stored.
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public final Class<File> a() {
+    public final Class<Object> getResourceClass() {
         // Returns the runtime class of the stored object, which may be a File subclass.
-        return (Class<File>) file.getClass();
+        return (Class<Object>) file.getClass();
     }
 
     @Override

@@ -6,6 +6,9 @@ public interface BaseBridge {
         return null;
     }
 
+    default void addListener(String tag, Listener listener) {
+    }
+
     public interface Listener {
         void onEvent(String requestId);
     }

@@ -16,6 +16,10 @@ public class ResourceManager {
     public void cleanExpired() {
     }
 
+    public String load(int type, String name) {
+        return null;
+    }
+
     public boolean exists(int type, String arg1) {
         return false;
     }

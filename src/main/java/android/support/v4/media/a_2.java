@@ -30,4 +30,16 @@ public final class a_2 {
     public static String f(String first, String second) {
         return first + second;
     }
+
+    /** Appends {@code value}, then {@code tail}, and returns the built string. */
+    public static String j(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** Joins three texts. */
+    public static String h(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -32,4 +32,13 @@ public final class g_2 {
         sb.append(value);
         sb.append(StringTable.decodeString(text, key));
     }
+
+    /**
+     * The string resource named {@code name} of the package of {@code packageContext}, looked up
+     * under the hidden resource type.
+     */
+    public static String d(String text, String key, android.content.Context context, String name, android.content.Context packageContext) {
+        android.content.res.Resources resources = context.getResources();
+        return resources.getString(resources.getIdentifier(name, security.StringTable.decodeString(text, key), packageContext.getPackageName()));
+    }
 }

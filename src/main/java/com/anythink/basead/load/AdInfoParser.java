@@ -1,6 +1,6 @@
 package com.anythink.basead.load;
 
-import com.anythink.core.common.manager.CommonKeys;
+import com.anythink.core.common.manager.Constants;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdTrackingUrls;
 import com.anythink.core.common.model.ExpressOffer;
@@ -23,7 +23,7 @@ public final class AdInfoParser {
     public static final ExpressOffer parseAd(
             AdEventInfo adEventInfo, JSONObject response) {
         try {
-            JSONObject offersJson = response.optJSONObject(CommonKeys.OfferKeys.DATA);
+            JSONObject offersJson = response.optJSONObject(Constants.OfferKeys.DATA);
             if (offersJson == null) {
                 return null;
             }

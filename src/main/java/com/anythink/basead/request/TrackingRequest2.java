@@ -159,7 +159,7 @@ public final class TrackingRequest2 extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         return "";
     }
 

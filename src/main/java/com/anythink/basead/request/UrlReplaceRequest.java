@@ -78,7 +78,7 @@ public final class UrlReplaceRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         return "";
     }
 

@@ -1,6 +1,6 @@
 package com.anythink.basead.util;
 
-import helpers.MessageUtils;
+import app.helpers.MessageUtils;
 import security.StringTable;
 
 public class KeyValuePair {

@@ -1,6 +1,6 @@
 package com.anythink.basead.util;
 
-import helpers.ViewUtils2;
+import app.helpers.ViewUtils2;
 import security.StringTable;
 
 public class VideoProgress {

@@ -70,7 +70,7 @@ public class ConfigManager {
     }
 
     public static void removeStored(String key) {
-        PrefsStore.getInstance().remove(StringTable.decodeString("", "") + String.valueOf(key));
+        PrefsStore.getInstance().remove2(StringTable.decodeString("", "") + String.valueOf(key));
     }
 
     private static void saveConfig(String appId, String unitId, String content) {

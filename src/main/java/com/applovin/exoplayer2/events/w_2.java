@@ -1,5 +1,8 @@
 package com.applovin.exoplayer2.events;
 
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
+
 /**
  * Bundles two listener callbacks that share one event time, request and response.
  */

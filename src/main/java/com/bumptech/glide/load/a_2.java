@@ -3,9 +3,8 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.RequestInfo;
-import stream.ResponseCallback;
-import util.BaseBridge;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,12 +13,12 @@ import java.util.List;
 
 public final class a_2 {
 
-  public static int a (@NonNull RequestInfo requestInfo, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> parsers) throws IOException {
+  public static int a (@NonNull ArrayPool requestInfo, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> parsers) throws IOException {
     if (inputStream == null) {
       return -1;
     }
     if (!inputStream.markSupported()) {
-      inputStream = new ResponseCallback(inputStream, requestInfo);
+      inputStream = new RecyclableBufferedInputStream(inputStream, requestInfo);
     }
     inputStream.mark(5242880);
 
@@ -51,20 +50,20 @@ public final class a_2 {
         ImageHeaderParser.ImageType type = parser.getType(byteBuffer);
         if (type != ImageHeaderParser.ImageType.UNKNOWN) return type;
       } finally {
-        BaseBridge.rewind(byteBuffer);
+        byteBuffer.rewind();
       }
     }
     return ImageHeaderParser.ImageType.UNKNOWN;
   }
 
   @NonNull
-  public static ImageHeaderParser.ImageType c (@NonNull RequestInfo requestInfo, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> parsers)  throws IOException {
+  public static ImageHeaderParser.ImageType c (@NonNull ArrayPool requestInfo, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> parsers)  throws IOException {
 
     if (inputStream == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     } else {
       if (!inputStream.markSupported()) {
-        inputStream = new ResponseCallback(inputStream, requestInfo);
+        inputStream = new RecyclableBufferedInputStream(inputStream, requestInfo);
       }
 
       inputStream.mark(5242880);

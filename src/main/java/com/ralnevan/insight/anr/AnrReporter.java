@@ -40,7 +40,7 @@ import com.ralnevan.insight.util.JsonUtils2;
 import com.ralnevan.insight.util.ReportHelper;
 import com.ralnevan.insight.util.StackTraceUtils;
 import com.ralnevan.insight.util.SystemInfoUtils;
-import strings.StringCipher;
+import security.StringCipher;
 
 import java.io.File;
 import java.io.IOException;

@@ -314,8 +314,8 @@ public class LooperMonitor {
                 setBlockedFlag(LooperMonitor.this, false);
             }
         };
-        Logger2.install();
-        Logger2.addListener(msgListener);
+        MessageLogHook.install();
+        MessageLogHook.addPrinter(msgListener);
         MessageQueues.getFirstMessage(MessageQueues.getMainMessageQueue());
     }
 

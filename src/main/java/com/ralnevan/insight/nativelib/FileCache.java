@@ -44,7 +44,7 @@ public class FileCache {
                     if (file.exists()) {
                         file.delete();
                     }
-                    DebugLog.print(StringTable.decode("", "") + name);
+                    DebugLog.debugLog(StringTable.decode("", "") + name);
                     String ret = null;
                     try {
                         ret = NativeLibExtractor.extractNativeLib(ApmContext.getContext(), name, file);

@@ -5,6 +5,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import security.StringTable;
+
 /**
  * 基于反射的一个封装，用于调用类中的静态方法
  */

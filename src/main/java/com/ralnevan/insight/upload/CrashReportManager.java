@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import security.StringTable;
+
 import com.ralnevan.insight.ApmContext;
 import com.ralnevan.insight.ApmLogger;
 import com.ralnevan.insight.CrashType;

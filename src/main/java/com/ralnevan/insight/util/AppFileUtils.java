@@ -9,7 +9,7 @@ import com.ralnevan.insight.ApmContext;
 
 import java.io.File;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public class AppFileUtils {
 

@@ -10,7 +10,7 @@ import com.ralnevan.insight.entity.Header;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.ralnevan.insight.util.StringDecryptor;
+import security.StringTable;
 
 public final class CrashHeaders {
 
@@ -22,20 +22,20 @@ public final class CrashHeaders {
 
     public static void attachTypeInfo(JSONObject object, Header header, CrashType crashType) {
         if (object != null && crashType != null) {
-            long currentTimeMillis = object.optLong(StringDecryptor.decrypt("", ""));
+            long currentTimeMillis = object.optLong(StringTable.decrypt("", ""));
             String id = ApmContext.getInstance().getId();
             if (currentTimeMillis > 0 && !TextUtils.isEmpty(crashType.getName())) {
                 try {
-                    String s = StringDecryptor.decrypt("", "") + id + StringDecryptor.decrypt("", "") + currentTimeMillis + StringDecryptor.decrypt("", "") + crashType;
+                    String s = StringTable.decrypt("", "") + id + StringTable.decrypt("", "") + currentTimeMillis + StringTable.decrypt("", "") + crashType;
                     if (header != null) {
                         // With a header, the value goes into the header's own JSON instead
                         object = header.getJson();
                         if (object == null) {
                             return;
                         }
-                        object.put(StringDecryptor.decrypt("", ""), s);
+                        object.put(StringTable.decrypt("", ""), s);
                     } else {
-                        object.put(StringDecryptor.decrypt("", ""), s);
+                        object.put(StringTable.decrypt("", ""), s);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -4,7 +4,7 @@ import com.ralnevan.insight.ApmContext;
 
 import java.util.Objects;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class DebugLog {
 

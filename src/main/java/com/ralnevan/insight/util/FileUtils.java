@@ -37,8 +37,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import static strings.StringDecoder.decodeString;
-import static text.TextAppender.appendKeyPair;
+import static security.StringDecoder.decodeString;
+import static app.helpers.MessageUtils.appendKeyPair;
 
 public class FileUtils {
     public static CrashEntity buildLogSummary(File logFile, boolean isOOM) {

@@ -6,7 +6,7 @@ import java.util.zip.ZipFile;
 
 import com.ralnevan.insight.nativelib.ReflectiveInvoker;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class IoUtils {
 

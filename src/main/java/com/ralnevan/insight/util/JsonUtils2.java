@@ -8,7 +8,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class JsonUtils2 {
 

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.ralnevan.insight.upload.InsightState;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public final class NetworkUtils {
 

@@ -4,21 +4,21 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.helpers.MessageUtils;
-import com.ralnevan.insight.util.StringDecryptor;
+import security.StringTable;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
 public class RomVersionUtils {
-    private static final CharSequence ignoredKeyword = StringDecryptor.decrypt("", "");
-    private static final CharSequence displayKeyword = StringDecryptor.decrypt("", "");
-    private static final CharSequence propKeyword = StringDecryptor.decrypt("", "");
+    private static final CharSequence ignoredKeyword = StringTable.decrypt("", "");
+    private static final CharSequence displayKeyword = StringTable.decrypt("", "");
+    private static final CharSequence propKeyword = StringTable.decrypt("", "");
 
 
     public static String getPropDisplayVersion() {
         StringBuilder sb = new StringBuilder();
-        MessageUtils.appendKeyPair(sb, execCommand(StringDecryptor.decrypt("", "")), "xw==", "helowAysnelcdmmp");
+        MessageUtils.appendKeyPair(sb, execCommand(StringTable.decrypt("", "")), "xw==", "helowAysnelcdmmp");
         sb.append(Build.DISPLAY);
         return sb.toString();
     }
@@ -49,8 +49,8 @@ public class RomVersionUtils {
 
     public static String getSystemDisplayVersion() {
         String prop = DeviceUtils2.getRomProperty();
-        if (prop != null && prop.toLowerCase(Locale.getDefault()).contains(StringDecryptor.decrypt("", ""))) {
-            return android.support.v4.media.f_2.i(prop).append(StringDecryptor.decrypt("", "")).append(android.os.Build.DISPLAY).toString();
+        if (prop != null && prop.toLowerCase(Locale.getDefault()).contains(StringTable.decrypt("", ""))) {
+            return android.support.v4.media.f_2.i(prop).append(StringTable.decrypt("", "")).append(android.os.Build.DISPLAY).toString();
         }
         return "";
     }
@@ -100,7 +100,7 @@ public class RomVersionUtils {
         String ret = "";
         BufferedReader bufferedReader = null;
         try {
-            Process process = Runtime.getRuntime().exec(StringDecryptor.decrypt("", "") + key);
+            Process process = Runtime.getRuntime().exec(StringTable.decrypt("", "") + key);
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             ret = bufferedReader.readLine();
             process.destroy();
@@ -118,19 +118,19 @@ public class RomVersionUtils {
             return false;
         }
         target = target.toLowerCase(Locale.getDefault());
-        if (target.contains(StringDecryptor.decrypt("", "")) || target.contains(StringDecryptor.decrypt("", ""))) {
+        if (target.contains(StringTable.decrypt("", "")) || target.contains(StringTable.decrypt("", ""))) {
             return true;
         }
         return false;
     }
 
     public static String getCombinedPropVersion() {
-        return execCommand(StringDecryptor.decrypt("", "")) + StringDecryptor.decrypt("", "") + execCommand(StringDecryptor.decrypt("", ""));
+        return execCommand(StringTable.decrypt("", "")) + StringTable.decrypt("", "") + execCommand(StringTable.decrypt("", ""));
     }
 
 
     public static boolean checkPropKeyword() {
-        String value = execCommand(StringDecryptor.decrypt("", ""));
+        String value = execCommand(StringTable.decrypt("", ""));
 
         return !TextUtils.isEmpty(value) && value.toLowerCase(Locale.getDefault()).contains(propKeyword);
     }
@@ -143,18 +143,18 @@ public class RomVersionUtils {
     }
 
     public static String getDisplayWithProp() {
-        return Build.DISPLAY + StringDecryptor.decrypt("", "") + execCommand(StringDecryptor.decrypt("", ""));
+        return Build.DISPLAY + StringTable.decrypt("", "") + execCommand(StringTable.decrypt("", ""));
     }
 
 
     public static boolean hasPropValue() {
-        return !TextUtils.isEmpty(execCommand(StringDecryptor.decrypt("", "")));
+        return !TextUtils.isEmpty(execCommand(StringTable.decrypt("", "")));
     }
 
 
     public static String getDisplayIfKeyword() {
         String display = Build.DISPLAY;
-        if (display != null && display.toLowerCase(Locale.getDefault()).contains(StringDecryptor.decrypt("", ""))) {
+        if (display != null && display.toLowerCase(Locale.getDefault()).contains(StringTable.decrypt("", ""))) {
             return display;
         }
 
@@ -164,7 +164,7 @@ public class RomVersionUtils {
     public static boolean isManufacturerMatch() {
         String manufacturer = Build.MANUFACTURER;
         if (!TextUtils.isEmpty(manufacturer)) {
-            return manufacturer.toLowerCase(Locale.getDefault()).contains(StringDecryptor.decrypt("", ""));
+            return manufacturer.toLowerCase(Locale.getDefault()).contains(StringTable.decrypt("", ""));
         }
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.insight.nativecrash.NativeImpl;
 
-import app.helpers.AppUtils;
+import androidx.activity.CodeUtils;
 import security.DataMatrixEncoder;
 
 import java.io.BufferedReader;
@@ -73,7 +73,7 @@ public final class StackTraceUtils {
         }
         if (!contentBack.isEmpty()) {
             if (skip != 0) {
-                AppUtils.appendDecoded("cZOanZe05NzehQ==", "helowAysnelcdmmp", stringBuilder, skip, "iNHV3dy0gw==", "helowAysnelcdmmp");
+                CodeUtils.appendDecodedWithInt("cZOanZe05NzehQ==", "helowAysnelcdmmp", stringBuilder, skip, "iNHV3dy0gw==", "helowAysnelcdmmp");
             }
             for (String line : contentBack) {
                 stringBuilder.append(line).append('\n');
@@ -199,7 +199,7 @@ public final class StackTraceUtils {
     }
 
     @NonNull
-    public static String writeStackAndDigest(@NonNull Throwable throwable, Thread crashThread, PrintStream stream, DigestWriter.Watcher watcher) throws IOException {
+    public static String writeStackAndDigest(@NonNull Throwable throwable, Thread crashThread, PrintStream stream, StackPrinter.LineFilter watcher) throws IOException {
         MessageDigest digest = null;
         try {
             digest = MessageDigest.getInstance(DataMatrixEncoder.decodeString("", ""));

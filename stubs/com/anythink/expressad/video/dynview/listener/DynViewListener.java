@@ -2,4 +2,7 @@
 package com.anythink.expressad.video.dynview.listener;
 
 public interface DynViewListener {
+    void onSuccess(com.anythink.expressad.video.dynview.DynViewResult result);
+
+    void onFailure(com.anythink.expressad.video.dynview.error.DynViewError error);
 }

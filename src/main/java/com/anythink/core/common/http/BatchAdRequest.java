@@ -82,7 +82,7 @@ public class BatchAdRequest extends NetworkLoader {
 
     @Override
     public final byte[] getBody() {
-        return gzipCompress(buildParams());
+        return gzipCompress(getParams());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class BatchAdRequest extends NetworkLoader {
         String headerStr = postParamsJson.toString();
 
         reportingError = true;
-        String body = buildParams();
+        String body = getParams();
         reportingError = false;
         String url = getUrl();
         String settings = ReportParams.toBusinessTypeJson(1000);
@@ -189,7 +189,7 @@ public class BatchAdRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         JSONObject postParamsJson = new JSONObject();
 
         String commonParams = getCommonParams().toString();

@@ -82,7 +82,7 @@ public final class ReportingRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         return "";
     }
 

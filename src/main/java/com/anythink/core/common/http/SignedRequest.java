@@ -31,9 +31,9 @@ public final class SignedRequest extends NetworkLoader {
     public final byte[] getBody() {
         byte[] body;
         try {
-            body = buildParams().getBytes(StringTable.decodeString("", ""));
+            body = getParams().getBytes(StringTable.decodeString("", ""));
         } catch (Exception e) {
-            body = buildParams().getBytes();
+            body = getParams().getBytes();
         }
 
         return body;
@@ -113,7 +113,7 @@ public final class SignedRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
 
         Map<String, String> params = new HashMap<>();
 

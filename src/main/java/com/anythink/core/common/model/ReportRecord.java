@@ -1,10 +1,6 @@
 package com.anythink.core.common.model;
 
-import android.support.v4.media.IntAppendHelper;
-import android.support.v4.media.LongAppendHelper;
-
 import helpers.StringFormatter;
-import outline.StringAppendHelper;
 
 public final class ReportRecord {
     public String title;
@@ -17,10 +13,10 @@ public final class ReportRecord {
 
     public final String describe() {
         StringBuilder stringBuilder = new StringBuilder(StringFormatter.decodeString("", ""));
-        StringAppendHelper.appendKeyPair(stringBuilder, this.title, "lIXP5Omz3uHit9HX1uaw393T4KmX", "helowAysnelcdmmp");
-        IntAppendHelper.appendInt(stringBuilder, this.count, "lIXb1d2m68Lj2dDE2NLB2dXKpo8=", "helowAysnelcdmmp");
-        LongAppendHelper.appendLong(stringBuilder, this.lastSeen, "lIXS2Om07bnPzti3zdrSqog=", "helowAysnelcdmmp");
-        LongAppendHelper.appendLong(stringBuilder, this.firstSeen, "lIXV07Fh", "helowAysnelcdmmp");
+        StringFormatter.appendKeyPair(stringBuilder, this.title, "lIXP5Omz3uHit9HX1uaw393T4KmX", "helowAysnelcdmmp");
+        StringFormatter.appendKeyPair(stringBuilder, this.count, "lIXb1d2m68Lj2dDE2NLB2dXKpo8=", "helowAysnelcdmmp");
+        StringFormatter.appendKeyPair(stringBuilder, this.lastSeen, "lIXS2Om07bnPzti3zdrSqog=", "helowAysnelcdmmp");
+        StringFormatter.appendKeyPair(stringBuilder, this.firstSeen, "lIXV07Fh", "helowAysnelcdmmp");
         return stringBuilder.append(this.detail).toString();
     }
 

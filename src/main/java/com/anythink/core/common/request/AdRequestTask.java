@@ -112,7 +112,7 @@ public final class AdRequestTask extends NetworkLoader {
     }
 
     @Override
-    public String buildParams() {
+    public String getParams() {
         JSONObject jsonBody = new JSONObject();
 
         String common = EncodeUtil.encode(getCommonParams().toString());
@@ -142,7 +142,7 @@ public final class AdRequestTask extends NetworkLoader {
 
     @Override
     public byte[] getBody() {
-        return gzipCompress(buildParams());
+        return gzipCompress(getParams());
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class StringUtils2 {
      * @param str 要检查的字符串
      * @return 如果匹配则返回 true，否则返回 false
      */
-    private static boolean matchesPattern(String str) {
+    public static boolean matchesPattern(String str) {
         String pattern = StringDecoder.decodeString("", "");
         return str.matches(pattern);
     }

@@ -11,7 +11,7 @@ public class NumberAdd {
         } else if (right instanceof Double) {
             return right.doubleValue() + left;
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -26,7 +26,7 @@ public class NumberAdd {
         } else if (right instanceof Double) {
             return right.doubleValue() + left;
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -41,7 +41,7 @@ public class NumberAdd {
         } else if (right instanceof Double) {
             return right.doubleValue() + left;
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -56,7 +56,7 @@ public class NumberAdd {
         } else if (right instanceof Double) {
             return right.doubleValue() + left;
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -71,7 +71,7 @@ public class NumberAdd {
         } else if (left instanceof Double) {
             return add(left.doubleValue(), right);
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(left, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), left.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }

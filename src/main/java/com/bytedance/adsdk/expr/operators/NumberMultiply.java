@@ -13,7 +13,7 @@ public class NumberMultiply {
         } else if (right instanceof Double) {
             return (double) left * right.doubleValue();
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -30,7 +30,7 @@ public class NumberMultiply {
         } else if (right instanceof Double) {
             return (double) left * right.doubleValue();
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -47,7 +47,7 @@ public class NumberMultiply {
         } else if (right instanceof Double) {
             return (double) left * right.doubleValue();
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -64,7 +64,7 @@ public class NumberMultiply {
         } else if (right instanceof Double) {
             return (double) left * right.doubleValue();
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(right, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), right.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }
@@ -81,7 +81,7 @@ public class NumberMultiply {
         } else if (left instanceof Double) {
             return multiply(left.doubleValue(), right);
         } else {
-            throw new UnsupportedOperationException(android.support.v4.media.f_2.f(left, new StringBuilder(),
+            throw new UnsupportedOperationException(android.support.v4.media.f_2.h(new StringBuilder(), left.getClass().getName(),
                     "vM3V4pe18uPThdvJhM7R1NHZ1d7lYejj09fN183c25DR2Izd5rWZ5uPV3NLW4dLU", "helowAysnelcdmmp"));
         }
     }

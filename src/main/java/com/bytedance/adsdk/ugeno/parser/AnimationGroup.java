@@ -15,7 +15,7 @@ import com.bytedance.adsdk.ugeno.util.ColorGradientParser;
 import com.bytedance.adsdk.ugeno.util.JsonMerger;
 import com.bytedance.adsdk.ugeno.util.NumberParser;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 public class AnimationGroup {
     private String playMode;
@@ -87,9 +87,9 @@ public class AnimationGroup {
             return null;
 
         AnimationGroup animationGroup = new AnimationGroup();
-        animationGroup.setPlayMode(animatorObject.optString(Decoder.decode("", "")));
-        String ratioStr = animatorObject.optString(Decoder.decode("", ""));
-        if (TextUtils.equals(Decoder.decode("", ""), ratioStr)) {
+        animationGroup.setPlayMode(animatorObject.optString(StringTable.decode("", "")));
+        String ratioStr = animatorObject.optString(StringTable.decode("", ""));
+        if (TextUtils.equals(StringTable.decode("", ""), ratioStr)) {
             animationGroup.setRatio(-1f);
         } else {
             try {
@@ -99,13 +99,13 @@ public class AnimationGroup {
                 animationGroup.setRatio(1f); // 默认值为1f
             }
         }
-        animationGroup.setDuration(animatorObject.optLong(Decoder.decode("", ""), 0));
-        String startDelayStr = animatorObject.optString(Decoder.decode("", ""));
+        animationGroup.setDuration(animatorObject.optLong(StringTable.decode("", ""), 0));
+        String startDelayStr = animatorObject.optString(StringTable.decode("", ""));
         String evaluateStartDelay = DynamicStringResolver.evaluate(startDelayStr, component.getData());
         long startDelayValue = NumberParser.parseLong(evaluateStartDelay, 0L);
         animationGroup.setStartDelay(startDelayValue);
-        animationGroup.setRepeatMode(animatorObject.optString(Decoder.decode("", "")));
-        JSONArray propertiesArray = animatorObject.optJSONArray(Decoder.decode("", ""));
+        animationGroup.setRepeatMode(animatorObject.optString(StringTable.decode("", "")));
+        JSONArray propertiesArray = animatorObject.optJSONArray(StringTable.decode("", ""));
         if (propertiesArray != null) {
             List<AnimationItem> animationItems = new ArrayList<>();
             for (int i = 0; i < propertiesArray.length(); i++) {
@@ -198,9 +198,9 @@ public class AnimationGroup {
         public static AnimationItem parse(JSONObject itemObject, Component component) {
             if (itemObject == null) return null;
             AnimationItem item = new AnimationItem();
-            item.setDuration(itemObject.optLong(Decoder.decode("", "")));
-            String ratioString = itemObject.optString(Decoder.decode("", ""));
-            if (TextUtils.equals(Decoder.decode("", ""), ratioString)) {
+            item.setDuration(itemObject.optLong(StringTable.decode("", "")));
+            String ratioString = itemObject.optString(StringTable.decode("", ""));
+            if (TextUtils.equals(StringTable.decode("", ""), ratioString)) {
                 item.setScale(-1f);
             } else {
                 try {
@@ -210,13 +210,13 @@ public class AnimationGroup {
                     item.setScale(1f); // 默认值为1f
                 }
             }
-            item.setValueType(itemObject.optString(Decoder.decode("", "")));
+            item.setValueType(itemObject.optString(StringTable.decode("", "")));
 
-            String propertyName = itemObject.optString(Decoder.decode("", ""));
+            String propertyName = itemObject.optString(StringTable.decode("", ""));
             item.setPropertyName(propertyName);
-            if (TextUtils.equals(item.getPropertyName(), Decoder.decode("", ""))) {
-                String valueTo = itemObject.optString(Decoder.decode("", ""));
-                String valueFrom = itemObject.optString(Decoder.decode("", ""));
+            if (TextUtils.equals(item.getPropertyName(), StringTable.decode("", ""))) {
+                String valueTo = itemObject.optString(StringTable.decode("", ""));
+                String valueFrom = itemObject.optString(StringTable.decode("", ""));
 
                 String evaluateTo = DynamicStringResolver.evaluate(valueTo, component.getData());
                 int from = ColorGradientParser.parseColor(valueFrom);
@@ -224,20 +224,20 @@ public class AnimationGroup {
                 item.setFrom(from);
                 item.setTo(to);
             } else {
-                item.setFrom((float) itemObject.optDouble(Decoder.decode("", "")));
-                item.setTo((float) itemObject.optDouble(Decoder.decode("", "")));
+                item.setFrom((float) itemObject.optDouble(StringTable.decode("", "")));
+                item.setTo((float) itemObject.optDouble(StringTable.decode("", "")));
             }
-            item.setInterpolator(itemObject.optString(Decoder.decode("", "")));
+            item.setInterpolator(itemObject.optString(StringTable.decode("", "")));
 
-            String startDelayStr = itemObject.optString(Decoder.decode("", ""));
+            String startDelayStr = itemObject.optString(StringTable.decode("", ""));
             String evaluateStartDelay = DynamicStringResolver.evaluate(startDelayStr, component.getData());
-            Decoder.decode("", "");
-            Decoder.decode("", "");
+            StringTable.decode("", "");
+            StringTable.decode("", "");
             long startDelayValue = NumberParser.parseLong(evaluateStartDelay, 0L);
             item.setStartDelay(startDelayValue);
 
             // 解析关键帧的数值
-            JSONArray internalArray = itemObject.optJSONArray(Decoder.decode("", ""));
+            JSONArray internalArray = itemObject.optJSONArray(StringTable.decode("", ""));
             if (internalArray != null && internalArray.length() > 0) {
                 float[] valuesArray = new float[internalArray.length()];
 

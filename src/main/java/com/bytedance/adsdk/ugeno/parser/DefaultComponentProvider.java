@@ -17,83 +17,83 @@ import com.bytedance.adsdk.ugeno.component.scroll.ScrollComponent;
 import com.bytedance.adsdk.ugeno.component.text.SpannableTextComponent;
 import com.bytedance.adsdk.ugeno.component.text.TextComponent;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 public class DefaultComponentProvider implements ComponentProvider {
     @Override
     public List<ComponentFactory> getComponents() {
         List<ComponentFactory> list = new ArrayList<>();
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new TextComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new ImageComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new FlexboxComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new FrameComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new ScrollComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new SpannableTextComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new InputComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new DislikeComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new RatingBarComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new ProgressBarComponent(context);
             }
         });
 
-        list.add(new ComponentFactory(Decoder.decode("", "")) {
+        list.add(new ComponentFactory(StringTable.decode("", "")) {
             @Override
             public Component createComponent(Context context) {
                 return new ProgressBarComponent(context);

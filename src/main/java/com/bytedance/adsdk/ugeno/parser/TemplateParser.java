@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.helpers.MessageUtils;
 import com.bytedance.adsdk.ugeno.expression.DynamicStringResolver;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 模板解析器
@@ -26,11 +26,11 @@ public class TemplateParser {
 
     public TemplateParser(JSONObject jsonObject, JSONObject dataSource) {
         if (jsonObject != null) {
-            root = jsonObject.optJSONObject(Decoder.decode("", ""));
-            templates = jsonObject.optJSONObject(Decoder.decode("", ""));
-            JSONObject metaData = jsonObject.optJSONObject(Decoder.decode("", ""));
+            root = jsonObject.optJSONObject(StringTable.decode("", ""));
+            templates = jsonObject.optJSONObject(StringTable.decode("", ""));
+            JSONObject metaData = jsonObject.optJSONObject(StringTable.decode("", ""));
             if (metaData != null) {
-                id = metaData.optString(Decoder.decode("", ""));
+                id = metaData.optString(StringTable.decode("", ""));
             }
             this.dataSource = dataSource;
         }
@@ -63,14 +63,14 @@ public class TemplateParser {
             return null;
         }
 
-        String componentName = propsJson.optString(Decoder.decode("", ""));
-        String idString = propsJson.optString(Decoder.decode("", ""));
+        String componentName = propsJson.optString(StringTable.decode("", ""));
+        String idString = propsJson.optString(StringTable.decode("", ""));
         JSONObject props = new JSONObject();
 
         Iterator<String> keys = propsJson.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            if (!TextUtils.equals(key, Decoder.decode("", ""))) {
+            if (!TextUtils.equals(key, StringTable.decode("", ""))) {
                 try {
                     props.put(key, propsJson.opt(key));
                 } catch (JSONException e) {
@@ -86,16 +86,16 @@ public class TemplateParser {
         node.setParent(parent);
         node.setTemplateId(id);
 
-        JSONArray childs = propsJson.optJSONArray(Decoder.decode("", ""));
+        JSONArray childs = propsJson.optJSONArray(StringTable.decode("", ""));
         if (childs != null && childs.length() > 0) {
             for (int i = 0; i < childs.length(); i++) {
                 JSONObject childJson = childs.optJSONObject(i);
-                String childType = childJson.optString(Decoder.decode("", ""));
+                String childType = childJson.optString(StringTable.decode("", ""));
 
-                String childId = childJson.optString(Decoder.decode("", ""));
+                String childId = childJson.optString(StringTable.decode("", ""));
                 childId = DynamicStringResolver.evaluate(childId, dataSource);
 
-                if (TextUtils.equals(childType, Decoder.decode("", ""))) {
+                if (TextUtils.equals(childType, StringTable.decode("", ""))) {
                     TemplateNode child = null;
                     if (templates != null) {
                         JSONObject childTemplate = templates.optJSONObject(childId);
@@ -185,7 +185,7 @@ public class TemplateParser {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            builder.append(Decoder.decode("", ""));
+            builder.append(StringTable.decode("", ""));
             MessageUtils.appendCharAndKey(builder, id, '\'', "lIXa0OSmtpo=", "helowAysnelcdmmp");
             return android.support.v4.media.e_2.k(builder, type, '\'', '}');
         }

@@ -4,7 +4,7 @@ import com.bytedance.adsdk.ugeno.component.Component;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 public class TreeNode {
     private int type;
@@ -23,8 +23,8 @@ public class TreeNode {
 
     @Override
     public String toString() {
-        return Decoder.decodeString("", "") + component + Decoder.decodeString("", "") + type +
-                Decoder.decodeString("", "") + json +
+        return StringTable.decodeString("", "") + component + StringTable.decodeString("", "") + type +
+                StringTable.decodeString("", "") + json +
                 '}';
     }
 

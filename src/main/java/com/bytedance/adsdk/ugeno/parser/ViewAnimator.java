@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 动画解析施器
@@ -48,21 +48,21 @@ public class ViewAnimator {
                 ObjectAnimator animator = new ObjectAnimator();
                 animator.setDuration(item.getDuration());
                 // 属性名称这里要作翻译
-                if (TextUtils.equals(item.getPropertyName(), Decoder.decode("", ""))) {
-                    animator.setPropertyName(Decoder.decode("", ""));
-                } else if (TextUtils.equals(item.getPropertyName(), Decoder.decode("", ""))) {
-                    animator.setPropertyName(Decoder.decode("", ""));
+                if (TextUtils.equals(item.getPropertyName(), StringTable.decode("", ""))) {
+                    animator.setPropertyName(StringTable.decode("", ""));
+                } else if (TextUtils.equals(item.getPropertyName(), StringTable.decode("", ""))) {
+                    animator.setPropertyName(StringTable.decode("", ""));
                 } else {
                     animator.setPropertyName(item.getPropertyName());
                 }
                 animator.setStartDelay(item.getStartDelay());
                 animator.setTarget(target);
-                if (TextUtils.equals(item.getPropertyName(), Decoder.decode("", ""))) {
+                if (TextUtils.equals(item.getPropertyName(), StringTable.decode("", ""))) {
                     animator.setIntValues((int) item.getFrom(), (int) item.getTo());
-                    Decoder.decode("", "");
-                    Decoder.decode("", "");
+                    StringTable.decode("", "");
+                    StringTable.decode("", "");
                     item.getFrom();
-                    Decoder.decode("", "");
+                    StringTable.decode("", "");
                     item.getTo();
                 } else {
                     animator.setFloatValues(item.getFrom(), item.getTo());
@@ -70,13 +70,13 @@ public class ViewAnimator {
                 float ratio = group.getRatio();
                 animator.setRepeatCount((int) ratio);
 
-                if (TextUtils.equals(item.getPropertyName(), Decoder.decode("", ""))) {
+                if (TextUtils.equals(item.getPropertyName(), StringTable.decode("", ""))) {
                     // 顺便设置估值器
                     animator.setEvaluator(new ArgbEvaluator());
                 }
 
                 // 设置重复模式
-                if (TextUtils.equals(group.getRepeatMode(), Decoder.decode("", ""))){
+                if (TextUtils.equals(group.getRepeatMode(), StringTable.decode("", ""))){
                     animator.setRepeatMode(ValueAnimator.REVERSE);
                 }else{
                     animator.setRepeatMode(ValueAnimator.RESTART);
@@ -85,7 +85,7 @@ public class ViewAnimator {
                 if (item.getValues() != null && item.getValues().length > 0) {
                     animator.setFloatValues(item.getValues());
                 }
-                if (TextUtils.equals(item.getPropertyName(), Decoder.decode("", ""))) {
+                if (TextUtils.equals(item.getPropertyName(), StringTable.decode("", ""))) {
                     target.post(new Runnable() {
                         @Override
                         public void run() {
@@ -97,14 +97,14 @@ public class ViewAnimator {
 
                 // 设置插值器类型，未匹配时不设置
                 String interpolator = item.getInterpolator();
-                if (interpolator.equals(Decoder.decode("", ""))
-                        || interpolator.equals(Decoder.decode("", ""))) {
+                if (interpolator.equals(StringTable.decode("", ""))
+                        || interpolator.equals(StringTable.decode("", ""))) {
                     animator.setInterpolator(new LinearInterpolator());
-                } else if (interpolator.equals(Decoder.decode("", ""))) {
+                } else if (interpolator.equals(StringTable.decode("", ""))) {
                     animator.setInterpolator(new AccelerateInterpolator());
-                } else if (interpolator.equals(Decoder.decode("", ""))) {
+                } else if (interpolator.equals(StringTable.decode("", ""))) {
                     animator.setInterpolator(new DecelerateInterpolator());
-                } else if (interpolator.equals(Decoder.decode("", ""))) {
+                } else if (interpolator.equals(StringTable.decode("", ""))) {
                     animator.setInterpolator(new AccelerateDecelerateInterpolator());
                 }
                 animators.add(animator);
@@ -114,10 +114,10 @@ public class ViewAnimator {
                 animatorSet.setDuration(group.getDuration());
             }
             animatorSet.setStartDelay(group.getStartDelay());
-            if (TextUtils.equals(group.getPlayMode(), Decoder.decode("", ""))) {
+            if (TextUtils.equals(group.getPlayMode(), StringTable.decode("", ""))) {
                 animatorSet.playTogether(animators);
 
-            } else if (TextUtils.equals(group.getPlayMode(), Decoder.decode("", ""))) {
+            } else if (TextUtils.equals(group.getPlayMode(), StringTable.decode("", ""))) {
                 animatorSet.playSequentially(animators);
             }
             animatorSet.start();

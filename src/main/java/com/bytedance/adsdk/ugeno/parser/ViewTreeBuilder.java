@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 解析模版并创建组件树
@@ -108,8 +108,8 @@ public class ViewTreeBuilder {
         String type = node.getType();
         ComponentFactory factory = Callbacks.getComponentFactory(type);
         if (factory == null) {
-            Decoder.decodeString("", "");
-            Decoder.decodeString("", "");
+            StringTable.decodeString("", "");
+            StringTable.decodeString("", "");
             return null;
         }
         Component<View> component = factory.create(context);
@@ -158,7 +158,7 @@ public class ViewTreeBuilder {
                 }
             } else {
                 // 没有子节点的容器，按类型从模版解析器提供的节点列表创建子节点
-                if (TextUtils.equals(component.getType(), Decoder.decodeString("", ""))) {
+                if (TextUtils.equals(component.getType(), StringTable.decodeString("", ""))) {
                     List<TemplateParser.TemplateNode> newChildren = template.parseTemplates();
                     if (newChildren != null && newChildren.size() > 0) {
                         for (TemplateParser.TemplateNode child : newChildren) {

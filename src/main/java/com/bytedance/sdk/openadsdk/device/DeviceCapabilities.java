@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Base64;
 
-import com.bytedance.sdk.openadsdk.image2.StringDecoder;
+import security.StringDecoder;
 
 public class DeviceCapabilities {
 

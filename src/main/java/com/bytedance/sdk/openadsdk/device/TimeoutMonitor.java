@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import com.bytedance.sdk.openadsdk.image2.StringDecoder;
+import security.StringDecoder;
 
 public class TimeoutMonitor {
     private ScheduledExecutorService executor = null;

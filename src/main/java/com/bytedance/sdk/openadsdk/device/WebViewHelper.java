@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.bytedance.sdk.openadsdk.image2.StringDecoder;
+import security.StringDecoder;
 
 public class WebViewHelper {
 

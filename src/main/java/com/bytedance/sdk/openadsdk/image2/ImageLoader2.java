@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.utils.AdUtils2;
 
 import java.util.Map;
 
-import com.bytedance.sdk.openadsdk.image2.StringDecoder;
+import security.StringDecoder;
 
 public class ImageLoader2 {
 

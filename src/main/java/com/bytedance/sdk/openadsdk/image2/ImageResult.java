@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.utils.Logger2;
 import java.util.List;
 import java.util.Map;
 
-import com.bytedance.sdk.openadsdk.image2.StringDecoder;
+import security.StringDecoder;
 
 public class ImageResult {
 

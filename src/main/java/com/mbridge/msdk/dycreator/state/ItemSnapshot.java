@@ -1,6 +1,6 @@
 package com.mbridge.msdk.dycreator.state;
 
-import helpers.StringConcat;
+import helpers.StringFormatter;
 import security.DataMatrixEncoder;
 
 public final class ItemSnapshot {
@@ -21,6 +21,6 @@ public final class ItemSnapshot {
 
     @Override
     public final String toString() {
-        return StringConcat.appendAndFinish(new StringBuilder().append(DataMatrixEncoder.decodeString("", "")), this.code, '}');
+        return StringFormatter.appendAndFinish(new StringBuilder().append(DataMatrixEncoder.decodeString("", "")), this.code, '}');
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
-import helpers.MessageUtils;
+import helpers.StringFormatter;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -69,7 +69,7 @@ public final class LoadError implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append(StringTable.decodeString("", ""));
         a_2.p(sb, this.code, "", "");
-        MessageUtils.appendCharAndKey(sb, this.message, '\'', "", "");
+        StringFormatter.appendCharAndKey(sb, this.message, '\'', "", "");
         sb.append(this.cause);
         sb.append(StringTable.decodeString("", ""));
         sb.append(this.campaign);

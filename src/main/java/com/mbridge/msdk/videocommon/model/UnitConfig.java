@@ -8,7 +8,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import helpers.StringBuilderHelper;
 import helpers.StringFormatter;
 import com.mbridge.msdk.videocommon.cache.VideoConfig;
 import com.mbridge.msdk.videocommon.cache.VideoConfigManager;
@@ -46,7 +45,7 @@ public final class UnitConfig {
         StringBuilder builder = new StringBuilder();
         builder.append(StringTable.decodeString("", ""));
         StringFormatter.appendFields(builder, unitId, '\'', "", "");
-        return StringBuilderHelper.appendAndBuild(builder, priority, '}');
+        return StringFormatter.appendAndFinish(builder, priority, '}');
     }
 
     private static UnitConfig createDefault() {

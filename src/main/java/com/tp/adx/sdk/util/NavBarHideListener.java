@@ -2,6 +2,8 @@ package com.tp.adx.sdk.util;
 
 import android.view.View;
 
+import com.google.common.base.Preconditions;
+
 public final class NavBarHideListener implements View.OnSystemUiVisibilityChangeListener {
 
     public final View decorView;

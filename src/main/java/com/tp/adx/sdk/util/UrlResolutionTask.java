@@ -5,6 +5,8 @@ import security.DataMatrixEncoder;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import androidx.annotation.VisibleForTesting;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URI;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import com.google.common.base.Preconditions;
+
 import java.security.SecureRandom;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;

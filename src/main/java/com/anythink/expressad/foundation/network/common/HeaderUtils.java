@@ -77,7 +77,7 @@ public class HeaderUtils {
     }
     private static void setIfValid(RequestParams requestParams, String key, String value) {
         try {
-            if (requestParams != null && !StringUtils2.isEmpty(key) && !StringUtils2.isEmpty(value)) {
+            if (requestParams != null && !TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                 requestParams.put(key, value);
             }
         } catch (Exception e) {

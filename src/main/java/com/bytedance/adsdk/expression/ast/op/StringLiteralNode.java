@@ -22,7 +22,7 @@ public class StringLiteralNode implements Node {
 
     @Override
     public String describe() {
-        return android.support.v4.media.f_2.h(android.support.v4.media.e_2.l('\''), value, "jw==", "helowAysnelcdmmp");
+        return android.support.v4.media.f_2.h(new StringBuilder().append('\''), value, "jw==", "helowAysnelcdmmp");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.uchain.listener.IEventChainLifeCycleListener;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 事件分发器：满足条件时通过事件链执行，否则转交给下一个事件监听器
@@ -54,7 +54,7 @@ public class ChainDispatcher implements EventListener {
         if (data == null) {
             return;
         }
-        EventChainAction eventChainAction = new EventChainAction.Builder(data.optString(Decoder.decodeString("", "")))
+        EventChainAction eventChainAction = new EventChainAction.Builder(data.optString(StringTable.decodeString("", "")))
                 .setChainData(chainData)
                 .setEventChainLifeCycleListener(new IEventChainLifeCycleListener() {}).build();
         eventChainAction.run();
@@ -124,7 +124,7 @@ public class ChainDispatcher implements EventListener {
      * 开关开启、模版版本不低于要求且存在事件链数据时使用事件链
      */
     public boolean canDispatchChain() {
-        return enabled && Decoder.decodeString("", "").compareTo(version) <= 0 && chainData != null;
+        return enabled && StringTable.decodeString("", "").compareTo(version) <= 0 && chainData != null;
     }
 
     public void setEnabled(boolean enabled) {

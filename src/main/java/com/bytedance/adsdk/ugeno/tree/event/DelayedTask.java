@@ -16,7 +16,7 @@ import com.bytedance.adsdk.ugeno.util.CallbackHandler;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 构建延时任务
@@ -47,7 +47,7 @@ public class DelayedTask implements CallbackHandler.MessageListener {
             return;
         }
         JSONObject json = node.getJson();
-        String delay = json.optString(Decoder.decodeString("", ""));
+        String delay = json.optString(StringTable.decodeString("", ""));
         delay = DynamicStringResolver.evaluate(delay, component.getBindData());
         try {
             delayMillis = Integer.parseInt(delay);
@@ -62,12 +62,12 @@ public class DelayedTask implements CallbackHandler.MessageListener {
     public void handleMessage(Message msg) {
         if (msg.what == 1001) {
             JSONObject json = node.getJson();
-            String type = json.optString(Decoder.decodeString("", ""));
-            String target = json.optString(Decoder.decodeString("", ""));
-            if (TextUtils.equals(type, Decoder.decodeString("", ""))) {
+            String type = json.optString(StringTable.decodeString("", ""));
+            String target = json.optString(StringTable.decodeString("", ""));
+            if (TextUtils.equals(type, StringTable.decodeString("", ""))) {
                 // 对目标组件执行动画
                 Component item = component.findRoot(component).findChild(target);
-                AnimationGroup group = AnimationGroup.create(json.optJSONObject(Decoder.decodeString("",
+                AnimationGroup group = AnimationGroup.parseObject(json.optJSONObject(StringTable.decodeString("",
                         "")), item);
                 new ViewAnimator(item.getView(), group).start();
             } else {

@@ -13,7 +13,7 @@ import com.bytedance.adsdk.ugeno.util.CallbackHandler;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 构建重复性任务
@@ -43,11 +43,11 @@ public class RepeatingAction  implements CallbackHandler.MessageListener {
             return;
         }
         JSONObject json = node.getJson();
-        String interval = json.optString(Decoder.decodeString("", ""),Decoder.decodeString("", ""));
+        String interval = json.optString(StringTable.decodeString("", ""),StringTable.decodeString("", ""));
         interval = DynamicStringResolver.evaluate(interval, component.getBindData());
         try {
             intervalMillis = Integer.parseInt(interval);
-            repeat = json.optBoolean(Decoder.decodeString("", ""));
+            repeat = json.optBoolean(StringTable.decodeString("", ""));
         } catch (NumberFormatException e) {
             e.printStackTrace();
             // 间隔异常不执行

@@ -11,7 +11,7 @@ import com.bytedance.adsdk.ugeno.util.PixelUtil;
 
 import org.json.JSONObject;
 
-import com.bytedance.adsdk.ugeno.parser.Decoder;
+import security.StringTable;
 
 /**
  * 构建处理触摸动作的执行
@@ -47,8 +47,8 @@ public class SwipeHandler {
             return;
         }
         JSONObject json = node.getJson();
-        threshold = json.optInt(Decoder.decodeString("", ""));
-        direction = json.optString(Decoder.decodeString("", ""), Decoder.decodeString("", ""));
+        threshold = json.optInt(StringTable.decodeString("", ""));
+        direction = json.optString(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
     }
 
     /**
@@ -87,13 +87,13 @@ public class SwipeHandler {
                 // 转换为dp
                 int distance = PixelUtil.toDp(context, upX - downX);
                 int distanceY = PixelUtil.toDp(context, upY - downY);
-                if (TextUtils.equals(direction, Decoder.decodeString("", ""))) {
+                if (TextUtils.equals(direction, StringTable.decodeString("", ""))) {
                     distance = -distanceY;
-                } else if (TextUtils.equals(direction, Decoder.decodeString("", ""))) {
+                } else if (TextUtils.equals(direction, StringTable.decodeString("", ""))) {
                     distance = distanceY;
-                } else if (TextUtils.equals(direction, Decoder.decodeString("", ""))) {
+                } else if (TextUtils.equals(direction, StringTable.decodeString("", ""))) {
                     distance = -distance;
-                } else if (!TextUtils.equals(direction, Decoder.decodeString("", ""))) {
+                } else if (!TextUtils.equals(direction, StringTable.decodeString("", ""))) {
                     distance = 0;
                 }
                 if (distance < threshold) {

@@ -8,7 +8,7 @@ import com.iab.omid.library.applovin.adsession.CreativeType;
 import com.iab.omid.library.applovin.adsession.ImpressionType;
 import com.iab.omid.library.applovin.adsession.Owner;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class AdSessionValidator {
   public static void checkOmidActive() {

@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.provider.Settings;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 /**
  * Observes changes to the device volume.

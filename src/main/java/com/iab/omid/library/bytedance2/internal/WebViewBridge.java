@@ -13,7 +13,7 @@ import com.iab.omid.library.bytedance2.utils.Logger2;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class WebViewBridge {
     private static WebViewBridge instance = new WebViewBridge();

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import org.json.JSONObject;
 
-import app.StringFormatter;
+import helpers.StringFormatter;
 import security.StringTable;
 
 public final class DeviceInfo2 {

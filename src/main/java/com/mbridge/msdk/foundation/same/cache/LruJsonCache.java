@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class LruJsonCache implements Cache {
 

@@ -48,7 +48,7 @@ public final class ImagePathResolver {
         } else {
             str = StringTable.decodeString("", "");
         }
-        String networkType = NetworkUtil.getNetworkType(context);
+        String networkType = NetworkUtil.getNetworkName(context);
         if (networkType.startsWith(StringTable.decodeString("", ""))) {
             if (!networkType.contains(StringTable.decodeString("", "")) && !networkType.contains(StringTable.decodeString("", ""))) {
                 return StringTable.decodeString("", "");

@@ -12,7 +12,7 @@ import com.bytedance.sdk.component.net.http.HttpClient;
 import com.bytedance.sdk.component.net.http.HttpRequest;
 import com.bytedance.sdk.component.net.http.HttpResponse;
 import com.bytedance.sdk.component.net.http.ResponseBody;
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 import java.io.File;
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.SparseArray;
 
-import codec.StringDecoder;
+import security.StringDecoder;
 import com.bykv.vk.openvk.component.video.api.common.Logger2;
 import com.bykv.vk.openvk.component.video.api.common.Md5Utils;
 import com.bykv.vk.openvk.component.video.cache.db.CacheEntryStore;

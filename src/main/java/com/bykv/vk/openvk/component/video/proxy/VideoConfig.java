@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.utils.Logger2;
 import java.util.Objects;
 import java.util.Set;
 
-import strings.StringCipher;
+import security.StringCipher;
 
 public class VideoConfig {
 

@@ -3,7 +3,7 @@ package com.bykv.vk.openvk.component.video.util;
 import android.os.Build;
 import android.view.View;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public class VideoUtils {
 

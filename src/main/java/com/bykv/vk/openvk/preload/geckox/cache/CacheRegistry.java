@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class CacheRegistry {
     public String rootPath;

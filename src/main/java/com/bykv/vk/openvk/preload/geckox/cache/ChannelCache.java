@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 /**
  * Channel 级别的 Cache

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class FileLockRegistry {
     private final static Map<String, Pair<FileLock, AtomicLong>> locks = new HashMap<>();

@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.e.a.logging;
 import com.bytedance.sdk.component.loader.ConfigSnapshot;
 import com.bytedance.sdk.component.loader.SdkContext;
 
-import encoding.StringTable;
+import security.StringTable;
 
 /**
  * 日志工具类，仅在配置开启日志时执行

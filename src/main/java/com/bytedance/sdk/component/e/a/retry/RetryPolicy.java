@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.e.a.retry;
 
-import encoding.StringTable;
+import security.StringTable;
 
 public class RetryPolicy {
     private int min; // 最小值

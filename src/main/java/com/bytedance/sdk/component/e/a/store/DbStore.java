@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.bytedance.sdk.component.storage.sqlite.DatabaseUtils;
 
-import encoding.StringTable;
+import security.StringTable;
 
 import java.util.LinkedList;
 import java.util.List;

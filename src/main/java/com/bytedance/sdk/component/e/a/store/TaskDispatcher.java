@@ -13,7 +13,7 @@ import com.bytedance.sdk.component.e.a.task.HttpResponse;
 import com.bytedance.sdk.component.e.a.task.Task2;
 import com.bytedance.sdk.component.utils.Logger2;
 
-import encoding.StringTable;
+import security.StringTable;
 
 import java.security.SecureRandom;
 import java.util.List;

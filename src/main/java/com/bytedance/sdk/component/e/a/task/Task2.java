@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.e.a.task;
 
-import encoding.StringTable;
+import security.StringTable;
 
 import java.util.UUID;
 

@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 /**
  * 激励视频定制加载页控制器

@@ -32,7 +32,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringTable;
+import security.StringTable;
 
 /**
  * 激励视频点击追踪协调器

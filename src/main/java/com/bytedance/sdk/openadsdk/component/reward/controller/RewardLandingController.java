@@ -77,7 +77,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 /**
  * 激励页面逻辑

@@ -2,7 +2,7 @@ package com.mbridge.msdk.foundation.same.net.callback;
 
 import com.mbridge.msdk.foundation.same.net.NetResponse;
 import com.mbridge.msdk.foundation.same.net.ResponseCallback;
-import com.mbridge.msdk.foundation.same.net.error.RequestError;
+import com.mbridge.msdk.foundation.same.net.error.NetError;
 import com.mbridge.msdk.foundation.same.net.config.ErrorParser;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 
@@ -21,7 +21,7 @@ public abstract class TextCallback extends ResponseCallback<String> {
     public abstract void onResult(String result);
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(NetError error) {
         LogUtil2.error(TAG, StringTable.decodeString("", "") + error.code);
         this.onFailure(ErrorParser.describeError(error));
     }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.net.pair;
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
-import helpers.MessageUtils;
+import helpers.StringFormatter;
 
 import security.StringTable;
 
@@ -47,7 +47,7 @@ public final class KeyValue {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringTable.decodeString("", ""));
-        MessageUtils.appendKeyPair(stringBuilder, this.name, "", "");
+        StringFormatter.appendKeyPair(stringBuilder, this.name, "", "");
         return f_2.h(stringBuilder, this.value, "", "");
     }
 }

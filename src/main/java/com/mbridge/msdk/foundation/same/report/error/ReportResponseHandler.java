@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.report.error;
 import com.mbridge.msdk.foundation.same.net.ResponseCallback;
 import com.mbridge.msdk.foundation.same.net.NetResponse;
 import com.mbridge.msdk.foundation.same.net.error.NetError;
-import com.mbridge.msdk.foundation.same.net.util.ErrorParser;
+import com.mbridge.msdk.foundation.same.net.config.ErrorParser;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import security.StringTable;
 
@@ -23,7 +23,7 @@ public abstract class ReportResponseHandler extends ResponseCallback<String> {
     @Override
     public void onError(NetError error) {
         LogUtil2.log(TAG, StringTable.decrypt("", "") + error.message);
-        onFailed(ErrorParser.toMessage(error));
+        onFailed(ErrorParser.describeError(error));
     }
 
     public abstract void onFailed(String error);
@@ -31,7 +31,7 @@ public abstract class ReportResponseHandler extends ResponseCallback<String> {
     @Override
     public void onSuccess(NetResponse<String> response) {
         if (response != null) {
-            onSuccess(response.data);
+            onSuccess(response.result);
         }
     }
 

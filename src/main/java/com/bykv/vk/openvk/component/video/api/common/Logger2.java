@@ -4,7 +4,7 @@ import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.Log;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public class Logger2 {
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import com.bykv.vk.openvk.component.video.api.VideoEnvironment;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public class MediaSource implements Serializable {
 

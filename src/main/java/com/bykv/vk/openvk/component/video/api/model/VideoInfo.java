@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.bykv.vk.openvk.component.video.api.common.Md5Utils;
 
-import security.DataMatrixEncoder;
+import security.StringTable.DataMatrixEncoder;
 
 public class VideoInfo {
     private int bitRate;

@@ -5,7 +5,7 @@ import java.io.FilenameFilter;
 import java.util.regex.Pattern;
 
 final class ProxyUtils$1 implements FilenameFilter {
-   private Pattern pattern = Pattern.compile(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+   private Pattern pattern = Pattern.compile(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 
    public ProxyUtils$1() {
    }

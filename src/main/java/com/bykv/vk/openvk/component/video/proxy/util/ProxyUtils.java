@@ -38,11 +38,11 @@ public final class ProxyUtils {
 
 	public static String buildRangeHeader(int offset, int length) {
 		if (offset >= 0 && length > 0) {
-			return offset + StringFormatter.DataMatrixEncoder.decodeString("", "") + length;
+			return offset + security.StringTable.DataMatrixEncoder.decodeString("", "") + length;
 		} else if (offset > 0) {
-			return offset + StringFormatter.DataMatrixEncoder.decodeString("", "");
+			return offset + security.StringTable.DataMatrixEncoder.decodeString("", "");
 		} else if (offset < 0 && length > 0) {
-			return StringFormatter.DataMatrixEncoder.decodeString("", "") + length;
+			return security.StringTable.DataMatrixEncoder.decodeString("", "") + length;
 		}
 		return null;
 	}
@@ -67,12 +67,12 @@ public final class ProxyUtils {
 
 	public static boolean isHttpUrl(String url) {
 		return url != null
-				&& (url.startsWith(StringFormatter.DataMatrixEncoder.decodeString("", "")) || url.startsWith(StringFormatter.DataMatrixEncoder.decodeString("", "")));
+				&& (url.startsWith(security.StringTable.DataMatrixEncoder.decodeString("", "")) || url.startsWith(security.StringTable.DataMatrixEncoder.decodeString("", "")));
 	}
 
 	private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-	public static final Charset charset = Charset.forName(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+	public static final Charset charset = Charset.forName(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 
 	public static void closeFile(RandomAccessFile file) {
 		try {
@@ -87,52 +87,52 @@ public final class ProxyUtils {
 	public static String validateResponse(BaseResponse response, boolean validateContentType, boolean validateBody) {
 		if (response == null) {
 			if (BuildConfig.DEBUG) {
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
 			}
-			return StringFormatter.DataMatrixEncoder.decodeString("", "");
+			return security.StringTable.DataMatrixEncoder.decodeString("", "");
 		}
 		if (!response.isSuccessful()) {
 			if (BuildConfig.DEBUG) {
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
 				response.getStatusCode();
 			}
-			return StringFormatter.DataMatrixEncoder.decodeString("", "") + response.getStatusCode();
+			return security.StringTable.DataMatrixEncoder.decodeString("", "") + response.getStatusCode();
 		}
-		String contentType = response.getHeaderOrDefault(StringFormatter.DataMatrixEncoder.decodeString("", ""), null);
+		String contentType = response.getHeaderOrDefault(security.StringTable.DataMatrixEncoder.decodeString("", ""), null);
 		if (!isValidContentType(contentType)) {
 			if (BuildConfig.DEBUG) {
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
 			}
-			return StringFormatter.DataMatrixEncoder.decodeString("", "") + contentType;
+			return security.StringTable.DataMatrixEncoder.decodeString("", "") + contentType;
 		}
 		int contentLength = getContentLength(response);
 		if (contentLength <= 0) {
 			if (BuildConfig.DEBUG) {
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
-				StringFormatter.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
+				security.StringTable.DataMatrixEncoder.decodeString("", "");
 			}
-			return StringFormatter.DataMatrixEncoder.decodeString("", "") + contentLength;
+			return security.StringTable.DataMatrixEncoder.decodeString("", "") + contentLength;
 		}
 		if (validateContentType) {
-			String connection = response.getHeaderOrDefault(StringFormatter.DataMatrixEncoder.decodeString("", ""), null);
-			if (connection == null || !connection.contains(StringFormatter.DataMatrixEncoder.decodeString("", ""))) {
+			String connection = response.getHeaderOrDefault(security.StringTable.DataMatrixEncoder.decodeString("", ""), null);
+			if (connection == null || !connection.contains(security.StringTable.DataMatrixEncoder.decodeString("", ""))) {
 				if (BuildConfig.DEBUG) {
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
 				}
-				return StringFormatter.DataMatrixEncoder.decodeString("", "") + connection;
+				return security.StringTable.DataMatrixEncoder.decodeString("", "") + connection;
 			}
 		}
 		if (validateBody) {
 			if (response.getBody() == null) {
 				if (BuildConfig.DEBUG) {
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
 				}
-				return StringFormatter.DataMatrixEncoder.decodeString("", "");
+				return security.StringTable.DataMatrixEncoder.decodeString("", "");
 			}
 		}
 		return null;
@@ -158,16 +158,16 @@ public final class ProxyUtils {
 				for (int i = 0; i < size; i++) {
 					ProxyPlaylist.KeyValuePair h = list.get(i);
 					if (h != null) {
-						StringFormatter.DataMatrixEncoder.decodeString("", "");
-						StringFormatter.DataMatrixEncoder.decodeString("", "");
+						security.StringTable.DataMatrixEncoder.decodeString("", "");
+						security.StringTable.DataMatrixEncoder.decodeString("", "");
 					}
 				}
 			}
 
 			List<ProxyPlaylist.KeyValuePair> removedList = new ArrayList<>();
 			for (ProxyPlaylist.KeyValuePair h : list) {
-				if (StringFormatter.DataMatrixEncoder.decodeString("", "").equals(h.name) || StringFormatter.DataMatrixEncoder.decodeString("", "").equals(h.name) || StringFormatter.DataMatrixEncoder.decodeString("", "").equals(h.name)
-						|| StringFormatter.DataMatrixEncoder.decodeString("", "").equals(h.name)) {
+				if (security.StringTable.DataMatrixEncoder.decodeString("", "").equals(h.name) || security.StringTable.DataMatrixEncoder.decodeString("", "").equals(h.name) || security.StringTable.DataMatrixEncoder.decodeString("", "").equals(h.name)
+						|| security.StringTable.DataMatrixEncoder.decodeString("", "").equals(h.name)) {
 					removedList.add(h);
 				}
 			}
@@ -178,8 +178,8 @@ public final class ProxyUtils {
 				for (int i = 0; i < size; i++) {
 					ProxyPlaylist.KeyValuePair h = list.get(i);
 					if (h != null) {
-						StringFormatter.DataMatrixEncoder.decodeString("", "");
-						StringFormatter.DataMatrixEncoder.decodeString("", "");
+						security.StringTable.DataMatrixEncoder.decodeString("", "");
+						security.StringTable.DataMatrixEncoder.decodeString("", "");
 					}
 				}
 			}
@@ -191,7 +191,7 @@ public final class ProxyUtils {
 
 	public static String buildRangeString(int offset, int length) {
 		String s = buildRangeHeader(offset, length);
-		return s == null ? null : StringFormatter.DataMatrixEncoder.decodeString("", "") + s;
+		return s == null ? null : security.StringTable.DataMatrixEncoder.decodeString("", "") + s;
 	}
 
 	public static boolean isMainThread() {
@@ -202,7 +202,7 @@ public final class ProxyUtils {
 		CacheEntry entry = mEntryStore.getEntry(contentLengthStr, lastTrackPos);
 		if (entry == null) {
 			int length = getContentLength(response);
-			String contentType = response.getHeaderOrDefault(StringFormatter.DataMatrixEncoder.decodeString("", ""), null);
+			String contentType = response.getHeaderOrDefault(security.StringTable.DataMatrixEncoder.decodeString("", ""), null);
 			if (length > 0 && !TextUtils.isEmpty(contentType)) {
 				String request;
 				String responseHeaders;
@@ -220,9 +220,9 @@ public final class ProxyUtils {
 				responseHeaders = mapToString(response.getHeaders());
 				try {
 					JSONObject json = new JSONObject();
-					json.put(StringFormatter.DataMatrixEncoder.decodeString("", ""), request);
-					json.put(StringFormatter.DataMatrixEncoder.decodeString("", ""), headers);
-					json.put(StringFormatter.DataMatrixEncoder.decodeString("", ""), responseHeaders);
+					json.put(security.StringTable.DataMatrixEncoder.decodeString("", ""), request);
+					json.put(security.StringTable.DataMatrixEncoder.decodeString("", ""), headers);
+					json.put(security.StringTable.DataMatrixEncoder.decodeString("", ""), responseHeaders);
 					headers = json.toString();
 				} catch (Throwable ignored) {
 					headers = "";
@@ -242,14 +242,14 @@ public final class ProxyUtils {
 		}
 
 		StringBuilder builder = new StringBuilder();
-		builder.append(response.getContentType().toUpperCase()).append(' ').append(response.getStatusCode()).append(' ').append(response.getReasonPhrase()).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+		builder.append(response.getContentType().toUpperCase()).append(' ').append(response.getStatusCode()).append(' ').append(response.getReasonPhrase()).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 
 		if (BuildConfig.DEBUG) {
-			StringFormatter.DataMatrixEncoder.decodeString("", "");
+			security.StringTable.DataMatrixEncoder.decodeString("", "");
 			response.getContentType().toUpperCase();
-			StringFormatter.DataMatrixEncoder.decodeString("", "");
+			security.StringTable.DataMatrixEncoder.decodeString("", "");
 			response.getStatusCode();
-			StringFormatter.DataMatrixEncoder.decodeString("", "");
+			security.StringTable.DataMatrixEncoder.decodeString("", "");
 			response.getReasonPhrase();
 		}
 
@@ -263,10 +263,10 @@ public final class ProxyUtils {
 				if (h != null) {
 					String name = h.name;
 					String value = h.value;
-					builder.append(name).append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(value).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+					builder.append(name).append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(value).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 
-					if (StringFormatter.DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(name)
-							|| (StringFormatter.DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(name) && StringFormatter.DataMatrixEncoder.decodeString("", ""). equalsIgnoreCase(value))) {
+					if (security.StringTable.DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(name)
+							|| (security.StringTable.DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(name) && security.StringTable.DataMatrixEncoder.decodeString("", ""). equalsIgnoreCase(value))) {
 						contentLength = false;
 					}
 				}
@@ -276,18 +276,18 @@ public final class ProxyUtils {
 		if (contentLength) {
 			int length = getContentLength(response);
 			if (length > 0) {
-				builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(Math.max(offset, 0))
-						.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(length - 1).append(StringFormatter.DataMatrixEncoder.decodeString("", ""))
-						.append(length).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+				builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(Math.max(offset, 0))
+						.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(length - 1).append(security.StringTable.DataMatrixEncoder.decodeString("", ""))
+						.append(length).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 			}
 		}
 
-		builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(StringFormatter.DataMatrixEncoder.decodeString("", ""))
-				.append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+		builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(security.StringTable.DataMatrixEncoder.decodeString("", ""))
+				.append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		String s = builder.toString();
 
 		if (BuildConfig.DEBUG) {
-			StringFormatter.DataMatrixEncoder.decodeString("", "");
+			security.StringTable.DataMatrixEncoder.decodeString("", "");
 		}
 
 		return s;
@@ -296,26 +296,26 @@ public final class ProxyUtils {
 	public static String describeCacheEntry(CacheEntry cacheEntry, int offset) {
 		StringBuilder builder = new StringBuilder();
 		if (offset <= 0) {
-			builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+			builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		} else {
-			builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+			builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		}
-		builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(StringFormatter.DataMatrixEncoder.decodeString("", ""))
-				.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.contentType).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+		builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(security.StringTable.DataMatrixEncoder.decodeString("", ""))
+				.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.contentType).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 
 		if (offset <= 0) {
-			builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.length).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+			builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.length).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		} else {
-			builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(offset)
-					.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.length - 1).append(StringFormatter.DataMatrixEncoder.decodeString("", ""))
-					.append(cacheEntry.length).append(StringFormatter.DataMatrixEncoder.decodeString("", ""))
-					.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.length - offset).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+			builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(offset)
+					.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.length - 1).append(security.StringTable.DataMatrixEncoder.decodeString("", ""))
+					.append(cacheEntry.length).append(security.StringTable.DataMatrixEncoder.decodeString("", ""))
+					.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(cacheEntry.length - offset).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		}
-		builder.append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(StringFormatter.DataMatrixEncoder.decodeString("", ""))
-				.append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+		builder.append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(security.StringTable.DataMatrixEncoder.decodeString("", ""))
+				.append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		String s = builder.toString();
 		if (BuildConfig.DEBUG) {
-			StringFormatter.DataMatrixEncoder.decodeString("", "");
+			security.StringTable.DataMatrixEncoder.decodeString("", "");
 		}
 		return s;
 	}
@@ -340,12 +340,12 @@ public final class ProxyUtils {
 			return -1;
 		}
 		if (response.getStatusCode() == 200) {
-			String s = response.getHeaderOrDefault(StringFormatter.DataMatrixEncoder.decodeString("", ""), null);
+			String s = response.getHeaderOrDefault(security.StringTable.DataMatrixEncoder.decodeString("", ""), null);
 			return parseIntOrDefault(s, -1);
 		} else if (response.getStatusCode() == 206) {
-			String range = response.getHeaderOrDefault(StringFormatter.DataMatrixEncoder.decodeString("", ""), null);
+			String range = response.getHeaderOrDefault(security.StringTable.DataMatrixEncoder.decodeString("", ""), null);
 			if (!TextUtils.isEmpty(range)) {
-				int i = range.lastIndexOf(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+				int i = range.lastIndexOf(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 				if (i >= 0 && i < range.length() - 1) {
 					return parseIntOrDefault(range.substring(i + 1), -1);
 				}
@@ -356,7 +356,7 @@ public final class ProxyUtils {
 
 	public static boolean isValidContentType(String contentType) {
 		return contentType != null
-				&& (contentType.startsWith(StringFormatter.DataMatrixEncoder.decodeString("", "")) || StringFormatter.DataMatrixEncoder.decodeString("", "").equals(contentType) || StringFormatter.DataMatrixEncoder.decodeString("",
+				&& (contentType.startsWith(security.StringTable.DataMatrixEncoder.decodeString("", "")) || security.StringTable.DataMatrixEncoder.decodeString("", "").equals(contentType) || security.StringTable.DataMatrixEncoder.decodeString("",
 				"").equals(contentType));
 	}
 
@@ -366,16 +366,16 @@ public final class ProxyUtils {
 				ThreadPoolManager.executeIo(task);
 
 				if (BuildConfig.DEBUG) {
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
 				}
 
 			} else {
 				task.run();
 
 				if (BuildConfig.DEBUG) {
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
-					StringFormatter.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
+					security.StringTable.DataMatrixEncoder.decodeString("", "");
 				}
 			}
 		}
@@ -394,7 +394,7 @@ public final class ProxyUtils {
 		for (int i = 0, count = headers.size(); i < count; i++) {
 			ProxyPlaylist.KeyValuePair header = headers.get(i);
 			if (header != null) {
-				sb.append(header.name).append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(header.value).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+				sb.append(header.name).append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(header.value).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 			}
 		}
 		return sb.toString();
@@ -407,7 +407,7 @@ public final class ProxyUtils {
 		StringBuilder sb = new StringBuilder();
 		Set<Map.Entry<String, String>> entries = headers.entrySet();
 		for (Map.Entry<String, String> entry : entries) {
-			sb.append(entry.getKey()).append(StringFormatter.DataMatrixEncoder.decodeString("", "")).append(entry.getValue()).append(StringFormatter.DataMatrixEncoder.decodeString("", ""));
+			sb.append(entry.getKey()).append(security.StringTable.DataMatrixEncoder.decodeString("", "")).append(entry.getValue()).append(security.StringTable.DataMatrixEncoder.decodeString("", ""));
 		}
 		return sb.toString();
 	}

@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class FileSource extends CacheSource {
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public final class NullStreamSource extends CacheSource{
 

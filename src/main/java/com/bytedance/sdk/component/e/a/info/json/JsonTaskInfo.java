@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 
-import encoding.StringTable;
+import security.StringTable;
 
 import org.json.JSONException;
 import org.json.JSONObject;

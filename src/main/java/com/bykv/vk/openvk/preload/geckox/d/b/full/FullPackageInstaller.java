@@ -10,7 +10,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.IoUtils;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class FullPackageInstaller extends PipelineStep
 {

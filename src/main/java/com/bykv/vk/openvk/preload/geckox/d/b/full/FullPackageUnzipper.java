@@ -13,7 +13,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.ZipUtils;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class FullPackageUnzipper extends PipelineStep
 {

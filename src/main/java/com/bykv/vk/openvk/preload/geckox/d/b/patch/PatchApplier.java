@@ -14,7 +14,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.IoUtils;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class PatchApplier extends PipelineStep
 {

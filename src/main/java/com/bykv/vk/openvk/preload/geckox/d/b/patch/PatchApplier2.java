@@ -10,7 +10,7 @@ import com.bykv.vk.openvk.preload.pipeline.PipelineStep;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public class PatchApplier2 extends PipelineStep {
     @Override

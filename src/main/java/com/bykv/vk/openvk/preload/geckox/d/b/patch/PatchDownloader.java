@@ -15,7 +15,7 @@ import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class PatchDownloader extends PipelineStep
 {

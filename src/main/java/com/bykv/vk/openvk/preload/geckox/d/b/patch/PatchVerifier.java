@@ -11,7 +11,7 @@ import com.bykv.vk.openvk.preload.geckox.log.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 import com.bykv.vk.openvk.preload.geckox.utils.Md5Utils;
 
-import decoder.StringDecoder;
+import security.StringDecoder;
 
 public class PatchVerifier extends PipelineStep
 {

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle SDK: called back when a component has rendered.
+package com.bytedance.adsdk.ugeno.parser;
+
+public interface Disposable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for IAB Open Measurement SDK (ironsrc copy): the ImpressionType enum.
+package com.iab.omid.library.ironsrc.adsession;
+
+public enum ImpressionType {
+    DEFINED_BY_JAVASCRIPT, UNSPECIFIED, LOADED, BEGIN_TO_RENDER, ONE_PIXEL, VIEWABLE, AUDIBLE, OTHER
+}

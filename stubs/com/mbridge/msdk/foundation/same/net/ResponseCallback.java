@@ -1,0 +1,15 @@
+// Stand-in for the Mintegral SDK: its request callback (com.mbridge.msdk.foundation.same.net.ResponseCallback); the stand-in network never calls it.
+package com.mbridge.msdk.foundation.same.net;
+
+import com.mbridge.msdk.foundation.same.net.error.NetError;
+
+public abstract class ResponseCallback<T> {
+    public void onPreExecute() {
+    }
+
+    public void onSuccess(NetResponse<T> response) {
+    }
+
+    public void onError(NetError error) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the crash-report SDK (insight/Npth core): row of the pending-delete table.
+package com.ralnevan.insight.database.model;
+
+public class DeleteTask {
+    public String key;
+    public long timestamp;
+}
