@@ -15,4 +15,10 @@ public class Header {
     public JSONObject toJson() { return json; }
 
     public static Header create(android.content.Context context, long time) { return new Header(); }
+
+    public static int getMainState() { return 0; }
+    public static int getExtraState() { return 0; }
+    public static int getLoadFlag() { return 0; }
+    public static int getInitFlag() { return 0; }
+    public static boolean isInvalid(JSONObject header) { return header == null || header.length() == 0; }
 }

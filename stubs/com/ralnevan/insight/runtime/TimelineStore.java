@@ -10,4 +10,6 @@ public final class TimelineStore {
     public String getDeviceId(String defaultValue) { return deviceId != null ? deviceId : defaultValue; }
 
     public void saveDeviceId(String deviceId) { this.deviceId = deviceId; }
+
+    public org.json.JSONArray getRecords(long time) { return new org.json.JSONArray(); }
 }

@@ -29,4 +29,7 @@ public final class InsightState {
     public static SendResult sendWithFiles(String key, String body, File... files) { return new SendResult(false); }
     public static boolean uploadWithAttachment(String url, String body, File... files) { return false; }
     public static byte[] post(String url, Map<String, String> headers, byte[] body) { return null; }
+
+    public static SendResult upload(String url, String body) { return new SendResult(false); }
+    public static boolean uploadStored(String url, String body, String format, boolean encrypt, boolean compress) { return false; }
 }

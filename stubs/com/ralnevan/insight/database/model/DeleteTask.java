@@ -4,4 +4,11 @@ package com.ralnevan.insight.database.model;
 public class DeleteTask {
     public String key;
     public long timestamp;
+
+    public static DeleteTask create(String key) {
+        DeleteTask task = new DeleteTask();
+        task.key = key;
+        task.timestamp = System.currentTimeMillis();
+        return task;
+    }
 }

@@ -7,4 +7,10 @@ public final class RuntimeHolder {
     public static RuntimeHolder getInstance() { return sInstance; }
 
     public boolean isForeground() { return false; }
+
+    private final long createdAt = android.os.SystemClock.uptimeMillis();
+
+    public long getElapsedTime() { return android.os.SystemClock.uptimeMillis() - createdAt; }
+
+    public String getSummary() { return ""; }
 }

@@ -38,4 +38,18 @@ public final class f_2 {
     public static com.anythink.core.config.UnitConfig d(com.anythink.core.config.AdConfigStore store) {
         return store.getUnitConfig(com.anythink.core.common.manager.SdkInitManager.getInstance().getAppId());
     }
+
+    /** Appends the hidden text and the error's message, and logs the result as an error under {@code tag}. */
+    public static void l(String text, String key, StringBuilder sb, Throwable error, String tag) {
+        sb.append(security.StringTable.decodeString(text, key));
+        sb.append(error.getMessage());
+        com.mbridge.msdk.foundation.tools.LogUtil2.e(tag, sb.toString());
+    }
+
+    /** Appends the hidden text and {@code value}, and logs the result under {@code tag}. */
+    public static void n(String text, String key, StringBuilder sb, String value, String tag) {
+        sb.append(security.StringTable.decodeString(text, key));
+        sb.append(value);
+        com.mbridge.msdk.foundation.tools.LogUtil2.d(tag, sb.toString());
+    }
 }

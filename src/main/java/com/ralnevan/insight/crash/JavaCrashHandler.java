@@ -11,6 +11,7 @@ import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.ICrashCallback;
 import com.ralnevan.insight.ICrashFilter;
 import com.ralnevan.insight.IOOMCallback;
+import com.ralnevan.insight.RequestInfo;
 import com.ralnevan.insight.entity.AttachmentBuilder;
 import com.ralnevan.insight.entity.CrashEntity;
 import com.ralnevan.insight.runtime.RuntimeRegistry;
@@ -103,7 +104,7 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
             int fd = NativeImpl.openFile(path);
             if (fd > 0) {
                 try {
-                    NativeImpl.writeFile(fd, SystemInfoUtils.getProcessInfo(ApmContext.getContext()));
+                    NativeImpl.writeFile(fd, SystemInfoUtils.getCurrentProcessName(ApmContext.getContext()));
                     NativeImpl.writeFile(fd, DataMatrixEncoder.decodeString("", ""));
                     NativeImpl.writeFile(fd, th.getMessage());
                     NativeImpl.writeFile(fd, DataMatrixEncoder.decodeString("", ""));
@@ -135,7 +136,7 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
                 if (ReportHelper.hasFlag(32768)) {
                     throw new RuntimeException(DataMatrixEncoder.decodeString("", ""));
                 }
-                os.write((SystemInfoUtils.getProcessInfo(ApmContext.getContext()) + DataMatrixEncoder.decodeString("", "")).getBytes());
+                os.write((SystemInfoUtils.getCurrentProcessName(ApmContext.getContext()) + DataMatrixEncoder.decodeString("", "")).getBytes());
                 os.write((th.getMessage() + DataMatrixEncoder.decodeString("", "")).getBytes());
                 os.write(("" + th + DataMatrixEncoder.decodeString("", "")).getBytes());
                 os.write((thread.getName() + DataMatrixEncoder.decodeString("", "")).getBytes());
@@ -195,9 +196,9 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
             boolean isOOM = false;
             boolean isOverflow = false;
             try {
-                if (StackTraceUtils.isOutOfMemory(th)) {
+                if (StackTraceUtils.isOutOfMemoryError(th)) {
                     isOOM = true;
-                    if (StackTraceUtils.isOverflow(th)) {
+                    if (StackTraceUtils.isMemoryExhausted(th)) {
                         isOverflow = true;
                     }
                 }
@@ -227,8 +228,8 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
                     dir.renameTo(shadowDir);
                     file = new File(shadowDir, DataMatrixEncoder.decodeString("", ""));
                 }
-                CrashFiles.prepare();
-                CrashReportManager.getInstance().flush();
+                CrashFiles.dumpNativeFiles();
+                CrashReportManager.getInstance().postUploadTask();
                 lastLaunchCrash = hasLaunchFlag();
                 if (isOverflow && lastLaunchCrash) {
                     notifyOomCallbacks(thread, th, launch, time);
@@ -247,16 +248,16 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
                 if (shouldDispatch) {
                     if (this.crashFilter == null || !launch || !this.crashFilter.accepts(th)) {
                         if (this.crashFilterBackup != null && this.crashFilterBackup.accepts(th)) {
-                            this.crashFilterBackup.handle(time, thread, th, uuid, file, stackGroup, keepToast);
+                            this.crashFilterBackup.handleJavaCrash(time, thread, th, uuid, file, stackGroup, keepToast);
                             DebugLog.debugLog(DataMatrixEncoder.decodeString("", "") + th.toString());
                         }
                     } else {
-                        this.crashFilter.handle(time, thread, th, uuid, file, stackGroup, keepToast);
+                        this.crashFilter.handleJavaCrash(time, thread, th, uuid, file, stackGroup, keepToast);
                         DebugLog.debugLog(DataMatrixEncoder.decodeString("", "") + th.toString());
                     }
                 }
             } catch (Throwable t) {
-                if (!StackTraceUtils.isOutOfMemory(t)) {
+                if (!StackTraceUtils.isOutOfMemoryError(t)) {
                     DebugLog.debugLogThrowable(t);
                 }
             } finally {
@@ -312,7 +313,7 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
                             entity.put(DataMatrixEncoder.decodeString("", ""), Integer.valueOf(1));
                             CrashEntity processed = EntityProcessor.getInstance().processCrash(CrashType.CUSTOM_JAVA, entity);
                             if (processed != null) {
-                                ReportStore.getInstance().save(processed.getData());
+                                ReportStore.getInstance().saveCrash(processed.getJson());
                             }
                         } catch (Throwable ignored) {
                         }
@@ -385,7 +386,7 @@ public class JavaCrashHandler implements UncaughtExceptionHandler {
                             entity.put(DataMatrixEncoder.decodeString("", ""), Integer.valueOf(1));
                             CrashEntity processed = EntityProcessor.getInstance().processCrash(CrashType.CUSTOM_JAVA, entity);
                             if (processed != null) {
-                                ReportStore.getInstance().save(processed.getData());
+                                ReportStore.getInstance().saveCrash(processed.getJson());
                             }
                         } catch (Throwable ignored) {
                         }

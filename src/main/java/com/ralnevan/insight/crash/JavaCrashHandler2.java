@@ -139,7 +139,7 @@ public class JavaCrashHandler2 implements DialogCallback {
                         if (!ReportHelper.hasFlag(ReportHelper.flagForStep(index))) {
                             try {
                                 FileUtils.writeJsonObject(new File(dir, dir.getName() + StringTable.decode("", "") + index), entity.getJson(), false);
-                            } catch (IOException e) {
+                            } catch (Throwable e) {
                                 e.printStackTrace();
                             }
                         }

@@ -148,7 +148,7 @@ public class LaunchCrashReporter implements CrashCallback {
                             try {
                                 FileUtils.writeJsonObject(new File(fileRoot, fileRoot.getName() + StringTable.decodeString("", "") + i),
                                         crashEntity.getJson(), false);
-                            } catch (IOException e) {
+                            } catch (Throwable e) {
                                 e.printStackTrace();
                             }
                             return crashEntity;

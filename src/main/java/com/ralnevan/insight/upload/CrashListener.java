@@ -46,6 +46,18 @@ public abstract class CrashListener {
             extra = raw.optJSONObject(DataMatrixEncoder.decodeString("", ""));
         }
 
+        public CrashType getCrashType() {
+            return crashType;
+        }
+
+        public JSONObject getData() {
+            return data;
+        }
+
+        public long getTime() {
+            return data.optLong(DataMatrixEncoder.decodeString("", ""), -1L);
+        }
+
         @Nullable
         public String getErrorMessage() {
             return data.optString(DataMatrixEncoder.decodeString("", ""), null);

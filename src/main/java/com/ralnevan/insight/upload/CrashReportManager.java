@@ -31,7 +31,7 @@ import com.ralnevan.insight.runtime.TaskExecutor;
 import com.ralnevan.insight.runtime.TimelineStore;
 import com.ralnevan.insight.runtime.UploadFilter;
 import com.ralnevan.insight.database.DeferredDeleter;
-import com.ralnevan.insight.storage.model.DeleteTask;
+import com.ralnevan.insight.database.model.DeleteTask;
 import com.ralnevan.insight.util.AppFileUtils;
 import com.ralnevan.insight.util.FileUtils;
 import com.ralnevan.insight.util.JsonUtils2;
@@ -267,7 +267,7 @@ public final class CrashReportManager {
                     StringTable.DataMatrixEncoder.decodeString("", ""),
                     String.valueOf(NativeCrashFile.getNativeState()));
                 data.put(StringTable.DataMatrixEncoder.decodeString("", ""),
-                    DeviceId.get(context));
+                    DeviceId.getDeviceIdString(context));
                 data.put(StringTable.DataMatrixEncoder.decodeString("", ""),
                     logDir.getName());
                 data.put(StringTable.DataMatrixEncoder.decodeString("", ""),
@@ -338,7 +338,7 @@ public final class CrashReportManager {
                 return reportEntity;
             } else {
                 // Unknown crash type: read the report stored inside the directory
-                return FileUtils.loadReportFile(new File(logDir, logDir.getName()).getAbsolutePath());
+                return FileUtils.readReportInfo(new File(logDir, logDir.getName()).getAbsolutePath());
             }
 
         } catch (Throwable e) {
@@ -595,7 +595,7 @@ public final class CrashReportManager {
                         ""), StringTable.DataMatrixEncoder.decodeString("", "")));
 
                 if (networkAvailable) {
-                    CrashListener.CrashEvent event = new CrashListener.CrashEvent(json, CrashType.NATIVE);
+                    CrashListener.CrashData event = new CrashListener.CrashData(json, CrashType.NATIVE);
                     JSONArray timeline = TimelineStore.getInstance()
                         .getRecords(event.getTime() == -1L ? System.currentTimeMillis() : event.getTime());
                     AttachmentBuilder.attach(json,
@@ -638,7 +638,7 @@ public final class CrashReportManager {
             }
             try {
                 ReportEntity report = FileUtils
-                    .parseReportInfo(file.getAbsolutePath());
+                    .readReportInfo(file.getAbsolutePath());
 
                 if (report != null) {
                     if (report.getData() != null) {

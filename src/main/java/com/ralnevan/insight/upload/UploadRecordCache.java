@@ -39,7 +39,7 @@ public class UploadRecordCache {
         try {
             File reportFile = new File(AppFileUtils.getRootPath(ApmContext.getContext()), DataMatrixEncoder.decodeString("", ""));
             FileUtils.writeJsonArray(reportFile, reports, false);
-        } catch (IOException e) {
+        } catch (Throwable e) {
         }
         try {
             FileUtils.writeProperties(getCacheFile(), lastUploadTimes);

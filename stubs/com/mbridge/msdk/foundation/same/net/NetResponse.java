@@ -3,4 +3,5 @@ package com.mbridge.msdk.foundation.same.net;
 
 public class NetResponse<T> {
     public T result;
+    public NetworkResponse networkResponse;
 }

@@ -12,4 +12,13 @@ public abstract class ResponseCallback<T> {
 
     public void onError(NetError error) {
     }
+
+    public void calcRequestTime(long time) {
+    }
+
+    public void saveHbState(int state) {
+    }
+
+    public void saveRequestTime(int count) {
+    }
 }

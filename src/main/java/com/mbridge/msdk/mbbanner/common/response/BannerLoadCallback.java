@@ -37,9 +37,9 @@ public abstract class BannerLoadCallback extends ResponseCallback<JSONObject> {
     public void onError(NetError netError) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(a3.a_2.e("", ""));
-        stringBuilder.append(netError.errorCode);
+        stringBuilder.append(netError.code);
         LogUtil2.debug(TAG, stringBuilder.toString());
-        onLoadFailed(netError.errorCode, ErrorParser.describeError(netError));
+        onLoadFailed(netError.code, ErrorParser.describeError(netError));
     }
 
     @Override

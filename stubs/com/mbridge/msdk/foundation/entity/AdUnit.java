@@ -1,0 +1,14 @@
+// Stand-in for the Mintegral SDK: its ad response parser (com.mbridge.msdk.foundation.entity.AdUnit); parses nothing, so loads end in the caller's failure callback.
+package com.mbridge.msdk.foundation.entity;
+
+import org.json.JSONObject;
+
+public class AdUnit {
+    public static CampaignUnit parseCampaignUnit(JSONObject json, String token) {
+        return null;
+    }
+
+    public static CampaignUnit parseV5CampaignUnit(JSONObject json, String token) {
+        return null;
+    }
+}
