@@ -3,4 +3,5 @@ package sdk;
 
 public class SdkSettings {
     public static boolean isEnabled() { return false; }
+    public static String getApplicationId() { return null; }
 }

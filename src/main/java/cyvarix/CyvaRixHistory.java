@@ -8,7 +8,7 @@ import com.facebook.internal.h0_2;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import crash.CrashReporter;
 
@@ -50,9 +50,9 @@ public final class CyvaRixHistory {
             }
             history.put(checksum, cyvaRixStr);
             prefs.edit().putString(KEY, h0_2.F(
-                    Maps.toMap(history))).apply();
+                    MapsKt.toMap(history))).apply();
         } catch (Throwable th) {
-            CrashReporter.report(CyvaRixHistory.class, th);
+            CrashReporter.handle(CyvaRixHistory.class, th);
         }
     }
 
@@ -73,13 +73,13 @@ public final class CyvaRixHistory {
             }
             return h0_2.M(jSONObject.toString());
         } catch (Throwable th) {
-            CrashReporter.report(CyvaRixHistory.class, th);
+            CrashReporter.handle(CyvaRixHistory.class, th);
             return null;
         }
     }
 
     public final void loadHistory() {
-        if (CrashReporter.isDisabled(this)) {
+        if (CrashReporter.isFailing(this)) {
             return;
         }
         try {
@@ -93,7 +93,7 @@ public final class CyvaRixHistory {
                     stored != null ? stored : ""));
             isLoaded.set(true);
         } catch (Throwable th) {
-            CrashReporter.report(this, th);
+            CrashReporter.handle(this, th);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class CyvaRixManager {
                         try {
                             bridgeEnabled = BaseBridge.enabled;
                         } catch (Throwable th) {
-                            CrashReporter.report(BaseBridge.class, th);
+                            CrashReporter.handle(BaseBridge.class, th);
                         }
                     }
                     if (bridgeEnabled && (!productionEvents.isEmpty() || !eligibleEvents.isEmpty())) {
@@ -74,12 +74,12 @@ public final class CyvaRixManager {
             } catch (Exception unused) {
             }
         } catch (Throwable th) {
-            CrashReporter.report(CyvaRixManager.class, th);
+            CrashReporter.handle(CyvaRixManager.class, th);
         }
     }
 
     public final void loadEventConfig() {
-        if (CrashReporter.isDisabled(this)) {
+        if (CrashReporter.isFailing(this)) {
             return;
         }
         try {
@@ -105,13 +105,13 @@ public final class CyvaRixManager {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            CrashReporter.report(this, th);
+            CrashReporter.handle(this, th);
         }
     }
 
     @VisibleForTesting(otherwise = 2)
     public final void parseEventConfig(String eventConfig) {
-        if (CrashReporter.isDisabled(this)) {
+        if (CrashReporter.isFailing(this)) {
             return;
         }
         try {
@@ -152,7 +152,7 @@ public final class CyvaRixManager {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            CrashReporter.report(this, th);
+            CrashReporter.handle(this, th);
         }
     }
 }

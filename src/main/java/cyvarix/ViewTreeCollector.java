@@ -22,13 +22,13 @@ import org.json.JSONObject;
 
 import security.StringTable;
 
-import util.StringUtils2;
+import kotlin.collections.CollectionsKt;
 
 import views.ViewUtils;
 
 public final class ViewTreeCollector {
     public static final ViewTreeCollector INSTANCE = new ViewTreeCollector();
-    public static final List<Class<? extends View>> excludedViewTypes = StringUtils2.listOf(new Class[]{Switch.class, Spinner.class, DatePicker.class, TimePicker.class, RadioGroup.class, RatingBar.class, EditText.class, AdapterView.class});
+    public static final List<Class<? extends View>> excludedViewTypes = CollectionsKt.listOf(new Class[]{Switch.class, Spinner.class, DatePicker.class, TimePicker.class, RadioGroup.class, RatingBar.class, EditText.class, AdapterView.class});
 
     public static final ArrayList getClickableViews(View view) {
         if (CrashReporter.isDisabled(ViewTreeCollector.class)) {
@@ -49,7 +49,7 @@ public final class ViewTreeCollector {
             }
             return arrayList;
         } catch (Throwable th) {
-            CrashReporter.report(ViewTreeCollector.class, th);
+            CrashReporter.handle(ViewTreeCollector.class, th);
             return null;
         }
     }
@@ -74,7 +74,7 @@ public final class ViewTreeCollector {
             }
             return jSONObject;
         } catch (Throwable th) {
-            CrashReporter.report(ViewTreeCollector.class, th);
+            CrashReporter.handle(ViewTreeCollector.class, th);
             return null;
         }
     }
@@ -87,7 +87,7 @@ public final class ViewTreeCollector {
             String text = ViewUtils.getText(view);
             return text.length() > 0 ? text : TextUtils.join(StringTable.getString("", ""), INSTANCE.collectChildTexts(view));
         } catch (Throwable th) {
-            CrashReporter.report(ViewTreeCollector.class, th);
+            CrashReporter.handle(ViewTreeCollector.class, th);
             return null;
         }
     }
@@ -114,12 +114,12 @@ public final class ViewTreeCollector {
             } catch (JSONException unused) {
             }
         } catch (Throwable th) {
-            CrashReporter.report(ViewTreeCollector.class, th);
+            CrashReporter.handle(ViewTreeCollector.class, th);
         }
     }
 
     public final ArrayList collectChildTexts(View view) {
-        if (CrashReporter.isDisabled(this)) {
+        if (CrashReporter.isFailing(this)) {
             return null;
         }
         try {
@@ -133,7 +133,7 @@ public final class ViewTreeCollector {
             }
             return arrayList;
         } catch (Throwable th) {
-            CrashReporter.report(this, th);
+            CrashReporter.handle(this, th);
             return null;
         }
     }

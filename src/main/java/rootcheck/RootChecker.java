@@ -1,6 +1,6 @@
 package rootcheck;
 
-import app.helpers.StringFormatter;
+import helpers.StringFormatter;
 import logging.RootLog;
 import rootprobe.PathProbe;
 import rootprobe.RootIndicators;
@@ -172,7 +172,7 @@ public final class RootChecker {
                 for (String string : map.keySet()) {
                     if (line.contains(string)) {
                         String parent = map.get(string);
-                        String expectedValue = StringFormatter.concat("", "", new StringBuilder(), parent, "", "");
+                        String expectedValue = StringFormatter.appendFields("", "", new StringBuilder(), parent, "", "");
                         if (line.contains(expectedValue)) {
                             RootLog.logDetected(f_2.i(string).append(StringTable.decodeString("", ""))
                                     .append(expectedValue)

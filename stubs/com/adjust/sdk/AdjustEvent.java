@@ -7,4 +7,7 @@ public class AdjustEvent {
 
     public void setRevenue(double revenue, String currency) {
     }
+
+    public void setOrderId(String orderId) {
+    }
 }

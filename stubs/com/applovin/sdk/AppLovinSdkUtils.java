@@ -28,4 +28,6 @@ public class AppLovinSdkUtils {
     public static int dpToPx(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+
+    public static boolean isValidString(String value) { return value != null && !value.isEmpty(); }
 }

@@ -2,4 +2,5 @@
 package com.facebook.appevents;
 
 public class c_2 {
+    public String v;
 }

@@ -4,4 +4,5 @@ package com.facebook.internal;
 public class p_2 {
     public String j;
     public boolean h;
+    public String m;
 }

@@ -8,6 +8,6 @@ public final class MBridgeConstans {
     public static String OMID_JS_SERVICE_CONTENT = "";
     public static String OMID_JS_H = "";
     public static String AUTHORITY_DEFAULT_INFO_URL = "";
-    public static String GOOGLE_ATP_ID = "";
+    public static int GOOGLE_ATP_ID = -1;
     public static boolean VERIFY_ATP_CONSENT = false;
 }

@@ -22,7 +22,7 @@ import security.DataMatrixEncoder;
 
 public final class FileDownloadTask implements Callable<q3_2> {
 
-    public final DownloadRequest request;
+    public final DownloadJob request;
     public final String targetDir;
     public long retryCount;
 
@@ -33,7 +33,7 @@ public final class FileDownloadTask implements Callable<q3_2> {
         TAG = DataMatrixEncoder.decodeString("", "");
     }
 
-    public FileDownloadTask(DownloadRequest request, String targetDir) {
+    public FileDownloadTask(DownloadJob request, String targetDir) {
         this.request = request;
         this.targetDir = targetDir;
         this.retryCount = 3;

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import safety.CrashGuard;
+import crash.CrashReporter;
 
 import sdk.SdkSettings;
 
@@ -51,12 +51,12 @@ public final class EventFilter {
 
 
     public static final void filterEvents(final ArrayList<c_2> events) {
-        if (CrashGuard.isCrashing(EventFilter.class)) {
+        if (CrashReporter.isFailing(EventFilter.class)) {
             return;
         }
         try {
 
-            Intrinsics.f(
+            Intrinsics.checkNotNullParameter(
                     events,
                     DataMatrixEncoder.decodeString("", ""));
 
@@ -73,13 +73,13 @@ public final class EventFilter {
             }
 
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(EventFilter.class, th);
+            CrashReporter.handle(EventFilter.class, th);
         }
     }
 
 
     public final synchronized void loadEvents() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashReporter.isFailing(this)) {
             return;
         }
         try {
@@ -134,7 +134,7 @@ public final class EventFilter {
         } catch (Exception e) {
 
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(this, th);
+            CrashReporter.handle(this, th);
         }
     }
 

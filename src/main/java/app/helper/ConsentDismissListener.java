@@ -1,19 +1,19 @@
 package app.helper;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import event2.Analytics;
+import event2.AnalyticsEvent;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
 import security.DataMatrixEncoder;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentManager manager;
-    public final Provider2 callback;
+    public final Function0 callback;
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
@@ -21,9 +21,9 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             String message = formError.getMessage();
             Analytics analytics = manager.analytics;
             AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
-            event.put(DataMatrixEncoder.decodeString("", ""), message);
+            event.putParam(DataMatrixEncoder.decodeString("", ""), message);
             analytics.getClass();
-            Analytics.log(event);
+            Analytics.send(event);
             DataMatrixEncoder.decodeString("", "");
             formError.getErrorCode();
             DataMatrixEncoder.decodeString("", "");
@@ -31,7 +31,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             Analytics analytics = manager.analytics;
             AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
             analytics.getClass();
-            Analytics.log(event);
+            Analytics.send(event);
             DataMatrixEncoder.decodeString("", "");
         }
         ConsentInformation consentInfo = manager.consentInformation;
@@ -43,7 +43,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         callback.invoke();
     }
 
-    public ConsentDismissListener(ConsentManager manager, Provider2 callback) {
+    public ConsentDismissListener(ConsentManager manager, Function0 callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -1,32 +1,32 @@
 package app.helper;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import event2.Analytics;
+import event2.AnalyticsEvent;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import concurrent.CancellableContinuation;
-import concurrent.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.StringUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import security.DataMatrixEncoder;
 
-public final class ElapsedTimeLogger extends Lambda implements Provider2 {
+public final class ElapsedTimeLogger extends Lambda implements Function0 {
 
     public final ConsentManager manager;
 
     public final long startTime;
 
-    public final CancellableContinuation<KotlinUnit> continuation;
+    public final CancellableContinuation<Unit> continuation;
 
     @Override
     public final Object invoke()
@@ -42,16 +42,16 @@ public final class ElapsedTimeLogger extends Lambda implements Provider2 {
             duration = (elapsed) / 1000;
         }
 
-        List list = StringUtils2.listOf(DataMatrixEncoder.decodeString("", "") + duration);
+        List list = CollectionsKt.listOf(DataMatrixEncoder.decodeString("", "") + duration);
         Analytics analytics = this.manager.analytics;
         AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
 
-        event.put(DataMatrixEncoder.decodeString("", ""), list.toString());
+        event.putParam(DataMatrixEncoder.decodeString("", ""), list.toString());
 
         analytics.getClass();
-        Analytics.log(event);
-        Continuation2 continuation = this.continuation;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Analytics.send(event);
+        Continuation continuation = this.continuation;
+        Unit unit = Unit.INSTANCE;
         continuation.resumeWith(unit);
         return unit;
     }

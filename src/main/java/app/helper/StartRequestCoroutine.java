@@ -1,14 +1,14 @@
 package app.helper;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import event2.Analytics;
+import event2.AnalyticsEvent;
 
 import android.os.Build;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.applovin.exoplayer2.a.e0_2;
 import com.google.android.ump.ConsentDebugSettings;
@@ -16,22 +16,23 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import concurrent.CancellableContinuationImpl;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.CoroutineUtilsKt;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -40,11 +41,11 @@ import java.util.Locale;
 
 import security.DataMatrixEncoder;
 
-import text.CharsetConstants;
-import text.StringUtil;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.download.center.goodtool.util.CMPHandler$startRequest$1", f = "CMPHandler.kt", l = { 44 }, m = "invokeSuspend")
-public final class StartRequestCoroutine extends SuspendBlock implements Function2 {
+public final class StartRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConsentManager.Callback loadingState;
     public final ConsentManager manager;
@@ -55,7 +56,7 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSuspended = CoroutineSingletons.SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
@@ -64,7 +65,7 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                ((androidx.core.view.inputmethod.a_2) this.loadingState).c(true);
+                ((androidx.core.view.inputmethod.a_2) this.loadingState).onLoadingChanged(true);
 
                 ConsentManager manager = this.manager;
                 ComponentActivity activity = this.activity;
@@ -72,12 +73,12 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
                 this.label = 1;
 
                 manager.getClass();
-                CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, CoroutineUtilsKt.intercepted(this));
+                CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                 continuation.initCancellability();
                 Analytics analytics = manager.analytics;
                 AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
                 analytics.getClass();
-                Analytics.log(event);
+                Analytics.send(event);
                 long currentTimeMillis = System.currentTimeMillis();
                 ElapsedTimeLogger logger = new ElapsedTimeLogger(manager, currentTimeMillis, continuation);
 
@@ -88,10 +89,10 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
                     ConsentDebugSettings.Builder builder1 = new ConsentDebugSettings.Builder(activity).setDebugGeography(1);
                     String androidId = Settings.Secure.getString(activity.getContentResolver(), DataMatrixEncoder.decodeString("", ""));
 
-                    String deviceId = androidId == null || StringUtil.contains(Build.DEVICE, DataMatrixEncoder.decodeString("", ""), false) ? DataMatrixEncoder.decodeString("", "") : androidId;
+                    String deviceId = androidId == null || StringsKt.contains(Build.DEVICE, DataMatrixEncoder.decodeString("", ""), false) ? DataMatrixEncoder.decodeString("", "") : androidId;
                     MessageDigest digest = MessageDigest.getInstance(DataMatrixEncoder.decodeString("", ""));
-                    byte[] bytes = deviceId.getBytes(CharsetConstants.DEFAULT_CHARSET);
-                    Intrinsics.checkNotNullValue(bytes, DataMatrixEncoder.decodeString("", ""));
+                    byte[] bytes = deviceId.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, DataMatrixEncoder.decodeString("", ""));
                     digest.update(bytes);
 
                     Object[] objects = new Object[] { new BigInteger(1, digest.digest()) };
@@ -99,7 +100,7 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
                     String format = DataMatrixEncoder.decodeString("", "");
                     Object[] new_args = Arrays.copyOf(objects, 1);
                     String formatString = String.format(locale, format, Arrays.copyOf(new_args, new_args.length));
-                    Intrinsics.checkNotNullValue(formatString, DataMatrixEncoder.decodeString("", ""));
+                    Intrinsics.checkNotNullExpressionValue(formatString, DataMatrixEncoder.decodeString("", ""));
                     settings = builder1.addTestDeviceHashedId(formatString)
                             .build();
                 }
@@ -121,12 +122,12 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
 
                 Object resultValue = continuation.getResult();
                 if (resultValue == coroutineSuspended) {
-                    ResultKt.probeCoroutineSuspended(this);
+                    DebugProbesKt.probeCoroutineSuspended(this);
                 }
 
                 result = resultValue;
                 if (result != coroutineSuspended) {
-                    result = KotlinUnit.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
 
                 if (result == coroutineSuspended) {
@@ -134,16 +135,16 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
                 }
             }
 
-            ((androidx.core.view.inputmethod.a_2) this.loadingState).c(false);
+            ((androidx.core.view.inputmethod.a_2) this.loadingState).onLoadingChanged(false);
             this.onComplete.run();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    public StartRequestCoroutine(ConsentManager.Callback loadingState, ConsentManager manager, ComponentActivity activity, boolean debugEnabled, Runnable onComplete, Continuation2<? super StartRequestCoroutine> completion) {
-        super(2, completion);
+    public StartRequestCoroutine(ConsentManager.Callback loadingState, ConsentManager manager, ComponentActivity activity, boolean debugEnabled, Runnable onComplete, Continuation<? super StartRequestCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.loadingState = loadingState;
         this.manager = manager;
         this.activity = activity;
@@ -152,13 +153,13 @@ public final class StartRequestCoroutine extends SuspendBlock implements Functio
     }
 
     @Override
-    public final Continuation2<KotlinUnit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<KotlinUnit>) (Continuation2) new StartRequestCoroutine(loadingState, manager, activity, debugEnabled, onComplete, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StartRequestCoroutine(loadingState, manager, activity, debugEnabled, onComplete, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StartRequestCoroutine) (Object) this.create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StartRequestCoroutine) (Object) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

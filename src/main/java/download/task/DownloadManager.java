@@ -83,7 +83,7 @@ public final class DownloadManager {
         builder.setMinIntervalMillisCallbackProcess(400);
         builder.setConnectionCount(1);
         builder.setFilenameFromResponse(false);
-        builder.addHeader(StringTable.decrypt("", ""),
+        addHeader(builder, StringTable.decrypt("", ""),
                 StringTable.decrypt("", ""));
         String u2 = p.md5;
         String tag = p.tag;
@@ -92,10 +92,17 @@ public final class DownloadManager {
             if (TextUtils.isEmpty(referer)) {
                 referer = CookieUtils.getCookieOrEmpty(tag);
             }
-            builder.addHeader(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
-            builder.addHeader(StringTable.decrypt("", ""), referer);
+            addHeader(builder, StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+            addHeader(builder, StringTable.decrypt("", ""), referer);
         }
         return builder.build();
+    }
+
+    /** Adds a request header; one whose (hidden) name reads empty is not sent, as servers refuse a nameless header. */
+    public static void addHeader(DownloadTask.Builder builder, String name, String value) {
+        if (!TextUtils.isEmpty(name)) {
+            builder.addHeader(name, value);
+        }
     }
 
     public DownloadManager() {

@@ -4,19 +4,19 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
-import com.tradplus.ads.ironsource.R;
+import com.download.center.goodtool.R;
 
-import items.PickerItem;
-import picker.BasePicker;
+import app.popup2.FilterPopup;
+import option.ResourceOption;
 import tabs.TabFragment;
 
 import java.util.ArrayList;
 
-public final class GravityPicker extends BasePicker<Integer> {
+public final class GravityPicker extends FilterPopup<Integer> {
 
     @Override
     public final int getGravity() {
-        if (isRtl()) {
+        if (isLocaleMatch()) {
             return Gravity.START | Gravity.TOP;
         }
         return Gravity.END | Gravity.TOP;
@@ -24,13 +24,13 @@ public final class GravityPicker extends BasePicker<Integer> {
 
     @Override
     @NonNull
-    public final ArrayList<PickerItem<Integer>> createItems() {
-        ArrayList<PickerItem<Integer>> items = new ArrayList<>();
-        items.add(new PickerItem<Integer>(R.string.lm_text));
-        items.add(new PickerItem<Integer>(R.string.kj_text));
-        items.add(new PickerItem<Integer>(R.string.my_text));
-        items.add(new PickerItem<Integer>(R.string.be_text));
-        items.add(new PickerItem<Integer>(R.string.bj_text));
+    public final ArrayList<ResourceOption> getItems() {
+        ArrayList<ResourceOption> items = new ArrayList<>();
+        items.add(new ResourceOption(R.string.lm_text));
+        items.add(new ResourceOption(R.string.kj_text));
+        items.add(new ResourceOption(R.string.my_text));
+        items.add(new ResourceOption(R.string.be_text));
+        items.add(new ResourceOption(R.string.bj_text));
         return items;
     }
 

@@ -27,6 +27,8 @@ public final class TabViewModel extends ViewModel {
     public final MutableLiveData<Intent> refreshEvent = new MutableLiveData<>();
     public final ArrayList<Integer> tabTitles = new ArrayList<>();
     public final MutableLiveData<Pair<Integer, Boolean>> tabSelection = new MutableLiveData<>();
+    /** Set to true by app.consent.DefaultTabFragment once the user agreed to the cookie check. */
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
 
     public TabViewModel() {
         tabTitles.add(2131952501);

@@ -9,4 +9,7 @@ public class IShackSensorChangeHandler {
 
     public void initSetting(ShakeSensorSetting arg0) {
     }
+
+    public void setListener(ATShackSensorListener listener) {
+    }
 }

@@ -11,7 +11,7 @@ public class ShakeSensorSetting {
         return 0;
     }
 
-    public Object getShakeStrengthList() {
+    public java.util.List<Integer> getShakeStrengthList() {
         return null;
     }
 }

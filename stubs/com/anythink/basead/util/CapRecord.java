@@ -2,13 +2,13 @@
 package com.anythink.basead.util;
 
 public class CapRecord {
-    public Object count;
+    public int count;
 
     public String id;
 
     public long lastTime;
 
-    public Object limit;
+    public int limit;
 
     public long timeout;
 

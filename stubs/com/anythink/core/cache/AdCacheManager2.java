@@ -5,11 +5,25 @@ import com.anythink.core.common.model.PlacementState;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 public class AdCacheManager2 {
     private static final AdCacheManager2 INSTANCE = new AdCacheManager2();
 
     public static AdCacheManager2 getInstance(Context arg0) {
         return INSTANCE;
+    }
+
+    public static AdCacheManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public JSONObject getOfferCache(String unitId, int offerCacheId) {
+        return null;
+    }
+
+    public JSONObject getCacheItem(String placementId) {
+        return null;
     }
 
     public PlacementState.ItemDetail getItem(String arg0, String arg1, int arg2) {

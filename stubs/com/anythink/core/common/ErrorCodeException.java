@@ -11,4 +11,7 @@ public class ErrorCodeException {
     public static boolean shouldReport(int code) {
         return false;
     }
+
+    public void report(String url, String headerJson, long expireMillis) {
+    }
 }

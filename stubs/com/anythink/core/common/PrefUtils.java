@@ -3,6 +3,8 @@ package com.anythink.core.common;
 
 import android.content.Context;
 
+import com.anythink.core.common.model.AdLoadListener;
+
 public class PrefUtils {
     private static final PrefUtils INSTANCE = new PrefUtils();
 
@@ -14,5 +16,8 @@ public class PrefUtils {
     }
 
     public void removeRecord(String key) {
+    }
+
+    public void saveRecord(String key, String value, AdLoadListener.Item first, AdLoadListener.Item second) {
     }
 }

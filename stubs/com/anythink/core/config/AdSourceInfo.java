@@ -2,6 +2,7 @@
 package com.anythink.core.config;
 
 import com.anythink.core.common.model.AdParams;
+import com.anythink.core.common.model.AdSettings;
 import com.anythink.core.common.model.ImpressionTracker;
 
 import com.anythink.core.common.model.AdFlags;
@@ -201,7 +202,7 @@ public class AdSourceInfo {
         return false;
     }
 
-    public AdOffer getOffer(String offerId) {
+    public ImpressionTracker getOffer(String offerId) {
         return null;
     }
 
@@ -389,11 +390,11 @@ public class AdSourceInfo {
         return null;
     }
 
-    public long getOfferCacheTime() {
-        return 0L;
+    public int getOfferCacheTime() {
+        return 0;
     }
 
-    public Object getSettings() {
+    public AdSettings getSettings() {
         return null;
     }
 

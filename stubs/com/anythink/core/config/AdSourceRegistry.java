@@ -82,7 +82,7 @@ public class AdSourceRegistry {
         return null;
     }
 
-    public static Object getRegistry(Context appContext) {
-        return null;
+    public static AdSourceRegistry getRegistry(Context appContext) {
+        return INSTANCE;
     }
 }

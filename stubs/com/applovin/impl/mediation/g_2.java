@@ -9,4 +9,8 @@ public class g_2 {
     public static void o(g_2 adapter, MaxAdapterResponseParameters parameters, Activity activity) { }
     public static void t(g_2 adapter, MaxAdapterResponseParameters parameters, Activity activity) { }
     public static void u(g_2 adapter, com.applovin.impl.mediation.b.a_2 ad, Activity activity) { }
+
+    public String getSdkVersion() { return null; }
+
+    public String getAdapterVersion() { return null; }
 }

@@ -21,4 +21,65 @@ public class n_2 {
     public r_2 CN() { return new r_2(); }
 
     public com.applovin.impl.sdk.network.b_2 Cl() { return new com.applovin.impl.sdk.network.b_2(); }
+
+    public x_2 Ci() { return new x_2(); }
+
+    public x_2 getLogger() { return Ci(); }
+
+    public r_2 getErrorReporter() { return CN(); }
+
+    public t_2 getNetworkManager() { return Cy(); }
+
+    /** The data collector. */
+    public o Co() { return new o(); }
+
+    /** The asynchronous data collector: none in the stand-in. */
+    public o Cr() { return null; }
+
+    public q_2 Cq() { return new q_2(); }
+
+    public com.applovin.impl.sdk.task.TaskDispatcher getTaskDispatcher() { return new com.applovin.impl.sdk.task.TaskDispatcher(); }
+
+    /** Values kept between sessions: the stand-in keeps none, so reads give the default. */
+    public <T> void putSetting(com.applovin.impl.sdk.config.SdkEvent<T> key, T value) { }
+
+    public <T> T getSetting(com.applovin.impl.sdk.config.SdkEvent<T> key, T defaultValue) { return defaultValue; }
+
+    public <T> void putPersistedValue(com.applovin.impl.sdk.config.SdkEvent<T> key, T value) { }
+
+    public <T> T getPersistedValue(com.applovin.impl.sdk.config.SdkEvent<T> key, T defaultValue) { return defaultValue; }
+
+    /** A setting's value: its default, since no settings are fetched. */
+    public <T> T getSetting(com.applovin.impl.sdk.config.SettingKey<T> key) { return key.getDefaultValue(); }
+
+    public <T> T getFrankenSetting(com.applovin.impl.sdk.config.SettingKey<T> key) { return key.getDefaultValue(); }
+
+    public com.applovin.impl.sdk.task.TaskManager getTaskManager() { return new com.applovin.impl.sdk.task.TaskManager(); }
+
+    public com.applovin.impl.sdk.network.HttpCallbacks getHttpService() { return new com.applovin.impl.sdk.network.HttpCallbacks(); }
+
+    /** Whether the SDK is initialized or enabled: the stand-in never is. */
+    public boolean isInitialized() { return false; }
+
+    public boolean isEnabled() { return false; }
+
+    /** The SDK's tokens: none. */
+    public String getPrimaryToken() { return null; }
+
+    public String getSecondaryToken() { return null; }
+
+    public String getTertiaryToken() { return null; }
+
+    public com.applovin.impl.sdk.config.SettingsManager getSettingsManager() { return new com.applovin.impl.sdk.config.SettingsManager(); }
+
+    public String getSdkKey() { return null; }
+
+    public com.applovin.sdk.AppLovinSdkSettings getSettings() { return new com.applovin.sdk.AppLovinSdkSettings(); }
+
+    /** Stored values: the stand-in stores nothing, so reads give the default. */
+    public void a(String key, Object value, android.content.SharedPreferences.Editor editor) { }
+
+    public <T> T a(String key, T defaultValue, Class<?> type, android.content.SharedPreferences preferences) { return defaultValue; }
+
+    public void a(android.content.SharedPreferences preferences) { }
 }

@@ -4,13 +4,19 @@ package com.applovin.impl.sdk;
 import java.util.Map;
 
 public class r_2 {
-    public enum a_2 { aFx }
+    public enum a_2 { aFx, aFD, aFG, aFH }
 
     public void a(a_2 event, String source, Map<String, String> parameters) { }
+
+    public void a(a_2 event, Map<String, String> parameters) { }
 
     public void a(String tag, String source, Throwable error, Map<String, String> parameters) { }
 
     public void c(String source, String url, int errorCode) { }
 
     public void d(String tag, String source, Throwable error) { }
+
+    public void g(String tag, Throwable error) { }
+
+    public void report(String tag, Throwable error) { }
 }

@@ -23,4 +23,6 @@ public class t_2 {
     public String a(File file) { return null; }
 
     public void a(InputStream inputStream, File file) { }
+
+    public InputStream openInputStream(String url, List<String> fallbackUrls, boolean withPostback, com.applovin.impl.sdk.stats.RequestStats stats) { return null; }
 }

@@ -3,6 +3,10 @@ package com.google.android.ump;
 
 public interface ConsentInformation {
 
+    boolean canRequestAds();
+
+    void requestConsentInfoUpdate(android.app.Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

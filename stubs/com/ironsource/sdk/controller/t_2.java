@@ -38,6 +38,10 @@ public class t_2 {
     public void m(String callId) {
     }
 
+    // Starts the controller: nothing to start, the SDK is absent.
+    public void f() {
+    }
+
     // Runs a script in the controller's web view: dropped, the SDK is absent.
     public void q(String script) {
     }
@@ -50,5 +54,9 @@ public class t_2 {
     // The controller's JavaScript interface.
     public static class u_2 {
         public t_2 this$0;
+
+        // Callback of a storage message.
+        public static class e0_2 {
+        }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.tp.adx.sdk.common.GlobalInner;
-import com.tp.adx.sdk.ui.InnerActivity.SkipConfirmCallback;
+import com.tp.adx.sdk.ui.SkipConfirmCallback;
 import com.tp.adx.sdk.util.ResourceUtils;
 
 import security.DataMatrixEncoder;

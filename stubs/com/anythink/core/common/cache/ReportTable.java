@@ -2,6 +2,7 @@
 package com.anythink.core.common.cache;
 
 import com.anythink.core.common.adcache.EventRecord;
+import com.anythink.core.common.adcache.PlayRecord;
 import java.util.List;
 
 public class ReportTable {
@@ -16,5 +17,11 @@ public class ReportTable {
 
     public List<EventRecord> list(int limit) {
         return null;
+    }
+
+    public void insertPlay(PlayRecord record) {
+    }
+
+    public void insertEnd(PlayRecord record) {
     }
 }

@@ -2,6 +2,7 @@
 package com.anythink.core.common.cache;
 
 import com.anythink.core.common.adcache.EventRecord;
+import com.anythink.core.common.adcache.ImpressionRecord;
 import java.util.List;
 
 public class StatsTable {
@@ -13,5 +14,8 @@ public class StatsTable {
 
     public List<EventRecord> list(int limit) {
         return null;
+    }
+
+    public void insert(ImpressionRecord record) {
     }
 }

@@ -10,7 +10,8 @@ public interface LoadCallback {
 
     void onLoadFinish(int requestCode, Object object);
 
-    void onLoadFinish(int tag, int count);
+    default void onLoadFinish(int tag, int count) {
+    }
 
     void onLoadStart(int requestCode);
 }

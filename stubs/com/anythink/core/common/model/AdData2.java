@@ -5,6 +5,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class AdData2 {
+    public String bidUrl;
+
     public String getPlacementId() {
         return null;
     }
@@ -430,7 +432,7 @@ public class AdData2 {
         return null;
     }
 
-    public Object getTypeLabel() {
+    public String getTypeLabel() {
         return null;
     }
 

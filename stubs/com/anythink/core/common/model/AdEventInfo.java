@@ -10,7 +10,7 @@ public class AdEventInfo {
 
     public String adType;
 
-    public String channelId;
+    public int channelId;
 
     public int loadCount;
 
@@ -20,7 +20,7 @@ public class AdEventInfo {
 
     public int showIndex;
 
-    public String offerType;
+    public int offerType;
 
     public String requestId;
 
@@ -32,9 +32,9 @@ public class AdEventInfo {
 
     public ServerConfig unitSettings;
 
-    public AdSourceInfo settings;
+    public AdUnitSettings settings;
 
-    public String eventType;
+    public int eventType;
 
     public AdSettings adSettings;
 
@@ -88,13 +88,13 @@ public class AdEventInfo {
 
     public String scenarioId;
 
-    public AdSourceInfo adSourceInfo;
+    public com.anythink.core.common.placement.AdSourceInfo adSourceInfo;
 
     public String extraInfo;
 
     public long eventTime;
 
-    public Object reported;
+    public boolean reported;
 
     public int retryCount;
 }

@@ -2,4 +2,14 @@
 package com.anythink.core.common.model;
 
 public interface AdLoadListener {
+    class Item {
+        public UnitGroupInfo unitGroupInfo;
+
+        public BidResponse2 adInfo;
+
+        public Item(UnitGroupInfo unitGroupInfo, BidResponse2 adInfo) {
+            this.unitGroupInfo = unitGroupInfo;
+            this.adInfo = adInfo;
+        }
+    }
 }

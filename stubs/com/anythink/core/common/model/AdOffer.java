@@ -195,6 +195,10 @@ public class AdOffer {
         return null;
     }
 
+    public List<String> getTrackingUrls(AdUnitSettings adUnitSettings) {
+        return null;
+    }
+
     public Object getSetting() {
         return null;
     }
@@ -294,7 +298,7 @@ public class AdOffer {
 
     public String offerTitle;
 
-    public Object offerDescription;
+    public String offerDescription;
 
     public String adChoiceIconUrl;
 
@@ -308,11 +312,11 @@ public class AdOffer {
 
     public String appName;
 
-    public Object publisher;
+    public String publisher;
 
     public String appVersion;
 
-    public Object starRating;
+    public int starRating;
 
     public int appInfoState;
 
@@ -344,7 +348,7 @@ public class AdOffer {
 
     public String landingUrl;
 
-    public Object weight;
+    public int weight;
 
     public String unitId;
 
@@ -354,7 +358,7 @@ public class AdOffer {
 
     public String networkName;
 
-    public Object rank;
+    public int rank;
 
     public int impressionMode;
 
@@ -368,9 +372,9 @@ public class AdOffer {
 
     public int refreshMode;
 
-    public Object sequence;
+    public long sequence;
 
-    public Object offerSource;
+    public int offerSource;
 
     public String adType;
 
@@ -394,6 +398,10 @@ public class AdOffer {
     }
 
     public void setMainImageUrl(String mainImageUrl) {
+    }
+
+    public void setStarRating(int starRating) {
+        this.starRating = starRating;
     }
 
     public void setTitle(String title) {
@@ -426,7 +434,7 @@ public class AdOffer {
     public void setFunctionUrl(String functionUrl) {
     }
 
-    public void setAdSourceInfo(AdSourceInfo arg0) {
+    public void setAdSourceInfo(com.anythink.core.common.placement.AdSourceInfo arg0) {
     }
 
     public int getPlacementType() {

@@ -115,9 +115,9 @@ public class BaseInfo {
 
     public String networkAvailable;
 
-    public Object ad;
+    public AdData2 ad;
 
-    public String adInfo;
+    public AdData2 adInfo;
 
     public String type;
 

@@ -115,7 +115,8 @@ public class CampaignOffer extends AdOffer {
         return 0;
     }
 
-    public void getUnitGroupName() {
+    public String getUnitGroupName() {
+        return null;
     }
 
     public int getRequestCount() {

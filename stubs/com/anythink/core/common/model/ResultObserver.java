@@ -3,7 +3,7 @@ package com.anythink.core.common.model;
 
 import java.util.ArrayList;
 
-public class ResultObserver {
+public class ResultObserver extends AdUnitSettings {
     public int getFormat() {
         return 0;
     }

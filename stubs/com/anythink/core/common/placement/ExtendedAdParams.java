@@ -8,7 +8,7 @@ public class ExtendedAdParams {
         return null;
     }
 
-    public Object getStarRating() {
+    public Double getStarRating() {
         return null;
     }
 

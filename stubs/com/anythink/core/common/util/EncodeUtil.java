@@ -10,6 +10,10 @@ public class EncodeUtil {
         return text;
     }
 
+    public static String encode(byte[] data) {
+        return new String(data);
+    }
+
     public static String encodeString(String commonParams) {
         return null;
     }

@@ -2,7 +2,7 @@
 package com.anythink.core.common.util;
 
 public class InfoUtil {
-    public static Object getInfoJson() {
+    public static org.json.JSONObject getInfoJson() {
         return null;
     }
 }

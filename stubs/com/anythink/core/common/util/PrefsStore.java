@@ -14,17 +14,24 @@ public class PrefsStore {
     }
 
     public static long getLong(Context context, String arg1, String arg2, Long arg3) {
-        return 0L;
+        return arg3 != null ? arg3 : 0L;
     }
 
     public static void putLong(Context context, String arg1, String arg2, long arg3) {
     }
 
     public static Integer getInt(Context context, String arg1, String arg2, int arg3) {
-        return null;
+        return arg3;
     }
 
     public static void putInt(Context context, String arg1, String arg2, int intValue) {
+    }
+
+    public static void save(Context context, String arg1, String arg2, int value) {
+    }
+
+    public static int load(Context context, String arg1, String arg2, int arg3) {
+        return arg3;
     }
 
     public static void save(Context context, String arg1, String arg2, String value) {

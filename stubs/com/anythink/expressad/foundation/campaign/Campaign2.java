@@ -621,5 +621,8 @@ public class Campaign2 {
     }
 
     public static class ClickInfo {
+        public String getUrl() {
+            return null;
+        }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the AnyThink SDK: its dir key (DirKey).
 package com.anythink.expressad.foundation.dir;
 
-public class DirKey {
-    public static Object HTML;
+public enum DirKey {
+    HTML,
 
-    public static Object ROOT;
+    ROOT,
 
-    public static Object WEB;
+    WEB,
 
-    public static Object RESOURCE;
+    RESOURCE
 }

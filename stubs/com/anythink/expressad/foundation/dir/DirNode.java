@@ -13,7 +13,7 @@ public class DirNode {
         return null;
     }
 
-    public String getKey() {
+    public DirKey getKey() {
         return null;
     }
 

@@ -17,7 +17,11 @@ public class Request<T> {
         return false;
     }
 
-    public RequestListener<String> listener;
+    public RequestListener<T> listener;
+
+    public void setListener(RequestListener<T> listener) {
+        this.listener = listener;
+    }
 
     public void addHeaders(Map<String,String> headers) {
     }
@@ -36,7 +40,7 @@ public class Request<T> {
         return 0;
     }
 
-    public byte[] readResponseBody(StreamResponse response, NetworkResponse networkResponse) {
+    public byte[] readResponseBody(StreamResponse response, NetworkResponse networkResponse) throws java.io.IOException {
         return null;
     }
 
@@ -68,6 +72,11 @@ public class Request<T> {
         return null;
     }
 
-    public Request(int arg0, String arg1, RequestListener<String> arg2) {
+    public Request(int arg0, String arg1, RequestListener<T> arg2) {
+        this.listener = arg2;
+    }
+
+    public Request(int arg0, String arg1, RequestListener<T> arg2, boolean shouldCache) {
+        this.listener = arg2;
     }
 }

@@ -3,12 +3,16 @@ package com.anythink.expressad.foundation.net;
 
 import android.content.Context;
 
+import com.anythink.expressad.foundation.network.request.DownloadManager;
+
 public class RequestManager {
     public static void addRequest(Request request) {
     }
 
-    public static Object getCache() {
-        return null;
+    private static final DownloadManager CACHE = new DownloadManager(new RequestQueue());
+
+    public static DownloadManager getCache() {
+        return CACHE;
     }
 
     public static void init(Context context) {

@@ -5,11 +5,11 @@ import com.anythink.expressad.foundation.network.http.HttpResponse;
 
 import com.anythink.expressad.foundation.network.http.error.RequestError;
 
-public class RequestStatusTracker {
+public class RequestStatusTracker<T> {
     public void onCancel() {
     }
 
-    public void onResponse(HttpResponse httpResponse) {
+    public void onResponse(HttpResponse<T> httpResponse) {
     }
 
     public void onProgress(long progress, long networkLimit) {

@@ -2,5 +2,5 @@
 package com.anythink.expressad.foundation.util;
 
 public class CharData {
-    public static Object chars;
+    public static char[] chars;
 }

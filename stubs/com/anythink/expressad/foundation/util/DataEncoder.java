@@ -6,7 +6,7 @@ public class DataEncoder {
         return null;
     }
 
-    public static Object encode(String toString) {
-        return null;
+    public static String encode(String toString) {
+        return toString;
     }
 }

@@ -2,8 +2,8 @@
 package com.anythink.expressad.foundation.util;
 
 public class ErrorCodeException {
-    public static Object encode(String arg0) {
-        return null;
+    public static String encode(String arg0) {
+        return arg0;
     }
 
     public static String toCacheKey(String imageUrl) {

@@ -49,4 +49,16 @@ public class e_2 implements AppLovinAd {
     public boolean shouldCancelHtmlCachingIfShown() { return false; }
 
     public boolean hasShown() { return false; }
+
+    /** The look of the ad's close button. */
+    public enum c_2 { DEFAULT }
+
+    public c_2 GN() { return c_2.DEFAULT; }
+
+    /** The alert shown before the ad: title, message and button text (none in the stand-in). */
+    public String HM() { return null; }
+
+    public String HN() { return null; }
+
+    public String HO() { return null; }
 }

@@ -17,5 +17,9 @@ public abstract class d_2 implements Runnable {
         this.logger = new x_2();
     }
 
+    public d_2(String tag, n_2 sdk, boolean debug) {
+        this(tag, sdk);
+    }
+
     public Context rY() { return n_2.getApplicationContext(); }
 }

@@ -12,4 +12,63 @@ public class t_2 {
     public static String a(android.net.Uri uri, String cachePrefix, com.applovin.impl.sdk.n_2 sdk) { return null; }
 
     public static void a(java.io.InputStream inputStream, com.applovin.impl.sdk.n_2 sdk) { }
+
+    public static void close(java.io.Closeable closeable, com.applovin.impl.sdk.n_2 sdk) {
+        if (closeable == null) return;
+        try { closeable.close(); } catch (Throwable ignored) { }
+    }
+
+    /** Reads a raw resource as text; null when it cannot be read. */
+    public static String readRawResource(int resId, Context context, com.applovin.impl.sdk.n_2 sdk) {
+        if (context == null) return null;
+        java.io.InputStream in = null;
+        try {
+            in = context.getResources().openRawResource(resId);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+            return out.toString("UTF-8");
+        } catch (Throwable e) {
+            return null;
+        } finally {
+            if (in != null) try { in.close(); } catch (Throwable ignored) { }
+        }
+    }
+
+    public static boolean isMainThread() { return android.os.Looper.myLooper() == android.os.Looper.getMainLooper(); }
+
+    /** Version checks on a list of class names or one class name: whether the classes are present. */
+    public static boolean N(java.util.List<String> classNames) {
+        if (classNames == null) return false;
+        for (String name : classNames) if (!dM(name)) return false;
+        return true;
+    }
+
+    public static boolean dM(String className) {
+        if (className == null || className.isEmpty()) return false;
+        try { Class.forName(className); return true; } catch (Throwable e) { return false; }
+    }
+
+    /** Compares two dotted version strings: 1, 0 or -1. */
+    public static int M(String first, String second) {
+        String[] a = first.split("\\."), b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parse(a[i]) : 0, y = i < b.length ? parse(b[i]) : 0;
+            if (x != y) return x > y ? 1 : -1;
+        }
+        return 0;
+    }
+
+    private static int parse(String part) {
+        try { return Integer.parseInt(part.replaceAll("[^0-9]", "")); } catch (Throwable e) { return 0; }
+    }
+
+    /** An ad's duration in seconds: unknown to the stand-in. */
+    public static int getDuration(org.json.JSONObject adJson) {
+        return -1;
+    }
+
+    /** A short digest of the SDK key used in stored names: none without a key. */
+    public static String dL(String value) { return ""; }
 }

@@ -40,4 +40,12 @@ public final class SDKController {
     public void setAppKey(String appKey) {
         this.appKey = appKey;
     }
+
+    public String getSdkVersion() {
+        return "";
+    }
+
+    public String getAppSecret() {
+        return "";
+    }
 }

@@ -11,4 +11,20 @@ public class AdUnit {
     public static CampaignUnit parseV5CampaignUnit(JSONObject json, String token) {
         return null;
     }
+
+    public static CampaignUnit parseCampaignUnit(JSONObject json) {
+        return parseCampaignUnit(json, null);
+    }
+
+    public static CampaignUnit parseV5CampaignUnit(JSONObject json) {
+        return parseV5CampaignUnit(json, null);
+    }
+
+    public java.util.List<com.mbridge.msdk.out.Frame> getListFrames() {
+        return null;
+    }
+
+    public String getMsg() {
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.entity;
 
 import java.util.List;
 
-public class CampaignUnit {
+public class CampaignUnit extends AdUnit {
     private List<CampaignEx> ads;
     private String msg;
 

@@ -23,4 +23,15 @@ public final class NetworkUtil {
     public static String getNetworkTypeName(Context context, int networkType) {
         return "";
     }
+
+    public static String encode(String s) {
+        if (s == null) {
+            return "";
+        }
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return s;
+        }
+    }
 }

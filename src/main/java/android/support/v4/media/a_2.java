@@ -42,4 +42,11 @@ public final class a_2 {
     public static String h(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Appends {@code value}, then {@code tail}, and returns the built string. */
+    public static String k(StringBuilder sb, int value, char tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

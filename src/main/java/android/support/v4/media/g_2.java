@@ -41,4 +41,9 @@ public final class g_2 {
         android.content.res.Resources resources = context.getResources();
         return resources.getString(resources.getIdentifier(name, security.StringTable.decodeString(text, key), packageContext.getPackageName()));
     }
+
+    /** The JSON array under {@code key}, or an empty one. */
+    public static org.json.JSONArray h(org.json.JSONObject json, String key) {
+        return com.applovin.impl.sdk.utils.JsonUtils.getJSONArray(json, key, new org.json.JSONArray());
+    }
 }

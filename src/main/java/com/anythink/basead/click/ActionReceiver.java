@@ -10,28 +10,28 @@ public final class ActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (action != null) {
-            String requestId = intent.getStringExtra(a3.a_2.e("", ""));
-            String payload = intent.getStringExtra(a3.a_2.e("", ""));
+            String requestId = intent.getStringExtra(security.StringTable.decodeString("", ""));
+            String payload = intent.getStringExtra(security.StringTable.decodeString("", ""));
             // map the action to a case index
             int index = -1;
             switch (action.hashCode()) {
                 case 1353050231:
-                    if (action.equals(a3.a_2.e("", ""))) {
+                    if (action.equals(security.StringTable.decodeString("", ""))) {
                         index = 0;
                     }
                     break;
                 case 1353050232:
-                    if (action.equals(a3.a_2.e("", ""))) {
+                    if (action.equals(security.StringTable.decodeString("", ""))) {
                         index = 1;
                     }
                     break;
                 case 1353050233:
-                    if (action.equals(a3.a_2.e("", ""))) {
+                    if (action.equals(security.StringTable.decodeString("", ""))) {
                         index = 3;
                     }
                     break;
                 case 1353050234:
-                    if (action.equals(a3.a_2.e("", ""))) {
+                    if (action.equals(security.StringTable.decodeString("", ""))) {
                         index = 2;
                     }
                     break;

@@ -13,7 +13,7 @@ public class OfferCache {
     public ConcurrentHashMap<String, ResolveResult> entries;
 
     static {
-        key = a3.a_2.e("", "");
+        key = security.StringTable.decodeString("", "");
         key = "";
     }
 

@@ -16,9 +16,9 @@ public final class OfferChecker {
     public static int getOfferType(Context context, AdOffer offer) {
         int adFormat = offer.getAdFormat();
         if (adFormat != 1 && adFormat != 4) {
-            return CommonUtils.getIdentifier2(context, a3.a_2.e("", ""), a3.a_2.e("", ""));
+            return CommonUtils.getIdentifier2(context, security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""));
         }
-        return CommonUtils.getIdentifier2(context, a3.a_2.e("", ""), a3.a_2.e("", ""));
+        return CommonUtils.getIdentifier2(context, security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""));
     }
 
     public static boolean isDownloadable(AdOffer offer) {
@@ -41,17 +41,17 @@ public final class OfferChecker {
         int index = -1;
         switch (playableType.hashCode()) {
             case 48:
-                if (playableType.equals(a3.a_2.e("", ""))) {
+                if (playableType.equals(security.StringTable.decodeString("", ""))) {
                     index = 1;
                 }
                 break;
             case 50:
-                if (playableType.equals(a3.a_2.e("", ""))) {
+                if (playableType.equals(security.StringTable.decodeString("", ""))) {
                     index = 2;
                 }
                 break;
             case 52:
-                if (playableType.equals(a3.a_2.e("", ""))) {
+                if (playableType.equals(security.StringTable.decodeString("", ""))) {
                     index = 0;
                 }
                 break;
@@ -104,7 +104,7 @@ public final class OfferChecker {
         }
 
         String eventType = String.valueOf(eventInfo.eventType);
-        if (!(eventType.hashCode() == 52 && eventType.equals(a3.a_2.e("", "")))) {
+        if (!(eventType.hashCode() == 52 && eventType.equals(security.StringTable.decodeString("", "")))) {
             return false;
         }
         AdUnitSettings adUnitSettings = eventInfo.settings;
@@ -136,27 +136,27 @@ public final class OfferChecker {
         int index = -1;
         switch (type.hashCode()) {
             case 48:
-                if (type.equals(a3.a_2.e("", ""))) {
+                if (type.equals(security.StringTable.decodeString("", ""))) {
                     index = 3;
                 }
                 break;
             case 49:
-                if (type.equals(a3.a_2.e("", ""))) {
+                if (type.equals(security.StringTable.decodeString("", ""))) {
                     index = 0;
                 }
                 break;
             case 50:
-                if (type.equals(a3.a_2.e("", ""))) {
+                if (type.equals(security.StringTable.decodeString("", ""))) {
                     index = 4;
                 }
                 break;
             case 51:
-                if (type.equals(a3.a_2.e("", ""))) {
+                if (type.equals(security.StringTable.decodeString("", ""))) {
                     index = 1;
                 }
                 break;
             case 52:
-                if (type.equals(a3.a_2.e("", ""))) {
+                if (type.equals(security.StringTable.decodeString("", ""))) {
                     index = 2;
                 }
                 break;

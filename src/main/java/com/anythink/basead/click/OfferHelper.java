@@ -153,16 +153,16 @@ public final class OfferHelper {
             if (campaignOffer.getInstallState() == 1) {
                 if (CommonUtils.isPackageExists(SdkInitManager.getInstance().getAppContext().getApplicationContext(), campaignOffer.getPackageName())) {
                     // values are evaluated but not used
-                    a3.a_2.e("", "");
+                    security.StringTable.decodeString("", "");
                     campaignOffer.markInstalled();
-                    a3.a_2.e("", "");
+                    security.StringTable.decodeString("", "");
                     campaignOffer.getPackageName();
 
                     InstallReporter.getInstance().reportImpression(campaignOffer);
                 } else {
-                    a3.a_2.e("", "");
+                    security.StringTable.decodeString("", "");
                     campaignOffer.markInstalled();
-                    a3.a_2.e("", "");
+                    security.StringTable.decodeString("", "");
                     campaignOffer.getPackageName();
                 }
             }// end if
@@ -204,17 +204,17 @@ public final class OfferHelper {
                         boolean isInstalled = CommonUtils.isPackageExists(SdkInitManager.getInstance().getAppContext().getApplicationContext(), campaignOffer.getPackageName());
                         if (isInstalled) {
                             // values are evaluated but not used
-                            a3.a_2.e("", "");
+                            security.StringTable.decodeString("", "");
                             campaignOffer.markInstalled();
-                            a3.a_2.e("", "");
+                            security.StringTable.decodeString("", "");
                             campaignOffer.getPackageName();
 
                             InstallReporter.getInstance().reportImpression(campaignOffer);
                             return;
                         }
-                        a3.a_2.e("", "");
+                        security.StringTable.decodeString("", "");
                         campaignOffer.markInstalled();
-                        a3.a_2.e("", "");
+                        security.StringTable.decodeString("", "");
                         campaignOffer.getPackageName();
                     }
                 }

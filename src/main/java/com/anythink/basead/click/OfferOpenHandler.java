@@ -80,11 +80,11 @@ public final class OfferOpenHandler implements RequestInfo {
                 try {
                     ((Application) context).registerActivityLifecycleCallbacks(lifecycleCallback);
                 } catch (Exception exception) {
-                    EventReporter.reportWithEmpty(a3.a_2.e("", ""), a3.a_2.e("", ""), SdkInitManager.getInstance().getCacheId());
+                    EventReporter.reportWithEmpty(security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""), SdkInitManager.getInstance().getCacheId());
                 }
                 break;
             case 3:
-                MessageDispatcher.getInstance().addListener(a3.a_2.e("", ""), new RewardConfirmDialog(offer, requestId, unitId, callback));
+                MessageDispatcher.getInstance().addListener(security.StringTable.decodeString("", ""), new RewardConfirmDialog(offer, requestId, unitId, callback));
                 break;
             default:
                 if (callback != null) {

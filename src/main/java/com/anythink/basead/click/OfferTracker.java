@@ -41,10 +41,10 @@ public class OfferTracker {
         if (receiver == null) {
             receiver = new ActionReceiver();
             IntentFilter filter = new IntentFilter();
-            filter.addAction(a3.a_2.e("", ""));
-            filter.addAction(a3.a_2.e("", ""));
-            filter.addAction(a3.a_2.e("", ""));
-            filter.addAction(a3.a_2.e("", ""));
+            filter.addAction(security.StringTable.decodeString("", ""));
+            filter.addAction(security.StringTable.decodeString("", ""));
+            filter.addAction(security.StringTable.decodeString("", ""));
+            filter.addAction(security.StringTable.decodeString("", ""));
             IntentDispatcher.getInstance(context).registerReceiver(receiver, filter);
         }
     }

@@ -1,7 +1,7 @@
 package com.anythink.basead.click;
 
 import com.anythink.basead.loader.AdCacheUtil;
-import com.anythink.core.common.AdLoadController;
+import com.anythink.basead.loader.AdLoadController;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;
@@ -22,7 +22,7 @@ public class ResourceCache {
     private static volatile ResourceCache instance;
 
     static {
-        key = a3.a_2.e("", "");
+        key = security.StringTable.decodeString("", "");
         key = "";
     }
 

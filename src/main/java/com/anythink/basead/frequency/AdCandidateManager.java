@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.anythink.basead.click.ResourceCache;
-import com.anythink.core.common.AdLoadController;
+import com.anythink.basead.loader.AdLoadController;
 import com.anythink.basead.util.CapRecord;
 import com.anythink.basead.util.ConfigKeys;
 import com.anythink.core.common.manager.SdkInitManager;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.anythink.basead.click.OfferHelper;
 import com.anythink.basead.click.ResourceCache;
-import com.anythink.core.common.AdLoadController;
+import com.anythink.basead.loader.AdLoadController;
 import com.anythink.basead.offer.cache.OfferCacheHelper;
 import com.anythink.basead.offer.cache.OfferInfoSync;
 import com.anythink.basead.offer.cache.OfferListCache;

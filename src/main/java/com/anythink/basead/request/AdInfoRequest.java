@@ -25,7 +25,7 @@ public final class AdInfoRequest extends NetworkLoader {
     public String requestId;
     public String placementId;
     public String adId;
-    public int adType;
+    public String adType;
     public int sourceType;
     public String userId;
     public String customUrl;
@@ -43,9 +43,9 @@ public final class AdInfoRequest extends NetworkLoader {
     @Override
     public final byte[] getBody() {
         try {
-            return buildParams().getBytes(StringTable.decodeString("", ""));
+            return getParams().getBytes(StringTable.decodeString("", ""));
         } catch (Exception unused) {
-            return buildParams().getBytes();
+            return getParams().getBytes();
         }
     }
 
@@ -120,7 +120,7 @@ public final class AdInfoRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         HashMap hashMap = new HashMap();
         String str = EncodeUtil.encode(getCommonParams().toString());
         String str2 = EncodeUtil.encode(getDeviceParams().toString());
@@ -152,22 +152,22 @@ public final class AdInfoRequest extends NetworkLoader {
         try {
             commonParams.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getAppId());
             commonParams.put(StringTable.decodeString("", ""), this.adId);
-            commonParams.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getOrGenerateValue(this.adId));
+            commonParams.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getPlacementCacheId(this.adId));
             commonParams.put(StringTable.decodeString("", ""), this.adType);
             commonParams.put(StringTable.decodeString("", ""), this.sourceType);
-            String extraValue = SdkInitManager.getInstance().getExtraValue();
+            String extraValue = SdkInitManager.getInstance().getExtraId();
             if (!TextUtils.isEmpty(extraValue)) {
                 commonParams.put(StringTable.decodeString("", ""), extraValue);
             }
-            String storedValue = SdkInitManager.getInstance().getStoredValue();
+            String storedValue = SdkInitManager.getInstance().getCustomUserId();
             if (!TextUtils.isEmpty(storedValue)) {
                 commonParams.put(StringTable.decodeString("", ""), storedValue);
             } else {
-                SdkInitManager.getInstance().setStoredValue(SdkInitManager.getInstance().getDefaultValue());
-                commonParams.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getDefaultValue());
+                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().getGeneratedKey());
+                commonParams.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getGeneratedKey());
             }
-            if (SdkInitManager.getInstance().getContext() != null) {
-                commonParams.put(StringTable.decodeString("", ""), DeviceInfo2.getDensity(SdkInitManager.getInstance().getAppContext()));
+            if (SdkInitManager.getInstance().getAppContext() != null) {
+                commonParams.put(StringTable.decodeString("", ""), DeviceInfo2.getScreenDensity(SdkInitManager.getInstance().getAppContext()));
             }
             JSONObject commonInfo = CommonInfoBuilder.build(this.adId);
             if (commonInfo != null) {
@@ -182,8 +182,8 @@ public final class AdInfoRequest extends NetworkLoader {
     public final JSONObject getDeviceParams() {
         JSONObject deviceParams = super.getDeviceParams();
         try {
-            if (SdkInitManager.getInstance().getContext() != null) {
-                deviceParams.put(StringTable.decodeString("", ""), DeviceInfo2.getUptime());
+            if (SdkInitManager.getInstance().getAppContext() != null) {
+                deviceParams.put(StringTable.decodeString("", ""), DeviceInfo2.getBootTime());
             }
         } catch (JSONException unused) {
         }

@@ -34,10 +34,10 @@ public final class AdRequest extends NetworkLoader {
     public int width;
     public int height;
 
-    public int adType;
+    public String adType;
 
     public int networkType;
-    public int format;
+    public String format;
 
     public int requestMode;
 
@@ -81,7 +81,7 @@ public final class AdRequest extends NetworkLoader {
     }
 
     @Override
-    public final String getRequestTag() {
+    public final String getEndpoint() {
         return null;
     }
 
@@ -130,10 +130,10 @@ public final class AdRequest extends NetworkLoader {
     @Override
     public final byte[] getBody() {
         try {
-            return buildParams().getBytes(StringTable.decodeString("",""));
+            return getParams().getBytes(StringTable.decodeString("",""));
         } catch (Exception e) {
         }
-        return buildParams().getBytes();
+        return getParams().getBytes();
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class AdRequest extends NetworkLoader {
         try {
             jsonObject.put(StringTable.decodeString("",""), SdkInitManager.getInstance().getAppId());
             jsonObject.put(StringTable.decodeString("",""), adUnitId);
-            jsonObject.put(StringTable.decodeString("",""), SdkInitManager.getInstance().getOrGenerateValue(adUnitId));
+            jsonObject.put(StringTable.decodeString("",""), SdkInitManager.getInstance().getPlacementCacheId(adUnitId));
             jsonObject.put(StringTable.decodeString("",""), networkType);
             jsonObject.put(StringTable.decodeString("",""), format);
 
@@ -180,8 +180,8 @@ public final class AdRequest extends NetworkLoader {
             if (!TextUtils.isEmpty(customUserId)) {
                 jsonObject.put(StringTable.decodeString("",""), customUserId);
             } else {
-                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().generateUserKey());
-                jsonObject.put(StringTable.decodeString("",""), SdkInitManager.getInstance().generateUserKey());
+                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().getGeneratedKey());
+                jsonObject.put(StringTable.decodeString("",""), SdkInitManager.getInstance().getGeneratedKey());
             }
 
             if (SdkInitManager.getInstance().getExHandler() != null) {
@@ -214,7 +214,7 @@ public final class AdRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         Map<String, Object> params = new HashMap<String, Object>();
 
         String common = EncodeUtil.encode(getCommonParams().toString());

@@ -84,7 +84,7 @@ public final class TrackingEvent extends NetworkLoader {
     }
 
     @Override
-    public final String getRequestTag() {
+    public final String getEndpoint() {
         return null;
     }
 

@@ -63,7 +63,7 @@ public class TrackingRequest extends NetworkLoader {
     }
 
     @Override
-    public final String getRequestTag() {
+    public final String getEndpoint() {
         return null;
     }
 
@@ -73,7 +73,7 @@ public class TrackingRequest extends NetworkLoader {
     }
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         return "";
     }
 
@@ -137,7 +137,7 @@ public class TrackingRequest extends NetworkLoader {
                 } catch (Throwable e) {
                     headerJson = new JSONObject().toString();
                 }
-                ErrorCodeException.getInstance().report(reportKey, headerJson, offer.getExpireMillis());
+                ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer.getExpireMillis());
             }
         }
     }
@@ -154,6 +154,6 @@ public class TrackingRequest extends NetworkLoader {
         } catch (Throwable e) {
             headerJson = new JSONObject().toString();
         }
-        ErrorCodeException.getInstance().report(reportKey, headerJson, offer.getExpireMillis());
+        ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer.getExpireMillis());
     }
 }

@@ -266,6 +266,14 @@ public final class AdRequestFactory {
         return this.statusListener;
     }
 
+    public static AdRequestFactory get(Context context, String placement, String format) {
+        return AdSourceManager.getInstance().getRequest(placement, format);
+    }
+
+    public final void handleFloorLoss() {
+        removeFirstAd();
+    }
+
     public static AdRequestFactory create(Context context, String placement, String format) {
         AdRequestFactory find = AdSourceManager.getInstance().getRequest(placement, format);
         if (find == null) {

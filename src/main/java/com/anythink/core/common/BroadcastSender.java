@@ -66,7 +66,7 @@ public class BroadcastSender {
 
                     key = HashUtil.hash(key);
                     Intent intent = new Intent(key);
-                    intent.putExtra(key, unitConfig.getApiUrl());
+                    intent.putExtra(key, unitConfig.getExtraUrl());
                     intent.putExtra(StringTable.decodeString("", ""), InfoUtil.getInfoJson().toString());
                     intent.putExtra(StringTable.decodeString("", ""), SdkInitManager.getInstance().getRegisteredKeys());
 

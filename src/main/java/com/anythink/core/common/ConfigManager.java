@@ -1,9 +1,9 @@
 package com.anythink.core.common;
 
 import com.anythink.core.common.cache.CacheDbHelper;
-import com.anythink.core.config.ConfigStore;
+import com.anythink.core.common.cache.ConfigStore;
 import com.anythink.core.common.manager.SdkInitManager;
-import com.anythink.expressad.videocommon.model.ConfigItem;
+import com.anythink.core.common.cache.ConfigItem;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.task.TaskScheduler;
 import com.anythink.core.common.util.CommonUtils2;

@@ -7,7 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.basead.adx.api.ATAdxSetting;
 import com.anythink.core.cache.AdCacheManager2;
 import com.anythink.core.common.ConfigManager;
-import com.anythink.core.common.DeviceIdManager;
+import com.anythink.core.common.device.DeviceIdManager;
 import com.anythink.core.common.http.CommonInfoBuilder;
 import com.anythink.core.common.http.NetworkLoader;
 import com.anythink.core.common.manager.SdkInitManager;
@@ -200,7 +200,7 @@ public class AdRequest2 extends NetworkLoader {
 
             jSONObject.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getAppId());
             jSONObject.put(StringTable.decodeString("", ""), this.unitId);
-            jSONObject.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getOrGenerateValue(this.unitId));
+            jSONObject.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getPlacementCacheId(this.unitId));
             jSONObject.put(StringTable.decodeString("", ""), this.configId);
             jSONObject.put(StringTable.decodeString("", ""), this.configPriority);
             String extensionId = SdkInitManager.getInstance().getExtraId();
@@ -214,11 +214,11 @@ public class AdRequest2 extends NetworkLoader {
                 jSONObject.put(StringTable.decodeString("", ""), uid4Pb);
             } else {
 
-                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().generateCustomUserKey());
-                jSONObject.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().generateCustomUserKey());
+                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().getGeneratedKey());
+                jSONObject.put(StringTable.decodeString("", ""), SdkInitManager.getInstance().getGeneratedKey());
             }
             if (SdkInitManager.getInstance().getExHandler() != null) {
-                jSONObject.put(StringTable.decodeString("", ""), DeviceInfo2.getDensity(SdkInitManager.getInstance().getAppContext()));
+                jSONObject.put(StringTable.decodeString("", ""), DeviceInfo2.getScreenDensity(SdkInitManager.getInstance().getAppContext()));
             }
 
 
@@ -232,7 +232,7 @@ public class AdRequest2 extends NetworkLoader {
             }
 
 
-            jSONObject.put(StringTable.decodeString("", ""), ConfigManager.getInstance().getConfigVersion());
+            jSONObject.put(StringTable.decodeString("", ""), ConfigManager.getInstance().getIdsAsLongs());
 
 
             JSONObject extraInfo = CommonInfoBuilder.getExtraInfo(this.unitId);
@@ -298,7 +298,7 @@ public class AdRequest2 extends NetworkLoader {
         JSONObject jSONObject = super.getDeviceParams();
         try {
             if (SdkInitManager.getInstance().getExHandler() != null) {
-                jSONObject.put(StringTable.decodeString("", ""), DeviceInfo2.getUptime());
+                jSONObject.put(StringTable.decodeString("", ""), DeviceInfo2.getBootTime());
             }
         } catch (JSONException ignored) {
 
@@ -312,7 +312,7 @@ public class AdRequest2 extends NetworkLoader {
 
 
     @Override
-    public final String buildParams() {
+    public final String getParams() {
         String encode;
         String encode2;
 
@@ -409,7 +409,7 @@ public class AdRequest2 extends NetworkLoader {
     @Override
     public final byte[] getBody() {
 
-        String str = buildParams();
+        String str = getParams();
 
         return str.getBytes();
     }

@@ -1,11 +1,10 @@
 package com.applovin.impl.tracking;
 
-import com.applovin.impl.sdk.SdkCore;
 import com.applovin.impl.sdk.ad.AdSource;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.JsonUtils;
-import com.applovin.impl.sdk.utils.PrefUtils;
+import com.applovin.impl.sdk.utils.x_2;
 import security.DataMatrixEncoder;
 
 import java.util.ArrayList;
@@ -23,14 +22,14 @@ public class AdBundle {
             DataMatrixEncoder.decodeString("", "")
     );
 
-    private final SdkCore sdk;
+    private final com.applovin.impl.sdk.n_2 sdk;
     private final JSONObject adJson;
     private final JSONObject extraJson;
     private final AdSource source;
     private final long createdAtMillis;
-    public List<PrefUtils> children;
+    public List<x_2> children;
 
-    public AdBundle(JSONObject adJson, JSONObject extraJson, AdSource source, SdkCore sdk) {
+    public AdBundle(JSONObject adJson, JSONObject extraJson, AdSource source, com.applovin.impl.sdk.n_2 sdk) {
         this.sdk = sdk;
         this.adJson = adJson;
         this.extraJson = extraJson;
@@ -51,14 +50,14 @@ public class AdBundle {
     }
 
     public int getDuration() {
-        return AdResolver.getDuration(adJson);
+        return t_2.getDuration(adJson);
     }
 
     public int getChildCount() {
         return children.size();
     }
 
-    public List<PrefUtils> getChildren() {
+    public List<x_2> getChildren() {
         return children;
     }
 

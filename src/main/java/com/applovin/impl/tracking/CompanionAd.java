@@ -9,11 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.Logger2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
-import com.applovin.impl.sdk.utils.PrefUtils;
+import com.applovin.impl.sdk.utils.x_2;
 import security.DataMatrixEncoder;
 
 import java.util.HashSet;
@@ -29,17 +27,17 @@ public class CompanionAd {
     private int height;
 
     @Nullable
-    public static CompanionAd parse(PrefUtils prefUtils, SdkCore sdk) {
+    public static CompanionAd parse(x_2 prefUtils, com.applovin.impl.sdk.n_2 sdk) {
         if (prefUtils == null) {
             throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
         }
         if (sdk == null) {
             throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
         }
-        final PrefUtils staticResourceNode = prefUtils.findChild(DataMatrixEncoder.decodeString("", ""));
+        final x_2 staticResourceNode = prefUtils.findChild(DataMatrixEncoder.decodeString("", ""));
         if (staticResourceNode == null || !URLUtil.isValidUrl(staticResourceNode.getText())) {
             sdk.getLogger();
-            if (Logger2.isEnabled())
+            if (com.applovin.impl.sdk.x_2.isEnabled())
                 sdk.getLogger().i(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
 
             return null;
@@ -47,7 +45,7 @@ public class CompanionAd {
 
         CompanionAd result = new CompanionAd();
         result.resourceUri = Uri.parse(staticResourceNode.getText());
-        final PrefUtils clickThroughNode = prefUtils.getChild(DataMatrixEncoder.decodeString("", ""));
+        final x_2 clickThroughNode = prefUtils.getChild(DataMatrixEncoder.decodeString("", ""));
         if (clickThroughNode != null && URLUtil.isValidUrl(clickThroughNode.getText())) {
             result.clickUri = Uri.parse(clickThroughNode.getText());
         }
@@ -83,7 +81,7 @@ public class CompanionAd {
         return result;
     }
 
-    public static ImageView createImageView(Uri uriToLoad, Context context, SdkCore sdk) {
+    public static ImageView createImageView(Uri uriToLoad, Context context, com.applovin.impl.sdk.n_2 sdk) {
         final ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setClickable(true);

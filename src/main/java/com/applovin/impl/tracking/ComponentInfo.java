@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.utils.x_2;
 
-import helpers.MessageUtils;
+import app.helpers.MessageUtils;
 import security.StringTable;
 
 public class ComponentInfo {

@@ -5,7 +5,7 @@ import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.utils.x_2;
 
-import helpers.MessageUtils;
+import app.helpers.MessageUtils;
 import helpers.StringFormatter;
 import security.StringTable;
 

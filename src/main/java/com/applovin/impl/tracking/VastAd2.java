@@ -4,9 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.helpers.MessageUtils;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.utils.PrefUtils;
+import com.applovin.impl.sdk.utils.x_2;
 import security.DataMatrixEncoder;
 
 import java.util.ArrayList;
@@ -30,16 +28,16 @@ public class VastAd2 {
     }
 
     @Nullable
-    public static VastAd2 parse(PrefUtils vastAdNode, AdBundle adBundle, SdkCore sdk) {
+    public static VastAd2 parse(x_2 vastAdNode, AdBundle adBundle, com.applovin.impl.sdk.n_2 sdk) {
         try {
             final String adId = (String) vastAdNode.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
 
-            PrefUtils adVerifications = vastAdNode.getChild(DataMatrixEncoder.decodeString("", ""));
+            x_2 adVerifications = vastAdNode.getChild(DataMatrixEncoder.decodeString("", ""));
             String verificationParameters = (adVerifications != null) ? adVerifications.getText() : null;
 
-            final List<PrefUtils> vastTagNodes = vastAdNode.getChildren(DataMatrixEncoder.decodeString("", ""));
+            final List<x_2> vastTagNodes = vastAdNode.getChildren(DataMatrixEncoder.decodeString("", ""));
             final ArrayList<VastTag> resources = new ArrayList<>(vastTagNodes.size());
-            for (PrefUtils resourceNode : vastTagNodes) {
+            for (x_2 resourceNode : vastTagNodes) {
                 final VastTag vastTag = VastTag.parse(resourceNode, sdk);
                 if (vastTag != null) {
                     resources.add(vastTag);
@@ -54,7 +52,7 @@ public class VastAd2 {
             return new VastAd2(adId, resources, verificationParameters, trackers);
         } catch (Throwable th) {
             sdk.getLogger();
-            if (Logger2.isEnabled())
+            if (com.applovin.impl.sdk.x_2.isEnabled())
                 sdk.getLogger().error(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
 
             sdk.getErrorReporter().report(DataMatrixEncoder.decodeString("", ""), th);

@@ -3,9 +3,7 @@ package com.applovin.impl.tracking;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.utils.PrefUtils;
+import com.applovin.impl.sdk.utils.x_2;
 import security.DataMatrixEncoder;
 
 import java.util.ArrayList;
@@ -20,7 +18,7 @@ public class VastAdList {
     }
 
     @Nullable
-    public static VastAdList parse(PrefUtils pref, @Nullable VastAdList previous, AdBundle adInfo, SdkCore sdk) {
+    public static VastAdList parse(x_2 pref, @Nullable VastAdList previous, AdBundle adInfo, com.applovin.impl.sdk.n_2 sdk) {
         try {
             final List<VastAd2> ads;
             if (previous != null) {
@@ -28,9 +26,9 @@ public class VastAdList {
             } else {
                 ads = new ArrayList<>();
             }
-            final List<PrefUtils> allAds = pref.getChildren(DataMatrixEncoder.decodeString("", ""));
+            final List<x_2> allAds = pref.getChildren(DataMatrixEncoder.decodeString("", ""));
 
-            for (PrefUtils verity : allAds) {
+            for (x_2 verity : allAds) {
                 VastAd2 ad = VastAd2.parse(verity, adInfo, sdk);
                 if (ad != null) {
                     ads.add(ad);
@@ -40,7 +38,7 @@ public class VastAdList {
             return new VastAdList(ads);
         } catch (Throwable th) {
             sdk.getLogger();
-            if (Logger2.isEnabled())
+            if (com.applovin.impl.sdk.x_2.isEnabled())
                 sdk.getLogger().error(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
 
             sdk.getErrorReporter().report(DataMatrixEncoder.decodeString("", ""), th);

@@ -3,9 +3,7 @@ package com.applovin.impl.tracking;
 import android.net.Uri;
 
 import app.helpers.ViewUtils2;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.utils.PrefUtils;
+import com.applovin.impl.sdk.utils.x_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import security.DataMatrixEncoder;
 
@@ -28,7 +26,7 @@ public class VastCreative {
     private VastCreative() {
     }
 
-    public static VastCreative parse(PrefUtils prefUtils, VastCreative creative, AdBundle adBundle, SdkCore sdk) {
+    public static VastCreative parse(x_2 prefUtils, VastCreative creative, AdBundle adBundle, com.applovin.impl.sdk.n_2 sdk) {
         if (prefUtils == null) {
             throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
         }
@@ -50,7 +48,7 @@ public class VastCreative {
             }
             result.icon = Icon.parse(prefUtils, result.icon, sdk);
             if (result.mediaUri == null) {
-                PrefUtils selectedMediaFileNode = prefUtils.findChild(DataMatrixEncoder.decodeString("", ""));
+                x_2 selectedMediaFileNode = prefUtils.findChild(DataMatrixEncoder.decodeString("", ""));
                 if (selectedMediaFileNode != null) {
                     String mediaUriString = selectedMediaFileNode.getText();
                     if (StringUtils.isValidString(mediaUriString)) {
@@ -64,7 +62,7 @@ public class VastCreative {
             return result;
         } catch (Throwable th) {
             sdk.getLogger();
-            if (Logger2.isEnabled())
+            if (com.applovin.impl.sdk.x_2.isEnabled())
                 sdk.getLogger().error(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
 
             sdk.getErrorReporter().report(DataMatrixEncoder.decodeString("", ""), th);
@@ -105,7 +103,7 @@ public class VastCreative {
                 .append(DataMatrixEncoder.decodeString("", ""));
         android.support.v4.media.a_2.p(sb, width, "lIXU1OCo4eer", "helowAysnelcdmmp");
         android.support.v4.media.a_2.p(sb, height, "lIXQ1Oq14uHP2dXS0sLf2aU=", "helowAysnelcdmmp");
-        ViewUtils2.appendValueAndKey(sb, mediaUri, "lIXa3uWX4tfT1L7I19zi4svKqQ==", "helowAysnelcdmmp");
+        ViewUtils2.appendUriAndKey(sb, mediaUri, "lIXa3uWX4tfT1L7I19zi4svKqQ==", "helowAysnelcdmmp");
         sb.append(icon)
                 .append(DataMatrixEncoder.decodeString("", ""))
                 .append(impressionTrackers)

@@ -4,9 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.helpers.MessageUtils;
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.utils.PrefUtils;
+import com.applovin.impl.sdk.utils.x_2;
 import security.DataMatrixEncoder;
 
 public class VastTag {
@@ -20,7 +18,7 @@ public class VastTag {
     }
 
     @Nullable
-    public static VastTag parse(PrefUtils prefUtils, SdkCore sdk) {
+    public static VastTag parse(x_2 prefUtils, com.applovin.impl.sdk.n_2 sdk) {
         if (prefUtils == null) {
             throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
         }
@@ -33,7 +31,7 @@ public class VastTag {
             return new VastTag(name, value);
         } catch (Throwable th) {
             sdk.getLogger();
-            if (Logger2.isEnabled())
+            if (com.applovin.impl.sdk.x_2.isEnabled())
                 sdk.getLogger().error(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
 
             sdk.getErrorReporter().report(DataMatrixEncoder.decodeString("", ""), th);

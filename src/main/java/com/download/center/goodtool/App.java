@@ -6,11 +6,13 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.load.AdGlobals;
 import app.helper.PrefStore;
+import app.lifecycle.DownloadRecordListener;
 import app.settings2.UpdateChecker;
 import app.startup.ApplicationInitTask;
 import app.startup.ConfigureAppTask;
 import app.startup.LaunchCoroutineTask;
 import bridge.AppBridge;
+import download.task.DownloadManager;
 import tracking.EventLogger;
 
 /**
@@ -30,6 +32,7 @@ public class App extends Application {
         PrefStore.mmkv = MMKV.mmkvWithID(PrefStore.prefName);
         EventLogger.application = this;
         EventLogger.initialize(this);
+        DownloadManager.Holder.INSTANCE.addListener(DownloadRecordListener.class.getName(), new DownloadRecordListener());
         UpdateChecker.INSTANCE.onCompleted = ConfigureAppTask.INSTANCE;
         ApplicationInitTask.INSTANCE.invoke();
         ConfigureAppTask.INSTANCE.invoke();

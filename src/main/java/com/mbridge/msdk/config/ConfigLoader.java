@@ -23,7 +23,7 @@ import com.mbridge.msdk.omid.OmidHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.DecoyProvider;
+import security.StringTable;
 import text.EncodedConcat;
 
 /**
@@ -35,7 +35,7 @@ public class ConfigLoader {
     private static String TAG;
 
     static {
-        TAG = DecoyProvider.decodeString("", "");
+        TAG = StringTable.decodeString("", "");
         TAG = "j";
     }
 
@@ -51,12 +51,12 @@ public class ConfigLoader {
                 if (!RequestUrlManager.getInstance().urlListRequested) {
                     RequestUrlManager.getInstance().urlListRequested = true;
                     Long configRequestInterval = KeyValueStore.getInstance()
-                            .getLong(DecoyProvider.decodeString("", ""));
+                            .getLong(StringTable.decodeString("", ""));
                     if (System.currentTimeMillis() >= configRequestInterval + 24 * 60 * 60 * 1000L) {
                         String cacheUrls = KeyValueStore.getInstance()
-                                .getString(DecoyProvider.decodeString("", ""));
+                                .getString(StringTable.decodeString("", ""));
                         if (!TextUtils.isEmpty(cacheUrls)) {
-                            String[] urlArray = cacheUrls.split(DecoyProvider.decodeString("", ""));
+                            String[] urlArray = cacheUrls.split(StringTable.decodeString("", ""));
                             for (String item : urlArray) {
                                 if (!TextUtils.isEmpty(item.trim()) && !RequestUrlManager.getInstance().knownUrls.contains(item.trim())) {
                                     RequestUrlManager.getInstance().knownUrls.add(item.trim());
@@ -79,11 +79,11 @@ public class ConfigLoader {
 
                         @Override
                         public final void onSuccess(String credentials) {
-                            LogUtil2.debug(getTag(), DecoyProvider.decodeString("", "") + credentials);
+                            LogUtil2.debug(getTag(), StringTable.decodeString("", "") + credentials);
                             if (!TextUtils.isEmpty(credentials)) {
-                                KeyValueStore.getInstance().putLong(DecoyProvider.decodeString("", ""), System.currentTimeMillis());
-                                KeyValueStore.getInstance().putString(DecoyProvider.decodeString("", ""), credentials);
-                                String[] urlArray = credentials.split(DecoyProvider.decodeString("", ""));
+                                KeyValueStore.getInstance().putLong(StringTable.decodeString("", ""), System.currentTimeMillis());
+                                KeyValueStore.getInstance().putString(StringTable.decodeString("", ""), credentials);
+                                String[] urlArray = credentials.split(StringTable.decodeString("", ""));
                                 for (String item : urlArray) {
                                     if (!TextUtils.isEmpty(item.trim()) && !RequestUrlManager.getInstance().knownUrls.contains(item.trim())) {
                                         RequestUrlManager.getInstance().knownUrls.add(item.trim());
@@ -114,18 +114,18 @@ public class ConfigLoader {
             return;
         }
         final NetRequest netRequest = new NetRequest();
-        netRequest.add(DecoyProvider.decodeString("", ""), appKey);
-        netRequest.add(DecoyProvider.decodeString("", ""), SameMD5.getMD5(appKey + appSecret));
+        netRequest.add(StringTable.decodeString("", ""), appKey);
+        netRequest.add(StringTable.decodeString("", ""), SameMD5.getMD5(appKey + appSecret));
         try {
             String md5 = CacheManager.getInstance().getConfig(appKey).getMd5();
-            netRequest.add(DecoyProvider.decodeString("", ""), TextUtils.isEmpty(md5) ? "" : md5);
+            netRequest.add(StringTable.decodeString("", ""), TextUtils.isEmpty(md5) ? "" : md5);
 
         } catch (Throwable throwable) {
             LogUtil2.error(TAG, throwable.getMessage());
         }
 
         if (RequestUrlManager.getInstance().urlListRequested) {
-            netRequest.add(DecoyProvider.decodeString("", ""), "" + RequestUrlManager.getInstance().retryCount);
+            netRequest.add(StringTable.decodeString("", ""), "" + RequestUrlManager.getInstance().retryCount);
         }
         JsonRequestListener listener = new JsonRequestListener() {
             @Override
@@ -136,7 +136,7 @@ public class ConfigLoader {
                     final int current_retry = RequestUrlManager.getInstance().retryCount;
                     if (DensityUtil.isValidJson(result)) {
                         // Merge the cached config into the response when the flag is set.
-                        if (result.optInt(DecoyProvider.decodeString("", ""), 0) == 1) {
+                        if (result.optInt(StringTable.decodeString("", ""), 0) == 1) {
                             String cache = CacheManager.getInstance().getRawCache(appKey);
                             if (!TextUtils.isEmpty(cache)) {
                                 try {
@@ -148,17 +148,17 @@ public class ConfigLoader {
                         }
 
                         long configTime = System.currentTimeMillis();
-                        result.put(DecoyProvider.decodeString("", ""), configTime);
+                        result.put(StringTable.decodeString("", ""), configTime);
 
 
                         // Fill in the address field that the response left empty.
                         if (RequestUrlManager.getInstance().usingBackup) {
-                            if (TextUtils.isEmpty(result.optString(DecoyProvider.decodeString("", "")))) {
-                                result.put(DecoyProvider.decodeString("", ""), RequestUrlManager.getInstance().backupAddress);
+                            if (TextUtils.isEmpty(result.optString(StringTable.decodeString("", "")))) {
+                                result.put(StringTable.decodeString("", ""), RequestUrlManager.getInstance().backupAddress);
                             }
                         } else {
-                            if (TextUtils.isEmpty(result.optString(DecoyProvider.decodeString("", "")))) {
-                                result.put(DecoyProvider.decodeString("", ""), RequestUrlManager.getInstance().address);
+                            if (TextUtils.isEmpty(result.optString(StringTable.decodeString("", "")))) {
+                                result.put(StringTable.decodeString("", ""), RequestUrlManager.getInstance().address);
                             }
 
                         }
@@ -167,16 +167,16 @@ public class ConfigLoader {
                         RequestUrlManager.getInstance().onConfigSaved();
                         try {
 
-                            if (!TextUtils.isEmpty(result.optString(DecoyProvider.decodeString("", "")))) {
-                                ConfigPayloadHandler.getInstance().handle(context, result.optString(DecoyProvider.decodeString("", "")));
+                            if (!TextUtils.isEmpty(result.optString(StringTable.decodeString("", "")))) {
+                                ConfigPayloadHandler.getInstance().handle(context, result.optString(StringTable.decodeString("", "")));
                             }
 
                         } catch (Exception e) {
                             LogUtil2.error(TAG, e.getMessage());
                         }
 
-                        if (!TextUtils.isEmpty(result.optString(DecoyProvider.decodeString("", "")))) {
-                            ConfigExtensionHandler.getInstance().handle(context, result.optString(DecoyProvider.decodeString("", "")));
+                        if (!TextUtils.isEmpty(result.optString(StringTable.decodeString("", "")))) {
+                            ConfigExtensionHandler.getInstance().handle(context, result.optString(StringTable.decodeString("", "")));
                         }
                         // Update OMID service/H5 URLs if available.
                         applyOmidUrls(context, appKey);
@@ -220,9 +220,9 @@ public class ConfigLoader {
             if (RequestUrlManager.getInstance().usingBackup && RequestUrlManager.getInstance().urlListRequested
                     && RequestUrlManager.getInstance().backupIndex < RequestUrlManager.getInstance().backupUrls.size()) {
                 String cacheUrl = RequestUrlManager.getInstance().backupUrls.get(RequestUrlManager.getInstance().backupIndex);
-                if (!TextUtils.isEmpty(cacheUrl) && (cacheUrl.startsWith(DecoyProvider.decodeString("", ""))
-                        || cacheUrl.startsWith(DecoyProvider.decodeString("", "")))) {
-                    url = cacheUrl + DecoyProvider.decodeString("", "");
+                if (!TextUtils.isEmpty(cacheUrl) && (cacheUrl.startsWith(StringTable.decodeString("", ""))
+                        || cacheUrl.startsWith(StringTable.decodeString("", "")))) {
+                    url = cacheUrl + StringTable.decodeString("", "");
                 }
             }
         } catch (Throwable throwable) {
@@ -242,9 +242,9 @@ public class ConfigLoader {
             if (RequestUrlManager.getInstance().usingBackup && RequestUrlManager.getInstance().urlListRequested
                     && RequestUrlManager.getInstance().backupIndex < RequestUrlManager.getInstance().backupUrls.size()) {
                 String cacheUrl = RequestUrlManager.getInstance().backupUrls.get(RequestUrlManager.getInstance().backupIndex);
-                if (!TextUtils.isEmpty(cacheUrl) && (cacheUrl.startsWith(DecoyProvider.decodeString("", ""))
-                        || cacheUrl.startsWith(DecoyProvider.decodeString("", "")))) {
-                    url = cacheUrl + DecoyProvider.decodeString("", "");
+                if (!TextUtils.isEmpty(cacheUrl) && (cacheUrl.startsWith(StringTable.decodeString("", ""))
+                        || cacheUrl.startsWith(StringTable.decodeString("", "")))) {
+                    url = cacheUrl + StringTable.decodeString("", "");
                 }
             }
         } catch (Throwable throwable) {
@@ -280,12 +280,12 @@ public class ConfigLoader {
 
         final NetRequest netRequest = new NetRequest();
         String wrappedUnitId = EncodedConcat.join("ww==", "helowAysnelcdmmp", new StringBuilder(), adUnitId, "xQ==", "helowAysnelcdmmp");
-        netRequest.add(DecoyProvider.decodeString("", ""), wrappedUnitId);
-        netRequest.add(DecoyProvider.decodeString("", ""), appId);
-        netRequest.add(DecoyProvider.decodeString("", ""), SameMD5.getMD5(appId + appSign));
+        netRequest.add(StringTable.decodeString("", ""), wrappedUnitId);
+        netRequest.add(StringTable.decodeString("", ""), appId);
+        netRequest.add(StringTable.decodeString("", ""), SameMD5.getMD5(appId + appSign));
         try {
             String md5 = CacheManager.getInstance().findEntryOrEmpty(appId, wrappedUnitId).getUnitMd5();
-            netRequest.add(DecoyProvider.decodeString("", ""), TextUtils.isEmpty(md5) ? "" : md5);
+            netRequest.add(StringTable.decodeString("", ""), TextUtils.isEmpty(md5) ? "" : md5);
 
         } catch (Throwable throwable) {
             LogUtil2.error(TAG, throwable.getMessage());
@@ -295,18 +295,18 @@ public class ConfigLoader {
             public final void onSuccess(JSONObject result) {
                 try {
                     if (DensityUtil.isValidJson(result)) {
-                        String permissionMd5 = result.optString(DecoyProvider.decodeString("", ""), "");
-                        String bufferingSwitch = result.optString(DecoyProvider.decodeString("", ""), "");
-                        JSONArray adSources = result.optJSONArray(DecoyProvider.decodeString("", ""));
+                        String permissionMd5 = result.optString(StringTable.decodeString("", ""), "");
+                        String bufferingSwitch = result.optString(StringTable.decodeString("", ""), "");
+                        JSONArray adSources = result.optJSONArray(StringTable.decodeString("", ""));
                         if (adSources == null || adSources.length() <= 0){
                             reportResult(1, "");
                             return;
                         }
                         JSONObject adSource = adSources.optJSONObject(0);
-                        if (result.optInt(DecoyProvider.decodeString("", ""), 0) == 1) {
+                        if (result.optInt(StringTable.decodeString("", ""), 0) == 1) {
                             // Merge the cached unit entry into the first entry of the response.
                             CacheManager.getInstance();
-                            String cacheKey = appId + DecoyProvider.decodeString("", "") + adUnitId;
+                            String cacheKey = appId + StringTable.decodeString("", "") + adUnitId;
                             String cache = KeyValueStore.getInstance().getString(cacheKey);
                             if (!TextUtils.isEmpty(cache)) {
                                 try {
@@ -318,9 +318,9 @@ public class ConfigLoader {
 
                         }
                         long timestamp = System.currentTimeMillis();
-                        adSource.put(DecoyProvider.decodeString("", ""), timestamp);
-                        adSource.put(DecoyProvider.decodeString("", ""), permissionMd5);
-                        adSource.put(DecoyProvider.decodeString("", ""), bufferingSwitch);
+                        adSource.put(StringTable.decodeString("", ""), timestamp);
+                        adSource.put(StringTable.decodeString("", ""), permissionMd5);
+                        adSource.put(StringTable.decodeString("", ""), bufferingSwitch);
 
                         CacheManager.getInstance().saveEntry(appId, adUnitId, adSource.toString());
                     } else {

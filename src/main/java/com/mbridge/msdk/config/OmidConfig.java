@@ -1,5 +1,6 @@
 package com.mbridge.msdk.config;
 
+import security.StringTable;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import strings.DecoyProvider;
+import security.StringTable;
 
 /**
  * Unit config with preset factory values.
@@ -32,7 +32,7 @@ public final class RequestConfig extends BaseConfig {
             requestConfig.setCacheLimit(1);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
-                LogUtil2.error(DecoyProvider.decodeString("", ""), e.getMessage());
+                LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
             }
         }
         return requestConfig;
@@ -107,7 +107,7 @@ public final class RequestConfig extends BaseConfig {
 
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
-                LogUtil2.error(DecoyProvider.decodeString("", ""), e.getMessage());
+                LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
             }
         }
 
@@ -129,8 +129,8 @@ public final class RequestConfig extends BaseConfig {
             return BaseConfig.parse(new JSONObject(str));
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
-                LogUtil2.debug(DecoyProvider.decodeString("", ""),
-                        DecoyProvider.decodeString("", ""), e);
+                LogUtil2.debug(StringTable.decodeString("", ""),
+                        StringTable.decodeString("", ""), e);
             }
             return null;
         }

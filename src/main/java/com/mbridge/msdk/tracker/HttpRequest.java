@@ -1,5 +1,6 @@
 package com.mbridge.msdk.tracker;
 
+import security.StringTable;
 import com.mbridge.msdk.tracker.network.DefaultRetryPolicy;
 import com.mbridge.msdk.tracker.network.NetworkResponse;
 import com.mbridge.msdk.tracker.network.Request;

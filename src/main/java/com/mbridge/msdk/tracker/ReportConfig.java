@@ -1,5 +1,7 @@
 package com.mbridge.msdk.tracker;
 
+import security.StringTable;
+
 public final class ReportConfig {
    public final int batchSize;
    public final int timeoutMs;

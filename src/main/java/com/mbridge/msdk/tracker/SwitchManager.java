@@ -1,5 +1,6 @@
 package com.mbridge.msdk.tracker;
 
+import security.StringTable;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

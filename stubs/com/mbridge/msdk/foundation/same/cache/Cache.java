@@ -3,14 +3,33 @@ package com.mbridge.msdk.foundation.same.cache;
 
 import java.util.Collection;
 
-public interface Cache {
-    void remove(Object key);
+@SuppressWarnings("unchecked")
+public interface Cache<K, V> {
+    default void remove(K key) {
+        removeKey(key);
+    }
 
-    Object get(Object key);
+    default V get(K key) {
+        return (V) lookup(key);
+    }
 
     void evictAll();
 
-    boolean put(Object key, Object value);
+    default boolean put(K key, V value) {
+        return store(key, value);
+    }
 
     Collection<String> keys();
+
+    default void removeKey(Object key) {
+        remove((K) key);
+    }
+
+    default Object lookup(Object key) {
+        return get((K) key);
+    }
+
+    default boolean store(Object key, Object value) {
+        return put((K) key, (V) value);
+    }
 }

@@ -7,4 +7,10 @@ import java.util.List;
 
 public class NetworkResponse {
     public List<KeyValue> headers;
+
+    public void onProgress(Request<?> request, long total, long done) {
+    }
+
+    public void onCancel(Request<?> request) {
+    }
 }

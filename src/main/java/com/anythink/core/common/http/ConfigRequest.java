@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.SdkInfo;
-import com.anythink.core.common.model.NamedRunnable;
+import com.anythink.core.common.model.AdSourceInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,9 +20,9 @@ public class ConfigRequest extends SdkRequest {
         tag = "";
     }
 
-    public ConfigRequest(Context context, NamedRunnable runnable) {
+    public ConfigRequest(Context context, AdSourceInfo runnable) {
         super(context, runnable);
-        config = runnable.getConfig();
+        config = runnable.getJson();
     }
 
     @Override

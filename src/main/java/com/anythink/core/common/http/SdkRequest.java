@@ -53,7 +53,7 @@ public class SdkRequest extends NetworkLoader {
 
             placementId = sourceInfo.getAppId();
             userAgent = SdkInitManager.getInstance().getCacheId();
-            sessionId = SdkInitManager.getInstance().getOrGenerateValue(placementId);
+            sessionId = SdkInitManager.getInstance().getPlacementCacheId(placementId);
             adFormat = sourceInfo.getSign();
 
             customParams = sourceInfo.getExtras();
@@ -128,9 +128,9 @@ public class SdkRequest extends NetworkLoader {
     @Override
     public final byte[] getBody() {
         try {
-            return buildParams().getBytes(security.DataMatrixEncoder.decodeString("",""));
+            return getParams().getBytes(security.DataMatrixEncoder.decodeString("",""));
         } catch (Exception ex) {
-            return buildParams().getBytes();
+            return getParams().getBytes();
         }
     }
 
@@ -149,7 +149,7 @@ public class SdkRequest extends NetworkLoader {
         JSONObject deviceJson = super.getDeviceParams();
         try {
             if (SdkInitManager.getInstance().getExHandler() != null) {
-                deviceJson.put(security.DataMatrixEncoder.decodeString("",""), DeviceInfo2.getUptime());
+                deviceJson.put(security.DataMatrixEncoder.decodeString("",""), DeviceInfo2.getBootTime());
             }
 
         } catch (JSONException e) {
@@ -166,7 +166,7 @@ public class SdkRequest extends NetworkLoader {
             contentJson.put(security.DataMatrixEncoder.decodeString("",""), placementId);
             contentJson.put(security.DataMatrixEncoder.decodeString("",""), sessionId);
             contentJson.put(security.DataMatrixEncoder.decodeString("",""), DeviceInfo2.getJsonExtras());
-            contentJson.put(security.DataMatrixEncoder.decodeString("",""), NetworkStateManager.getInstance().getNetworkType(context));
+            contentJson.put(security.DataMatrixEncoder.decodeString("",""), NetworkStateManager.getInstance().getItemList(context));
 
             if (SdkInitManager.getInstance().getJsonPlacementIds() != null) {
                 contentJson.put(security.DataMatrixEncoder.decodeString("",""),
@@ -182,8 +182,8 @@ public class SdkRequest extends NetworkLoader {
                 contentJson.put(security.DataMatrixEncoder.decodeString("",""), customUserId);
             } else {
                 // generate and cache
-                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().newCacheId());
-                contentJson.put(security.DataMatrixEncoder.decodeString("",""), SdkInitManager.getInstance().newCacheId());
+                SdkInitManager.getInstance().setCustomUserKey(SdkInitManager.getInstance().getGeneratedKey());
+                contentJson.put(security.DataMatrixEncoder.decodeString("",""), SdkInitManager.getInstance().getGeneratedKey());
             }
 
             JSONObject json = CommonInfoBuilder.toJson(customParams);
@@ -193,14 +193,14 @@ public class SdkRequest extends NetworkLoader {
 
             if (SdkInitManager.getInstance().getExHandler() != null) {
                 contentJson.put(security.DataMatrixEncoder.decodeString("",""),
-                        DeviceInfo2.getDensity(SdkInitManager.getInstance().getAppContext()));
+                        DeviceInfo2.getScreenDensity(SdkInitManager.getInstance().getAppContext()));
             }
 
             if (SdkInitManager.getInstance().isDebuggerConfigured()) {
                 SdkInitManager.getInstance().getDebuggerConfig().fillRequestParam(contentJson);
             }
 
-            contentJson.put(security.DataMatrixEncoder.decodeString("",""), ConfigManager.getInstance().getConfigData());
+            contentJson.put(security.DataMatrixEncoder.decodeString("",""), ConfigManager.getInstance().getIdsAsLongs());
 
             if (extraParams != null){
                 Object networkData = extraParams.get(security.DataMatrixEncoder.decodeString("",""));

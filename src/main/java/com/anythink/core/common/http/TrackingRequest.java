@@ -72,9 +72,9 @@ public class TrackingRequest extends NetworkLoader {
     public final byte[] getBody() {
         byte[] body;
         try {
-            body = buildParams().getBytes(StringTable.decodeString("", ""));
+            body = getParams().getBytes(StringTable.decodeString("", ""));
         } catch (Exception e) {
-            body = buildParams().getBytes();
+            body = getParams().getBytes();
         }
 
         return body;
@@ -109,7 +109,7 @@ public class TrackingRequest extends NetworkLoader {
             }
 
             if (SdkInitManager.getInstance().getExHandler() != null) {
-                result.put(StringTable.decodeString("", ""), DeviceInfo2.getDensity(SdkInitManager
+                result.put(StringTable.decodeString("", ""), DeviceInfo2.getScreenDensity(SdkInitManager
                         .getInstance().getAppContext()));
             }
 
@@ -148,7 +148,7 @@ public class TrackingRequest extends NetworkLoader {
 
         try {
             if (SdkInitManager.getInstance().getExHandler() != null) {
-                result.put(StringTable.decodeString("", ""), DeviceInfo2.getUptime());
+                result.put(StringTable.decodeString("", ""), DeviceInfo2.getBootTime());
             }
         } catch (JSONException ignored) {
         }

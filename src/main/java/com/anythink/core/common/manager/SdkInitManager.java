@@ -812,6 +812,11 @@ public class SdkInitManager {
         return customUserKey;
     }
 
+    public String getGeneratedKey() {
+        String key = getCustomUserKey();
+        return TextUtils.isEmpty(key) ? java.util.UUID.randomUUID().toString() : key;
+    }
+
     public void setCustomUserKey(String customUserKey) {
         this.customUserKey = customUserKey;
         PrefsStore.putString(appContext, StringTable.decodeString("", ""),
@@ -1517,6 +1522,10 @@ public class SdkInitManager {
     }
 
     public static void runDelayedOnSdk(Runnable runnable, long delayMillis) {
+        TaskScheduler.getInstance().postDelayed(runnable, delayMillis);
+    }
+
+    public void runOnBackgroundDelayed(Runnable runnable, long delayMillis) {
         TaskScheduler.getInstance().postDelayed(runnable, delayMillis);
     }
 

@@ -135,6 +135,14 @@ public final class AdCacheState {
         return this.adSourceInfo.getDelayTime();
     }
 
+    public final int getFormat() {
+        return this.adSourceInfo.getFormat();
+    }
+
+    public final long getValidTime() {
+        return this.adSourceInfo.getExpireTime();
+    }
+
     public final int getPriority() {
         return this.adSourceInfo.getPriority();
     }

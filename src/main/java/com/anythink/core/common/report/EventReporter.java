@@ -143,6 +143,24 @@ public final class EventReporter {
     /**
      * Unified reporting of level-three events
      */
+    public static void reportClick(final AdEventInfo adEventInfo, final AdOffer offer, String reportId, String url,
+                                   String code, String message) {
+        if (adEventInfo != null && offer != null) {
+            AdMetaData adMetaData = new AdMetaData(null, null);
+            adMetaData.key = DataMatrixEncoder.decodeString("","");
+            adMetaData.adType = adEventInfo.adType;
+            adMetaData.placementId = adEventInfo.placementId;
+            adMetaData.channelId = String.valueOf(adEventInfo.channelId);
+            adMetaData.loadCount = String.valueOf(adEventInfo.loadCount);
+            adMetaData.msg1 = offer.getOfferId();
+            adMetaData.msg2 = reportId;
+            adMetaData.msg3 = url;
+            adMetaData.msg4 = code;
+            adMetaData.msg5 = message;
+            sendEvent(adMetaData);
+        }
+    }
+
     public static void reportThird(final AdEventInfo adEventInfo, final AdOffer offer, int code) {
         if (adEventInfo != null && offer != null) {
             AdMetaData adMetaData = new AdMetaData(null, null);
@@ -372,6 +390,20 @@ public final class EventReporter {
         adMetaData.msg2 = String.valueOf(t);
         adMetaData.msg3 = String.valueOf(tr);
         adMetaData.msg4 = String.valueOf(rt);
+        sendEvent(adMetaData);
+    }
+
+    public static void reportCacheHit(String placementId, String requestId, ReportInfo reportInfo, AdSourceInfo adSourceInfo,
+                                      String platformCode, String platformMsg) {
+        AdMetaData adMetaData = new AdMetaData(null, null);
+        adMetaData.key = DataMatrixEncoder.decodeString("","");
+        adMetaData.placementId = placementId;
+        if (reportInfo != null) {
+            adMetaData.adType = String.valueOf(reportInfo.getAdType());
+        }
+        adMetaData.msg1 = requestId;
+        adMetaData.msg2 = platformCode;
+        adMetaData.msg3 = platformMsg;
         sendEvent(adMetaData);
     }
 

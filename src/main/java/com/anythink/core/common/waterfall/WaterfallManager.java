@@ -1,6 +1,5 @@
 package com.anythink.core.common.waterfall;
 
-import com.anythink.core.common.model.BidCache;
 
 import android.content.Context;
 

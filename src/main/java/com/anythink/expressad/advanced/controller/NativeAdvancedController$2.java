@@ -31,8 +31,8 @@ final class NativeAdvancedController$2 implements CampaignCallback {
       NativeAdvancedController.getTag();
       Message msg = Message.obtain();
       Bundle bundle = new Bundle();
-      bundle.putSerializable(a3.a_2.e("", ""), this.campaign);
-      bundle.putString(a3.a_2.e("", ""), message);
+      bundle.putSerializable(security.StringTable.decodeString("", ""), this.campaign);
+      bundle.putString(security.StringTable.decodeString("", ""), message);
       msg.obj = bundle;
       msg.what = 2;
       NativeAdvancedController.getMainHandler(this.controller).sendMessage(msg);

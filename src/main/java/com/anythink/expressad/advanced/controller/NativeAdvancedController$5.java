@@ -42,8 +42,8 @@ final class NativeAdvancedController$5 implements ResourceLoader.ResourceCallbac
       Message msg = Message.obtain();
       msg.what = 2;
       Bundle bundle = new Bundle();
-      bundle.putSerializable(a3.a_2.e("", ""), this.campaign);
-      bundle.putString(a3.a_2.e("", ""), message);
+      bundle.putSerializable(security.StringTable.decodeString("", ""), this.campaign);
+      bundle.putString(security.StringTable.decodeString("", ""), message);
       msg.obj = bundle;
       NativeAdvancedController.getMainHandler(this.controller).sendMessage(msg);
    }

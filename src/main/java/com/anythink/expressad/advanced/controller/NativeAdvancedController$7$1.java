@@ -18,7 +18,7 @@ final class NativeAdvancedController$7$1 implements Runnable {
    @Override
    public final void run() {
       NativeAdvancedController controller = this.task.controller;
-      String path = (new StringBuilder(a3.a_2.e("", ""))).append(this.file.getAbsolutePath()).toString();
+      String path = (new StringBuilder(security.StringTable.decodeString("", ""))).append(this.file.getAbsolutePath()).toString();
       Campaign2 campaign = this.task.campaign;
       NativeAdvancedController.showWebView(controller, path, campaign, this.task.showType);
    }

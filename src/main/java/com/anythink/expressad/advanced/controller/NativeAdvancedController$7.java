@@ -44,13 +44,13 @@ final class NativeAdvancedController$7 implements Runnable {
                   fileName = String.valueOf(System.currentTimeMillis());
                }
 
-               fileName = fileName + a3.a_2.e("", "");
+               fileName = fileName + security.StringTable.decodeString("", "");
                localHtmlPath = new File(dirPath, fileName);
                if(!localHtmlPath.exists()) {
                   stream = new FileOutputStream(localHtmlPath);
-                  StringBuilder content = new StringBuilder(a3.a_2.e("", ""));
+                  StringBuilder content = new StringBuilder(security.StringTable.decodeString("", ""));
                   content.append(JsCacheManager.getInstance().getScript());
-                  content.append(a3.a_2.e("", ""));
+                  content.append(security.StringTable.decodeString("", ""));
                   content.append(this.campaign.getHtmlUrl());
                   stream.write(content.toString().getBytes());
                   stream.flush();
@@ -71,7 +71,7 @@ final class NativeAdvancedController$7 implements Runnable {
             SdkInitManager.getInstance().runOnMainThread(new NativeAdvancedController$7$1(this, localHtmlPath));
          } else {
             NativeAdvancedController.getTag();
-            AdError2 error = new AdError2(6, a3.a_2.e("", ""));
+            AdError2 error = new AdError2(6, security.StringTable.decodeString("", ""));
             NativeAdvancedController.getResourcePath(this.controller);
             NativeAdvancedController.onError(this.controller,error);
          }

@@ -32,13 +32,13 @@ final class NativeAdvancedController$8 implements ResourceLoader.ResourceCallbac
    @Override
    public final void onError(String message, String detail) {
       NativeAdvancedController.getTag();
-      a3.a_2.e("", "");
-      a3.a_2.e("", "");
+      security.StringTable.decodeString("", "");
+      security.StringTable.decodeString("", "");
       Message msg = Message.obtain();
       msg.what = 2;
       Bundle bundle = new Bundle();
-      bundle.putSerializable(a3.a_2.e("", ""), this.campaign);
-      bundle.putString(a3.a_2.e("", ""), message);
+      bundle.putSerializable(security.StringTable.decodeString("", ""), this.campaign);
+      bundle.putString(security.StringTable.decodeString("", ""), message);
       msg.obj = bundle;
       NativeAdvancedController.getMainHandler(this.controller).sendMessage(msg);
    }

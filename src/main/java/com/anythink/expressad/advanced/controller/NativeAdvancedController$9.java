@@ -30,7 +30,7 @@ final class NativeAdvancedController$9 extends WebViewEventListener {
          NativeAdvancedInfo.recordShown(this.campaign.getCampaignId());
          NativeAdvancedController.showIfH5Ready(this.controller,this.campaign,this.showType);
       } else {
-         NativeAdvancedController.fail(this.controller, a3.a_2.e("", ""));
+         NativeAdvancedController.fail(this.controller, security.StringTable.decodeString("", ""));
       }
 
    }
@@ -50,9 +50,9 @@ final class NativeAdvancedController$9 extends WebViewEventListener {
    @Override
    public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
       super.onReceivedSslError(view, handler, error);
-      a3.a_2.e("", "");
+      security.StringTable.decodeString("", "");
       error.getPrimaryError();
-      NativeAdvancedController.fail(this.controller, (new StringBuilder(a3.a_2.e("", ""))).append(error.getUrl()).toString());
+      NativeAdvancedController.fail(this.controller, (new StringBuilder(security.StringTable.decodeString("", ""))).append(error.getUrl()).toString());
    }
 
    @Override

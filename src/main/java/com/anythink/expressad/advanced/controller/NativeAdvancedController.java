@@ -37,7 +37,7 @@ public final class NativeAdvancedController {
    private static final int MSG_CAMPAIGN_READY = 3;
    private static final int MSG_ENDCARD_READY = 4;
    private static final int MSG_VIDEO_READY = 5;
-   private static String TAG = a3.a_2.e("", "");
+   private static String TAG = security.StringTable.decodeString("", "");
    private String placementId;
    private String unitId;
    private String title;
@@ -62,7 +62,7 @@ public final class NativeAdvancedController {
 
       @Override
       public final void run() {
-         AdError2 error = new AdError2(2, a3.a_2.e("", ""));
+         AdError2 error = new AdError2(2, security.StringTable.decodeString("", ""));
          NativeAdvancedController.getResourcePath(NativeAdvancedController.this);
          NativeAdvancedController.getShowType(NativeAdvancedController.this);
          NativeAdvancedController.onError(NativeAdvancedController.this, error);
@@ -95,8 +95,8 @@ public final class NativeAdvancedController {
 
                try {
                   if(value instanceof Bundle) {
-                     String dataString1 = ((Bundle)value).getString(a3.a_2.e("", ""));
-                     ((Bundle)value).getSerializable(a3.a_2.e("", ""));
+                     String dataString1 = ((Bundle)value).getString(security.StringTable.decodeString("", ""));
+                     ((Bundle)value).getSerializable(security.StringTable.decodeString("", ""));
                      AdError2 error1 = new AdError2(6, dataString1);
                      NativeAdvancedController.getResourcePath(NativeAdvancedController.this);
                      NativeAdvancedController.getShowType(NativeAdvancedController.this);
@@ -194,8 +194,8 @@ public final class NativeAdvancedController {
             if(cacheEntry != null && cacheEntry.getStatus() == 5) {
                String filePath = cacheEntry.getFilePath();
                if((new File(filePath)).exists()) {
-                  a3.a_2.e("", "");
-                  a3.a_2.e("", "");
+                  security.StringTable.decodeString("", "");
+                  security.StringTable.decodeString("", "");
                   videoUrl = filePath;
                }
             }
@@ -218,15 +218,15 @@ public final class NativeAdvancedController {
                this.loadCount = 0;
             }
 
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
          } catch (Exception e) {
             e.printStackTrace();
          }
 
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaigns.size();
          Campaign2 first = (Campaign2)campaigns.get(0);
-         if(!TextUtils.isEmpty(first.getResourceUrl()) || !TextUtils.isEmpty(first.getHtmlUrl()) && first.getHtmlUrl().contains(a3.a_2.e("", ""))) {
+         if(!TextUtils.isEmpty(first.getResourceUrl()) || !TextUtils.isEmpty(first.getHtmlUrl()) && first.getHtmlUrl().contains(security.StringTable.decodeString("", ""))) {
             first.setVideoFirst(true);
             first.setEndCardFirst(false);
          } else {
@@ -243,20 +243,20 @@ public final class NativeAdvancedController {
             }
 
             if(!TextUtils.isEmpty(first.getResourceUrl())) {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                first.getResourceUrl();
                this.imageCallback = new NativeAdvancedController$8(this, first);
                ResourceLoader.getInstance().loadResource(first.getResourceUrl(),this.imageCallback);
             }
 
             if(!TextUtils.isEmpty(first.getHtmlUrl())) {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                first.getHtmlUrl();
                TaskScheduler.getInstance().postNormal(new NativeAdvancedController$7(this, first));
             }
 
             if(!TextUtils.isEmpty(first.getVideoUrl())) {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                first.getVideoUrl();
                this.campaignCallback = new NativeAdvancedController$2(this, first);
                CopyOnWriteArrayList videoCampaigns = new CopyOnWriteArrayList();
@@ -271,27 +271,27 @@ public final class NativeAdvancedController {
             }
 
             if(!TextUtils.isEmpty(first.getImageUrl())) {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                first.getImageUrl();
                ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(first.getImageUrl(), new NativeAdvancedController$6(this, first));
             }
 
             if(!TextUtils.isEmpty(first.getEndCardUrl())) {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                first.getEndCardUrl();
                this.endCardCallback = new NativeAdvancedController$5(this, first);
                ResourceLoader.getInstance().loadResource(first.getEndCardUrl(),this.endCardCallback);
             }
 
             if(!TextUtils.isEmpty(first.getIconUrl())) {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                first.getIconUrl();
                ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(first.getIconUrl(), new NativeAdvancedController$4(this, first));
             }
 
          }
       } else {
-         AdError2 adError = new AdError2(3, a3.a_2.e("", ""));
+         AdError2 adError = new AdError2(3, security.StringTable.decodeString("", ""));
          if(result != null && result.adList != null && result.adList.size() != 0) {
             result.adList.get(0);
          }
@@ -315,9 +315,9 @@ public final class NativeAdvancedController {
             if(campaign.getOfferType() == 1 || !CommonUtils.isClassAvailable(this.appContext, campaign.getClassName())) {
                campaigns.add(campaign);
             } else {
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                campaign.markPending();
-               a3.a_2.e("", "");
+               security.StringTable.decodeString("", "");
                if(CommonUtils.hasStatusOne(campaign)) {
                   campaigns.add(campaign);
                }
@@ -339,20 +339,20 @@ public final class NativeAdvancedController {
          }
 
          if(!TextUtils.isEmpty(campaign.getResourceUrl())) {
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
             campaign.getResourceUrl();
             this.imageCallback = new NativeAdvancedController$8(this, campaign);
             ResourceLoader.getInstance().loadResource(campaign.getResourceUrl(),this.imageCallback);
          }
 
          if(!TextUtils.isEmpty(campaign.getHtmlUrl())) {
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
             campaign.getHtmlUrl();
             TaskScheduler.getInstance().postNormal(new NativeAdvancedController$7(this, campaign));
          }
 
          if(!TextUtils.isEmpty(campaign.getVideoUrl())) {
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
             campaign.getVideoUrl();
             this.campaignCallback = new NativeAdvancedController$2(this, campaign);
             CopyOnWriteArrayList videoCampaigns = new CopyOnWriteArrayList();
@@ -367,20 +367,20 @@ public final class NativeAdvancedController {
          }
 
          if(!TextUtils.isEmpty(campaign.getImageUrl())) {
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
             campaign.getImageUrl();
             ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
          }
 
          if(!TextUtils.isEmpty(campaign.getEndCardUrl())) {
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
             campaign.getEndCardUrl();
             this.endCardCallback = new NativeAdvancedController$5(this, campaign);
             ResourceLoader.getInstance().loadResource(campaign.getEndCardUrl(),this.endCardCallback);
          }
 
          if(!TextUtils.isEmpty(campaign.getIconUrl())) {
-            a3.a_2.e("", "");
+            security.StringTable.decodeString("", "");
             campaign.getIconUrl();
             ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
          }
@@ -394,20 +394,20 @@ public final class NativeAdvancedController {
       }
 
       if(!TextUtils.isEmpty(campaign.getResourceUrl())) {
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaign.getResourceUrl();
          this.imageCallback = new NativeAdvancedController$8(this, campaign);
          ResourceLoader.getInstance().loadResource(campaign.getResourceUrl(),this.imageCallback);
       }
 
       if(!TextUtils.isEmpty(campaign.getHtmlUrl())) {
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaign.getHtmlUrl();
          TaskScheduler.getInstance().postNormal(new NativeAdvancedController$7(this, campaign));
       }
 
       if(!TextUtils.isEmpty(campaign.getVideoUrl())) {
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaign.getVideoUrl();
          this.campaignCallback = new NativeAdvancedController$2(this, campaign);
          CopyOnWriteArrayList videoCampaigns = new CopyOnWriteArrayList();
@@ -422,20 +422,20 @@ public final class NativeAdvancedController {
       }
 
       if(!TextUtils.isEmpty(campaign.getImageUrl())) {
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaign.getImageUrl();
          ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
       }
 
       if(!TextUtils.isEmpty(campaign.getEndCardUrl())) {
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaign.getEndCardUrl();
          this.endCardCallback = new NativeAdvancedController$5(this, campaign);
          ResourceLoader.getInstance().loadResource(campaign.getEndCardUrl(),this.endCardCallback);
       }
 
       if(!TextUtils.isEmpty(campaign.getIconUrl())) {
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          campaign.getIconUrl();
          ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
       }
@@ -454,9 +454,9 @@ public final class NativeAdvancedController {
          System.currentTimeMillis();
          ATNativeAdvancedWebview webView = this.advancedView.getAdvancedNativeWebview();
          if(webView == null) {
-            this.fail(a3.a_2.e("", ""));
+            this.fail(security.StringTable.decodeString("", ""));
          } else if(webView.isDestroyed()) {
-            this.fail(a3.a_2.e("", ""));
+            this.fail(security.StringTable.decodeString("", ""));
          } else {
             webView.setWebViewListener(new NativeAdvancedController$9(this, campaign, showType));
             if(!webView.isDestroyed()) {
@@ -464,7 +464,7 @@ public final class NativeAdvancedController {
                   this.mainHandler.post(new NativeAdvancedController$10(this, webView, pageUrl));
                }
             } else {
-               this.finishWithError(new AdError2(9, a3.a_2.e("", "")));
+               this.finishWithError(new AdError2(9, security.StringTable.decodeString("", "")));
             }
          }
 
@@ -485,7 +485,7 @@ public final class NativeAdvancedController {
    private void finishWithError(AdError2 error) {
       if(!this.finished) {
          this.cancelTimeout();
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
          error.reportError();
          this.finished = true;
          if(this.listener != null) {
@@ -507,7 +507,7 @@ public final class NativeAdvancedController {
          this.listener = null;
       }
 
-      this.finishWithError(new AdError2(3, a3.a_2.e("", "")));
+      this.finishWithError(new AdError2(3, security.StringTable.decodeString("", "")));
       if(this.campaignCallback != null) {
          this.campaignCallback = null;
       }
@@ -620,7 +620,7 @@ public final class NativeAdvancedController {
             this.loadCount = 0;
          }
 
-         a3.a_2.e("", "");
+         security.StringTable.decodeString("", "");
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -37,6 +37,32 @@ public final class WindVaneBridge {
     private WindVaneBridge() {
     }
 
+    public static WindVaneBridge ensureInitialized() {
+        return getInstance();
+    }
+
+    // Fires a JS event with its Base64-encoded params in the given web view
+    public static void sendEvent(Object webView, String event, String params) {
+        JsCallbackDispatcher.getInstance().fireEvent(webView, event, params);
+    }
+
+    public static void fireEvent(Object webView, String event, String params) {
+        JsCallbackDispatcher.getInstance().fireEvent(webView, event, params);
+    }
+
+    public static void dispatchEvent(Object webView, String event, String params) {
+        JsCallbackDispatcher.getInstance().fireEvent(webView, event, params);
+    }
+
+    // Tells the page in the web view that the bridge is ready
+    public static void onPageLoaded(Object webView) {
+        JsCallbackDispatcher.getInstance().fireEvent(webView, StringTable.decodeString("", ""), "");
+    }
+
+    public static void reset(Object webView) {
+        JsCallbackDispatcher.getInstance().fireEvent(webView, StringTable.decodeString("", ""), "");
+    }
+
     // Only a caller that knows the current params may replace them
     public final void register(Object object, WindVaneWebView webView, String previousParams, String newParams) {
         if (TextUtils.isEmpty(params) ? !TextUtils.isEmpty(previousParams) : !params.equals(previousParams)) {

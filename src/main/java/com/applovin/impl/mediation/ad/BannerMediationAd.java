@@ -1,7 +1,7 @@
 package com.applovin.impl.mediation.ad;
 
 import com.applovin.impl.mediation.MediationAdSpec;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.config.SettingKeys;
 import com.applovin.impl.sdk.utils.SwitchManager;
@@ -15,7 +15,7 @@ import security.StringTable;
 
 public class BannerMediationAd extends MediationSizedAd
 {
-    public BannerMediationAd(int j, Map<String, Object> map, JSONObject jsonobject, JSONObject jsonobject1, SdkCore sdkcore)
+    public BannerMediationAd(int j, Map<String, Object> map, JSONObject jsonobject, JSONObject jsonobject1, n_2 sdkcore)
     {
         super(j, map, jsonobject, jsonobject1, null, sdkcore);
     }

@@ -3,7 +3,7 @@ package com.applovin.impl.mediation.ad;
 import android.os.SystemClock;
 
 import com.applovin.impl.mediation.MediationAdSpec;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.Expirable;
 import com.applovin.impl.sdk.config.SettingKeys;
 import com.applovin.impl.sdk.incentivized.PostbackResult;
@@ -24,7 +24,7 @@ public class MediationInterstitialAd extends AbstractMediationAd implements Expi
     private final AtomicBoolean launched = new AtomicBoolean();
 
 
-    public MediationInterstitialAd(int hbcid, Map<String, Object> localExtraParameters, JSONObject adObject, JSONObject fullResponse, SdkCore sdk) {
+    public MediationInterstitialAd(int hbcid, Map<String, Object> localExtraParameters, JSONObject adObject, JSONObject fullResponse, n_2 sdk) {
         super(hbcid, localExtraParameters, adObject, fullResponse, null, sdk);
         this.loadedAd = new AtomicReference<>();
         this.displayed = new AtomicBoolean();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.applovin.impl.mediation.MediationAdSpec;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.Expirable;
 import com.applovin.impl.sdk.config.SettingKeys;
 import com.applovin.impl.sdk.utils.BundleUtils;
@@ -25,7 +25,7 @@ public class MediationNativeAd extends MediationSizedAd implements Expirable {
     private final AtomicBoolean clickTracked = new AtomicBoolean();
 
     public MediationNativeAd(int hbcid, Map<String, Object> localExtraParameters, JSONObject adObject,
-                             JSONObject fullResponse, SdkCore sdk) {
+                             JSONObject fullResponse, n_2 sdk) {
         super(hbcid, localExtraParameters, adObject, fullResponse, null, sdk);
     }
 

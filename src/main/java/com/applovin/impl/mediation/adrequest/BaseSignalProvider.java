@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 public abstract class BaseSignalProvider
 {

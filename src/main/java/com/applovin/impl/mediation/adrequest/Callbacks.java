@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.adrequest;
 
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.task.BaseTask;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -18,7 +18,7 @@ public abstract class Callbacks extends BaseTask {
     public final JSONObject adJson;
     public final MaxAdapterResponseParameters parameters;
     public final MaxAdFormat format;
-    public final SdkCore sdk;
+    public final n_2 sdk;
     private final AppLovinAdSize adSize;
     private final AppLovinAdType adType;
     // Built once on first use and shared by all instances.
@@ -28,7 +28,7 @@ public abstract class Callbacks extends BaseTask {
     public String adId;
 
     public Callbacks(String taskName, JSONObject adJson, MaxAdapterResponseParameters parameters, MaxAdFormat adFormat,
-              SdkCore core) {
+              n_2 core) {
         super(taskName, core);
         this.adJson = adJson;
         this.parameters = parameters;

@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.adrequest;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

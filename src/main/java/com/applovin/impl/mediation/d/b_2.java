@@ -5,8 +5,8 @@ import android.content.Context;
 import com.applovin.impl.mediation.ad.f_2;
 import com.applovin.impl.mediation.ad.g_2;
 import com.applovin.impl.mediation.ad.h;
-import com.applovin.impl.sdk.task.ab_2;
-import com.applovin.impl.sdk.task.q_2;
+import com.applovin.impl.sdk.task.RunnableTask;
+import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.t_2;
@@ -76,7 +76,7 @@ public class b_2 extends com.applovin.impl.sdk.e.d_2 {
         final b_3 aggregator = new b_3(adapters.length(), awZ, sdk);
         if (scheduleTimeoutFirst) {
             sdk.Cj().a(
-                    new ab_2(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
+                    new RunnableTask(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
                     sdk.a(com.applovin.impl.sdk.c.a_2.aKp).longValue());
         }
 
@@ -88,7 +88,7 @@ public class b_2 extends com.applovin.impl.sdk.e.d_2 {
 
         if (!scheduleTimeoutFirst) {
             sdk.Cj().a(
-                    new ab_2(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
+                    new RunnableTask(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
                     sdk.a(com.applovin.impl.sdk.c.a_2.aKp).longValue());
         }
     }
@@ -106,7 +106,7 @@ public class b_2 extends com.applovin.impl.sdk.e.d_2 {
         final b_3 aggregator = new b_3(ids.size(), awZ, sdk);
         if (scheduleTimeoutFirst) {
             sdk.Cj().a(
-                    new ab_2(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
+                    new RunnableTask(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
                     sdk.a(com.applovin.impl.sdk.c.a_2.aKp).longValue());
         }
 
@@ -121,7 +121,7 @@ public class b_2 extends com.applovin.impl.sdk.e.d_2 {
 
         if (!scheduleTimeoutFirst) {
             sdk.Cj().a(
-                    new ab_2(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
+                    new RunnableTask(sdk, StringDecoder.decodeString("", ""), aggregator), q_2.a_2.aVR,
                     sdk.a(com.applovin.impl.sdk.c.a_2.aKp).longValue());
         }
     }
@@ -299,7 +299,7 @@ public class b_2 extends com.applovin.impl.sdk.e.d_2 {
             if (shouldReport && amL.compareAndSet(false, true)) {
                 final boolean runAsTask = t_2.Mq() && sdk.a(com.applovin.impl.sdk.c.b_2.aMg).booleanValue();
                 if (runAsTask) {
-                    final ab_2 task = new ab_2(sdk, StringDecoder.decodeString("", ""), new Runnable() {
+                    final RunnableTask task = new RunnableTask(sdk, StringDecoder.decodeString("", ""), new Runnable() {
                         public void run() {
                             zS();
                         }

@@ -3,8 +3,8 @@ package com.applovin.impl.mediation.d;
 import android.content.Context;
 
 import com.applovin.impl.mediation.MaxErrorImpl;
-import com.applovin.impl.sdk.task.q_2;
-import com.applovin.impl.sdk.task.w_2;
+import com.applovin.impl.sdk.e.q_2;
+import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.r_2;
 import com.applovin.impl.sdk.utils.CollectionUtils;

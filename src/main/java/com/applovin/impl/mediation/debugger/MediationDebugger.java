@@ -16,8 +16,8 @@ import com.applovin.impl.mediation.debugger.networks.NetworkKey;
 import com.applovin.impl.mediation.debugger.tasks.DebuggerInfoTask;
 import com.applovin.impl.mediation.debugger.ui.main.DebuggerListAdapter;
 import com.applovin.impl.mediation.debugger.ui.main.MediationDebuggerListActivity;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.network.HttpCallbacks;
 import com.applovin.impl.sdk.task.JsMessage;
 import com.applovin.impl.sdk.utils.ActivityLifecycleCallbacksAdapter;
@@ -45,8 +45,8 @@ import security.StringTable;
  */
 public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObject>
 {
-    private final SdkCore sdk;
-    private final Logger2 logger;
+    private final n_2 sdk;
+    private final x_2 logger;
     private final Context context;
     private final DebuggerListAdapter adapter;
     private final DebuggerUpdater updater;
@@ -61,16 +61,16 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
     private static WeakReference<MaxDebuggerActivity> debuggerActivity;
     private static final AtomicBoolean debuggerOpen = new AtomicBoolean();
 
-    public MediationDebugger(SdkCore sdk)
+    public MediationDebugger(n_2 sdk)
     {
         this.sdk = sdk;
         this.logger = sdk.getLogger();
-        this.context = SdkCore.getApplicationContext();
+        this.context = n_2.getApplicationContext();
         this.adapter = new DebuggerListAdapter(context);
         this.updater = new DebuggerUpdater(sdk, adapter);
     }
 
-    private List<ConsentDebuggerItem> parseNetworks(JSONObject response, SdkCore sdk)
+    private List<ConsentDebuggerItem> parseNetworks(JSONObject response, n_2 sdk)
     {
         final JSONArray networksJson = g_2.h(response, StringTable.decodeString("", ""));
         final List<ConsentDebuggerItem> networks = new ArrayList<>(networksJson.length());
@@ -88,7 +88,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
         return networks;
     }
 
-    private List<AdUnitGroup> parseAdUnits(final JSONObject response, final List<ConsentDebuggerItem> networks, final SdkCore sdk)
+    private List<AdUnitGroup> parseAdUnits(final JSONObject response, final List<ConsentDebuggerItem> networks, final n_2 sdk)
     {
         final JSONArray groups = g_2.h(response, StringTable.decodeString("", ""));
         final List<AdUnitGroup> groupObjects = new ArrayList<>(groups.length());
@@ -105,7 +105,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
         return groupObjects;
     }
 
-    private List<AdUnitGroup> filterInitializedAdUnits(final List<AdUnitGroup> adUnitGroups, final SdkCore sdk)
+    private List<AdUnitGroup> filterInitializedAdUnits(final List<AdUnitGroup> adUnitGroups, final n_2 sdk)
     {
         final List<String> initializationAdUnitIds = sdk.getSettings().getInitializationAdUnitIds();
         if (initializationAdUnitIds == null || initializationAdUnitIds.isEmpty())
@@ -135,7 +135,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
             {
                 networkNames.add(networkKey);
             }
-            else if (Logger2.isVerboseEnabled())
+            else if (x_2.isVerboseEnabled())
             {
                 logger.i(StringTable.decodeString("", ""), StringTable.decodeString("", "") + name);
             }
@@ -180,12 +180,12 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
     @Override
     public void onFailure(final String url, int statusCode, final String error, final JSONObject response)
     {
-        if (Logger2.isVerboseEnabled())
+        if (x_2.isVerboseEnabled())
         {
             logger.i(StringTable.decodeString("", ""), StringTable.decodeString("", "") + statusCode);
         }
 
-        Logger2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        x_2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
 
         adapter.setData(null, null, null, null, null, null, null, null, false, sdk);
 
@@ -220,12 +220,12 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
 
             final Intent intent = new Intent(context, MaxDebuggerActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Logger2.logInfo(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+            x_2.logInfo(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
             context.startActivity(intent);
         }
         else
         {
-            Logger2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+            x_2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
         }
     }
 
@@ -271,7 +271,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
         }
         else
         {
-            Logger2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+            x_2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
         }
     }
 
@@ -300,7 +300,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
             {
                 if (activity instanceof MaxDebuggerActivity)
                 {
-                    Logger2.logInfo(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+                    x_2.logInfo(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
 
                     if (!hasDebuggerActivity(MediationDebugger.this) || getDebuggerActivity().get() != activity)
                     {
@@ -319,7 +319,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
             {
                 if (activity instanceof MaxDebuggerActivity)
                 {
-                    Logger2.logInfo(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+                    x_2.logInfo(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
                     setDebuggerActivity(null);
                 }
             }
@@ -354,7 +354,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
         return debugger.adapter;
     }
 
-    public static SdkCore getSdk(MediationDebugger debugger)
+    public static n_2 getSdk(MediationDebugger debugger)
     {
         return debugger.sdk;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.applovin.impl.mediation.adrequest.a_2;
 import com.applovin.impl.mediation.adrequest.d_2;
 import com.applovin.impl.sdk.AppLovinError;
-import com.applovin.impl.sdk.task.q_2;
+import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener;
 import com.applovin.impl.sdk.utils.JsonUtils;

@@ -1,7 +1,7 @@
 package com.applovin.impl.mediation.postback;
 
 import com.applovin.impl.mediation.ad.MediationInterstitialAd;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.incentivized.PostbackResult;
 import com.applovin.impl.sdk.task.AdPostbackTask;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -18,7 +18,7 @@ public class MediatedAdTask extends AdPostbackTask
 {
     private final MediationInterstitialAd mediatedAd;
 
-    public MediatedAdTask(MediationInterstitialAd ad, SdkCore sdk)
+    public MediatedAdTask(MediationInterstitialAd ad, n_2 sdk)
     {
         super( StringTable.decodeString("", ""), sdk);
         this.mediatedAd = ad;

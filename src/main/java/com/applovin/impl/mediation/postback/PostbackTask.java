@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import com.applovin.impl.mediation.MaxErrorImpl;
 import com.applovin.impl.mediation.ad.AbstractMediationAd;
 import com.applovin.impl.mediation.ad.BaseAd2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKeys;
 import com.applovin.impl.sdk.task.BaseTask;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -41,11 +41,11 @@ public class PostbackTask extends BaseTask {
 
     public PostbackTask(String eventName, @Nullable List<String> postbackUrls, Map<String, String> placeholders,
                         @Nullable Map<String, Object> extraParameters, @Nullable MaxError maxError,
-                        @Nullable BaseAd2 adInstance, SdkCore sdkCore, boolean includeParameters) {
+                        @Nullable BaseAd2 adInstance, n_2 sdkCore, boolean includeParameters) {
         super(DataMatrixEncoder.decodeString("", ""), sdkCore);
         this.eventName = android.support.v4.media.e_2.h("x9re2+o=", "helowAysnelcdmmp", android.support.v4.media.f_2.i(eventName));
         this.postbackUrls = postbackUrls;
-        this.placeholders = AdResolver.resolvePlaceholders(placeholders, sdkCore);
+        this.placeholders = t_2.resolvePlaceholders(placeholders, sdkCore);
         this.extraParameters = extraParameters == null ? new HashMap<String, Object>() : extraParameters;
         this.maxError = maxError != null ? maxError : new MaxErrorImpl(-1);
         this.adInstance = adInstance;

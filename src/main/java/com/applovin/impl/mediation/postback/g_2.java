@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.postback;
 
-import com.applovin.impl.sdk.task.y_2;
+import com.applovin.impl.sdk.e.y_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;

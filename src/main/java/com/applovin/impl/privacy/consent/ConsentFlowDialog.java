@@ -2,7 +2,7 @@ package com.applovin.impl.privacy.consent;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class ConsentFlowDialog extends ConsentItem {
                 DataMatrixEncoder.decodeString("", "");
     }
 
-    public ConsentFlowDialog(JSONObject flowDetails, SdkCore ofSdk) {
+    public ConsentFlowDialog(JSONObject flowDetails, n_2 ofSdk) {
         super(flowDetails, ofSdk);
     }
 }

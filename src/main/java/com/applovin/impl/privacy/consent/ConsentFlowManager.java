@@ -15,11 +15,11 @@ import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.communicator.AppLovinCommunicatorPublisher;
 import com.applovin.communicator.AppLovinCommunicatorSubscriber;
 import com.applovin.impl.privacy.consent.ConsentFlowSettings.ConsentFlowSource;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SdkEvent;
 import com.applovin.impl.sdk.config.SettingKey;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.LinkUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -136,18 +136,18 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
         void onFlowCompleted(ConsentFlowResult result);
     }
 
-    private final SdkCore sdk;
+    private final n_2 sdk;
     private final ConsentFlowPresenter presenter;
 
     private List<ConsentItem> consentItems;
 
-    public ConsentFlowManager(SdkCore sdk) {
+    public ConsentFlowManager(n_2 sdk) {
         this.sdk = sdk;
         this.presenter = new ConsentFlowPresenter(sdk);
     }
 
     public boolean isConsentFlowNeeded() {
-        SdkCore sdk = SdkCore.instance;
+        n_2 sdk = n_2.instance;
 
         if (!sdk.isSdkInitialized()) return false;
 
@@ -183,8 +183,8 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
     }
 
     private void startFlow(Activity activity, ConsentFlowListener listener) {
-        Logger2 logger = sdk.getLogger();
-        if (Logger2.isVerboseEnabled()) {
+        x_2 logger = sdk.getLogger();
+        if (x_2.isVerboseEnabled()) {
             logger.verbose(DataMatrixEncoder.decodeString("", ""),
                     DataMatrixEncoder.decodeString("", "") + consentItems);
         }
@@ -230,15 +230,15 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
         // Pull the consent object based on how this flow is being used
         if (isEnabled()) {
             if (getSettings().getSource() == ConsentFlowSource.PRIMARY) {
-                Logger2 logger = sdk.getLogger();
-                if (Logger2.isVerboseEnabled()) {
+                x_2 logger = sdk.getLogger();
+                if (x_2.isVerboseEnabled()) {
                     logger.verbose(DataMatrixEncoder.decodeString("", ""),
                             DataMatrixEncoder.decodeString("", ""));
                 }
                 consentItems = ConsentFlowUtils.getDefaultFlowItems(sdk);
             } else {
-                Logger2 logger = sdk.getLogger();
-                if (Logger2.isVerboseEnabled()) {
+                x_2 logger = sdk.getLogger();
+                if (x_2.isVerboseEnabled()) {
                     logger.verbose(DataMatrixEncoder.decodeString("", ""),
                             DataMatrixEncoder.decodeString("", ""));
                 }
@@ -246,8 +246,8 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
             }
         }
 
-        if (AdResolver.isCommunicatorEnabled(SdkCore.getApplicationContext())) {
-            AppLovinCommunicator.getInstance(SdkCore.getApplicationContext())
+        if (t_2.isCommunicatorEnabled(n_2.getApplicationContext())) {
+            AppLovinCommunicator.getInstance(n_2.getApplicationContext())
                     .subscribe(this, DataMatrixEncoder.decodeString("", ""));
         }
     }
@@ -278,7 +278,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
     @SuppressLint("DiscouragedApi")
     public static ConsentFlowSettings loadSettings(Context context) {
         if (context == null) {
-            Logger2.logError(DataMatrixEncoder.decodeString("", ""),
+            x_2.logError(DataMatrixEncoder.decodeString("", ""),
                     DataMatrixEncoder.decodeString("", ""));
             return new ConsentFlowSettings(false, AppLovinSdkConfiguration.ConsentFlowUserGeography.UNKNOWN, ConsentFlowSource.FALLBACK, null, null);
         }
@@ -286,7 +286,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
         final int settingsReference = context.getResources()
                 .getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), context.getPackageName());
 
-        String json = AdResolver.loadResourceString(settingsReference, context, null);
+        String json = t_2.loadResourceString(settingsReference, context, null);
 
         final JSONObject obj;
         if (StringUtils.isValidString(json)) {
@@ -363,7 +363,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
             this.consentItems = ConsentItems.buildPrivacyFlow(sdk);
         }
         if (this.consentItems.size() == 0) {
-            AdResolver.showAlert(DataMatrixEncoder.decodeString("", ""), null, sdk.getCurrentActivity());
+            t_2.showAlert(DataMatrixEncoder.decodeString("", ""), null, sdk.getCurrentActivity());
             return;
         }
         runWhenConfigured(sdk.getCurrentActivity(), () -> presenter.present(consentItems, sdk.getCurrentActivity(), this::sendResultMessage));
@@ -376,7 +376,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
 
     // Opens the link and then aborts with an exception
     private void handleLinkClick(Uri url, DialogInterface dialog, int id) {
-        LinkUtils.openUri(url, SdkCore.getApplicationContext(), this.sdk);
+        LinkUtils.openUri(url, n_2.getApplicationContext(), this.sdk);
         throw new IllegalStateException(DataMatrixEncoder.decodeString("",
                 "") + url.toString());
     }
@@ -394,7 +394,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
     private void sendResultMessage(ConsentFlowResult result) {
         AppLovinCommunicatorMessage message = new AppLovinCommunicatorMessage(new Bundle(),
                 DataMatrixEncoder.decodeString("", ""), this);
-        AppLovinCommunicator.getInstance(SdkCore.getApplicationContext())
+        AppLovinCommunicator.getInstance(n_2.getApplicationContext())
                 .getMessagingService().publish(message);
     }
 

@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.privacy.PrivacyManager;
 import com.applovin.impl.privacy.cmp.CmpServiceImpl;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.utils.ActivityLauncher;
 import com.applovin.impl.sdk.utils.ActivityLifecycleCallbacksAdapter;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.sdk.AppLovinCmpError;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -48,9 +48,9 @@ public class ConsentFlowPresenter {
     @Nullable
     private List<ConsentItem> flows;
     private final int maxLines;
-    private final SdkCore sdk;
+    private final n_2 sdk;
 
-    public ConsentFlowPresenter(SdkCore sdk) {
+    public ConsentFlowPresenter(n_2 sdk) {
         this.sdk = sdk;
         this.maxLines = sdk.getFrankenSetting(SettingKey.consentFlowDialogMaxLines).intValue();
     }
@@ -93,7 +93,7 @@ public class ConsentFlowPresenter {
 
     public void applyConsent(boolean consent) {
         if (this.sdk.getConsentFlowManager().getSource() != ConsentFlowSettings.ConsentFlowSource.DEFAULT) {
-            PrivacyManager.setUserConsent(consent, SdkCore.getApplicationContext());
+            PrivacyManager.setUserConsent(consent, n_2.getApplicationContext());
         }
     }
 
@@ -152,15 +152,15 @@ public class ConsentFlowPresenter {
             String titleString = dialogFlowItem.getTitle();
             if (StringUtils.isValidString(titleString)) {
                 SpannableString spannableTitleString = new SpannableString(titleString);
-                String tosText = SdkCore.getString(R.string.applovin_terms_of_service_text);
-                String pnpText = SdkCore.getString(R.string.applovin_privacy_policy_text);
+                String tosText = n_2.getString(R.string.applovin_terms_of_service_text);
+                String pnpText = n_2.getString(R.string.applovin_privacy_policy_text);
                 if (StringUtils.containsAtLeastOneSubstring(titleString, Arrays.asList(tosText, pnpText))) {
                     final Uri tosUri = this.sdk.getConsentFlowManager().getTermsOfServiceUri();
                     if (tosUri != null) {
                         StringUtils.addLinks(spannableTitleString, Pattern.compile(tosText), new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
-                                AdResolver.openUri(tosUri, activity, ConsentFlowPresenter.this.sdk);
+                                t_2.openUri(tosUri, activity, ConsentFlowPresenter.this.sdk);
                             }
                         }, true);
                     }
@@ -168,7 +168,7 @@ public class ConsentFlowPresenter {
                     StringUtils.addLinks(spannableTitleString, Pattern.compile(pnpText), new ClickableSpan() {
                         @Override
                         public void onClick(View view) {
-                            AdResolver.openUri(privacyPolicyUri, activity, ConsentFlowPresenter.this.sdk);
+                            t_2.openUri(privacyPolicyUri, activity, ConsentFlowPresenter.this.sdk);
                         }
                     }, true);
                 }
@@ -223,7 +223,7 @@ public class ConsentFlowPresenter {
             if (subType == ConsentItem.ConsentFlowSubType.DEFAULT) {
                 AppLovinSdkConfiguration.ConsentFlowUserGeography debugUserGeography = this.sdk.getConsentFlowManager().getDebugUserGeography();
                 AppLovinSdkConfiguration.ConsentFlowUserGeography gdpr = AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR;
-                boolean debugGdpr = debugUserGeography == gdpr && AdResolver.shouldShowGdprFlow(SdkCore.getApplicationContext(), this.sdk);
+                boolean debugGdpr = debugUserGeography == gdpr && t_2.shouldShowGdprFlow(n_2.getApplicationContext(), this.sdk);
                 boolean userGdpr = this.sdk.getConfiguration().getConsentFlowUserGeography() == gdpr;
                 showFlowForUserChoice(flow, activity, Boolean.valueOf(userGdpr || debugGdpr));
                 return;
@@ -307,7 +307,7 @@ public class ConsentFlowPresenter {
         this.flows = flowsToShow;
         this.completionCallback = callback;
         this.completionResult = new ConsentFlowManager.ConsentFlowResult();
-        SdkCore.from(activity).registerCallback(this.activityCallback);
+        n_2.from(activity).registerCallback(this.activityCallback);
         showFlowOnUiThread(findAutoStartFlow(), activity);
     }
 

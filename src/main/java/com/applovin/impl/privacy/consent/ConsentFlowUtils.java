@@ -3,20 +3,20 @@ package com.applovin.impl.privacy.consent;
 import androidx.annotation.Nullable;
 
 import com.applovin.impl.privacy.PrivacyManager;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SdkEvent;
 
 import java.util.List;
 
 public class ConsentFlowUtils {
     @Nullable
-    public static List<ConsentItem> getDefaultFlowItems(SdkCore sdk) {
+    public static List<ConsentItem> getDefaultFlowItems(n_2 sdk) {
         if (!sdk.getConsentFlowManager().isEnabled()) return null;
         return ConsentItems.buildDefaultFlow(sdk);
     }
 
     @Nullable
-    public static List<ConsentItem> getFlowItems(SdkCore sdk) {
+    public static List<ConsentItem> getFlowItems(n_2 sdk) {
         if (!sdk.getConsentFlowManager().isEnabled()) return null;
         if (sdk.getConsentFlowManager().getSource() == ConsentFlowSettings.ConsentFlowSource.PRIMARY
                 && !shouldShowFlowToUserFromPrivacyManager()) return null;
@@ -28,7 +28,7 @@ public class ConsentFlowUtils {
         return null;
     }
 
-    private static List<ConsentItem> getTermsFlowItems(SdkCore sdk) {
+    private static List<ConsentItem> getTermsFlowItems(n_2 sdk) {
         if (sdk.getConsentFlowManager().getTermsOfServiceUri() != null) {
             return ConsentItems.buildTermsAndPrivacyFlow(sdk);
         } else {
@@ -37,7 +37,7 @@ public class ConsentFlowUtils {
     }
 
     private static boolean shouldShowFlowToUserFromPrivacyManager() {
-        Boolean hasUserConsent = PrivacyManager.getInstance().hasUserConsent(SdkCore.getApplicationContext());
+        Boolean hasUserConsent = PrivacyManager.getInstance().hasUserConsent(n_2.getApplicationContext());
         return hasUserConsent == null || !hasUserConsent;
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.RawRes;
 
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.sdk.R;
 
@@ -16,9 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ConsentItems {
-    private static List<ConsentItem> loadFlowsFromRaw(@RawRes int flowsResId, SdkCore sdk) {
+    private static List<ConsentItem> loadFlowsFromRaw(@RawRes int flowsResId, n_2 sdk) {
         List<ConsentItem> items = new ArrayList<>();
-        String jsonValue = AdResolver.readRawResource(flowsResId, SdkCore.getApplicationContext(), sdk);
+        String jsonValue = t_2.readRawResource(flowsResId, n_2.getApplicationContext(), sdk);
         if (!TextUtils.isEmpty(jsonValue)) {
             JSONObject json = JsonUtils.jsonObjectFromJsonString(jsonValue, null);
             if (json != null) {
@@ -33,15 +33,15 @@ public class ConsentItems {
         throw new IllegalStateException(a3.a_2.e("", ""));
     }
 
-    public static List<ConsentItem> getPrivacyPolicyFlows(SdkCore sdk) {
+    public static List<ConsentItem> getPrivacyPolicyFlows(n_2 sdk) {
         return loadFlowsFromRaw(R.raw.applovin_consent_flow_privacy_policy, sdk);
     }
 
-    public static List<ConsentItem> getTermsAndPrivacyFlows(SdkCore sdk) {
+    public static List<ConsentItem> getTermsAndPrivacyFlows(n_2 sdk) {
         return loadFlowsFromRaw(R.raw.applovin_consent_flow_terms_of_service_and_privacy_policy, sdk);
     }
 
-    public static List<ConsentItem> getUnifiedCmpFlows(SdkCore sdk) {
+    public static List<ConsentItem> getUnifiedCmpFlows(n_2 sdk) {
         return loadFlowsFromRaw(R.raw.applovin_consent_flow_unified_cmp, sdk);
     }
 }

@@ -2,7 +2,7 @@ package com.applovin.impl.privacy.consent;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public class TrackedConsentItem extends ConsentItem {
                 isAutoStart() + a3.a_2.e("", "") + getName() + a3.a_2.e("", "");
     }
 
-    public TrackedConsentItem(JSONObject json, SdkCore sdk) {
+    public TrackedConsentItem(JSONObject json, n_2 sdk) {
         super(json, sdk);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.mediation.debugger.info.ConsentDebuggerItem;
 import com.applovin.impl.privacy.PrivacyManager;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.DeviceInfo2;
 import com.applovin.impl.sdk.config.SdkEvent;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -23,7 +23,7 @@ import java.util.List;
 
 public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceChangeListener
 {
-    private final SdkCore sdk;
+    private final n_2 sdk;
     private final SharedPreferences preferences;
     private final List<ConsentSetting> settings;
 
@@ -43,12 +43,12 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
     //  Set up
     // ---------------------------------------------------------------------------------------------
 
-    public TcfConsentManager(SdkCore sdk)
+    public TcfConsentManager(n_2 sdk)
     {
         this.settings = new ArrayList<ConsentSetting>();
         this.sdk = sdk;
 
-        preferences = PreferenceManager.getDefaultSharedPreferences( SdkCore.getApplicationContext() );
+        preferences = PreferenceManager.getDefaultSharedPreferences( n_2.getApplicationContext() );
         preferences.registerOnSharedPreferenceChangeListener( this );
 
         cmpId = readIntPreference( SdkEvent.CMP_ID.getName() );
@@ -215,14 +215,14 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
             {
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), StringTable.decode( "", "" ) );
 
-                PrivacyManager.applyConsent( true, SdkCore.getApplicationContext() );
+                PrivacyManager.applyConsent( true, n_2.getApplicationContext() );
             }
             else
             {
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ),
                                                                           StringTable.decode( "", "" ) );
 
-                PrivacyManager.applyConsent( false, SdkCore.getApplicationContext() );
+                PrivacyManager.applyConsent( false, n_2.getApplicationContext() );
             }
 
             sdk.syncSettings();

@@ -6,11 +6,11 @@ import android.os.StrictMode;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.task.RunnableTask;
 import com.applovin.impl.sdk.task.TaskDispatcher;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 
 import java.util.Set;
 
@@ -22,18 +22,18 @@ import security.StringTable;
 public final class PreferenceStore {
 
     private final SharedPreferences preferences;
-    private static SdkCore sdk;
+    private static n_2 sdk;
     private static SharedPreferences defaultPreferences;
 
     /**
      * A constructor that manages data in the preference store.
      *
      * @param sdk The SDK instance used to obtain preference identifier,
-     * {@link SdkCore} for more information.
+     * {@link n_2} for more information.
      */
-    public PreferenceStore(SdkCore sdk) {
+    public PreferenceStore(n_2 sdk) {
         String preferenceName = StringTable.decodeString("", "") + sdk.getSdkKey();
-        this.preferences = SdkCore.getApplicationContext().getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
+        this.preferences = n_2.getApplicationContext().getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         this.sdk = sdk;
     }
 
@@ -154,7 +154,7 @@ public final class PreferenceStore {
                 editorToUse.putStringSet(setting, (Set<String>) value);
             } else {
                 wasValueWritten = false;
-                Logger2.logWarning(StringTable.decodeString("", ""), StringTable.decodeString("", "") + value);
+                x_2.logWarning(StringTable.decodeString("", ""), StringTable.decodeString("", "") + value);
             }
         } else {
             editorToUse.remove(setting);
@@ -220,7 +220,7 @@ public final class PreferenceStore {
             }
         } catch (Throwable th) {
             if (logWarnings) {
-                Logger2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", "") + settingKey, th);
+                x_2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", "") + settingKey, th);
             }
             value = defaultValue;
         } finally {
@@ -235,7 +235,7 @@ public final class PreferenceStore {
 
     private static void commit(SharedPreferences.Editor editor) {
         try {
-            if (AdResolver.isMainThread()) {
+            if (t_2.isMainThread()) {
                 if ((sdk != null) && (sdk.getTaskDispatcher() != null)) {
                     sdk.getTaskDispatcher().submit(new RunnableTask(sdk, true, StringTable.decodeString("", ""), editor::commit), TaskDispatcher.TaskPriority.BACKGROUND);
                 } else {
@@ -245,7 +245,7 @@ public final class PreferenceStore {
                 editor.commit();
             }
         } catch (Throwable th) {
-            Logger2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""), th);
+            x_2.logError(StringTable.decodeString("", ""), StringTable.decodeString("", ""), th);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.applovin.impl.sdk.config;
 
 import android.support.v4.media.DurationSettings;
 import com.applovin.impl.mediation.BridgeConfig;
-import com.applovin.impl.sdk.utils.AdResolver;
-import strings.StringTable;
+import com.applovin.impl.sdk.utils.t_2;
+import security.StringTable;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +61,7 @@ public class SettingKeys<T> extends SettingKey<T> {
     public static final SettingKey<Boolean> trueBooleanSettingLc = SettingKey.create(StringTable.decodeString("", ""), Boolean.TRUE);
     public static final SettingKey<Boolean> trueBooleanSettingLd = SettingKey.create(StringTable.decodeString("", ""), Boolean.TRUE);
     public static final SettingKey<Boolean> falseBooleanSettingLe = SettingKey.create(StringTable.decodeString("", ""), Boolean.FALSE);
-    public static final SettingKey<Boolean> stringListSetting = SettingKey.create(StringTable.decodeString("", ""), AdResolver.parseList(Arrays.asList(StringTable.decodeString("", ""),
+    public static final SettingKey<Boolean> stringListSetting = SettingKey.create(StringTable.decodeString("", ""), t_2.parseList(Arrays.asList(StringTable.decodeString("", ""),
             StringTable.decodeString("", ""),
             StringTable.decodeString("", ""),
             StringTable.decodeString("", ""),

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.AppLovinAdBase;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.iab.omid.library.applovin.adsession.AdEvents;
@@ -24,8 +24,8 @@ public abstract class AdSessionTracker {
     public final AppLovinAdBase ad;
     public boolean sessionActive;
 
-    public final Logger2 logger;
-    public final SdkCore sdk;
+    public final x_2 logger;
+    public final n_2 sdk;
     public final String tag;
 
     public AdSession adSession;
@@ -72,7 +72,7 @@ public abstract class AdSessionTracker {
                         callbacks.getDetailedReason()
                 );
             } catch (final Throwable th) {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.error(tag, StringTable.decodeString("", "") + callbacks + StringTable.decodeString("", ""), th);
                 }
             }
@@ -100,12 +100,12 @@ public abstract class AdSessionTracker {
             if (!sessionActive) {
                 return;
             }
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.debug(tag, StringTable.decodeString("", "") + name);
             }
             runnable.run();
         } catch (final Throwable th) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", "") + name, th);
             }
         }
@@ -117,18 +117,18 @@ public abstract class AdSessionTracker {
 
     private void startSession(@Nullable final WebView webView) {
         if (!ad.isOpenMeasurementEnabled()) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.info(tag, StringTable.decodeString("", ""));
             }
             return;
         }
         if (adSession != null) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.warn(tag, StringTable.decodeString("", "") + ad);
             }
             return;
         }
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.debug(tag, StringTable.decodeString("", ""));
         }
         final AdSessionConfiguration config = createAdSessionConfiguration();
@@ -138,7 +138,7 @@ public abstract class AdSessionTracker {
         try {
             adSession = AdSession.createAdSession(config, context);
         } catch (final Throwable th) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", ""), th);
             }
             return;
@@ -146,7 +146,7 @@ public abstract class AdSessionTracker {
         try {
             adEvents = AdEvents.createAdEvents(adSession);
         } catch (final Throwable th) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", ""), th);
             }
             return;
@@ -154,7 +154,7 @@ public abstract class AdSessionTracker {
         onSessionStarted(adSession);
         adSession.start();
         sessionActive = true;
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.debug(tag, StringTable.decodeString("", ""));
         }
     }

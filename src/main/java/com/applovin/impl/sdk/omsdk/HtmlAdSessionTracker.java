@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
+import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.ad.HtmlAd;
 import com.iab.omid.library.applovin.adsession.AdSessionConfiguration;
 import com.iab.omid.library.applovin.adsession.AdSessionContext;
@@ -31,7 +31,7 @@ public class HtmlAdSessionTracker
                     false
             );
         } catch (final Throwable tw) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", ""), tw);
             }
         }
@@ -62,7 +62,7 @@ public class HtmlAdSessionTracker
                 );
             }
         } catch (final Throwable tw) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", ""), tw);
             }
         }

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
+import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.iab.omid.library.applovin.adsession.AdSessionConfiguration;
 import com.iab.omid.library.applovin.adsession.AdSessionContext;
@@ -31,7 +31,7 @@ public class NativeAdSessionTracker
                     false
             );
         } catch (final Throwable th) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", ""), th);
             }
         }
@@ -51,7 +51,7 @@ public class NativeAdSessionTracker
                     ad.getOpenMeasurementCustomReferenceData()
             );
         } catch (final Throwable th) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.error(tag, StringTable.decodeString("", ""), th);
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.task.JsMessage;
 import com.applovin.impl.sdk.task.RunnableTask;
@@ -25,13 +25,13 @@ import java.io.InputStreamReader;
 
 public class OmidManager {
     private final Context context;
-    private final SdkCore sdk;
+    private final n_2 sdk;
     private String scriptContent;
 
-    public OmidManager(final SdkCore sdk) {
+    public OmidManager(final n_2 sdk) {
         this.sdk = sdk;
 
-        context = SdkCore.getApplicationContext();
+        context = n_2.getApplicationContext();
     }
 
     public static void loadScriptContentFor(final OmidManager omidManager) {
@@ -57,7 +57,7 @@ public class OmidManager {
                     );
         } catch (final Throwable th) {
             sdk.getLogger();
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 sdk.getLogger().error(StringTable.decodeString("", ""),
                         StringTable.decodeString("", ""), th);
             }
@@ -91,7 +91,7 @@ public class OmidManager {
         final long activationBeginTimeMillis = System.currentTimeMillis();
         Omid.activate(context);
         sdk.getLogger();
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             sdk.getLogger().debug(StringTable.decodeString("", ""),
                     new StringBuilder()
                             .append(StringTable.decodeString("", ""))
@@ -122,7 +122,7 @@ public class OmidManager {
             return ScriptInjector.injectScriptContentIntoHtml(scriptContent, contentInjected);
         } catch (final Throwable th) {
             sdk.getLogger();
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 sdk.getLogger().error(StringTable.decodeString("", ""),
                         StringTable.decodeString("", ""), th);
             }
@@ -168,7 +168,7 @@ public class OmidManager {
     public void initialize() {
         if (sdk.getSetting(SettingKey.OMID_ENABLED)) {
             sdk.getLogger();
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 sdk.getLogger().debug(StringTable.decodeString("", ""),
                         StringTable.decodeString("", "") +
                                 getSdkVersion() + StringTable.decodeString("", ""));

@@ -2,9 +2,9 @@ package com.applovin.impl.sdk.omsdk;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.stats.RequestStats;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import security.StringTable;
 
@@ -37,7 +37,7 @@ public class OmidScriptLoader {
     }
 
     @Nullable
-    public static String loadScript(final SdkCore sdk) {
+    public static String loadScript(final n_2 sdk) {
         final String cached = cachedScript.get();
         if (StringUtils.isValidString(cached)) {
             return cached;
@@ -72,8 +72,8 @@ public class OmidScriptLoader {
         } catch (final Throwable ignored) {
         } finally {
             // Ensure closure of used resources
-            AdResolver.close(inputStream, sdk);
-            AdResolver.close(bufferedReader, sdk);
+            t_2.close(inputStream, sdk);
+            t_2.close(bufferedReader, sdk);
         }
 
         final String script2 = stringBuilder.toString();

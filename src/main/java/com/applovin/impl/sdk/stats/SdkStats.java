@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk.stats;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SdkEvent;
 import com.applovin.impl.sdk.task.TaskDispatcher;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -20,9 +20,9 @@ import org.json.JSONObject;
  */
 public class SdkStats {
     private final Map<String, Long> counters = new HashMap<>();
-    private final SdkCore sdk;
+    private final n_2 sdk;
 
-    public SdkStats(SdkCore sdk) {
+    public SdkStats(n_2 sdk) {
         if (sdk == null)
             throw new IllegalArgumentException(StringTable.decodeString("", ""));
         this.sdk = sdk;
@@ -33,7 +33,7 @@ public class SdkStats {
             sdk.putSetting(SdkEvent.stringKey24, toJson().toString());
         } catch (Throwable th) {
             sdk.getLogger();
-            if (Logger2.isLoggingEnabled())
+            if (x_2.isLoggingEnabled())
                 sdk.getLogger().error(StringTable.decodeString("", ""), StringTable.decodeString("", ""), th);
         }
     }
@@ -96,7 +96,7 @@ public class SdkStats {
             }
         } catch (Throwable th) {
             sdk.getLogger();
-            if (Logger2.isLoggingEnabled())
+            if (x_2.isLoggingEnabled())
                 sdk.getLogger().error(StringTable.decodeString("", ""), StringTable.decodeString("", ""), th);
         }
     }

@@ -2,8 +2,8 @@ package com.applovin.impl.sdk.task;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.network.NetworkClient.ResponseCallback;
+import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.network.HttpCallbacks.ResponseCallback;
 import com.applovin.impl.sdk.network.NetworkRequest;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -26,7 +26,7 @@ public abstract class AbstractPostbackTask extends BaseTask
     
     public abstract int getRetryAttempts();
     
-    public AbstractPostbackTask(final String s, final SdkCore sdkCore) {
+    public AbstractPostbackTask(final String s, final n_2 sdkCore) {
         super(s, sdkCore);
     }
     
@@ -80,8 +80,8 @@ public abstract class AbstractPostbackTask extends BaseTask
                 responseCallback.onFailure(s, n, s2, jsonObject);
             }
         };
-        requestTask.setEndpointSettingKey(SettingKey.POSTBACK_ENDPOINT);
-        requestTask.setBackupEndpointSettingKey(SettingKey.POSTBACK_BACKUP_ENDPOINT);
+        requestTask.setPrimaryUrlKey(SettingKey.POSTBACK_ENDPOINT);
+        requestTask.setBackupUrlKey(SettingKey.POSTBACK_BACKUP_ENDPOINT);
         this.sdk.getTaskManager().dispatch(requestTask);
     }
     

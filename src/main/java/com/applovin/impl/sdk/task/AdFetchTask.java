@@ -2,8 +2,8 @@ package com.applovin.impl.sdk.task;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.network.NetworkRequest;
 import com.applovin.impl.sdk.utils.JsonNode;
@@ -20,7 +20,7 @@ class AdFetchTask extends BaseTask {
     private final AdBundle adBundle;
     private final AppLovinAdLoadListener adLoadListener;
 
-    public AdFetchTask(AdBundle bundle, AppLovinAdLoadListener listener, SdkCore sdkCore) {
+    public AdFetchTask(AdBundle bundle, AppLovinAdLoadListener listener, n_2 sdkCore) {
         super(StringTable.decodeString("", ""), sdkCore);
         adLoadListener = listener;
         adBundle = bundle;
@@ -39,7 +39,7 @@ class AdFetchTask extends BaseTask {
     }
 
     private void handleFailure(int error) {
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.info(tag, StringTable.decodeString("", "") + error);
         }
         if (error == -1009) {
@@ -66,7 +66,7 @@ class AdFetchTask extends BaseTask {
     public void run() {
         String vastXml = VastTrackingUtils.getLastNodeText(adBundle);
         if (StringUtils.isValidString(vastXml)) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.debug(tag, StringTable.decodeString("", "") + adBundle.getChildCount() + StringTable.decodeString("", "") + vastXml);
             }
             try {
@@ -74,7 +74,7 @@ class AdFetchTask extends BaseTask {
                 RequestTask<JsonNode> task = new RequestTask<JsonNode>(endpoint, sdk) {
                     @Override
                     public void onFailure(@Nullable String endpoint, int code, String reason, @Nullable JsonNode response) {
-                        if (Logger2.isLoggingEnabled()) {
+                        if (x_2.isLoggingEnabled()) {
                             logger.info(tag, StringTable.decodeString("", "") + code);
                         }
                         AdFetchTask.reportFailure(AdFetchTask.this, code);
@@ -88,13 +88,13 @@ class AdFetchTask extends BaseTask {
                 };
                 sdk.getTaskManager().enqueue(task);
             } catch (Throwable th) {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.exception(tag, StringTable.decodeString("", ""), th);
                 }
                 handleFailure(-1);
             }
         } else {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.info(tag, StringTable.decodeString("", ""));
             }
             handleFailure(-1);

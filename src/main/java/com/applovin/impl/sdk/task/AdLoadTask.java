@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.AppLovinError;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdInfo2;
 import com.applovin.impl.sdk.ad.ExtendedAdLoadListener;
 import com.applovin.impl.sdk.utils.SdkUtils;
@@ -15,11 +15,11 @@ public class AdLoadTask extends AdRequestTask
 {
     private final AppLovinAdLoadListener adLoadListener;
 
-    public AdLoadTask(AdInfo2 adInfo, AppLovinAdLoadListener adLoadListener, SdkCore sdk) {
+    public AdLoadTask(AdInfo2 adInfo, AppLovinAdLoadListener adLoadListener, n_2 sdk) {
         this(adInfo, adLoadListener, DataMatrixEncoder.decodeString("", ""), sdk);
     }
 
-    public AdLoadTask(AdInfo2 adInfo, AppLovinAdLoadListener adLoadListener, String taskName, SdkCore sdk) {
+    public AdLoadTask(AdInfo2 adInfo, AppLovinAdLoadListener adLoadListener, String taskName, n_2 sdk) {
         super(adInfo, taskName, sdk);
         this.adLoadListener = adLoadListener;
     }

@@ -2,9 +2,9 @@ package com.applovin.impl.sdk.task;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
-import com.applovin.impl.sdk.network.NetworkClient.ResponseCallback;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.network.HttpCallbacks.ResponseCallback;
 import com.applovin.impl.sdk.incentivized.PostbackResult;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -23,7 +23,7 @@ public abstract class AdPostbackTask extends AbstractPostbackTask
     private void processResponse(final JSONObject response) {
         final PostbackResult result = this.parseResponse(response);
         this.handleResult(result);
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             this.logger.debug(this.tag, StringTable.DokiStringList("", "") + result);
         }
     }
@@ -51,7 +51,7 @@ public abstract class AdPostbackTask extends AbstractPostbackTask
         return PostbackResult.create(status, parameters);
     }
     
-    public AdPostbackTask(final String s, final SdkCore sdkCore) {
+    public AdPostbackTask(final String s, final n_2 sdkCore) {
         super(s, sdkCore);
     }
     
@@ -75,17 +75,17 @@ public abstract class AdPostbackTask extends AbstractPostbackTask
             @Override
             public void onFailure(@Nullable final String s, final int n, final String s2, @Nullable final JSONObject jsonObject) {
                 if (AdPostbackTask.this.isAdReady()) {
-                    final Logger2 logger = AdPostbackTask.this.logger;
-                    if (Logger2.isLoggingEnabled()) {
+                    final x_2 logger = AdPostbackTask.this.logger;
+                    if (x_2.isLoggingEnabled()) {
                         AdPostbackTask.this.logger.info(AdPostbackTask.this.tag,
                                 StringTable.DokiStringList("", "") + n
                                 + StringTable.DokiStringList("", ""));
                     }
                     return;
                 }
-                final Logger2 logger2 = AdPostbackTask.this.logger;
+                final x_2 logger2 = AdPostbackTask.this.logger;
                 //网络请求失败
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     AdPostbackTask.this.logger.info(AdPostbackTask.this.tag,
                             StringTable.DokiStringList("", "") + n
                             + StringTable.DokiStringList("", "") + s2);
@@ -96,22 +96,22 @@ public abstract class AdPostbackTask extends AbstractPostbackTask
             @Override
             public void onSuccess(final String s, final JSONObject jsonObject, final int n) {
                 if (AdPostbackTask.this.isAdReady()) {
-                    final Logger2 logger = AdPostbackTask.this.logger;
-                    if (Logger2.isLoggingEnabled()) {
+                    final x_2 logger = AdPostbackTask.this.logger;
+                    if (x_2.isLoggingEnabled()) {
                         AdPostbackTask.this.logger.info(AdPostbackTask.this.tag,
                                 StringTable.DokiStringList("", "") + n
                                 + StringTable.DokiStringList("", ""));
                     }
-                    final Logger2 logger1 = AdPostbackTask.this.logger;
-                    if (Logger2.isLoggingEnabled()) {
+                    final x_2 logger1 = AdPostbackTask.this.logger;
+                    if (x_2.isLoggingEnabled()) {
                         AdPostbackTask.this.logger.info(AdPostbackTask.this.tag,
                                 StringTable.DokiStringList("", "") + jsonObject);
                     }
                     return;
                 }
-                final Logger2 logger2 = AdPostbackTask.this.logger;
+                final x_2 logger2 = AdPostbackTask.this.logger;
                 // 网络请求成功
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     AdPostbackTask.this.logger.debug(AdPostbackTask.this.tag,
                             StringTable.DokiStringList("", "") + n
                             + StringTable.DokiStringList("", "") + jsonObject);

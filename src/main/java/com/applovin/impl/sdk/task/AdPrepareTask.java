@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk.task;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.impl.sdk.ad.ResponseAd;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -20,7 +20,7 @@ public class AdPrepareTask extends BaseTask {
     private final AdSource source;
     private final AppLovinAdLoadListener adLoadListener;
 
-    public AdPrepareTask(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public AdPrepareTask(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         super(DataMatrixEncoder.decodeString("", ""), sdk);
 
         this.adObject = adJson;
@@ -31,7 +31,7 @@ public class AdPrepareTask extends BaseTask {
 
     @Override
     public void run() {
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
         }
 

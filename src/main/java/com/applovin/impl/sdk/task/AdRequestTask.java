@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.config.b_2;
 import com.applovin.impl.sdk.stats.c_2;
-import com.applovin.impl.sdk.task.d_2;
-import com.applovin.impl.sdk.task.w_2;
+import com.applovin.impl.sdk.e.d_2;
+import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.JsonUtils;

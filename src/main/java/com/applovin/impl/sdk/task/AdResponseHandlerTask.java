@@ -1,12 +1,12 @@
 package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.AppLovinError;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdInfo2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.impl.sdk.ad.ExtendedAdLoadListener;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -25,7 +25,7 @@ public class AdResponseHandlerTask extends BaseTask implements ExtendedAdLoadLis
     private final AppLovinAdLoadListener adLoadListener;
     private final AdSource source;
 
-    public AdResponseHandlerTask(final JSONObject adResponse, final AdInfo2 adZone, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public AdResponseHandlerTask(final JSONObject adResponse, final AdInfo2 adZone, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         super(DataMatrixEncoder.decodeString("", ""), sdk);
 
         if (adResponse == null) {
@@ -47,7 +47,7 @@ public class AdResponseHandlerTask extends BaseTask implements ExtendedAdLoadLis
         final JSONArray ads = JsonUtils.getJSONArray(adResponse, DataMatrixEncoder.decodeString("", ""), new JSONArray());
 
         if (ads.length() > 0) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
@@ -55,11 +55,11 @@ public class AdResponseHandlerTask extends BaseTask implements ExtendedAdLoadLis
 
             dispatchAdResponse(adObject);
         } else {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logWarning(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
-            AdResolver.resolve(adZone.getZoneId(), adZone.getFormat(), adResponse, sdk);
+            t_2.resolve(adZone.getZoneId(), adZone.getFormat(), adResponse, sdk);
 
             failedToReceiveAdV2(AppLovinError.NO_FILL);
         }
@@ -69,28 +69,28 @@ public class AdResponseHandlerTask extends BaseTask implements ExtendedAdLoadLis
         final String adTypeString = JsonUtils.getString(adObject, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
 
         if (DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(adTypeString)) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
             final AdPrepareTask adPrepareTask = new AdPrepareTask(adObject, adResponse, source, this, sdk);
             sdk.getTaskManager().submit(adPrepareTask);
         } else if (DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(adTypeString)) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
             final CachedAdTask cachedAdTask = CachedAdTask.createFromJson(adObject, adResponse, source, this, sdk);
             sdk.getTaskManager().submit(cachedAdTask);
         } else if (DataMatrixEncoder.decodeString("", "").equalsIgnoreCase(adTypeString)) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
             final WebAdLoadTask webAdLoadTask = new WebAdLoadTask(adObject, adResponse, source, this, sdk);
             sdk.getTaskManager().submit(webAdLoadTask);
         } else {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logError(tag, DataMatrixEncoder.decodeString("", "") + adTypeString);
             }
 

@@ -2,8 +2,8 @@ package com.applovin.impl.sdk.task;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.incentivized.PostbackResult;
 import com.applovin.impl.sdk.network.HttpCallbacks;
@@ -17,7 +17,7 @@ import security.StringTable;
 
 public abstract class BaseAdPostbackTask extends AbstractPostbackTask {
 
-    public BaseAdPostbackTask(String str, SdkCore sdkCore) {
+    public BaseAdPostbackTask(String str, n_2 sdkCore) {
         super(str, sdkCore);
     }
 
@@ -40,7 +40,7 @@ public abstract class BaseAdPostbackTask extends AbstractPostbackTask {
     public void run() {
         PostbackResult postbackResult = getPostbackResult();
         if (postbackResult != null) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.debug(tag, StringTable.decodeString("", "") + postbackResult + StringTable.decodeString("", ""));
             }
             sendRequest(buildPostbackJson(postbackResult), new HttpCallbacks.ResponseCallback<JSONObject>() {
@@ -56,7 +56,7 @@ public abstract class BaseAdPostbackTask extends AbstractPostbackTask {
             });
             return;
         }
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.info(tag, StringTable.decodeString("", ""));
         }
         handleMissingData();

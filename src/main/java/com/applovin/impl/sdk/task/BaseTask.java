@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
 
@@ -80,7 +81,7 @@ public abstract class BaseTask implements Runnable {
         if (stallThresholdInMillis <= 0L) {
             return null;
         } else {
-            ab_2 task = new ab_2(this.sdk, StringTable.decodeString("", "") + this.tag, () -> {
+            RunnableTask task = new RunnableTask(this.sdk, StringTable.decodeString("", "") + this.tag, () -> {
                 this.reportThreadStall(thread, stallThresholdInMillis);
             });
             return this.sdk.Cj().b(task, q_2.a_2.aVR, stallThresholdInMillis);

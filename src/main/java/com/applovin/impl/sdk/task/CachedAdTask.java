@@ -2,8 +2,8 @@ package com.applovin.impl.sdk.task;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.utils.AdDocument;
@@ -25,7 +25,7 @@ public abstract class CachedAdTask extends BaseTask {
     private final AppLovinAdLoadListener adLoadListener;
     private final AdResponseSet adResponses;
 
-    public CachedAdTask(final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public CachedAdTask(final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         super(DataMatrixEncoder.decodeString("", ""), sdk);
 
         if (adBundle == null) {
@@ -36,26 +36,26 @@ public abstract class CachedAdTask extends BaseTask {
         this.adResponses = (AdResponseSet) adBundle;
     }
 
-    public static CachedAdTask createFromJson(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public static CachedAdTask createFromJson(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         final AdResponseSet responseSet = new AdResponseSet(adJson, response, source, sdk);
 
         return new AdJsonCacheTask(responseSet, adLoadListener, sdk);
     }
 
-    public static CachedAdTask createFromMarkup(final String adMarkup, final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public static CachedAdTask createFromMarkup(final String adMarkup, final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         final AdResponseSet responseSet = new AdResponseSet(adJson, response, source, sdk);
 
         return new AdCacheLookupTask(adMarkup, responseSet, adLoadListener, sdk);
     }
 
-    public static CachedAdTask createFromAd(final AdDocument adDocument, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public static CachedAdTask createFromAd(final AdDocument adDocument, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         return new PreloadedAdTask(adDocument, adBundle, adLoadListener, sdk);
     }
 
     public void processAd(final AdDocument ad) {
         final int numAdsAttempted = adResponses.getChildCount();
 
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.logDebug(tag, DataMatrixEncoder.decodeString("", "") + numAdsAttempted);
         }
 
@@ -65,14 +65,14 @@ public abstract class CachedAdTask extends BaseTask {
             final int maxLoadAttempts = sdk.getSetting(SettingKey.MAX_CACHE_ATTEMPTS).intValue();
 
             if (numAdsAttempted < maxLoadAttempts) {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
                 }
 
                 final AdCacheRetryTask retryTask = new AdCacheRetryTask(adResponses, adLoadListener, sdk);
                 sdk.getTaskManager().submit(retryTask);
             } else {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.logError(tag, DataMatrixEncoder.decodeString("", "") + maxLoadAttempts);
                 }
 
@@ -80,14 +80,14 @@ public abstract class CachedAdTask extends BaseTask {
             }
         }
         else if (VastTrackingUtils.hasSecondaryMediaTag(ad)) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
             final VastAdCacheTask vastAdCacheTask = new VastAdCacheTask(adResponses, adLoadListener, sdk);
             sdk.getTaskManager().submit(vastAdCacheTask);
         } else {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logError(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
@@ -96,7 +96,7 @@ public abstract class CachedAdTask extends BaseTask {
     }
 
     public void notifyFailure(final VastErrorCode errorCode) {
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.logError(tag, DataMatrixEncoder.decodeString("", "") + errorCode);
         }
 
@@ -108,7 +108,7 @@ public abstract class CachedAdTask extends BaseTask {
         try {
             return AdDocumentParser.parse(adMarkup, sdk);
         } catch (final Throwable th) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logException(tag, DataMatrixEncoder.decodeString("", ""), th);
             }
 
@@ -139,7 +139,7 @@ public abstract class CachedAdTask extends BaseTask {
     public final static class AdCacheLookupTask extends CachedAdTask {
         private final String adMarkup;
 
-        public AdCacheLookupTask(final String adMarkup, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        public AdCacheLookupTask(final String adMarkup, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
             super(adBundle, adLoadListener, sdk);
 
             this.adMarkup = adMarkup;
@@ -152,7 +152,7 @@ public abstract class CachedAdTask extends BaseTask {
             if (ad != null) {
                 processAd(ad);
             } else {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.logError(tag, DataMatrixEncoder.decodeString("", "") + adMarkup);
                 }
 
@@ -166,7 +166,7 @@ public abstract class CachedAdTask extends BaseTask {
     public final static class PreloadedAdTask extends CachedAdTask {
         private final AdDocument resultAd;
 
-        public PreloadedAdTask(final AdDocument resultAd, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        public PreloadedAdTask(final AdDocument resultAd, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
             super(adBundle, adLoadListener, sdk);
 
             if (resultAd == null) {
@@ -186,7 +186,7 @@ public abstract class CachedAdTask extends BaseTask {
 
         @Override
         public void run() {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
@@ -197,7 +197,7 @@ public abstract class CachedAdTask extends BaseTask {
     public final static class AdJsonCacheTask extends CachedAdTask {
         private final JSONObject adJson;
 
-        public AdJsonCacheTask(final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+        public AdJsonCacheTask(final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
             super(adBundle, adLoadListener, sdk);
 
             this.adJson = adBundle.getAdJson();
@@ -205,14 +205,14 @@ public abstract class CachedAdTask extends BaseTask {
 
         @Override
         public void run() {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
             final String adMarkup = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), null);
 
             if (!StringUtils.isValidString(adMarkup)) {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.logError(tag, DataMatrixEncoder.decodeString("", ""));
                 }
 
@@ -224,7 +224,7 @@ public abstract class CachedAdTask extends BaseTask {
             final int maxMarkupLength = sdk.getSetting(SettingKey.MAX_MARKUP_LENGTH).intValue();
 
             if (adMarkup.length() >= maxMarkupLength) {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.logError(tag, DataMatrixEncoder.decodeString("", ""));
                 }
 
@@ -237,7 +237,7 @@ public abstract class CachedAdTask extends BaseTask {
             if (adDocument != null) {
                 processAd(adDocument);
             } else {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.logError(tag, DataMatrixEncoder.decodeString("", "") + adMarkup);
                 }
 
@@ -249,7 +249,7 @@ public abstract class CachedAdTask extends BaseTask {
     }
 
     public final static class AdResponseSet extends AdBundle {
-        public AdResponseSet(final JSONObject adJson, final JSONObject response, final AdSource source, final SdkCore sdk) {
+        public AdResponseSet(final JSONObject adJson, final JSONObject response, final AdSource source, final n_2 sdk) {
             super(adJson, response, source, sdk);
         }
 

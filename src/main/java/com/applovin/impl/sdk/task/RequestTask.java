@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.network.HttpCallbacks;
 import com.applovin.impl.sdk.network.NetworkRequest;
@@ -26,16 +26,16 @@ public abstract class RequestTask<T> extends BaseTask implements HttpCallbacks.R
     private SettingKey<String> primaryUrlKey = null;
     private SettingKey<String> backupUrlKey = null;
 
-    public RequestTask(NetworkRequest<T> req, SdkCore sdkCore) {
+    public RequestTask(NetworkRequest<T> req, n_2 sdkCore) {
         this(req, sdkCore, false);
     }
 
-    public RequestTask(NetworkRequest<T> req, SdkCore sdk, boolean shouldDelay) {
+    public RequestTask(NetworkRequest<T> req, n_2 sdk, boolean shouldDelay) {
         super(StringTable.decodeString("", ""), sdk, shouldDelay);
         if (req == null) {
             throw new IllegalArgumentException(StringTable.decodeString("", ""));
         }
-        setName(req.getEndpoint());
+        setExtraInfo(req.getEndpoint());
         request = req;
         httpOptions = new HttpCallbacks.Options();
         responseCallback = new HttpCallbacks.ResponseCallback<T>() {
@@ -60,8 +60,8 @@ public abstract class RequestTask<T> extends BaseTask implements HttpCallbacks.R
                 boolean didChangeUrls = false;
                 String fallbackUrl = getRequest(RequestTask.this).getNextEndpoint();
                 if (getRequest(RequestTask.this).getAttemptsLeft() > 0) {
-                    if (Logger2.isLoggingEnabled()) {
-                        Logger2 logger2 = logger;
+                    if (x_2.isLoggingEnabled()) {
+                        x_2 logger2 = logger;
                         String str = tag;
                         StringBuilder sb = new StringBuilder();
                         StringFormatter.appendFields("vdPN0eOmmefdhd/I0tGN4s3W4dTqtZnX48qM19ON4NXa29Hhl6fa3Nra3siEldDfzMqM", "helowAysnelcdmmp", sb, error, "kZOM", "helowAysnelcdmmp");
@@ -73,7 +73,7 @@ public abstract class RequestTask<T> extends BaseTask implements HttpCallbacks.R
                         // Reset the primary URL setting and switch to the next endpoint if there is a usable one
                         RequestTask.persistSetting(RequestTask.this, RequestTask.getPrimaryUrlKey(RequestTask.this));
                         if (StringUtils.isValidString(fallbackUrl) && fallbackUrl.length() >= 4) {
-                            if (Logger2.isLoggingEnabled()) {
+                            if (x_2.isLoggingEnabled()) {
                                 logger.warn(tag, StringTable.decodeString("", "") + fallbackUrl);
                             }
                             didChangeUrls = true;
@@ -143,7 +143,7 @@ public abstract class RequestTask<T> extends BaseTask implements HttpCallbacks.R
         HttpCallbacks httpService = getSdk().getHttpService();
         if (getSdk().isInitialized() || getSdk().isEnabled()) {
             if (!StringUtils.isValidString(request.getEndpoint()) || request.getEndpoint().length() < 4) {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.info(tag, StringTable.decodeString("", ""));
                 }
                 onFailure(request.getEndpoint(), -900, null, null);
@@ -156,7 +156,7 @@ public abstract class RequestTask<T> extends BaseTask implements HttpCallbacks.R
             httpService.send(request, httpOptions, responseCallback);
             return;
         }
-        Logger2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+        x_2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
         onFailure(request.getEndpoint(), -22, null, null);
     }
 }

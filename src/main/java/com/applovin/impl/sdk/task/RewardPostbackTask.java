@@ -1,6 +1,6 @@
 package com.applovin.impl.sdk.task;
 
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.impl.sdk.incentivized.PostbackResult;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -20,7 +20,7 @@ public class RewardPostbackTask extends AdPostbackTask
     private final Ad ad;
     private final AppLovinAdRewardListener rewardListener;
     
-    public RewardPostbackTask(final Ad ad, final AppLovinAdRewardListener rewardListener, final SdkCore sdkCore) {
+    public RewardPostbackTask(final Ad ad, final AppLovinAdRewardListener rewardListener, final n_2 sdkCore) {
         super(StringTable.DokiStringList("", ""), sdkCore);
         this.ad = ad;
         this.rewardListener = rewardListener;

@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.applovin.impl.privacy.PrivacyManager;
 import com.applovin.impl.privacy.consent.ConsentFlowManager;
 import com.applovin.impl.privacy.consent.ConsentFlowSettings;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.SdkHelper;
 import com.applovin.impl.sdk.SdkInfo;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.config.SettingKeys;
 import com.applovin.impl.sdk.stats.StatsKey;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.DeviceUtils;
 import com.applovin.impl.sdk.utils.JsonBuilder;
 import com.applovin.sdk.AppLovinSdk;
@@ -28,9 +28,9 @@ import java.util.concurrent.TimeUnit;
 public class SdkInitTask
     extends BaseTask
 {
-    private final SdkCore sdk;
+    private final n_2 sdk;
 
-    public SdkInitTask(SdkCore sdk)
+    public SdkInitTask(n_2 sdk)
     {
         super(DataMatrixEncoder.decodeString("", ""), sdk, true);
         this.sdk = sdk;
@@ -97,7 +97,7 @@ public class SdkInitTask
 
         .appendLine(DataMatrixEncoder.decodeString("", ""))
 
-        .appendField(DataMatrixEncoder.decodeString("", ""), AdResolver.getPlatformDescription())
+        .appendField(DataMatrixEncoder.decodeString("", ""), t_2.getPlatformDescription())
         .appendField(DataMatrixEncoder.decodeString("", ""), mediationState)
         .appendField(DataMatrixEncoder.decodeString("", ""), mediationProvider)
         .appendField(DataMatrixEncoder.decodeString("", ""), initializationStatus.get(DataMatrixEncoder.decodeString("", "")))
@@ -112,7 +112,7 @@ public class SdkInitTask
 
         .appendField(DataMatrixEncoder.decodeString("", ""), configurationStatus.get(DataMatrixEncoder.decodeString("", "")))
         .appendField(DataMatrixEncoder.decodeString("", ""), configurationStatus.get(DataMatrixEncoder.decodeString("", "")))
-        .appendField(DataMatrixEncoder.decodeString("", ""), AdResolver.getRuntimeDescription());
+        .appendField(DataMatrixEncoder.decodeString("", ""), t_2.getRuntimeDescription());
 
         jsonBuilder
 
@@ -150,7 +150,7 @@ public class SdkInitTask
                 AppLovinSdkConfiguration.ConsentFlowUserGeography testGeography = consentFlowManager.getDebugUserGeography();
                 jsonBuilder.appendField(DataMatrixEncoder.decodeString("", ""), currentGeography == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR ? DataMatrixEncoder.decodeString("", "") : currentGeography == AppLovinSdkConfiguration.ConsentFlowUserGeography.OTHER ? DataMatrixEncoder.decodeString("", "") : DataMatrixEncoder.decodeString("", ""));
 
-                if (AdResolver.isDeveloperDevice(SdkCore.getApplicationContext(), sdk))
+                if (t_2.isDeveloperDevice(n_2.getApplicationContext(), sdk))
                 {
                     jsonBuilder.appendField(DataMatrixEncoder.decodeString("", ""), testGeography == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR ? DataMatrixEncoder.decodeString("", "") : testGeography == AppLovinSdkConfiguration.ConsentFlowUserGeography.OTHER ? DataMatrixEncoder.decodeString("", "") : DataMatrixEncoder.decodeString("", ""));
                 }
@@ -164,7 +164,7 @@ public class SdkInitTask
         jsonBuilder
         .appendSeparator();
 
-        Logger2.logInfo(DataMatrixEncoder.decodeString("", ""), jsonBuilder.toString());
+        x_2.logInfo(DataMatrixEncoder.decodeString("", ""), jsonBuilder.toString());
     }
 
     private void runAuxiliaryTask()
@@ -177,7 +177,7 @@ public class SdkInitTask
     {
         final long startTimeMillis = System.currentTimeMillis();
 
-        if (Logger2.isVerboseEnabled()) {
+        if (x_2.isVerboseEnabled()) {
             logger.debug(tag, DataMatrixEncoder.decodeString("", "") + AppLovinSdk.VERSION + DataMatrixEncoder.decodeString("", ""));
         }
 
@@ -203,7 +203,7 @@ public class SdkInitTask
             sdk.getNetworkMonitor().start();
             sdk.getPreloadManager().startPreloading();
 
-            if (AdResolver.isDeveloperDevice(getContext(), sdk))
+            if (t_2.isDeveloperDevice(getContext(), sdk))
             {
                 sdk.enableDeveloperFeatures();
             }
@@ -222,14 +222,14 @@ public class SdkInitTask
             sdk.getInitCallbackDispatcher().notifySuccess();
             sdk.getEventService().maybeTrackAppOpenEvent();
 
-            if ((sdk.getDebuggerService().isShowPending() || (sdk.getSetting(SettingKeys.trueBooleanSettingN) && AdResolver.isDeveloperDevice(SdkCore.getApplicationContext(), sdk) && sdk.isDebuggerAllowed())))
+            if ((sdk.getDebuggerService().isShowPending() || (sdk.getSetting(SettingKeys.trueBooleanSettingN) && t_2.isDeveloperDevice(n_2.getApplicationContext(), sdk) && sdk.isDebuggerAllowed())))
             {
                 sdk.getDebuggerService().show();
             }
         }
         catch (Throwable th)
         {
-            Logger2.logError(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
+            x_2.logError(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
 
             sdk.setInitialized(false);
             onException(th);
@@ -257,9 +257,9 @@ public class SdkInitTask
                 sdk.extendTimeout(timeoutExtensionMs);
             }
 
-            if (Logger2.isVerboseEnabled())
+            if (x_2.isVerboseEnabled())
             {
-                Logger2 logger = this.logger;
+                x_2 logger = this.logger;
                 String tag = this.tag;
                 StringBuilder builder = new StringBuilder();
 

@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk.task;
 
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonNode;
 import com.applovin.impl.tracking.AdBundle;
 import com.applovin.impl.tracking.Tracker;
@@ -23,7 +23,7 @@ class VastParseTask extends BaseTask {
     private final AdBundle adBundle;
     private final AppLovinAdLoadListener adLoadListener;
 
-    public VastParseTask(AdBundle bundle, AppLovinAdLoadListener listener, SdkCore sdkCore) {
+    public VastParseTask(AdBundle bundle, AppLovinAdLoadListener listener, n_2 sdkCore) {
         super(StringTable.decodeString("", ""), sdkCore);
         adLoadListener = listener;
         adBundle = bundle;
@@ -31,7 +31,7 @@ class VastParseTask extends BaseTask {
 
     @Override
     public void run() {
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.debug(tag, StringTable.decodeString("", ""));
         }
         int capacity = adBundle.getChildren().size();
@@ -75,14 +75,14 @@ class VastParseTask extends BaseTask {
                                 if (fileNodes != null) {
                                     creative = VastCreative.parse(fileNodes, creative, adBundle, sdk);
                                 }
-                            } else if (Logger2.isLoggingEnabled()) {
+                            } else if (x_2.isLoggingEnabled()) {
                                 logger.info(tag, StringTable.decodeString("", "") + j);
                             }
                         }
                     }
                 }
             } else {
-                if (Logger2.isLoggingEnabled()) {
+                if (x_2.isLoggingEnabled()) {
                     logger.info(tag, StringTable.decodeString("", "") + child);
                 }
             }
@@ -90,7 +90,7 @@ class VastParseTask extends BaseTask {
         VastAd ad = new VastAd.Builder().setSdk(sdk).setAdJson(adBundle.getAdJson()).setExtraJson(adBundle.getExtraJson()).setSource(adBundle.getSource()).setCreatedAtMillis(adBundle.getCreatedAtMillis()).setTitle(title).setDescription(description).setCompanionAd(companionAd).setLinearAd(linearAd).setCreative(creative).setAdList(adList).setTrackers(trackers).setAdList(adList).setImpressionTrackers(impressionTrackers).build();
         VastErrorCode errorCode = VastTrackingUtils.resolveErrorCode(ad);
         if (errorCode == null) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.debug(tag, StringTable.decodeString("", "") + ad);
             }
             ad.getMediaResource().prepare();

@@ -7,8 +7,8 @@ import com.applovin.impl.adview.AdWebView;
 import com.applovin.impl.adview.BaseWebViewClient;
 import com.applovin.impl.mediation.ad.AbstractMediationAd;
 import com.applovin.impl.mediation.listener.MediationAdListener;
-import com.applovin.impl.sdk.Logger2;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.impl.sdk.ad.ResponseAd;
 import com.applovin.impl.sdk.config.SettingKey;
@@ -24,7 +24,7 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
     private AppLovinAdLoadListener adLoadListener;
     private AdWebView adView;
 
-    public WebAdLoadTask(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final SdkCore sdk) {
+    public WebAdLoadTask(final JSONObject adJson, final JSONObject response, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         super(DataMatrixEncoder.decodeString("", ""), sdk);
 
         this.ad = new ResponseAd(adJson, response, source, sdk);
@@ -39,7 +39,7 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
         } catch (Throwable th) {
             sdk.getListenerManager().unregister(this);
 
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 logger.logException(tag, DataMatrixEncoder.decodeString("", ""), th);
             }
 
@@ -68,7 +68,7 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
 
     @Override
     public void run() {
-        if (Logger2.isLoggingEnabled()) {
+        if (x_2.isLoggingEnabled()) {
             logger.logDebug(tag, DataMatrixEncoder.decodeString("", "") + ad.getAdIdNumber());
         }
 
@@ -77,13 +77,13 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
     }
 
     public class AdWebViewClient extends BaseWebViewClient {
-        private AdWebViewClient(final SdkCore sdk) {
+        private AdWebViewClient(final n_2 sdk) {
             super(null, sdk);
         }
 
         @Override
         public boolean handleUrlLoading(final WebView webView, final String url) {
-            if (Logger2.isLoggingEnabled()) {
+            if (x_2.isLoggingEnabled()) {
                 WebAdLoadTask.this.logger.logVerbose(WebAdLoadTask.this.tag, DataMatrixEncoder.decodeString("", "") + url + DataMatrixEncoder.decodeString("", ""));
             }
 
@@ -94,7 +94,7 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
 
                 if (isAllowedHost(scheme, SettingKey.ALLOWED_SCHEMES)) {
                     if (isAllowedHost(host, SettingKey.SUCCESS_HOSTS)) {
-                        if (Logger2.isLoggingEnabled()) {
+                        if (x_2.isLoggingEnabled()) {
                             WebAdLoadTask.this.logger.logDebug(WebAdLoadTask.this.tag, DataMatrixEncoder.decodeString("", ""));
                         }
 
@@ -104,7 +104,7 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
                             WebAdLoadTask.this.adLoadListener = null;
                         }
                     } else if (isAllowedHost(host, SettingKey.FAILURE_HOSTS)) {
-                        if (Logger2.isLoggingEnabled()) {
+                        if (x_2.isLoggingEnabled()) {
                             WebAdLoadTask.this.logger.logDebug(WebAdLoadTask.this.tag, DataMatrixEncoder.decodeString("", ""));
                         }
 
@@ -114,7 +114,7 @@ public class WebAdLoadTask extends BaseTask implements MediationAdListener {
                             WebAdLoadTask.this.adLoadListener = null;
                         }
                     } else {
-                        if (Logger2.isLoggingEnabled()) {
+                        if (x_2.isLoggingEnabled()) {
                             WebAdLoadTask.this.logger.logError(WebAdLoadTask.this.tag, DataMatrixEncoder.decodeString("", ""));
                         }
                     }

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.bridge;
 
+import com.bytedance.sdk.component.utils.ResultObserver;
+
 import android.webkit.WebView;
 
 import com.bytedance.component.sdk.annotation.UiThread;

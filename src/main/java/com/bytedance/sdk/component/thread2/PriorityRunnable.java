@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.thread2;
 
+import com.bytedance.adsdk.lottie.Callbacks;
+
 import android.os.SystemClock;
 
 import com.bytedance.sdk.component.utils.Logger2;

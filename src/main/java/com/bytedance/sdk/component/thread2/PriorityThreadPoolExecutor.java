@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.thread2;
 
+import com.bytedance.sdk.openadsdk.core.settings.DeviceInfo2;
+
 import android.os.Looper;
 import android.text.TextUtils;
 

@@ -1,5 +1,9 @@
 package com.bytedance.sdk.component.thread2;
 
+import com.bytedance.adsdk.ugeno.DialogCallback;
+
+import com.bytedance.sdk.openadsdk.core.settings.DeviceInfo2;
+
 import security.StringTable;
 
 import java.util.concurrent.ExecutorService;

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.utils;
 
+import com.bytedance.sdk.openadsdk.multipro.ProcessUtils;
+
 import android.content.Context;
 
 import security.DataMatrixEncoder;

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
+import com.bytedance.adsdk.ugeno.DialogCallback;
+
 import android.util.SparseArray;
 
 import com.bytedance.sdk.component.utils.Logger2;

@@ -402,7 +402,7 @@ public class JsSensorBridge {
                 final JSONObject jsonObject2 = new JSONObject();
                 try {
                     final int delay = (jsonObject != null) ? jsonObject.optInt(DataMatrixEncoder.decodeString("", ""), 2) : 2;
-                    SensorHelper.registerOrientation(getContextOf(JsSensorBridge.this), getRotationListenerOf(JsSensorBridge.this), delay);
+                    SensorHelper.registerMotionSensors(getContextOf(JsSensorBridge.this), getRotationListenerOf(JsSensorBridge.this), delay);
                     jsonObject2.put(DataMatrixEncoder.decodeString("", ""), 1);
                     return jsonObject2;
                 } catch (Throwable t) {

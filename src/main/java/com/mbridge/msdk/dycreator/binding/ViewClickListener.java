@@ -16,7 +16,7 @@ import com.mbridge.msdk.dycreator.binding.strategy.SlideClickStrategy;
 import com.mbridge.msdk.dycreator.binding.strategy.TapClickStrategy;
 import com.mbridge.msdk.dycreator.binding.strategy.TiltClickStrategy;
 import com.mbridge.msdk.dycreator.bridge.MBSplashData;
-import com.mbridge.msdk.dycreator.data.base.ActionData;
+import com.mbridge.msdk.dycreator.wrapper.data.ActionData;
 import com.mbridge.msdk.dycreator.style.ActionUtils;
 import security.DataMatrixEncoder;
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 import text.MessageFormatter;
 
 @SuppressWarnings("all")

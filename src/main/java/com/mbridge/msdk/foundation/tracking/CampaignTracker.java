@@ -1,5 +1,6 @@
 package com.mbridge.msdk.foundation.tracking;
 
+import security.StringTable;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.db.CampaignDb;

@@ -1,5 +1,6 @@
 package com.mbridge.msdk.mbsignalcommon.report;
 
+import security.StringTable;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;

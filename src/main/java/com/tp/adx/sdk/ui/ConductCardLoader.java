@@ -24,8 +24,8 @@ public final class ConductCardLoader implements Runnable {
                 player.outer.conductView.setVisibility(View.VISIBLE);
                 InnerConductView conductView = player.outer.conductView;
                 String endCardIcon = player.outer.endCardIcon;
-                conductView.clickListener = new EndCardClickCallback(ConductCardLoader.this);
-                InnerImageLoader.getInstance().loadImage(conductView.iconView, endCardIcon);
+                conductView.conductListener = new EndCardClickCallback(ConductCardLoader.this);
+                InnerImageLoader.getInstance().loadImage(conductView.conductImage, endCardIcon);
             }
 
         }

@@ -37,11 +37,14 @@ import com.tp.adx.sdk.bean.TPPayloadInfo;
 import com.tp.adx.sdk.common.InnerImageLoader;
 import com.tp.adx.sdk.common.InnerTaskManager;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
+import com.tp.adx.sdk.ui.views.FirstClickListener;
 import com.tp.adx.sdk.ui.views.InnerAppDetailView;
 import com.tp.adx.sdk.ui.views.InnerConductView;
 import com.tp.adx.sdk.ui.views.InnerProgressView;
 import com.tp.adx.sdk.ui.views.InnerScrollDetailView;
 import com.tp.adx.sdk.ui.views.InnerSecondEndCardView;
+import com.tp.adx.sdk.ui.views.SecondClickListener;
+import com.tp.adx.sdk.ui.views.ShowReplayRunnable;
 import com.tp.adx.sdk.util.Audio;
 import com.tp.adx.sdk.util.BitmapUtil;
 import com.tp.adx.sdk.util.InnerLog;
@@ -440,7 +443,7 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                             detailView.setVisibility(View.GONE);
                         } else {
                             detailView.setVisibility(View.VISIBLE);
-                            View detailCloseView = detailView.closeView;
+                            View detailCloseView = detailView.closeButton;
                             if (ratio != 100 && ratio > 0 && detailCloseView != null) {
                                 ViewGroup.LayoutParams params = detailCloseView.getLayoutParams();
                                 if (params != null) {
@@ -454,17 +457,17 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                             if (detailView.scrollDetailView != null) {
                                 ArrayList<String> screenshots = renderStyle.getEndcard2_screenshots();
                                 InnerScrollDetailView scrollDetailView = detailView.scrollDetailView;
-                                InnerSecondEndCardView.EndCardClickListener screenshotListener = detailView.clickListener;
+                                InnerSecondEndCardView.EndCardClickListener screenshotListener = detailView.endCardClickListener;
                                 if (screenshots != null) {
                                     for (int i = 0; i < screenshots.size(); i++) {
                                         String url = screenshots.get(i);
                                         if (!TextUtils.isEmpty(url)) {
                                             AspectImageLayout imageView = new AspectImageLayout(scrollDetailView.context);
                                             imageView.setImageUrl(url);
-                                            imageView.setOnClickListener(new InnerScrollDetailView.ImageClickListener(screenshotListener));
+                                            imageView.setOnClickListener(new FirstClickListener(screenshotListener));
                                             scrollDetailView.addView(imageView);
                                             View button = new Button(scrollDetailView.getContext());
-                                            button.setOnClickListener(new InnerScrollDetailView.ButtonClickListener(screenshotListener));
+                                            button.setOnClickListener(new SecondClickListener(screenshotListener));
                                             RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(ViewUtils.dp2px(scrollDetailView.getContext(), 10), ViewUtils.dp2px(scrollDetailView.getContext(), 10));
                                             button.setVisibility(View.INVISIBLE);
                                             scrollDetailView.addView(button, buttonParams);
@@ -472,10 +475,10 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                                     }
                                 }
                             }
-                            if (detailView.iconView != null && !TextUtils.isEmpty(icon)) {
-                                InnerImageLoader.getInstance().loadImage(detailView.iconView, icon);
+                            if (detailView.adImage != null && !TextUtils.isEmpty(icon)) {
+                                InnerImageLoader.getInstance().loadImage(detailView.adImage, icon);
                             }
-                            TextView titleView = detailView.titleView;
+                            TextView titleView = detailView.adTitle;
                             if (titleView != null) {
                                 titleView.setText(title);
                             }
@@ -505,8 +508,8 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                 };
                 InnerImageLoader.getInstance().loadImage(endCardView.iconView, endCardIcon);
                 endCardView.titleView.setText(endCardTitle);
-                endCardView.clickListener = endCardListener;
-                View endCardCloseView = endCardView.closeView;
+                endCardView.endCardListener = endCardListener;
+                View endCardCloseView = endCardView.closeImage;
                 if (skipButtonRatio != 100 && skipButtonRatio > 0 && endCardCloseView != null) {
                     ViewGroup.LayoutParams params = endCardCloseView.getLayoutParams();
                     if (params != null) {
@@ -518,7 +521,7 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                     }
                 }
                 // 延迟指定秒数后交给结束卡处理
-                InnerTaskManager.getInstance().getThreadHandler().postDelayed(new InnerSecondEndCardView.ShowCloseRunnable(endCardView), endCardCloseDelay * 1000);
+                InnerTaskManager.getInstance().getThreadHandler().postDelayed(new ShowReplayRunnable(endCardView), endCardCloseDelay * 1000);
 
                 secondEndCardView.setVisibility(View.VISIBLE);
 

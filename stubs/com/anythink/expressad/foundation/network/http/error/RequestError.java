@@ -6,13 +6,17 @@ import com.anythink.expressad.foundation.network.http.impl.RawNetworkResponse;
 public class RequestError {
     public int code;
 
+    public com.anythink.expressad.foundation.core.network.impl.NetworkResponse networkResponse;
+
     public String getMessage() {
         return null;
     }
 
     public RequestError(int arg0, RawNetworkResponse response) {
+        this.code = arg0;
     }
 
     public RequestError(int arg0, Object arg1) {
+        this.code = arg0;
     }
 }

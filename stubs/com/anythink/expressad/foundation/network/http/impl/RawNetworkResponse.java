@@ -2,9 +2,9 @@
 package com.anythink.expressad.foundation.network.http.impl;
 
 public class RawNetworkResponse {
-    public String data;
+    public byte[] data;
 
-    public Object headers;
+    public java.util.List<com.anythink.expressad.foundation.network.multipart.NameValuePair> headers;
 
     public int statusCode;
 }

@@ -4,7 +4,7 @@ package com.anythink.expressad.foundation.network.http.impl;
 import java.io.InputStream;
 
 public class StreamResponse {
-    public Object getHeaders() {
+    public java.util.List<com.anythink.expressad.foundation.network.multipart.NameValuePair> getHeaders() {
         return null;
     }
 

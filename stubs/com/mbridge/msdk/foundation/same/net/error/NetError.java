@@ -13,4 +13,11 @@ public class NetError extends Exception {
         this.code = code;
         this.message = message;
     }
+
+    public NetError(int code, Object response) {
+        this(code, (String) null);
+        if (response instanceof HttpResponse) {
+            this.response = (HttpResponse) response;
+        }
+    }
 }

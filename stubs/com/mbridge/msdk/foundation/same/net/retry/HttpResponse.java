@@ -8,4 +8,11 @@ public class HttpResponse {
     public int getStatusCode() {
         return statusCode;
     }
+
+    public java.util.List<com.mbridge.msdk.foundation.same.net.pair.KeyValue> headers;
+    public byte[] data;
+
+    public java.util.List<com.mbridge.msdk.foundation.same.net.pair.KeyValue> getHeaders() {
+        return headers;
+    }
 }

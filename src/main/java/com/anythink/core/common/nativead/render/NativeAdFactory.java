@@ -27,7 +27,7 @@ public interface NativeAdFactory {
         private View adView;
         private AdEventCallback listener;
         private AdEventInfo setting;
-        private AdOffer<?> adSource;
+        private AdOffer adSource;
         private int adWidth;
         private String placementId;
         private ATNativeAdInfo adInfo;
@@ -53,11 +53,11 @@ public interface NativeAdFactory {
             return self();
         }
 
-        public final AdOffer<?> getAdSource() {
+        public final AdOffer getAdSource() {
             return adSource;
         }
 
-        public final Builder setAdSource(AdOffer<?> adSource) {
+        public final Builder setAdSource(AdOffer adSource) {
             this.adSource = adSource;
 
             return self();

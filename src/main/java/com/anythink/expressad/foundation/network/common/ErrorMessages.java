@@ -1,6 +1,6 @@
 package com.anythink.expressad.foundation.network.common;
 
-import com.anythink.expressad.foundation.core.network.error.RequestError;
+import com.anythink.expressad.foundation.network.http.error.RequestError;
 import com.anythink.expressad.foundation.core.network.impl.NetworkResponse;
 
 import security.DataMatrixEncoder;

@@ -10,7 +10,6 @@ import com.anythink.expressad.foundation.network.http.error.RequestError;
 import com.anythink.expressad.foundation.network.http.impl.RawNetworkResponse;
 import com.anythink.expressad.foundation.network.http.impl.StreamResponse;
 
-import format.SuffixJoiner;
 import security.StringTable;
 
 import java.io.File;
@@ -36,7 +35,7 @@ public class FileDownloadRequest extends Request<Void> {
     public FileDownloadRequest(File targetFile, String url) {
         super(url);
         this.targetFile = targetFile;
-        tempFile = new File(SuffixJoiner.appendAndBuild("ltnZ3w==",
+        tempFile = new File(android.support.v4.media.e_2.h("ltnZ3w==",
                 "helowAysnelcdmmp", new StringBuilder().append(targetFile)));
     }
 

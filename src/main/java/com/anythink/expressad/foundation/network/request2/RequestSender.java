@@ -148,7 +148,7 @@ public class RequestSender {
     }
 
     public static void downloadFile(File file, String url, RequestListener listener) {
-        RequestManager.getCache().download(file, url, listener);
+        RequestManager.getCache().enqueue(file, url, listener);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.task.ab_2;
+import com.applovin.impl.sdk.task.RunnableTask;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.sdk.AppLovinAdClickListener;
@@ -226,10 +226,10 @@ public class g_2
         }
         this.aiT.renderAd(this.aiO);
         if (this.ajz != null) {
-            final ab_2 showCloseButtonTask = new ab_2(this.sdk, StringTable.decodeString("", ""), new k(this, 3));
+            final RunnableTask showCloseButtonTask = new RunnableTask(this.sdk, StringTable.decodeString("", ""), new k(this, 3));
             this.sdk.Cj().a(showCloseButtonTask, com.applovin.impl.sdk.e.q_2.a_2.aVR, this.aiO.GH(), true);
         }
-        this.sdk.Cj().a(new ab_2(this.sdk, StringTable.decodeString("", ""), new androidx.appcompat.widget.l(this, 8)), com.applovin.impl.sdk.e.q_2.a_2.aVS, 500L);
+        this.sdk.Cj().a(new RunnableTask(this.sdk, StringTable.decodeString("", ""), new androidx.appcompat.widget.l(this, 8)), com.applovin.impl.sdk.e.q_2.a_2.aVS, 500L);
         super.au(isVideoMuted);
     }
 

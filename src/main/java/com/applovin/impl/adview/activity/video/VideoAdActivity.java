@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.adview.activity.video.a_2;
 import com.applovin.impl.sdk.omsdk.d_2;
-import com.applovin.impl.sdk.task.ab_2;
+import com.applovin.impl.sdk.task.RunnableTask;
 import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.x_2;
 import com.applovin.sdk.AppLovinAdClickListener;
@@ -17,7 +17,7 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.iab.omid.library.applovin.adsession.FriendlyObstructionPurpose;
 
-import stringtable.DataMatrixEncoder;
+import security.DataMatrixEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class VideoAdActivity extends a_2 {
 
         sT();
 
-        sdk.Cj().a(new ab_2(sdk, DataMatrixEncoder.decodeString("", ""), () -> trackObstructions()), com.applovin.impl.sdk.e.q_2.a_2.aVS,
+        sdk.Cj().a(new RunnableTask(sdk, DataMatrixEncoder.decodeString("", ""), () -> trackObstructions()), com.applovin.impl.sdk.e.q_2.a_2.aVS,
                 TimeUnit.SECONDS.toMillis(1L));
 
         sU();

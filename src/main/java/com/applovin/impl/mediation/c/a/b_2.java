@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.mediation.adrequest.d_2;
 import com.applovin.impl.sdk.ad.AppLovinAdImpl;
-import com.applovin.impl.sdk.task.q_2;
-import com.applovin.impl.sdk.task.u_2;
+import com.applovin.impl.sdk.e.q_2;
+import com.applovin.impl.sdk.e.u_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.x_2;

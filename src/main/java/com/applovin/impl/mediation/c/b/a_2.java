@@ -9,7 +9,7 @@ import android.webkit.URLUtil;
 import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.AppLovinError;
-import com.applovin.impl.sdk.task.w_2;
+import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener;
 import com.applovin.impl.sdk.utils.JsonUtils;

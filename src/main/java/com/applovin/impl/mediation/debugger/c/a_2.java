@@ -3,8 +3,8 @@ package com.applovin.impl.mediation.debugger.c;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.applovin.impl.sdk.task.d_2;
-import com.applovin.impl.sdk.task.w_2;
+import com.applovin.impl.sdk.e.d_2;
+import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.x_2;
 import security.DataMatrixEncoder;

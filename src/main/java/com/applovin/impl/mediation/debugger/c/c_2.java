@@ -1,7 +1,7 @@
 package com.applovin.impl.mediation.debugger.c;
 
-import com.applovin.impl.sdk.task.d_2;
-import com.applovin.impl.sdk.task.w_2;
+import com.applovin.impl.sdk.e.d_2;
+import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.o;

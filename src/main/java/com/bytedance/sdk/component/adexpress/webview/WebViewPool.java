@@ -1,5 +1,11 @@
 package com.bytedance.sdk.component.adexpress.webview;
 
+import com.bytedance.sdk.component.imageloader.RequestInfo;
+
+import com.bytedance.adsdk.lottie.Callbacks;
+
+import com.bytedance.adsdk.ugeno.DialogCallback;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.MutableContextWrapper;

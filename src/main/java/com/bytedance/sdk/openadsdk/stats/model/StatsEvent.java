@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.stats.model;
 
+import com.bytedance.sdk.openadsdk.report.payload.BaseBridge;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 

@@ -8,17 +8,17 @@ import android.content.Intent;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import bridge.AppBridge;
-import analytics.EventType;
+import app.event.EventType;
 
 import java.util.Objects;
 
-import remote.ResponseCallback;
+import com.google.firebase.messaging.RemoteMessage;
 
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import registry.ServiceRegistry;
+import app.config5.ServiceRegistry;
 
 /**
  * Firebase messaging service. Logs an event for a matching intent action and passes renewed tokens on.
@@ -28,10 +28,10 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
     @Override
     public void handleIntent(Intent intent) {
         String expectedAction = StringDecoder.decodeString("", "");
-        if (Checks.areEqual(expectedAction, intent != null ? intent.getAction() : null)) {
+        if (Intrinsics.areEqual(expectedAction, intent != null ? intent.getAction() : null)) {
             String appId = AppBridge.appId;
             if (appId == null) {
-                Checks.throwUninitializedProperty(StringDecoder.decodeString("", ""));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decodeString("", ""));
                 throw null;
             }
             AppBridge.logEvent(appId, EventType.NOTIFICATION, null, null, null, 28);
@@ -43,14 +43,14 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
         Application application = AppBridge.application;
-        ResultHandler callback = ServiceRegistry.INSTANCE.callback;
+        Function2 callback = ServiceRegistry.defaultInstance.logger;
         if (callback != null) {
             callback.invoke(Boolean.TRUE, token);
         }
     }
 
     @Override
-    public void onMessageReceived(ResponseCallback remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
         Objects.toString(remoteMessage);

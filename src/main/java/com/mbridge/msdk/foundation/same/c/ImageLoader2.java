@@ -1,5 +1,6 @@
 package com.mbridge.msdk.foundation.same.c;
 
+import security.StringTable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import security.StringDecoder;
 
 /**
  * A cache that holds strong references to bitmaps up to a limited total byte

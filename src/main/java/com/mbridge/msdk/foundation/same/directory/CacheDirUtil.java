@@ -1,5 +1,6 @@
 package com.mbridge.msdk.foundation.same.directory;
 
+import security.StringTable;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.ProcessInitializer;

@@ -1,5 +1,6 @@
 package com.mbridge.msdk.foundation.same.directory;
 
+import security.StringTable;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.signal.handler;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import helpers.AppUtils;
+import app.helpers.AppUtils;
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.foundation.tools.DensityUtil;
 import com.mbridge.msdk.mbsignalcommon.windvane.WindVaneBridge;

@@ -3,6 +3,7 @@ package com.tp.adx.sdk.ui.views;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import ad.vast.view.EndCardCountDownListener;
 import ad.vast.view.EndCardView;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
@@ -15,7 +16,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         if (countDownView.countDownListener != null) {
-          EndCardView.CountDownCallback callback = (EndCardView.CountDownCallback) countDownView.countDownListener;
+          EndCardCountDownListener callback = (EndCardCountDownListener) countDownView.countDownListener;
             final int indexZero = EndCardView.INDEX_ZERO;
             callback.endCardView.updateCloseState();
         }

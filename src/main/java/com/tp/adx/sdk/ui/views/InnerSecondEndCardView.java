@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.tp.adx.sdk.ui.SecondEndCardCallback;
 import com.tp.adx.sdk.util.ResourceUtils;
 
 import listener.EmptyClickListener;
@@ -20,7 +19,9 @@ public class InnerSecondEndCardView extends FrameLayout {
     public ImageView closeImage;
     public TextView skipText;
     public ImageView replayImage;
-    public SecondEndCardCallback endCardListener;
+    public EndCardClickListener endCardListener;
+    public ImageView iconView;
+    public TextView titleView;
 
     public InnerSecondEndCardView(Context context,AttributeSet attributeSet) {
         super(context,attributeSet);
@@ -45,6 +46,10 @@ public class InnerSecondEndCardView extends FrameLayout {
         Button actionButton = (Button) findViewById(ResourceUtils.getViewIdByName(context,
                 DataMatrixEncoder.decodeString("", "")));
         actionButton.setOnClickListener(new EndCardButtonListener(this));
+        iconView = (ImageView) findViewById(ResourceUtils.getViewIdByName(context,
+                DataMatrixEncoder.decodeString("", "")));
+        titleView = (TextView) findViewById(ResourceUtils.getViewIdByName(context,
+                DataMatrixEncoder.decodeString("", "")));
     }
 
     public interface EndCardClickListener{

@@ -2,6 +2,7 @@ package com.tp.adx.sdk.ui.views;
 
 import android.animation.ValueAnimator;
 
+import ad.vast.view.EndCardCountDownListener;
 import ad.vast.view.EndCardView;
 
 public final class UpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -16,7 +17,7 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
         countDownView.sweepAngle = (int)((animatedValue / 100f) * 360);
         if (countDownView.countDownListener != null) {
             int remainingTime = countDownView.countdownTime - (int) ((countDownView.sweepAngle / 360f) * countDownView.countdownTime);
-            final EndCardView.CountDownCallback adapter = (EndCardView.CountDownCallback) countDownView.countDownListener;
+            final EndCardCountDownListener adapter = (EndCardCountDownListener) countDownView.countDownListener;
             if (remainingTime != adapter.endCardView.progress) {
                 adapter.endCardView.progress = remainingTime;
                 if (adapter.endCardView.adListener != null) {

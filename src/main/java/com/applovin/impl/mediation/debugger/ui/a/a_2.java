@@ -42,7 +42,7 @@ import com.applovin.sdk.R;
 
 import java.util.List;
 
-import static strings.StringTable.decodeString;
+import static security.StringTable.decodeString;
 
 public class a_2
         extends com.applovin.impl.mediation.debugger.ui.a_2

@@ -10,9 +10,9 @@ import com.applovin.impl.mediation.debugger.ui.MediationDebuggerBaseActivity;
 import com.applovin.impl.mediation.debugger.ui.list.DebuggerItemClickListener;
 import com.applovin.impl.mediation.debugger.ui.list.DebuggerListItem;
 import com.applovin.impl.mediation.debugger.ui.list.ListItemDelegate;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.ActivityLauncher;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.mediation.MaxDebuggerMultiAdActivity;
 import com.applovin.sdk.R;
 import security.StringTable;
@@ -36,12 +36,12 @@ public class MediationDebuggerDetailActivity extends MediationDebuggerBaseActivi
             @Override
             public void onClick(DebuggerItemClickListener listItem, DebuggerListItem item) {
                 if (listItem.getType() == DetailListAdapter.RowType.LAUNCH.ordinal()) {
-                    final SdkCore sdk = network.getSdk();
+                    final n_2 sdk = network.getSdk();
                     final ConsentDebuggerItem.AdUnitType adType = network.getAdUnitType();
                     final boolean canHandleClick = getAdapter(MediationDebuggerDetailActivity.this).canHandleClick(listItem);
 
                     if (!canHandleClick) {
-                        AdResolver.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
+                        t_2.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
                     } else if (ConsentDebuggerItem.AdUnitType.MULTI_AD == adType) {
                         ActivityLauncher.launch(MediationDebuggerDetailActivity.this, MaxDebuggerMultiAdActivity.class, sdk.getExtras(), new ActivityLauncher.ActivityConsumer() {
                             public void initializeWith(MaxDebuggerMultiAdActivity activity) {
@@ -56,12 +56,12 @@ public class MediationDebuggerDetailActivity extends MediationDebuggerBaseActivi
                         });
                     } else if (ConsentDebuggerItem.AdUnitType.CUSTOM == adType) {
                         sdk.getDebugManager().resetState();
-                        AdResolver.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
+                        t_2.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
                     } else {
-                        AdResolver.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
+                        t_2.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
                     }
                 } else {
-                    AdResolver.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
+                    t_2.resolve(item.getDestination(), item.getDestinationData(), MediationDebuggerDetailActivity.this);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class MediationDebuggerDetailActivity extends MediationDebuggerBaseActivi
     }
 
     @Override
-    public SdkCore getSdk() {
+    public n_2 getSdk() {
         return adapter != null ? adapter.getNetwork().getSdk() : null;
     }
 }

@@ -22,9 +22,9 @@ import com.applovin.impl.mediation.debugger.ui.list.ListItemDelegate;
 import com.applovin.impl.mediation.debugger.ui.items.NetworkListItem;
 import com.applovin.impl.privacy.consent.ConsentFlowSettings;
 import com.applovin.impl.sdk.BaseBridge;
-import com.applovin.impl.sdk.SdkCore;
+import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.ActivityLauncher;
-import com.applovin.impl.sdk.utils.AdResolver;
+import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.utils.UriOpener;
 import com.applovin.mediation.MaxDebuggerAdUnitsListActivity;
@@ -56,7 +56,7 @@ public class MediationDebuggerListActivity
     }
 
     private void openSelectedItem(Context context) {
-        AdResolver.showAlert(adapter.getAlertTitle(), adapter.getAlertMessage(), context);
+        t_2.showAlert(adapter.getAlertTitle(), adapter.getAlertMessage(), context);
     }
 
     private void shareDebugInfo() {
@@ -172,11 +172,11 @@ public class MediationDebuggerListActivity
 
                 if (position == DebuggerListAdapter.ItemKind.INFO.ordinal()) {
 
-                    AdResolver.showAlert(listItem.getAlertTitle(), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
+                    t_2.showAlert(listItem.getAlertTitle(), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
 
                 } else if (position == DebuggerListAdapter.ItemKind.PRIVACY.ordinal()) {
 
-                    final SdkCore sdk = MediationDebuggerListActivity.this.adapter.getSdk();
+                    final n_2 sdk = MediationDebuggerListActivity.this.adapter.getSdk();
 
                     if (sdk.getConsentFlowSettings().isEnabled()) {
                         int privacyKind = listener.getRow();
@@ -200,22 +200,22 @@ public class MediationDebuggerListActivity
                             // Rows are shifted by one when the unified flow row is not shown
                             if (++privacyKind == DebuggerListAdapter.PrivacyKind.PRIVACY_POLICY.ordinal()) {
                                 if (sdk.getConsentFlowSettings().getPrivacyPolicyUri() != null) {
-                                    UriOpener.openUri(sdk.getConsentFlowSettings().getPrivacyPolicyUri(), SdkCore.getApplicationContext(), sdk);
+                                    UriOpener.openUri(sdk.getConsentFlowSettings().getPrivacyPolicyUri(), n_2.getApplicationContext(), sdk);
                                 } else {
-                                    AdResolver.showAlert(StringTable.decodeString("", ""),
+                                    t_2.showAlert(StringTable.decodeString("", ""),
                                             StringTable.decodeString("", ""),
                                             MediationDebuggerListActivity.this);
                                 }
                                 return;
                             } else if (privacyKind == DebuggerListAdapter.PrivacyKind.TERMS_OF_SERVICE.ordinal()) {
                                 if (sdk.getConsentFlowSettings().getTermsOfServiceUri() != null) {
-                                    UriOpener.openUri(sdk.getConsentFlowSettings().getTermsOfServiceUri(), SdkCore.getApplicationContext(), sdk);
+                                    UriOpener.openUri(sdk.getConsentFlowSettings().getTermsOfServiceUri(), n_2.getApplicationContext(), sdk);
                                 }
                                 return;
                             }
                         }
                     }
-                    AdResolver.showAlert(listItem.getAlertTitle(), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
+                    t_2.showAlert(listItem.getAlertTitle(), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
 
                 } else if (position == DebuggerListAdapter.ItemKind.TCF.ordinal()) {
 
@@ -235,7 +235,7 @@ public class MediationDebuggerListActivity
                                 }
                             });
                         } else {
-                            AdResolver.showAlert(listItem.getAlertTitle(), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
+                            t_2.showAlert(listItem.getAlertTitle(), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
                         }
                     } else if (itemPosition == DebuggerListAdapter.TcfKind.CONSENT_STATUSES.ordinal()) {
                         ActivityLauncher.launch(MediationDebuggerListActivity.this, MaxDebuggerTcfConsentStatusesListActivity.class, bridge, new ActivityLauncher.ActivityConsumer() {
@@ -269,7 +269,7 @@ public class MediationDebuggerListActivity
                                 }
                             });
                         } else {
-                            AdResolver.showAlert(StringTable.decodeString("", ""),
+                            t_2.showAlert(StringTable.decodeString("", ""),
                                     StringTable.decodeString("", ""),
                                     MediationDebuggerListActivity.this);
                         }
@@ -277,9 +277,9 @@ public class MediationDebuggerListActivity
                         if (MediationDebuggerListActivity.this.adapter.getLiveNetworks().size() > 0
                                 || (MediationDebuggerListActivity.this.adapter.getSecondaryLiveNetworks().size() > 0)) {
 
-                            SdkCore sdk = MediationDebuggerListActivity.this.adapter.getSdk();
+                            n_2 sdk = MediationDebuggerListActivity.this.adapter.getSdk();
                             if (sdk.getTestModeService().isEnabled()) {
-                                AdResolver.showAlert(StringTable.decodeString("", ""), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
+                                t_2.showAlert(StringTable.decodeString("", ""), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
                             } else {
                                 ActivityLauncher.launch(MediationDebuggerListActivity.this, MaxDebuggerTestLiveNetworkActivity.class, bridge, new ActivityLauncher.ActivityConsumer() {
 
@@ -296,14 +296,14 @@ public class MediationDebuggerListActivity
                                 });
                             }
                         } else {
-                            AdResolver.showAlert(StringTable.decodeString("", ""),
+                            t_2.showAlert(StringTable.decodeString("", ""),
                                     StringTable.decodeString("", ""),
                                     MediationDebuggerListActivity.this);
                         }
                     } else if (itemPosition == DebuggerListAdapter.MapKind.TEST_MODE_NETWORK.ordinal()) {
                         if (!MediationDebuggerListActivity.this.adapter.getSdk().getTestModeService().isEnabled()) {
                             MediationDebuggerListActivity.this.getSdk().getTestModeService().enable();
-                            AdResolver.showAlert(StringTable.decodeString("", ""), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
+                            t_2.showAlert(StringTable.decodeString("", ""), listItem.getAlertMessage(), MediationDebuggerListActivity.this);
                         } else {
                             if (MediationDebuggerListActivity.this.adapter.getTestModeNetworks().size() > 0) {
                                 ActivityLauncher.launch(MediationDebuggerListActivity.this, MaxDebuggerTestModeNetworkActivity.class, bridge, new ActivityLauncher.ActivityConsumer() {
@@ -318,7 +318,7 @@ public class MediationDebuggerListActivity
                                     }
                                 });
                             } else {
-                                AdResolver.showAlert(StringTable.decodeString("", ""),
+                                t_2.showAlert(StringTable.decodeString("", ""),
                                         StringTable.decodeString("", ""),
                                         MediationDebuggerListActivity.this);
                             }
@@ -360,7 +360,7 @@ public class MediationDebuggerListActivity
     }
 
     @Override
-    public SdkCore getSdk() {
+    public n_2 getSdk() {
         return adapter != null ? adapter.getSdk() : null;
     }
 }

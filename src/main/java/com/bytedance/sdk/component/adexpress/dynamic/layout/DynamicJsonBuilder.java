@@ -10,6 +10,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import security.StringTable;
+
 /**
  * 获取config数据
  */

@@ -1,5 +1,6 @@
 package com.mbridge.msdk.foundation.same.net.config;
 
+import security.StringTable;
 import android.net.Uri;
 import android.support.v4.media.g_2;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.mbridge.msdk.foundation.same.net.dispatch;
 
+import security.StringTable;
 import android.content.Context;
 import android.text.TextUtils;
 

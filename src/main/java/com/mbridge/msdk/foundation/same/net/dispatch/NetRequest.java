@@ -31,6 +31,9 @@ public final class NetRequest {
     public static String packageNameKey = StringTable.decodeString("", "");
     public static String userAgentKey = StringTable.decodeString("", "");
     public static String sdkVersionKey = StringTable.decodeString("", "");
+    public static String appKey = StringTable.decodeString("", "");
+    public static String timeKey = StringTable.decodeString("", "");
+    public static String nonceKey = StringTable.decodeString("", "");
     private Map<String, ParamSource> sourceParams = new LinkedHashMap();
     private Map<String, String> params = new LinkedHashMap();
 

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.e.a.info.json;
 
+import com.bytedance.sdk.component.imageloader.RequestInfo;
+
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.tracking.core.info.CacheEntry;

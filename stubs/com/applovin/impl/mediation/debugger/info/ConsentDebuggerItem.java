@@ -1,0 +1,40 @@
+// Stand-in for AppLovin SDK: a mediated network as the mediation debugger lists it (the stand-in knows no network details).
+package com.applovin.impl.mediation.debugger.info;
+
+import com.applovin.impl.sdk.n_2;
+
+public class ConsentDebuggerItem {
+    public enum NetworkStatus { MISCONFIGURED, DISABLED, ERROR }
+
+    public enum AdUnitType { CUSTOM, MULTI_AD }
+
+    private final n_2 sdk;
+    private final String displayName;
+
+    public ConsentDebuggerItem(String displayName, n_2 sdk) {
+        this.displayName = displayName;
+        this.sdk = sdk;
+    }
+
+    public n_2 getSdk() { return sdk; }
+
+    public String getDisplayName() { return displayName; }
+
+    public NetworkStatus getStatus() { return NetworkStatus.DISABLED; }
+
+    public AdUnitType getAdUnitType() { return null; }
+
+    public boolean isSdkIntegrated() { return false; }
+
+    public boolean isAdapterIntegrated() { return false; }
+
+    public String getSdkVersion() { return null; }
+
+    public String getAdapterVersion() { return null; }
+
+    public boolean hasWarning() { return false; }
+
+    public String getWarning() { return null; }
+
+    public int getIconResId() { return 0; }
+}

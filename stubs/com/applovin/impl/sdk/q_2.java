@@ -1,0 +1,11 @@
+// Stand-in for AppLovin SDK: the asynchronous data collector; it collects nothing.
+package com.applovin.impl.sdk;
+
+public class q_2 {
+    public static class b_2 {
+    }
+
+    public com.applovin.impl.sdk.utils.d_2.a_2 Ej() { return new com.applovin.impl.sdk.utils.d_2.a_2(); }
+
+    public b_2 Eg() { return new b_2(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: JProtect.
+package com.bytedance;
+
+public class JProtect {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Pangle SDK: the SDK's own @CallSuper annotation.
+package com.bytedance.component.sdk.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface CallSuper {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: AdManager.
+package com.bytedance.sdk.component.adexpress.core.config;
+
+public class AdManager {
+    public static Object getInstance() {
+        return null;
+    }
+}

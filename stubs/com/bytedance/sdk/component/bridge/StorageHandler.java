@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: StorageHandler.
+package com.bytedance.sdk.component.bridge;
+
+public class StorageHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: HttpRequest.
+package com.bytedance.sdk.component.http.client;
+
+public class HttpRequest {
+}

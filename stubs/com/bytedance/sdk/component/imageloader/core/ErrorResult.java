@@ -1,0 +1,7 @@
+// Stand-in for Pangle SDK: ErrorResult.
+package com.bytedance.sdk.component.imageloader.core;
+
+public class ErrorResult {
+    public ErrorResult(int p0, String p1, Throwable p2) {
+    }
+}

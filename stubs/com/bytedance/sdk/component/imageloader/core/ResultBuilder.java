@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: ResultBuilder.
+package com.bytedance.sdk.component.imageloader.core;
+
+public class ResultBuilder {
+    public Object build(com.bytedance.sdk.component.imageloader.core.ImageRequest p0, Object p1, java.util.Map<String,String> p2, boolean p3) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Pangle SDK: DirCopyUtils.
+package com.bytedance.sdk.component.utils;
+
+public class DirCopyUtils {
+    public static void extract(String p0, String p1) {
+    }
+}

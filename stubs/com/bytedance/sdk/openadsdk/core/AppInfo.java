@@ -1,0 +1,17 @@
+// Stand-in for Pangle SDK: AppInfo.
+package com.bytedance.sdk.openadsdk.core;
+
+public class AppInfo {
+    public static CharSequence getChannel(android.app.Application p0) {
+        return null;
+    }
+    public static String get(Object p0) {
+        return null;
+    }
+    public static Object getInfoValue(Object p0) {
+        return null;
+    }
+    public static String getInfoString(Object p0) {
+        return null;
+    }
+}

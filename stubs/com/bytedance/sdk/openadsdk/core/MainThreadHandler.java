@@ -1,0 +1,6 @@
+// Stand-in for Pangle SDK: MainThreadHandler.
+package com.bytedance.sdk.openadsdk.core;
+
+public class MainThreadHandler {
+    public Object ProcessFlag;
+}

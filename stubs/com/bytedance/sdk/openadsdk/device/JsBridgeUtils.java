@@ -1,0 +1,9 @@
+// Stand-in for Pangle SDK: JsBridgeUtils.
+package com.bytedance.sdk.openadsdk.device;
+
+public class JsBridgeUtils {
+    public static void logError(String p0, String p1, Throwable p2) {
+    }
+    public static void log(String p0, String p1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: ProcessFlag.
+package com.bytedance.sdk.openadsdk.log;
+
+public class ProcessFlag {
+}

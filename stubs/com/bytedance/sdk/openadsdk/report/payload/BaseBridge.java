@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: BaseBridge.
+package com.bytedance.sdk.openadsdk.report.payload;
+
+public class BaseBridge {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Pangle SDK: SessionCache.
+package com.bytedance.sdk.openadsdk.utils;
+
+public class SessionCache {
+    public static double getStartTime() {
+        return 0;
+    }
+    public static void clear() {
+    }
+    public static Object getCachedJson() {
+        return null;
+    }
+    public static String getCachedId() {
+        return null;
+    }
+}

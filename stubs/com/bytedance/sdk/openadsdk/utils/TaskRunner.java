@@ -1,0 +1,15 @@
+// Stand-in for Pangle SDK: TaskRunner.
+package com.bytedance.sdk.openadsdk.utils;
+
+public class TaskRunner {
+    public static void execute(Object p0) {
+    }
+    public static boolean isMainThread() {
+        return false;
+    }
+    public static void submit(com.bytedance.sdk.component.thread2.PriorityTask p0, int p1) {
+    }
+    public static boolean isIdle() {
+        return false;
+    }
+}

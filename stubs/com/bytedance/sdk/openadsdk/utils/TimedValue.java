@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: TimedValue.
+package com.bytedance.sdk.openadsdk.utils;
+
+public class TimedValue {
+    public long getDuration() {
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for TradPlus SDK: its load lifecycle event reporter; reports nothing.
+package com.tradplus.ads.core.track;
+
+public class LoadLifecycleCallback {
+    public final String placementId;
+
+    public LoadLifecycleCallback(String placementId, String requestId) {
+        this.placementId = placementId;
+    }
+
+    public void reloadEvent(String code) {
+    }
+}
