@@ -13,6 +13,8 @@ public final class ApmContext {
     private static final ApmConfig sApmConfig = new ApmConfig();
     private static final ApmContext sInstance = new ApmContext();
 
+    public static void init(Context context) { sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context; }
+
     public static Context getContext() { return sContext; }
     public static Context getApplicationContext() { return sContext; }
     public static Context getAppContext() { return sContext; }

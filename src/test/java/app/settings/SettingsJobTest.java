@@ -74,6 +74,8 @@ public class SettingsJobTest {
         assertEquals(FeedbackPage.class.getName(), nextStarted());
         clickRow(R.string.degree4);
         assertEquals(InfoActivity.class.getName(), nextStarted());
+        InfoActivity about = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        assertNotNull(about.findViewById(R.id.tv_app_name));
         clickRow(R.string.speed_unit5);
         assertEquals(com.download.center.goodtool.ui.square.SelectLanguageActivity.class.getName(), nextStarted());
 

@@ -1,5 +1,6 @@
 package com.download.center.goodtool;
 
+import com.ralnevan.insight.Npth;
 import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
@@ -28,6 +29,7 @@ public class App extends Application {
         AdGlobals.application = this;
         app.lifecycle.AppContextHolder.application = this;
         app.helper.AppContextHolder.context = this;
+        Npth.init(this);
         MMKV.initialize(this);
         PrefStore.mmkv = MMKV.mmkvWithID(PrefStore.prefName);
         EventLogger.application = this;

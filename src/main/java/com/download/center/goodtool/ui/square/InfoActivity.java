@@ -1,7 +1,10 @@
 package com.download.center.goodtool.ui.square;
 
+import app.hold.HoldFragment;
+
 /**
- * The about screen opened from the settings list; its content is not in the first commit.
+ * The about screen opened from the settings list: the first commit holds it as app.hold.HoldFragment (app
+ * name and version, the links it opens).
  */
-public class InfoActivity extends BlankScreenActivity {
+public class InfoActivity extends HoldFragment {
 }
