@@ -1,6 +1,6 @@
 package diagnostics;
 
-import encoding.DefaultCharsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -33,7 +33,7 @@ public final class NameFilter implements FilenameFilter {
                 StringTable.decodeString("", "");
                 return pattern.matcher(name).matches();
             default:
-                Charset charset = DefaultCharsets.charset;
+                Charset charset = Charsets.UTF_8;
                 return name.startsWith("event") && !name.endsWith("_");
         }
     }

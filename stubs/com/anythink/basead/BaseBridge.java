@@ -1,10 +1,36 @@
-// Stand-in for the AnyThink SDK: its base bridge (BaseBridge).
+// Stand-in for the AnyThink SDK: its base bridge (BaseBridge), activity lifecycle callbacks that do nothing unless overridden.
 package com.anythink.basead;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
-public interface BaseBridge {
-    void onActivityPaused(Activity activity);
+public abstract class BaseBridge implements Application.ActivityLifecycleCallbacks {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
 
-    void onActivityResumed(Activity activity);
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
 }

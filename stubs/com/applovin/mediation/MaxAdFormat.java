@@ -8,10 +8,10 @@ public class MaxAdFormat {
     public static final MaxAdFormat LEADER = new MaxAdFormat("LEADER", 728, 90);
     public static final MaxAdFormat MREC = new MaxAdFormat("MREC", 300, 250);
     public static final MaxAdFormat NATIVE = new MaxAdFormat("NATIVE", -1, -1);
-    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTER", -1, -1);
-    public static final MaxAdFormat APP_OPEN = new MaxAdFormat("APPOPEN", -1, -1);
+    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTERSTITIAL", -1, -1);
+    public static final MaxAdFormat APP_OPEN = new MaxAdFormat("APP_OPEN", -1, -1);
     public static final MaxAdFormat REWARDED = new MaxAdFormat("REWARDED", -1, -1);
-    public static final MaxAdFormat REWARDED_INTERSTITIAL = new MaxAdFormat("REWARDED_INTER", -1, -1);
+    public static final MaxAdFormat REWARDED_INTERSTITIAL = new MaxAdFormat("REWARDED_INTERSTITIAL", -1, -1);
 
     private static final MaxAdFormat[] ALL = { BANNER, LEADER, MREC, NATIVE, INTERSTITIAL, APP_OPEN, REWARDED, REWARDED_INTERSTITIAL };
 

@@ -4,4 +4,7 @@ package com.applovin.sdk;
 public class AppLovinSdk {
     public interface SdkInitializationListener {
     }
+
+    /** The SDK version the stand-in reports: none. */
+    public static final String VERSION = "";
 }

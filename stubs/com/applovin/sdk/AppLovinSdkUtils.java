@@ -30,4 +30,8 @@ public class AppLovinSdkUtils {
     }
 
     public static boolean isValidString(String value) { return value != null && !value.isEmpty(); }
+
+    public static int pxToDp(Context context, int px) {
+        return (int) Math.ceil(px / context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -26,6 +26,7 @@ public final class R {
     }
 
     public static final class raw {
+        public static final int omsdk_v1_4_12 = 0;
         public static final int applovin_consent_flow_privacy_policy = 0;
         public static final int applovin_consent_flow_terms_of_service_and_privacy_policy = 0;
         public static final int applovin_consent_flow_unified_cmp = 0;

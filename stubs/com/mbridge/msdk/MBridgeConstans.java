@@ -10,4 +10,6 @@ public final class MBridgeConstans {
     public static String AUTHORITY_DEFAULT_INFO_URL = "";
     public static int GOOGLE_ATP_ID = -1;
     public static boolean VERIFY_ATP_CONSENT = false;
+    public static String OMID_JS_H5_URL = "";
+    public static String OMID_JS_H5_CONTENT = "";
 }

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import common.Transformer;
+import com.google.common.base.Function;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.anythink.basead.ui.SdkBannerATView;
-import com.anythink.core.common.util.i;
+import com.anythink.core.common.util.CommonUtils2;
 import com.applovin.exoplayer2.l.q_2;
 import com.applovin.impl.sdk.x_2;
 import com.applovin.mediation.MaxAdListener;
@@ -34,18 +34,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
 
-import components.DependencyContainer;
-import components.InstanceFactory;
+import components.ComponentContainer;
+import components.ComponentFactory;
 
 import security.StringTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that each collapse one fixed call sequence into a single call. The instance
  * methods serve as a stateless implementation of the four callback interfaces it declares.
  */
-public final class AppUtils implements InstanceFactory, Transformer, Continuation, json.JsonTransform.ObjectParser {
+public final class AppUtils implements ComponentFactory, Function, Continuation, json.JsonTransform.ObjectParser {
     public static long currentTimeMillis() {
         return new Date().getTime();
     }
@@ -62,7 +62,7 @@ public final class AppUtils implements InstanceFactory, Transformer, Continuatio
 
     public static View findBannerViewByName(String methodName, String arg, Context context, String resType, SdkBannerATView parent) {
         String resName = StringTable.decodeString(methodName, arg);
-        int id = i.a(context, resType, resName);
+        int id = CommonUtils2.getIdentifier2(context, resType, resName);
         return parent.findViewById(id);
     }
 
@@ -116,7 +116,7 @@ public final class AppUtils implements InstanceFactory, Transformer, Continuatio
      * and s itself is never checked, so a null s throws NullPointerException.
      */
     public static String toLowerLocale(String methodName, String arg, Locale l, String s, Locale locale) {
-        NullChecks.checkExpressionNotNull(l, StringTable.decodeString(methodName, arg));
+        Intrinsics.checkNotNullExpressionValue(l, StringTable.decodeString(methodName, arg));
         return s.toLowerCase(locale);
     }
 
@@ -153,8 +153,8 @@ public final class AppUtils implements InstanceFactory, Transformer, Continuatio
      * decoded name is reported.
      */
     public static void checkNotNullPair(String methodName, String arg, String str, String methodName2, String arg2, String str2) {
-        NullChecks.checkParameterNotNull(str, StringTable.decodeString(methodName, arg));
-        NullChecks.checkParameterNotNull(str2, StringTable.decodeString(methodName2, arg2));
+        Intrinsics.checkNotNullParameter(str, StringTable.decodeString(methodName, arg));
+        Intrinsics.checkNotNullParameter(str2, StringTable.decodeString(methodName2, arg2));
     }
 
     public static void logMessage(String methodName, String arg, StringBuilder sb, int value, String str) {
@@ -204,7 +204,7 @@ public final class AppUtils implements InstanceFactory, Transformer, Continuatio
     // Fixed provider list used in place of a ServiceLoader lookup.
     public static Iterator serviceIterator() {
         try {
-            return Arrays.asList(new spi.ServiceProvider[]{new providers.DefaultProvider()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -234,12 +234,12 @@ public final class AppUtils implements InstanceFactory, Transformer, Continuatio
     }
 
     @Override
-    public Object parse(JsonReader jsonReader) {
+    public Object parse(JsonReader jsonReader) throws java.io.IOException {
         return json.JsonTransform.readObject(jsonReader);
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         return FirebaseSessionsRegistrar.a(container);
     }
 

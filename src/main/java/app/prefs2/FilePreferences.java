@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting;
 import app.storage.CollectionUtils;
 import app.storage.FileUtils;
 import app.storage.PrefsLocation;
-import app.util.AppUtils;
+import app.helpers.AppUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -16,8 +16,8 @@ import java.util.concurrent.Executor;
 
 import security.DataMatrixEncoder;
 
-import tg.DefaultConstructorMarker;
-import tg.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File is rewritten every apply() call.
@@ -29,9 +29,9 @@ public final class FilePreferences {
     private final ConcurrentHashMap<String, Object> values;
 
     public FilePreferences(Executor executor, PrefsLocation location, String fileName) {
-        Intrinsics.f(executor, DataMatrixEncoder.decodeString("", ""));
-        Intrinsics.f(location, DataMatrixEncoder.decodeString("", ""));
-        Intrinsics.f(fileName, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(executor, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(location, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(fileName, DataMatrixEncoder.decodeString("", ""));
         ioExecutor = executor;
         file = new File(location.getSharedPrefsDir(), fileName);
         values = new ConcurrentHashMap();
@@ -79,7 +79,7 @@ public final class FilePreferences {
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         Object obj = values.get(key);
         if (obj instanceof Boolean) {
             return ((Boolean) obj).booleanValue();
@@ -88,7 +88,7 @@ public final class FilePreferences {
     }
 
     public final int getInt(String key, int defaultValue) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         Object obj = values.get(key);
         if (obj instanceof Integer) {
             return ((Number) obj).intValue();
@@ -97,7 +97,7 @@ public final class FilePreferences {
     }
 
     public final long getLong(String key, long defaultValue) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         Object obj = values.get(key);
         if (obj instanceof Long) {
             return ((Number) obj).longValue();
@@ -115,8 +115,8 @@ public final class FilePreferences {
     }
 
     public final HashSet<String> getStringSet(String key, HashSet<String> defaultValue) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
-        Intrinsics.f(defaultValue, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(defaultValue, DataMatrixEncoder.decodeString("", ""));
         Object obj = values.get(key);
         if (!(obj instanceof HashSet)) {
             return defaultValue;
@@ -131,7 +131,7 @@ public final class FilePreferences {
     }
 
     public final FilePreferences remove(String key) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         if (values.containsKey(key)) {
             values.remove(key);
         }
@@ -139,44 +139,44 @@ public final class FilePreferences {
     }
 
     public final Boolean getBoolean(String key) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         Object obj = values.get(key);
         return obj instanceof Boolean ? (Boolean) obj : null;
     }
 
     public final FilePreferences put(String key, boolean value) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         values.put(key, Boolean.valueOf(value));
         return this;
     }
 
     public final String getString(String key) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         Object obj = values.get(key);
         return obj instanceof String ? (String) obj : null;
     }
 
     public final FilePreferences put(String key, int value) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         values.put(key, Integer.valueOf(value));
         return this;
     }
 
     public final FilePreferences put(String key, HashSet<String> value) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         values.put(key, CollectionUtils.getNewHashSet(value));
         return this;
     }
 
     public final FilePreferences put(String key, long value) {
-        Intrinsics.f(key, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         values.put(key, Long.valueOf(value));
         return this;
     }
 
     private static final void writeFile(FilePreferences preferences, Serializable serializable) {
-        Intrinsics.f(preferences, DataMatrixEncoder.decodeString("", ""));
-        Intrinsics.f(serializable, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(preferences, DataMatrixEncoder.decodeString("", ""));
+        Intrinsics.checkNotNullParameter(serializable, DataMatrixEncoder.decodeString("", ""));
         FileUtils.writeSerializable(preferences.file, serializable);
     }
 }

@@ -79,6 +79,8 @@ public class PromptScreen
 
         parentViewModel.editMode.observe(this, editing -> setLoading(editing));
 
+        parentViewModel.finishedFiles.observe(this, new app.model.DispatchingObserver(this, 9));
+
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.anythink.core.common.model.AdUnitSettings;
 
 import android.content.Context;
 import com.anythink.basead.entity.ClickResult;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;
 

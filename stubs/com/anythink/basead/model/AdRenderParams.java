@@ -1,7 +1,6 @@
 // Stand-in for the AnyThink SDK: its ad render params (AdRenderParams).
 package com.anythink.basead.model;
 
-import com.anythink.basead.util.AdSlotConfig;
 import java.util.Map;
 
 public class AdRenderParams {
@@ -9,7 +8,7 @@ public class AdRenderParams {
 
     public String trackExtra;
 
-    public Object videoProgress;
+    public VideoProgress videoProgress;
 
     public CampaignInfo campaignInfo;
 
@@ -19,7 +18,23 @@ public class AdRenderParams {
 
     public int height;
 
-    public long totalDuration;
+    public int totalDuration;
 
-    public long realDuration;
+    public int realDuration;
+
+    public String extra;
+
+    public String paramValue;
+
+    public boolean dataConfirmed;
+
+    public boolean redirected;
+
+    public AdRenderParams() {
+    }
+
+    public AdRenderParams(String extra, String paramValue) {
+        this.extra = extra;
+        this.paramValue = paramValue;
+    }
 }

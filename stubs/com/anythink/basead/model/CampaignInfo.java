@@ -3,4 +3,8 @@ package com.anythink.basead.model;
 
 public class CampaignInfo {
     public String campaignId;
+
+    public String payload;
+
+    public String url;
 }

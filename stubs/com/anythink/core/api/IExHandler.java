@@ -26,7 +26,7 @@ public interface IExHandler {
 
     void openDataConfirmDialog(Context arg0, AdOffer arg1, AdEventInfo arg2, ConfirmCallback arg3);
 
-    String checkDataFetchType(AdOffer offer, AdEventInfo adConfig);
+    int checkDataFetchType(AdOffer offer, AdEventInfo adConfig);
 
     void fillDataFetchStatus(Context appContext, AdOffer expressOffer, AdEventInfo adEventInfo);
 
@@ -35,4 +35,7 @@ public interface IExHandler {
     boolean onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback);
 
     Object createDataFetchListener(CustomInterstitialAdapter adapter, Object arg1, ATEventInterface arg2);
+
+    void handleOfferClick(Context context, AdEventInfo adEventInfo, AdOffer offer, String unitId, String jumpUrl,
+                          Runnable onClicked, com.anythink.core.common.callback.RequestInfo requestInfo);
 }

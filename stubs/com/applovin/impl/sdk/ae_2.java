@@ -7,4 +7,7 @@ public class ae_2 {
     public static void a(ae_2 service, WebView view) { }
     public static void b(ae_2 service, String value) { }
     public static void c(ae_2 service, com.applovin.impl.sdk.network.i request, com.applovin.sdk.AppLovinPostbackListener listener) { }
+
+    /** Sends the postback: nothing is sent. */
+    public void dispatchPostback(com.applovin.impl.sdk.network.PostbackRequest request) { }
 }

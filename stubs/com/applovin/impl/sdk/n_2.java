@@ -82,4 +82,41 @@ public class n_2 {
     public <T> T a(String key, T defaultValue, Class<?> type, android.content.SharedPreferences preferences) { return defaultValue; }
 
     public void a(android.content.SharedPreferences preferences) { }
+
+    public com.applovin.impl.mediation.MediationAdapterManager CT() { return new com.applovin.impl.mediation.MediationAdapterManager(); }
+
+    public com.applovin.impl.mediation.debugger.TestModeService Da() { return new com.applovin.impl.mediation.debugger.TestModeService(); }
+
+    /** The mediation provider the publisher named: none. */
+    public String getMediationProvider() { return null; }
+
+    public void setMediationProvider(String provider) { }
+
+    /** Whether the named mediation provider is MAX. */
+    public boolean BM() { return false; }
+
+    /** The public SDK object wrapping this core: none in the stand-in. */
+    public com.applovin.sdk.AppLovinSdk getWrappingSdk() { return null; }
+
+    public com.applovin.impl.sdk.omsdk.OmidService CK() { return new com.applovin.impl.sdk.omsdk.OmidService(); }
+
+    /** Values kept between sessions under the keys of {@code com.applovin.impl.sdk.c.d_2}: the stand-in keeps none. */
+    public <T> void a(com.applovin.impl.sdk.c.d_2<T> key, T value) { }
+
+    public <T> void b(com.applovin.impl.sdk.c.d_2<T> key) { }
+
+    public <T> T b(com.applovin.impl.sdk.c.d_2<T> key, T defaultValue) { return defaultValue; }
+
+    public com.applovin.impl.mediation.MediationService CU() { return new com.applovin.impl.mediation.MediationService(); }
+
+    public com.applovin.impl.sdk.omsdk.OmidManager getOmidManager() { return new com.applovin.impl.sdk.omsdk.OmidManager(this); }
+
+    public ae_2 getPostbackService() { return new ae_2(); }
+
+    /** The asynchronous data provider: none; the data collector collects nothing. */
+    public o getDataProvider() { return null; }
+
+    public o getDataCollector() { return Co(); }
+
+    public com.applovin.impl.privacy.a_2 CH() { return com.applovin.impl.privacy.a_2.Ag(); }
 }

@@ -25,4 +25,6 @@ public class o {
     public Map<String, String> a(Map<String, String> parameters, boolean includeExtras, boolean forPostback) {
         return parameters != null ? new HashMap<>(parameters) : new HashMap<>();
     }
+
+    public Map<String, Object> getDeviceParameters() { return new HashMap<>(); }
 }

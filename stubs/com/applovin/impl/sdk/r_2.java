@@ -10,6 +10,8 @@ public class r_2 {
 
     public void a(a_2 event, Map<String, String> parameters) { }
 
+    public void a(a_2 event, String source, Map<String, String> parameters, String details) { }
+
     public void a(String tag, String source, Throwable error, Map<String, String> parameters) { }
 
     public void c(String source, String url, int errorCode) { }

@@ -5,4 +5,13 @@ public class CacheDirFactory {
     public static Object getRootDir() {
         return null;
     }
+    public static Object getICacheDir(int p0) {
+        return null;
+    }
+    public static Object getCacheType() {
+        return null;
+    }
+    public static Object getImageCacheDir() {
+        return null;
+    }
 }

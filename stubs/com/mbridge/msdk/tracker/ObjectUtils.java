@@ -15,4 +15,29 @@ public final class ObjectUtils {
             cursor.close();
         }
     }
+
+    public static boolean isEmpty(Object o) {
+        if (o == null) {
+            return true;
+        }
+        if (o instanceof java.util.Collection) {
+            return ((java.util.Collection<?>) o).isEmpty();
+        }
+        if (o instanceof java.util.Map) {
+            return ((java.util.Map<?, ?>) o).isEmpty();
+        }
+        if (o instanceof CharSequence) {
+            return ((CharSequence) o).length() == 0;
+        }
+        return false;
+    }
+
+    public static boolean isNotEmpty(Object o) {
+        return !isEmpty(o);
+    }
+
+    public static long computeBackoff(int retryCount, long lastFailureTime, int minIntervalMs) {
+        long delay = (long) minIntervalMs << Math.min(Math.max(retryCount, 0), 10);
+        return Math.max(0L, lastFailureTime + delay - System.currentTimeMillis());
+    }
 }

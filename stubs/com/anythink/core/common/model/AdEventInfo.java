@@ -40,7 +40,7 @@ public class AdEventInfo {
 
     public String sourceInfo;
 
-    public Object loadConfig;
+    public AdUnitSettings loadConfig;
 
     public String adUnitId;
 

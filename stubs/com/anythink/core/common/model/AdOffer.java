@@ -199,7 +199,7 @@ public class AdOffer {
         return null;
     }
 
-    public Object getSetting() {
+    public AdUnitSettings getSetting() {
         return null;
     }
 

@@ -267,4 +267,12 @@ public class AdUnitSettings {
 
     public void setClickMode(int defaultClickMode) {
     }
+
+    public boolean isDisableMalformedUrl() {
+        return false;
+    }
+
+    public String getExtra() {
+        return null;
+    }
 }

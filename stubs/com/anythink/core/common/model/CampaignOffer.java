@@ -1,7 +1,7 @@
 // Stand-in for the AnyThink SDK: its campaign offer (CampaignOffer).
 package com.anythink.core.common.model;
 
-public class CampaignOffer extends AdOffer {
+public class CampaignOffer extends AdRequestBase {
     public String getCampaignId() {
         return null;
     }
@@ -44,20 +44,9 @@ public class CampaignOffer extends AdOffer {
         return null;
     }
 
-    public String getSessionId() {
-        return null;
-    }
 
-    public String getDisplayUrl() {
-        return null;
-    }
 
-    public AdTrackingUrls getStrategy() {
-        return null;
-    }
 
-    public void setStrategy(AdTrackingUrls strategy) {
-    }
 
     public String getRequestId() {
         return null;
@@ -107,9 +96,6 @@ public class CampaignOffer extends AdOffer {
         return null;
     }
 
-    public int getAdType() {
-        return 0;
-    }
 
     public int getRequestType() {
         return 0;
@@ -153,5 +139,9 @@ public class CampaignOffer extends AdOffer {
     }
 
     public void setCampaignId(String campaignId) {
+    }
+
+    public String getOfferInfo() {
+        return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the AnyThink SDK: its express offer (ExpressOffer).
 package com.anythink.core.common.model;
 
-public class ExpressOffer extends AdOffer {
+public class ExpressOffer extends AdRequestBase {
     public int getExpressFormat() {
         return 0;
     }
@@ -21,14 +21,10 @@ public class ExpressOffer extends AdOffer {
     public void setVideoUrl(String arg0) {
     }
 
-    public void setAdType(int arg0) {
-    }
 
     public void setLandingUrl(String arg0) {
     }
 
-    public void setClickUrl(String arg0) {
-    }
 
     public void setStatus(int arg0) {
     }
@@ -45,8 +41,6 @@ public class ExpressOffer extends AdOffer {
     public void setExpireTime(int arg0) {
     }
 
-    public void setDeepLink(String arg0) {
-    }
 
     public void setSubCategory(String arg0) {
     }
@@ -135,9 +129,6 @@ public class ExpressOffer extends AdOffer {
     public void setFlags(int arg0) {
     }
 
-    public boolean isExpired() {
-        return false;
-    }
 
     public int getOfferType() {
         return 0;

@@ -3,7 +3,7 @@ package com.anythink.core.common.net;
 
 import com.anythink.core.api.AdError;
 
-public class RequestListener {
+public class RequestListener implements com.anythink.core.common.http.LoadCallback {
     public void onLoadStart(int requestStatus) {
     }
 

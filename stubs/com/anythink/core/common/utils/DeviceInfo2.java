@@ -37,6 +37,10 @@ public class DeviceInfo2 {
     public static void refreshDeviceInfo(Context appCtx) {
     }
 
+    public static String getUserAgent() {
+        return null;
+    }
+
     public static String getUserAgent(Context arg0) {
         return null;
     }

@@ -618,6 +618,13 @@ public class Campaign2 {
     }
 
     public static class CampaignTemplate {
+        public static class TemplateItem {
+            public java.util.List<String> resourceUrls;
+        }
+
+        public java.util.List<TemplateItem> getTemplateItems() {
+            return null;
+        }
     }
 
     public static class ClickInfo {

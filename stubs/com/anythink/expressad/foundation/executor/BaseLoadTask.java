@@ -1,28 +1,57 @@
-// Stand-in for the AnyThink SDK: its base load task (BaseLoadTask).
+// Stand-in for the AnyThink SDK: its base load task (BaseLoadTask), a runnable task whose steps do nothing unless overridden.
 package com.anythink.expressad.foundation.executor;
 
-public interface BaseLoadTask {
-    void onStart();
+public abstract class BaseLoadTask implements Runnable {
+    public enum TaskState {
+        READY,
 
-    void onFinish();
+        RUNNING,
 
-    void runRequest();
+        PAUSED,
 
-    void execute();
+        CANCELED,
 
-    void onPause();
+        COMPLETED
+    }
 
-    void onCancel();
+    public interface TaskListener {
+        void onState(TaskState taskState);
+    }
 
-    void runTask();
+    public void onStart() {
+    }
 
-    void cancelTask();
+    public void onFinish() {
+    }
 
-    void pauseTask();
+    public void runRequest() {
+    }
 
-    void run();
+    public void execute() {
+    }
 
-    void onSuccess();
+    public void onPause() {
+    }
 
-    void onFailure();
+    public void onCancel() {
+    }
+
+    public void runTask() {
+    }
+
+    public void cancelTask() {
+    }
+
+    public void pauseTask() {
+    }
+
+    @Override
+    public void run() {
+    }
+
+    public void onSuccess() {
+    }
+
+    public void onFailure() {
+    }
 }

@@ -4,17 +4,24 @@ package com.anythink.expressad.foundation.image;
 import android.graphics.Bitmap;
 
 public interface ImageLoadListener {
-    void onSuccessLoad(Bitmap bitmap, String url);
+    default void onSuccessLoad(Bitmap bitmap, String url) {
+    }
 
-    void onFailedLoad(String message, String url);
+    default void onFailedLoad(String message, String url) {
+    }
 
-    void onLoaded(Bitmap bitmap, String url);
+    default void onLoaded(Bitmap bitmap, String url) {
+    }
 
-    void onFailed(String url, String reason);
+    default void onFailed(String url, String reason) {
+    }
 
-    void onSuccess(Bitmap bitmap, String defaultUrl);
+    default void onSuccess(Bitmap bitmap, String defaultUrl) {
+    }
 
-    void onBitmapLoaded(Bitmap bitmap, String imageUrl);
+    default void onBitmapLoaded(Bitmap bitmap, String imageUrl) {
+    }
 
-    void onLoadError(String str, String str2);
+    default void onLoadError(String str, String str2) {
+    }
 }

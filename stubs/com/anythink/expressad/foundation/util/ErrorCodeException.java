@@ -10,7 +10,7 @@ public class ErrorCodeException {
         return null;
     }
 
-    public String toFileName(Object arg0) {
+    public static String toFileName(Object arg0) {
         return null;
     }
 }

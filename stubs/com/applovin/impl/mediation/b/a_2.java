@@ -4,4 +4,6 @@ package com.applovin.impl.mediation.b;
 public class a_2 {
 
     public String xT() { return null; }
+
+    public String yS() { return null; }
 }

@@ -31,4 +31,11 @@ public class f_2 {
     public long getLongFromAdObject(String key, long defaultValue) { return JsonUtils.getLong(adObject, key, defaultValue); }
 
     public boolean b(String key, Boolean defaultValue) { return JsonUtils.getBoolean(adObject, key, defaultValue); }
+
+    /** The adapter's class name, the network's name, and whether the adapter is called on the main thread: unknown to the stand-in. */
+    public String yR() { return null; }
+
+    public String vH() { return null; }
+
+    public boolean yT() { return false; }
 }

@@ -51,9 +51,24 @@ public class e_2 implements AppLovinAd {
     public boolean hasShown() { return false; }
 
     /** The look of the ad's close button. */
-    public enum c_2 { DEFAULT }
+    public enum d_2 { aHU, aHV, aHW, aHX }
 
-    public c_2 GN() { return c_2.DEFAULT; }
+    /** Where and how large the close button is drawn, in dp. */
+    public static class c_2 {
+        public int aHN;
+        public int aHO;
+        public int aHP;
+        public int aHQ;
+        public int aHR;
+    }
+
+    public d_2 GN() { return d_2.aHU; }
+
+    /** The close button's layout. */
+    public c_2 Hv() { return new c_2(); }
+
+    /** Whether the close button sits on the left. */
+    public boolean Hz() { return false; }
 
     /** The alert shown before the ad: title, message and button text (none in the stand-in). */
     public String HM() { return null; }

@@ -26,4 +26,6 @@ public class SdkEvent<T> {
     public String getName() { return name; }
 
     public Class<T> getType() { return type; }
+
+    public Class<T> getValueType() { return type; }
 }

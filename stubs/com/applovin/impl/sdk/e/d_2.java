@@ -22,4 +22,7 @@ public abstract class d_2 implements Runnable {
     }
 
     public Context rY() { return n_2.getApplicationContext(); }
+
+    /** Whether the task runs in debug mode. */
+    public boolean Lb() { return false; }
 }

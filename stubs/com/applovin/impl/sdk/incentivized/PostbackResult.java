@@ -24,4 +24,6 @@ public class PostbackResult {
     public String getPayload() { return null; }
 
     public Map<String, String> getHeaders() { return null; }
+
+    public static PostbackResult fromMessage(String message) { return new PostbackResult(message, null); }
 }

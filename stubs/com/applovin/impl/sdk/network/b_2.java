@@ -5,10 +5,10 @@ public class b_2 {
     public static class a_2 {
     }
 
-    public interface d_2 {
-        void a(String url, int responseCode, String failureReason, Object response);
+    public interface d_2<T> {
+        void a(String url, int responseCode, String failureReason, T response);
 
-        void a(String url, Object response, int responseCode);
+        void a(String url, T response, int responseCode);
     }
 
     public void a(c_2 request, a_2 parser, d_2 callback) { }

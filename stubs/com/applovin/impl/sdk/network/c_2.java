@@ -15,4 +15,22 @@ public class c_2 {
     public c_2 gE(int retries) { return this; }
 
     public c_2 Jd() { return this; }
+
+    public c_2 dc(String backupEndpoint) { return this; }
+
+    public c_2 j(java.util.Map<String, String> parameters) { return this; }
+
+    public c_2 L(org.json.JSONObject body) { return this; }
+
+    public c_2 gF(int retries) { return this; }
+
+    public c_2 gG(int timeoutMillis) { return this; }
+
+    public c_2 aU(boolean encodeBody) { return this; }
+
+    public c_2 aW(boolean flag) { return this; }
+
+    public c_2 a(com.applovin.impl.sdk.utils.o.a_2 backoffPolicy) { return this; }
+
+    public c_2 k(java.util.Map<String, String> headers) { return this; }
 }

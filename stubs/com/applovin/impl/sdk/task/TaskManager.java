@@ -17,4 +17,6 @@ public class TaskManager {
     public void schedule(Runnable task, Enum<?> queue) { }
 
     public void schedule(Runnable task, Enum<?> queue, long delayMillis) { }
+
+    public void execute(Runnable task, Enum<?> queue) { }
 }

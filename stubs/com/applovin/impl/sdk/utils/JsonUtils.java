@@ -72,17 +72,24 @@ public class JsonUtils {
 
     public static List getList(JSONObject json, String key, List defaultValue) {
         JSONArray array = getJSONArray(json, key, null);
-        return array != null ? toList(array) : defaultValue;
+        return array != null ? values(array) : defaultValue;
     }
 
     public static List optList(JSONArray array, List defaultValue) {
-        return array != null ? toList(array) : defaultValue;
+        return array != null ? values(array) : defaultValue;
     }
 
-    public static List toList(JSONArray array) {
+    private static List<Object> values(JSONArray array) {
         List<Object> list = new ArrayList<>();
-        if (array == null) return list;
         for (int i = 0; i < array.length(); i++) list.add(array.opt(i));
+        return list;
+    }
+
+    /** The array's values as text. */
+    public static List<String> toList(JSONArray array) throws JSONException {
+        List<String> list = new ArrayList<>();
+        if (array == null) return list;
+        for (int i = 0; i < array.length(); i++) list.add(String.valueOf(array.opt(i)));
         return list;
     }
 
@@ -135,8 +142,8 @@ public class JsonUtils {
         try { return new JSONObject(json); } catch (Throwable e) { return defaultValue; }
     }
 
-    public static JSONObject deserialize(String json) throws JSONException {
-        return new JSONObject(json);
+    public static JSONObject deserialize(String json) {
+        try { return new JSONObject(json); } catch (Throwable e) { return new JSONObject(); }
     }
 
     public static void putObject(JSONObject json, String key, Object value) {

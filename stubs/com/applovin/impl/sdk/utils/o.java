@@ -6,5 +6,8 @@ public class o {
         aXc, aXd;
 
         public int getValue() { return ordinal(); }
+
+        /** The kind with the given number. */
+        public static a_2 gX(int value) { return value == 1 ? aXd : aXc; }
     }
 }

@@ -71,4 +71,20 @@ public class t_2 {
 
     /** A short digest of the SDK key used in stored names: none without a key. */
     public static String dL(String value) { return ""; }
+
+    /** A setting's default built from a list of values: the stand-in answers false. */
+    public static Boolean parseList(java.util.List<String> values) { return Boolean.FALSE; }
+
+    /** Whether HTML is to be reformatted for this device: never in the stand-in. */
+    public static boolean al(Context context) { return false; }
+
+    public static String dP(String html) { return html; }
+
+    /** Whether this is the main thread's turn to report: the stand-in says no. */
+    public static boolean Mq() { return false; }
+
+    /** The placeholders with their values as the SDK fills them: unchanged in the stand-in. */
+    public static java.util.Map<String, String> resolvePlaceholders(java.util.Map<String, String> placeholders, com.applovin.impl.sdk.n_2 sdk) {
+        return placeholders != null ? new java.util.HashMap<>(placeholders) : new java.util.HashMap<>();
+    }
 }

@@ -2,4 +2,9 @@
 package com.applovin.mediation.adapter.parameters;
 
 public interface MaxAdapterResponseParameters {
+    android.os.Bundle getServerParameters();
+
+    android.os.Bundle getCustomParameters();
+
+    boolean isTesting();
 }

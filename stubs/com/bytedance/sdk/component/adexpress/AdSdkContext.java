@@ -5,4 +5,16 @@ public class AdSdkContext {
     public static android.content.Context getContext() {
         return null;
     }
+    public static int getRenderMode() {
+        return 0;
+    }
+    public static boolean isAdaptiveMode() {
+        return false;
+    }
+    public static boolean isAdaptiveLayout() {
+        return false;
+    }
+    public static boolean isLocalized() {
+        return false;
+    }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.sdk.component.bridge;
 
 public class CallbackBridgeMethod {
+    public void invoke(com.bytedance.sdk.component.bridge.BridgeResult p0, com.bytedance.sdk.component.bridge.ResultSink p1) {
+    }
 }

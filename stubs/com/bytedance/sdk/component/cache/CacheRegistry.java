@@ -1,8 +1,45 @@
-// Stand-in for Pangle SDK: CacheRegistry.
+// Stand-in for Pangle SDK: CacheRegistry, the per-app-id registry of event caches; no cache has a reporter, so reports go nowhere.
 package com.bytedance.sdk.component.cache;
 
+import android.content.Context;
+
+import java.util.Map;
+
 public class CacheRegistry {
-    public static Object getInstance() {
+    private static final CacheRegistry INSTANCE = new CacheRegistry();
+
+    public static CacheRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public Cache getCache(int id) {
+        return new Cache();
+    }
+
+    public static class Cache {
+        public Reporter getReporter() {
+            return null;
+        }
+    }
+
+    public interface Reporter {
+        void report(Context context, Map map);
+
+        String read(Context context, String key, String defaultValue);
+    }
+    public Object getEntry(int p0) {
+        return null;
+    }
+    public Object getConfig(int p0) {
+        return null;
+    }
+    public Object getManager(int p0, android.content.Context p1) {
+        return null;
+    }
+    public Object getSlot(int p0) {
+        return null;
+    }
+    public Object getLoader(int p0, android.content.Context p1) {
         return null;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Pangle SDK: ImageResponseListener.
+// Stand-in for Pangle SDK: ImageResponseListener, the image loader's result callback.
 package com.bytedance.sdk.component.imageloader;
 
-public class ImageResponseListener {
-    public void onFailure(int p0, String p1, Throwable p2) {
-    }
-    public void onSuccess(Object p0) {
-    }
+public interface ImageResponseListener<T> {
+    void onSuccess(ImageResponse<T> response);
+
+    void onFailure(int code, String message, Throwable cause);
 }

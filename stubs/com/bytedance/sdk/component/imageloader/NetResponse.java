@@ -11,7 +11,7 @@ public class NetResponse {
     public byte[] getBody() {
         return null;
     }
-    public Object getMessage() {
+    public String getMessage() {
         return null;
     }
     public java.util.Map<String,String> getHeaders() {

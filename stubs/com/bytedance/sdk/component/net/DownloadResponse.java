@@ -18,4 +18,17 @@ public class DownloadResponse {
     }
     public void setFile(java.io.File p0) {
     }
+    public boolean getBody() {
+        return false;
+    }
+    public void setBytes(byte[] p0) {
+    }
+    public boolean isSuccessful() {
+        return false;
+    }
+    public int getErrorCode() {
+        return 0;
+    }
+    public void setResponseInfo(Object p0) {
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.sdk.component.utils;
 
 public class ContextUtils {
+    public static Object isInMainProcess(android.content.Context p0) {
+        return null;
+    }
+    public static String getProcessName(android.content.Context p0) {
+        return null;
+    }
+    public static boolean isMainProcess(android.content.Context p0) {
+        return false;
+    }
 }

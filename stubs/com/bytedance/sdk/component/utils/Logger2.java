@@ -19,11 +19,7 @@ public class Logger2 {
     public static boolean isDebug() {
         return false;
     }
-    public static void logFormatted(String p0, String p1, Object p2, Object p3, String p4, long p5, String p6, long p7, String p8, Object p9, Object p10) {
-    }
     public static void logError(String p0, String p1, Throwable p2) {
-    }
-    public static void logFormatted(String p0, String p1, String p2, String p3, int p4, String p5, int p6) {
     }
     public static void logErrorMessage(String p0, String p1) {
     }
@@ -44,5 +40,23 @@ public class Logger2 {
     public static void warn(String p0, String p1) {
     }
     public static void debug(String p0, String p1, String p2, String p3, int p4) {
+    }
+    public static void logFormatted(String p0, String p1, Object... p2) {
+    }
+    public static void info(String p0, String p1, Throwable p2) {
+    }
+    public static void info(String p0, String p1) {
+    }
+    public static void info(String p0, String p1, org.json.JSONException p2) {
+    }
+    public static void c(String p0, String p1, Exception p2) {
+    }
+    public static void c(String p0, String p1, Throwable p2) {
+    }
+    public static void d(String p0) {
+    }
+    public static void d(String p0, String p1, String p2) {
+    }
+    public static void verbose(String p0, String p1, Integer p2) {
     }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.utils;
 
 public class TaskExecutor {
-    public static Object getMainHandler() {
+    public static android.os.Handler getMainHandler() {
         return null;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for Pangle SDK: SSWebView.
+// Stand-in for Pangle SDK: SSWebView, the SDK's web view container (a plain FrameLayout here; it loads nothing).
 package com.bytedance.sdk.component.widget;
 
-public class SSWebView {
-    public void removeAllViews() {
+public class SSWebView extends android.widget.FrameLayout {
+    public SSWebView(android.content.Context context) {
+        super(context);
     }
+
     public void clearBindings() {
     }
     public void setWebChromeClient(Object p0) {
@@ -32,11 +34,61 @@ public class SSWebView {
     }
     public void setDefaultFontSize(int p0) {
     }
-    public android.content.Context getContext() {
-        return null;
-    }
     public void destroyWebView() {
     }
     public void setRecycler(boolean p0) {
+    }
+    public Object getWebView() {
+        return null;
+    }
+    public void onPause() {
+    }
+    public void onResume() {
+    }
+    public void onStop() {
+    }
+    public void init() {
+    }
+    public void setDisplayZoomControls(boolean p0) {
+    }
+    public void setLandingPage(boolean p0) {
+    }
+    public long getLandingPageClickBegin() {
+        return 0;
+    }
+    public void setLandingPageClickBegin(long p0) {
+    }
+    public long getLandingPageClickEnd() {
+        return 0;
+    }
+    public void setLandingPageClickEnd(long p0) {
+    }
+    public void setMixedContentMode(int p0) {
+    }
+    public void restore() {
+    }
+    public int getProgress() {
+        return 0;
+    }
+    public void loadPageUrl(String p0) {
+    }
+    public Object getUrl() {
+        return null;
+    }
+    public void loadUrl(String p0) {
+    }
+    public void setFeatureEnabled(boolean p0) {
+    }
+    public void applyDefaultSettings() {
+    }
+    public void setDatabaseEnabled(boolean p0) {
+    }
+    public void setAllowFileAccess(boolean p0) {
+    }
+    public void setIsPreventTouchEvent(boolean p0) {
+    }
+    public static class DefaultWebViewClient {
+    }
+    public void setMaterialMeta(Object p0) {
     }
 }

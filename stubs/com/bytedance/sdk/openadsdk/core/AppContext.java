@@ -11,7 +11,24 @@ public class AppContext {
     public static Object getStatsManager() {
         return null;
     }
-    public static Object getConfig() {
+    public static com.bytedance.sdk.openadsdk.core.SdkConfig getConfig() {
+        return SdkConfig.INSTANCE;
+    }
+    private static final AppContext INSTANCE = new AppContext();
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+    public static int getTouchSlop() {
+        return 0;
+    }
+    public static Object get() {
         return null;
+    }
+    public Object getSlotConfig(String p0) {
+        return null;
+    }
+    public boolean isInteractionEnabled(String p0) {
+        return false;
     }
 }

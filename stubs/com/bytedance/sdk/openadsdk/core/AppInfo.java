@@ -14,4 +14,13 @@ public class AppInfo {
     public static String getInfoString(Object p0) {
         return null;
     }
+    public static Object getInfo() {
+        return null;
+    }
+    public static String getVersionInfo(android.content.Context p0) {
+        return null;
+    }
+    public static String getAppVersion(android.content.Context p0) {
+        return null;
+    }
 }

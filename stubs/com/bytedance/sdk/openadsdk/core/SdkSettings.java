@@ -2,7 +2,15 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class SdkSettings {
-    public static Object getInstance() {
+    private static final SdkSettings INSTANCE = new SdkSettings();
+
+    public static SdkSettings getInstance() {
+        return INSTANCE;
+    }
+    public static String getString(String p0, long p1) {
         return null;
+    }
+    public static boolean useComponentSp(String p0) {
+        return false;
     }
 }

@@ -11,4 +11,8 @@ public interface JsBridgeCallback {
     void notifyFailure(org.json.JSONObject p0);
     boolean isEnabled();
     void registerListener(android.content.Context p0, android.hardware.SensorEventListener p1, int p2, int p3);
+    void onLoadError(int p0, String p1);
+    void onReady();
+    com.bytedance.sdk.openadsdk.device.PlayableOrientation getOrientation();
+    void onReport(org.json.JSONObject p0);
 }

@@ -2,7 +2,9 @@
 package com.bytedance.sdk.openadsdk.loader;
 
 public class LoaderStats {
-    public static Object getInstance() {
-        return null;
+    private static final LoaderStats INSTANCE = new LoaderStats();
+
+    public static LoaderStats getInstance() {
+        return INSTANCE;
     }
 }

@@ -8,4 +8,7 @@ public class ProcessUtils {
     public static Object getProcessMode() {
         return null;
     }
+    public static boolean isMultiProcess() {
+        return false;
+    }
 }

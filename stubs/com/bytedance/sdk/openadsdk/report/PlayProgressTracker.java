@@ -10,4 +10,6 @@ public class PlayProgressTracker {
     }
     public void writeTo(org.json.JSONObject p0) {
     }
+    public void fillJson(org.json.JSONObject p0) {
+    }
 }

@@ -29,4 +29,20 @@ public class AdUtils {
     public static Object getConnectionType(Object p0) {
         return null;
     }
+    public static String getEventTag(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return null;
+    }
+    public static String getUiStyle(int p0) {
+        return null;
+    }
+    public static void fillParam(StringBuilder p0, String p1, String p2) {
+    }
+    public static void fillParam(StringBuilder p0, String p1, Object p2, Object p3) {
+    }
+    public static int getRegionType() {
+        return 0;
+    }
+    public static boolean isInterceptable(boolean p0) {
+        return false;
+    }
 }

@@ -8,4 +8,20 @@ public class DeviceUtils {
     public static Object getNetworkInfo(android.app.Application p0) {
         return null;
     }
+    public static int getCurrentVolume() {
+        return 0;
+    }
+    public static int getMaxVolume() {
+        return 0;
+    }
+    public Object AudioInfoReceiver;
+    public static int getMusicVolume() {
+        return 0;
+    }
+    public static int getNetworkState() {
+        return 0;
+    }
+    public static boolean isAvailable() {
+        return false;
+    }
 }

@@ -12,4 +12,16 @@ public class TaskRunner {
     public static boolean isIdle() {
         return false;
     }
+    public static void post(Object p0) {
+    }
+    public static void runOnMainThread(Object p0) {
+    }
+    public static boolean canRunDirectly() {
+        return false;
+    }
+    public static java.util.concurrent.Executor getExecutor() {
+        return null;
+    }
+    public static void submit(com.bytedance.sdk.component.thread2.PriorityTask p0) {
+    }
 }

@@ -5,4 +5,7 @@ public class TimedValue {
     public long getDuration() {
         return 0;
     }
+    public static Object start() {
+        return null;
+    }
 }

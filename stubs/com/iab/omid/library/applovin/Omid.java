@@ -5,4 +5,9 @@ public final class Omid {
     public static boolean isActive() {
         return false;
     }
+
+    /** Activation: the stand-in stays inactive. */
+    public static void activate(android.content.Context context) { }
+
+    public static String getVersion() { return ""; }
 }

@@ -5,4 +5,7 @@ public final class Omid {
     public static boolean isActive() {
         return false;
     }
+
+    public static void activate(android.content.Context context) {
+    }
 }

@@ -48,4 +48,35 @@ public final class SDKController {
     public String getAppSecret() {
         return "";
     }
+
+    public String getPackageName() {
+        Context c = getContext();
+        return c == null ? "" : c.getPackageName();
+    }
+
+    public void setSecretKey(String secretKey) {
+    }
+
+    public void setExtraParam(String extraParam) {
+    }
+
+    public String getSdkAppId() {
+        return getAppId();
+    }
+
+    public String getDefaultUnitId() {
+        return "";
+    }
+
+    public Context getInitContext() {
+        return getContext();
+    }
+
+    public java.lang.ref.Reference<android.app.Activity> getActivityReference() {
+        return null;
+    }
+
+    public org.json.JSONObject getExtras() {
+        return null;
+    }
 }

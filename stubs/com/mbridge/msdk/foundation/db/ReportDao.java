@@ -12,4 +12,12 @@ public final class ReportDao {
 
     public void insert(ReportEntity entity) {
     }
+
+    public int count() {
+        return 0;
+    }
+
+    public java.util.List<com.mbridge.msdk.foundation.entity.ReportEntity> getRecords(int limit) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -27,4 +27,23 @@ public class AdUnit {
     public String getMsg() {
         return null;
     }
+
+    public int getId() {
+        return 0;
+    }
+
+    public String getValue() {
+        return null;
+    }
+
+    public String getSessionId() {
+        return null;
+    }
+
+    public String getRequestId() {
+        return null;
+    }
+
+    public void setMetricsData(Object metricsData) {
+    }
 }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.entity;
 
 import java.io.Serializable;
 
-public class CampaignEx implements Serializable {
+public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Serializable {
     private String id = "";
     private String campaignUnitId = "";
     private String requestId = "";
@@ -591,5 +591,10 @@ public class CampaignEx implements Serializable {
 
     public static class AabEntity implements Serializable {
         public String h3c;
+    }
+
+
+    public void setBannerUrl(String bannerUrl) {
+        this.bannerUrl = bannerUrl;
     }
 }

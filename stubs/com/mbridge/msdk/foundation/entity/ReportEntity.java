@@ -37,4 +37,24 @@ public class ReportEntity {
     public void setRecordName(String recordName) {
         this.recordName = recordName;
     }
+
+    private int id;
+    private String name;
+    private String url;
+    private long time;
+    private int code;
+    private int count;
+    private String tag;
+    private int type;
+    private String data;
+
+    public int getId() { return id; }
+    public String getName() { return name; }
+    public String getUrl() { return url; }
+    public long getTime() { return time; }
+    public int getCode() { return code; }
+    public int getCount() { return count; }
+    public String getTag() { return tag; }
+    public int getType() { return type; }
+    public String getData() { return data; }
 }

@@ -15,4 +15,12 @@ public final class ConfigManager {
     public int getInt(String key, int defaultValue) {
         return defaultValue;
     }
+
+    public int getSectionInt(String section, String key, int defaultValue) {
+        return defaultValue;
+    }
+
+    public int getIntValue(String section, String key, int defaultValue) {
+        return defaultValue;
+    }
 }

@@ -23,8 +23,8 @@ public final class DensityUtil {
         return dip2px(context, dp);
     }
 
-    public static float dpToPx(Context context, float dp) {
-        return dp * density(context);
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * density(context) + 0.5f);
     }
 
     public static float getScreenHeight(Context context) {

@@ -34,4 +34,140 @@ public final class NetworkUtil {
             return s;
         }
     }
+
+    public static String getModel() {
+        return "";
+    }
+
+    public static String getBrand() {
+        return "";
+    }
+
+    public static String getTimeZone() {
+        return "";
+    }
+
+    public static String getManufacturer() {
+        return "";
+    }
+
+    public static void startMonitor(Context context) {
+    }
+
+    public static void refresh(Context context) {
+    }
+
+    public static void prepare(Context context) {
+    }
+
+    public static void setNetworkType(int type) {
+    }
+
+    public static int getNetworkState() {
+        return 0;
+    }
+
+    public static String getNetworkInfo() {
+        return "";
+    }
+
+    public static int getScreenWidth() {
+        return 0;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return 0;
+    }
+
+    public static String getLanguage() {
+        return "";
+    }
+
+    public static String getAppVersion(String appId) {
+        return "";
+    }
+
+    public static String getOperator(Context context) {
+        return "";
+    }
+
+    public static String getDeviceModel() {
+        return "";
+    }
+
+    public static String getUserAgent() {
+        return "";
+    }
+
+    public static int getConnectType() {
+        return 0;
+    }
+
+    public static int getScreenDensity() {
+        return 0;
+    }
+
+    public static String getAppPackage(Context context) {
+        return "";
+    }
+
+    public static String getInstallerName(String packageName, Context context) {
+        return "";
+    }
+
+    public static int getOrientation(Context context) {
+        return 0;
+    }
+
+    public static String getDeviceBrand() {
+        return "";
+    }
+
+    public static String getLocale() {
+        return "";
+    }
+
+    public static String getTimeZoneId() {
+        return "";
+    }
+
+    public static String getCountryCode() {
+        return "";
+    }
+
+    public static String getUserAgent(Context context) {
+        return "";
+    }
+
+    public static String getPackageName(Context context) {
+        return "";
+    }
+
+    public static int getScreenWidth(Context context) {
+        return 0;
+    }
+
+    public static String getMccMnc(Context context) {
+        return "";
+    }
+
+    public static String getLanguage(Context context) {
+        return "";
+    }
+
+    public static String getCountry(Context context) {
+        return "";
+    }
+
+    public static int getNetworkStatus() {
+        return 0;
+    }
+
+    public static String getAppVersionName(Context context) {
+        return "";
+    }
+
+    public static int getAppVersionCode(Context context) {
+        return 0;
+    }
 }

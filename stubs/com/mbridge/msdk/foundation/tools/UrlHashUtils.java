@@ -7,4 +7,33 @@ public final class UrlHashUtils {
     public static String fromFile(File file) {
         return "";
     }
+
+    public static String hash(String url) {
+        return SameMD5.getMD5(url);
+    }
+
+    public static void clear() {
+    }
+
+    public static void clearCache() {
+    }
+
+    public static void clearCache(String path) {
+    }
+
+    public static String readFileToString(File file) {
+        return null;
+    }
+
+    public static String readFile(File file) {
+        return null;
+    }
+
+    public static boolean writeBytesToFile(byte[] data, File file) {
+        return false;
+    }
+
+    public static boolean writeBytes(byte[] data, File file) {
+        return false;
+    }
 }

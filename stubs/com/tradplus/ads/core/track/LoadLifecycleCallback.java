@@ -10,4 +10,7 @@ public class LoadLifecycleCallback {
 
     public void reloadEvent(String code) {
     }
+
+    public void showAdEnd(com.tradplus.ads.core.cache.AdCache adCache, String sceneId, String errorCode, String message) {
+    }
 }

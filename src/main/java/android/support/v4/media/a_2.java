@@ -49,4 +49,10 @@ public final class a_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** Appends {@code value}, then the hidden text that follows it. */
+    public static void r(StringBuilder sb, Object value, String text, String key) {
+        sb.append(value);
+        sb.append(StringTable.decodeString(text, key));
+    }
 }

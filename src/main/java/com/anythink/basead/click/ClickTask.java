@@ -1,6 +1,6 @@
 package com.anythink.basead.click;
 
-import com.anythink.basead.entity.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.core.api.IExHandler;
 import com.anythink.core.common.manager.SdkInitManager;
 

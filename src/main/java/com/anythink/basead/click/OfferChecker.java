@@ -9,6 +9,7 @@ import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.model.AdUnitSettings;
 import com.anythink.core.common.model.CampaignOffer;
 import com.anythink.core.common.util.CommonUtils;
+import com.anythink.core.common.util.CommonUtils2;
 import com.anythink.expressad.shake.ShakeManager;
 
 public final class OfferChecker {
@@ -16,9 +17,9 @@ public final class OfferChecker {
     public static int getOfferType(Context context, AdOffer offer) {
         int adFormat = offer.getAdFormat();
         if (adFormat != 1 && adFormat != 4) {
-            return CommonUtils.getIdentifier2(context, security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""));
+            return CommonUtils2.getIdentifier2(context, security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""));
         }
-        return CommonUtils.getIdentifier2(context, security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""));
+        return CommonUtils2.getIdentifier2(context, security.StringTable.decodeString("", ""), security.StringTable.decodeString("", ""));
     }
 
     public static boolean isDownloadable(AdOffer offer) {

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.anythink.basead.entity.AdRenderParams;
-import com.anythink.basead.entity.CampaignInfo;
+import com.anythink.basead.model.AdRenderParams;
+import com.anythink.basead.model.CampaignInfo;
 import com.anythink.basead.entity.ClickResult;
 import com.anythink.basead.extra.click.data.ClickDataHelper;
 import com.anythink.basead.handler.OfferClickHandler;
@@ -558,27 +558,27 @@ public final class OfferClickController {
         String targetName = DeviceInfo2.getCachedValue();
 
         if (TextUtils.isEmpty(targetName)) {
-            EventReporter.reportImpression(adConfig, offer, 5);
+            EventReporter.reportThird(adConfig, offer, 5);
             return false;
         }
         if (!canDownload) {
-            EventReporter.reportImpression(adConfig, offer, 3);
+            EventReporter.reportThird(adConfig, offer, 3);
             return false;
         }
         if (!canInstall) {
-            EventReporter.reportImpression(adConfig, offer, 1);
+            EventReporter.reportThird(adConfig, offer, 1);
             return false;
         }
 
         String appId = offer.getAppId();
         String appKey = offer.getAppKey();
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
-            EventReporter.reportImpression(adConfig, offer, 4);
+            EventReporter.reportThird(adConfig, offer, 4);
             return false;
         }
 
         try {
-            Object target = DeviceInfo2.invokeStaticMethod(targetName);
+            Object target = DeviceInfo2.invokeFactory(targetName);
 
             // Build the request object and hand it to the optional module via reflection
             Class<?> requestClass = Class.forName(StringTable.decodeString(
@@ -598,11 +598,11 @@ public final class OfferClickController {
                                     "")))
                     .invoke(target, request);
 
-            EventReporter.reportImpression(adConfig, offer, 0);
+            EventReporter.reportThird(adConfig, offer, 0);
             return true;
         } catch (Throwable t) {
             t.getMessage();
-            EventReporter.reportImpression(adConfig, offer, 2);
+            EventReporter.reportThird(adConfig, offer, 2);
             return false;
         }
     }
@@ -659,7 +659,7 @@ public final class OfferClickController {
                     StringTable.decodeString("", ""),
                     adConfig.requestId != null ? adConfig.requestId : ""
             );
-            DeviceIdManager.getInstance().markPending(offer);
+            DeviceIdManager.getInstance().addListener(offer);
 
             if (AdxChecker.tryOpen(appContext, deeplink, false)) {
                 if (params.videoProgress != null) {
@@ -691,7 +691,7 @@ public final class OfferClickController {
             }
 
             // Deep link failed
-            DeviceIdManager.getInstance().clearPending(offer);
+            DeviceIdManager.getInstance().removeListener(offer);
             if (AdEventTracker.isAppInstalled(appContext, offer.getPackageName())) {
                 AdEventTracker.trackEvent(28, offer, params);
             } else {
@@ -733,7 +733,7 @@ public final class OfferClickController {
 
                 if (adConfig.unitSettings != null
                         && AdEventTracker.isEnabled(9, adConfig.unitSettings)) {
-                    String headerValue = DeviceInfo2.getRequestHeaderValue();
+                    String headerValue = DeviceInfo2.getUserAgent();
                     if (!TextUtils.isEmpty(headerValue)) {
                         conn.addRequestProperty(
                                 StringTable.decodeString("", ""),

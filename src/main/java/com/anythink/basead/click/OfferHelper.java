@@ -7,8 +7,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.anythink.basead.request.TrackingRequest;
+import com.anythink.basead.request.TrackingRequest2;
 import com.anythink.basead.request.UrlReplaceRequest;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.ResolveResult;
 import com.anythink.core.api.IExHandler;
 import com.anythink.core.basead.adxcontrol.AdxControl;
@@ -24,6 +25,7 @@ import com.anythink.core.common.model.CampaignOffer;
 import com.anythink.core.common.model.ImpressionTracker;
 import com.anythink.core.common.model.ServerConfig;
 import com.anythink.core.common.util.CommonUtils;
+import com.anythink.core.common.util.CommonUtils2;
 import com.anythink.core.common.task.TaskScheduler;
 
 public final class OfferHelper {
@@ -151,7 +153,7 @@ public final class OfferHelper {
         if (offer instanceof CampaignOffer) {
             CampaignOffer campaignOffer = (CampaignOffer) offer;
             if (campaignOffer.getInstallState() == 1) {
-                if (CommonUtils.isPackageExists(SdkInitManager.getInstance().getAppContext().getApplicationContext(), campaignOffer.getPackageName())) {
+                if (CommonUtils2.isPackageExists(SdkInitManager.getInstance().getAppContext().getApplicationContext(), campaignOffer.getPackageName())) {
                     // values are evaluated but not used
                     security.StringTable.decodeString("", "");
                     campaignOffer.markInstalled();
@@ -191,7 +193,7 @@ public final class OfferHelper {
                         request.load(0, (LoadCallback) null);
                     }
 
-                    TrackingRequest trackingRequest = new TrackingRequest(eventType, offerTracker, param.extra);
+                    TrackingRequest2 trackingRequest = new TrackingRequest2(eventType, offerTracker, param.extra);
                     trackingRequest.addParam(param.paramValue);
                     trackingRequest.load(0, (LoadCallback) null);
                 } else {
@@ -201,7 +203,7 @@ public final class OfferHelper {
                 if (eventType == TYPE_21 && offer instanceof CampaignOffer) {
                     CampaignOffer campaignOffer = (CampaignOffer) offer;
                     if (campaignOffer.getInstallState() == 1) {
-                        boolean isInstalled = CommonUtils.isPackageExists(SdkInitManager.getInstance().getAppContext().getApplicationContext(), campaignOffer.getPackageName());
+                        boolean isInstalled = CommonUtils2.isPackageExists(SdkInitManager.getInstance().getAppContext().getApplicationContext(), campaignOffer.getPackageName());
                         if (isInstalled) {
                             // values are evaluated but not used
                             security.StringTable.decodeString("", "");

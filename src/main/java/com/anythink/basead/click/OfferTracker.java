@@ -3,8 +3,8 @@ package com.anythink.basead.click;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.anythink.basead.util.AdRenderParams;
-import com.anythink.basead.util.CampaignInfo;
+import com.anythink.basead.model.AdRenderParams;
+import com.anythink.basead.model.CampaignInfo;
 import com.anythink.core.common.IntentDispatcher;
 import com.anythink.core.common.model.AdOffer;
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.anythink.basead.model.AdRenderParams;
-import com.anythink.basead.util.AdSlotConfig;
+import com.anythink.basead.model.AdSlotConfig;
 import com.anythink.basead.model.CampaignInfo;
-import com.anythink.basead.util.VideoProgress;
+import com.anythink.basead.model.VideoProgress;
 import com.anythink.basead.request.TrackingEvent;
 import com.anythink.basead.request.TrackingRequest;
 import com.anythink.core.common.model.AdRequestBase;
@@ -38,7 +38,7 @@ public final class TrackUrlHelper {
      * @param adRenderParams 渲染参数
      */
     public static void trackEvents(int type, AdRequestBase adTypeBase, @NonNull AdRenderParams adRenderParams) {
-        final AdTrackingUrls urls = adTypeBase.getTrackingUrls();
+        final AdTrackingUrls urls = adTypeBase.getStrategy();
         if (urls == null) return;
 
         final Map<String, Object> extraMap = JsonDataProcessor.toMap(urls.getExtraData());
@@ -196,7 +196,7 @@ public final class TrackUrlHelper {
                     final String tempUrl = replaceMacros(url, adRenderParams, sysTime);
                     TrackingRequest request = new TrackingRequest(type, tempUrl, adTypeBase, extraMap);
                     request.setDisableMalformedUrl(disableMalformedUrl);
-                    request.send(0, null);
+                    request.load(0, null);
                 }
             }
         } catch (Throwable e) {
@@ -330,7 +330,7 @@ public final class TrackUrlHelper {
 
         TrackingEvent trackingEvent = new TrackingEvent(type, adTypeBase, plainText, extraMap);
         trackingEvent.setTrackExtra(adRenderParams.trackExtra);
-        trackingEvent.send(0, null);
+        trackingEvent.load(0, null);
     }
 
     /**

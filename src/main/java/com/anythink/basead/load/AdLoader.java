@@ -10,7 +10,7 @@ import com.anythink.basead.offer.cache.OfferCacheHelper;
 import com.anythink.basead.offer.cache.OfferInfoSync;
 import com.anythink.basead.offer.cache.OfferListCache;
 import com.anythink.basead.request.AdRequest;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.ConfigKeys;
 import com.anythink.basead.util.KeyValuePair;
 import com.anythink.core.api.AdError;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anythink.basead.click.OfferHelper;
 import com.anythink.basead.click.ResourceCache;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.ConfigKeys;
 import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.report.EventReporter;

@@ -1,7 +1,7 @@
 package com.anythink.basead.loader;
 
 import com.anythink.basead.click.OfferHelper;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.ConfigKeys;
 import com.anythink.core.common.adcache.ResourceCacheManager;
 import com.anythink.core.common.model.AdOffer;

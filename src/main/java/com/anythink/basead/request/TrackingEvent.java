@@ -30,12 +30,17 @@ public final class TrackingEvent extends NetworkLoader {
 
     public String rawJson;
     public String requestId;
+    public String trackExtra;
 
     public TrackingEvent(int adFormat, AdRequestBase offer, String json, Map<String, Object> extraParams) {
         this.adFormat = adFormat;
         this.offer = offer;
         this.extraParams = extraParams;
         this.rawJson = json;
+    }
+
+    public final void setTrackExtra(String trackExtra) {
+        this.trackExtra = trackExtra;
     }
 
     public final void addParam(String content) {

@@ -24,6 +24,7 @@ public class TrackingRequest extends NetworkLoader {
     public String urlTemplate;
     public Map<String, Object> replacements;
     public boolean reported = false;
+    public boolean disableMalformedUrl;
 
     public int adFormat;
     public AdRequestBase offer;
@@ -140,6 +141,10 @@ public class TrackingRequest extends NetworkLoader {
                 ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer.getExpireMillis());
             }
         }
+    }
+
+    public final void setDisableMalformedUrl(boolean disableMalformedUrl) {
+        this.disableMalformedUrl = disableMalformedUrl;
     }
 
     public final void setReported(boolean reported) {

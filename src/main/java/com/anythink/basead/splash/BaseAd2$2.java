@@ -6,7 +6,7 @@ import com.anythink.basead.ad.LoadListener;
 import com.anythink.basead.click.OfferChecker;
 import com.anythink.basead.click.OfferHelper;
 import com.anythink.basead.splash.load.SplashAdCache;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.KeyValuePair;
 import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.manager.SdkInitManager;

@@ -3,7 +3,7 @@ package com.anythink.basead.splash;
 import com.anythink.basead.ad.LoadListener;
 import com.anythink.basead.click.OfferHelper;
 import com.anythink.basead.load.AdLoader;
-import com.anythink.basead.util.AdRenderParams;
+import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.KeyValuePair;
 import com.anythink.core.common.model.ExpressOffer;
 

@@ -19,7 +19,7 @@ import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.DomainNameUtils;
 import com.mbridge.msdk.foundation.same.directory.StorageDirType;
-import com.mbridge.msdk.foundation.same.directory.DeviceInfo2;
+import com.mbridge.msdk.foundation.same.directory.CacheDirUtil;
 import com.mbridge.msdk.foundation.same.report.ResultObserver;
 import com.mbridge.msdk.foundation.same.net.callback.ResponseCallback;
 import com.mbridge.msdk.foundation.tools.UrlHashUtils;
@@ -159,7 +159,7 @@ public final class OmidHelper {
 
     private static String readCachedServiceContent() {
         try {
-            File file = new File(DeviceInfo2.getDirPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
+            File file = new File(CacheDirUtil.getPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
             return UrlHashUtils.readFileToString(file);
         } catch (Exception exc) {
             LogUtil2.debug(DataMatrixEncoder.decodeString("", ""), exc.getMessage());
@@ -170,7 +170,7 @@ public final class OmidHelper {
     private static String readCachedH5Content() {
         String str = "";
         try {
-            File file = new File(DeviceInfo2.getDirPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
+            File file = new File(CacheDirUtil.getPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
             return file.exists() ? UrlHashUtils.readFileToString(file) : str;
         } catch (Exception exc) {
             LogUtil2.debug(DataMatrixEncoder.decodeString("", ""), exc.getMessage());
@@ -183,7 +183,7 @@ public final class OmidHelper {
             @Override
             public final void run() {
                 try {
-                    File file = new File(DeviceInfo2.getDirPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
+                    File file = new File(CacheDirUtil.getPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
                     if (file.exists()) {
                         file.delete();
                     }
@@ -200,7 +200,7 @@ public final class OmidHelper {
             @Override
             public final void run() {
                 try {
-                    File file = new File(DeviceInfo2.getDirPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
+                    File file = new File(CacheDirUtil.getPath(StorageDirType.OMID), DataMatrixEncoder.decodeString("", ""));
                     if (file.exists()) {
                         file.delete();
                     }

@@ -15,7 +15,7 @@ public class ImageLoadTask {
 
     public int fileSize;
 
-    public Object bytesRead;
+    public long bytesRead;
 
     public long endTime;
 

@@ -1,17 +1,16 @@
 // Stand-in for the AnyThink SDK: its cache (Cache).
 package com.anythink.expressad.foundation.common.cache;
 
-import com.anythink.core.common.callback.RequestInfo;
 import java.util.Collection;
 
-public interface Cache {
-    void remove(String url);
+public interface Cache<K, V> {
+    void remove(K url);
 
-    RequestInfo get(String url);
+    V get(K url);
 
     void evictAll();
 
-    boolean put(String url, RequestInfo requestInfo);
+    boolean put(K url, V requestInfo);
 
-    Collection<String> keySet();
+    Collection<K> keySet();
 }

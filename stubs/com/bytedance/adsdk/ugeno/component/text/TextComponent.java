@@ -14,4 +14,10 @@ public class TextComponent extends Component<android.widget.TextView> {
     public android.widget.TextView createView() {
         return new android.widget.TextView(context);
     }
+
+    public void setText(String value) {
+        if (view != null) {
+            view.setText(value);
+        }
+    }
 }

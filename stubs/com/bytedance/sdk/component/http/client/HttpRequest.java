@@ -2,4 +2,6 @@
 package com.bytedance.sdk.component.http.client;
 
 public class HttpRequest {
+    public static class HttpRequestBuilder {
+    }
 }

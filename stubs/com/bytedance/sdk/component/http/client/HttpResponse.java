@@ -11,7 +11,7 @@ public class HttpResponse {
     public Object sentRequestAtMillis() {
         return null;
     }
-    public Object message() {
+    public String message() {
         return null;
     }
     public int code() {
@@ -20,7 +20,7 @@ public class HttpResponse {
     public boolean isSuccessful() {
         return false;
     }
-    public Object body() {
+    public com.bytedance.sdk.component.http.core.ResponseBody body() {
         return null;
     }
 }

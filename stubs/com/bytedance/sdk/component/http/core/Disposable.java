@@ -6,4 +6,10 @@ public class Disposable {
     public CharSequence getContent() {
         return null;
     }
+    public static com.bytedance.sdk.component.http.core.Disposable create(Object p0, String p1) {
+        return null;
+    }
+    public static com.bytedance.sdk.component.http.core.Disposable create(Object p0, byte[] p1) {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.sdk.component.http.core;
 
 public class Headers {
+    public int size() {
+        return 0;
+    }
+    public String name(int p0) {
+        return null;
+    }
+    public String value(int p0) {
+        return null;
+    }
 }

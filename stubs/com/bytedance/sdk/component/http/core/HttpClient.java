@@ -2,4 +2,6 @@
 package com.bytedance.sdk.component.http.core;
 
 public class HttpClient {
+    public static class HttpClientBuilder {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.sdk.component.http.core;
 
 public class Request {
+    public static class Builder {
+    }
+    public static class RequestBuilder {
+    }
 }

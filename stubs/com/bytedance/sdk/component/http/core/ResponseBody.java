@@ -2,4 +2,10 @@
 package com.bytedance.sdk.component.http.core;
 
 public class ResponseBody {
+    public com.bytedance.sdk.component.http.core.MediaType contentType() {
+        return null;
+    }
+    public String string() {
+        return null;
+    }
 }

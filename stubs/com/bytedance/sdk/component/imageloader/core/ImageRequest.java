@@ -61,4 +61,8 @@ public class ImageRequest {
     }
     public void setErrorResult(com.bytedance.sdk.component.imageloader.core.ErrorResult p0) {
     }
+    public void setBitmapKey(Object p0) {
+    }
+    public void setRawKey(Object p0) {
+    }
 }

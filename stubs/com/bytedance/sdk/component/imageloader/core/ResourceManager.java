@@ -5,7 +5,7 @@ public class ResourceManager {
     public com.bytedance.sdk.component.imageloader.HttpClient getHttpClient() {
         return null;
     }
-    public Object getExecutor() {
+    public java.util.concurrent.Executor getExecutor() {
         return null;
     }
     public Object getErrorLogger() {
@@ -14,13 +14,25 @@ public class ResourceManager {
     public com.bytedance.sdk.component.imageloader.core.decode.ImageDecoder getDecoder(com.bytedance.sdk.component.imageloader.core.ImageRequest p0) {
         return null;
     }
-    public Object getByteCache(Object p0) {
+    public MemoryCache<byte[]> getByteCache(Object p0) {
         return null;
+    }
+
+    public java.util.Map<String, java.util.List<ImageRequest>> getRequestQueue() {
+        return requestQueue;
+    }
+
+    private final java.util.Map<String, java.util.List<ImageRequest>> requestQueue = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public interface MemoryCache<V> {
+        V get(String key);
+
+        void put(String key, V value);
     }
     public com.bytedance.sdk.component.imageloader.Cache getDiskCache(Object p0) {
         return null;
     }
-    public Object getBitmapCache(Object p0) {
+    public MemoryCache<android.graphics.Bitmap> getBitmapCache(Object p0) {
         return null;
     }
 }

@@ -5,4 +5,9 @@ public class AdEvent {
     public org.json.JSONObject toJson() {
         return null;
     }
+    public static class AdEventBuilder {
+    }
+    public org.json.JSONObject toJson(android.util.SparseArray<Object> p0, int p1) {
+        return null;
+    }
 }

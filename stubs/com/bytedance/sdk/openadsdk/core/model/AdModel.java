@@ -14,10 +14,10 @@ public class AdModel {
     public static boolean isValid(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
         return false;
     }
-    public boolean getMediaInfo() {
-        return false;
+    public Object getMediaInfo() {
+        return null;
     }
-    public Integer getRequestId() {
+    public String getRequestId() {
         return null;
     }
     public String getAdId() {
@@ -43,8 +43,8 @@ public class AdModel {
     public boolean getCreativeInfo() {
         return false;
     }
-    public int getVideoInfo() {
-        return 0;
+    public com.bykv.vk.openvk.component.video.api.model.VideoInfo getVideoInfo() {
+        return null;
     }
     public Object getAdInfo() {
         return null;
@@ -67,7 +67,7 @@ public class AdModel {
     public Object getBidType() {
         return null;
     }
-    public Object getLinkUrl() {
+    public String getLinkUrl() {
         return null;
     }
     public int getSlotType() {
@@ -106,7 +106,7 @@ public class AdModel {
     public Object getRequestSlot() {
         return null;
     }
-    public Object getMaterialId() {
+    public String getMaterialId() {
         return null;
     }
     public CharSequence getTemplateId() {
@@ -117,5 +117,148 @@ public class AdModel {
     }
     public int getPlatformCode() {
         return 0;
+    }
+    public static com.bytedance.sdk.openadsdk.core.model.AdModel obtain() {
+        return null;
+    }
+    public void parseJson(org.json.JSONObject p0) {
+    }
+    public void setAdId(String p0) {
+    }
+    public com.bytedance.sdk.openadsdk.core.model.AdLink getAdLink() {
+        return null;
+    }
+    public static boolean isVideoAd(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return false;
+    }
+    public boolean getInteractionType() {
+        return false;
+    }
+    public int getVideoDuration() {
+        return 0;
+    }
+    public static boolean isFallbackEnabled(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return false;
+    }
+    public boolean isLandingPageAd() {
+        return false;
+    }
+    public boolean isDirectClick() {
+        return false;
+    }
+    public static CharSequence getLocalHtml(android.content.Context p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1) {
+        return null;
+    }
+    public boolean isPreloadDisabled() {
+        return false;
+    }
+    public String getPreloadUrl() {
+        return null;
+    }
+    public static boolean isPlayable(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return false;
+    }
+    public com.bykv.vk.openvk.component.video.api.model.VideoInfo getVideo() {
+        return null;
+    }
+    public Object getMaterialMeta() {
+        return null;
+    }
+    public boolean isProgressReported() {
+        return false;
+    }
+    public static boolean isLoadReportEnabled(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return false;
+    }
+    public float getScale() {
+        return 0;
+    }
+    public boolean isClickTagEnabled() {
+        return false;
+    }
+    public int getClickExtra() {
+        return 0;
+    }
+    public int getClickMode() {
+        return 0;
+    }
+    public boolean needsShowReport() {
+        return false;
+    }
+    public boolean isShowReported() {
+        return false;
+    }
+    public void setShowReported(boolean p0) {
+    }
+    public String getShowReportData() {
+        return null;
+    }
+    public String getAdExtra() {
+        return null;
+    }
+    public Object getAppVersion() {
+        return null;
+    }
+    public Object getCreativeId() {
+        return null;
+    }
+    public boolean getChannelType() {
+        return false;
+    }
+    public boolean hasPlayableLoading() {
+        return false;
+    }
+    public boolean getProductInfo() {
+        return false;
+    }
+    public int getOrderInfo() {
+        return 0;
+    }
+    public int getPlayableDuration() {
+        return 0;
+    }
+    public boolean getExtraJson() {
+        return false;
+    }
+    public boolean isStayReportEnabled() {
+        return false;
+    }
+    public Object getTargetUrl() {
+        return null;
+    }
+    public String getTrackingLabel() {
+        return null;
+    }
+    public Object getState() {
+        return null;
+    }
+    public boolean isStyleViewDisabled() {
+        return false;
+    }
+    public boolean getStylePercent() {
+        return false;
+    }
+    public boolean isSkipEnabled() {
+        return false;
+    }
+    public static com.bykv.vk.openvk.component.video.api.model.MediaSource toMediaSource(String p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1) {
+        return null;
+    }
+    public String getVideoUrl() {
+        return null;
+    }
+    public String getCacheName() {
+        return null;
+    }
+    public Object getPriority() {
+        return null;
+    }
+    public int getCacheScope() {
+        return 0;
+    }
+    public String getImageUrl() {
+        return null;
+    }
+    public void setState(Object p0, int p1) {
     }
 }

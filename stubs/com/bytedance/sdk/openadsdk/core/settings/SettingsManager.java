@@ -2,7 +2,9 @@
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class SettingsManager {
-    public static Object getInstance() {
-        return null;
+    private static final SettingsManager INSTANCE = new SettingsManager();
+
+    public static SettingsManager getInstance() {
+        return INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Pangle SDK: LogStats.
+// Stand-in for Pangle SDK: LogStats, one stats record that can write itself as JSON.
 package com.bytedance.sdk.openadsdk.stats.model;
 
-public class LogStats {
-    public org.json.JSONObject toJson() {
-        return null;
-    }
+public interface LogStats {
+    org.json.JSONObject toJson();
 }

@@ -88,4 +88,8 @@ public abstract class Request<T> {
 
     public void markStarted() {
     }
+
+    public RetryPolicy createRetryPolicy() {
+        return null;
+    }
 }

@@ -21,4 +21,15 @@ public abstract class ResponseCallback<T> {
 
     public void saveRequestTime(int count) {
     }
+
+    private String unitId;
+    private String placementId;
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
 }

@@ -6,4 +6,45 @@ import android.content.Context;
 public final class ReportHelper {
     public static void report(Context context, String data) {
     }
+
+    public static void reportImpression(Context context, com.mbridge.msdk.foundation.entity.CampaignEx campaign, String unitId, String data) {
+    }
+
+    public static void reportCampaignEvent(Context context, com.mbridge.msdk.foundation.entity.CampaignEx campaign, String unitId, String data) {
+    }
+
+    public static void reportLoadSuccess(Context context, java.util.List<com.mbridge.msdk.foundation.entity.CampaignEx> campaigns, String unitId, boolean bidding) {
+    }
+
+    public static void reportLoadFailed(Context context, String reason, String unitId, boolean bidding, com.mbridge.msdk.foundation.entity.CampaignEx campaign) {
+    }
+
+    public static void reportImageLoad(String url, int a, int b, String tag, int result, String message) {
+    }
+
+    public static void reportH5Download(Context context, String url, String placementId, int result, String reason) {
+    }
+
+    public static void startReporting() {
+    }
+
+    public static com.mbridge.msdk.foundation.same.net.dispatch.NetRequest buildParams(String data, Context context, String unitId) {
+        return new com.mbridge.msdk.foundation.same.net.dispatch.NetRequest();
+    }
+
+    public static com.mbridge.msdk.foundation.same.net.dispatch.NetRequest buildRequest(String data, Context context) {
+        return new com.mbridge.msdk.foundation.same.net.dispatch.NetRequest();
+    }
+
+    public static com.mbridge.msdk.foundation.same.net.dispatch.NetRequest buildRequest(String data, Context context, String unitId) {
+        return new com.mbridge.msdk.foundation.same.net.dispatch.NetRequest();
+    }
+
+    public static com.mbridge.msdk.foundation.same.net.dispatch.NetRequest createParams(String data, Context context, String unitId) {
+        return new com.mbridge.msdk.foundation.same.net.dispatch.NetRequest();
+    }
+
+    public static com.mbridge.msdk.foundation.same.net.dispatch.NetRequest createRequest(String data, Context context, String unitId) {
+        return new com.mbridge.msdk.foundation.same.net.dispatch.NetRequest();
+    }
 }

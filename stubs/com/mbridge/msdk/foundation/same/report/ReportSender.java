@@ -14,4 +14,22 @@ public final class ReportSender {
 
     public void send(String data) {
     }
+
+    public void enqueue(String data) {
+    }
+
+    public boolean isBatchEnabled() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public boolean isBatching() {
+        return false;
+    }
+
+    public void addToBatch(String data) {
+    }
 }

@@ -9,6 +9,7 @@ import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdRequestBase;
 import com.anythink.core.common.model.AdUnitSettings;
 import com.anythink.core.common.model.CampaignOffer;
+import com.anythink.core.common.model.ResultObserver;
 import com.anythink.core.common.model.ServerConfig;
 
 public final class OfferInfoSync {
@@ -57,7 +58,7 @@ public final class OfferInfoSync {
             serverConfig.setAutoClick(adUnitSettings.isAutoClick());
             serverConfig.setShowCountdown(adUnitSettings.isShowCountdown());
             serverConfig.setExtraInfo(adUnitSettings.getExtraInfo());
-            adEventInfo.unitSetting = serverConfig;
+            adEventInfo.unitSetting = (ResultObserver) serverConfig;
         } else {
             request.collectFields(adEventInfo.unitSetting);
         }
@@ -100,7 +101,7 @@ public final class OfferInfoSync {
             }
         }
 
-        if (adEventInfo.format != 3 || OfferChecker.isSupported(request, adEventInfo)) {
+        if (!"3".equals(adEventInfo.format) || OfferChecker.isSupported(request, adEventInfo)) {
             adEventInfo.unitSetting.setGuideType(0);
         }
 

@@ -213,6 +213,10 @@ public final class ImpressionTracker extends AdOffer {
         return macroJson;
     }
 
+    public final String getTrackingUrls() {
+        return replaceUrl;
+    }
+
     private String getReplaceUrl() {
         return replaceUrl;
     }

@@ -867,6 +867,20 @@ public final class DeviceInfo2 {
         return sdkClassState;
     }
 
+    public static String getCachedValue() {
+        try {
+            Map<String, Object> settingsMap = SdkInitManager.getInstance().getSettingsMap();
+            if (settingsMap != null) {
+                Object obj = settingsMap.get(StringDecoder.decodeString("", ""));
+                if (obj != null) {
+                    return obj.toString();
+                }
+            }
+        } catch (Throwable e) {
+        }
+        return null;
+    }
+
     public static String getExtraValue() {
         String channel = SdkInitManager.getInstance().getChannel();
         if (!TextUtils.isEmpty(channel)) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.anythink.expressad.foundation.campaign.Campaign2;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 
 final class NativeAdvancedController$5 implements ResourceLoader.ResourceCallback {
 

@@ -22,7 +22,7 @@ import com.anythink.expressad.foundation.image.ImageLoader2;
 import com.anythink.expressad.foundation.util.CommonUtils;
 import com.anythink.expressad.videocommon.cache.CacheEntry;
 import com.anythink.expressad.videocommon.cache.CampaignCacheDispatcher;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.callback.CampaignCallback;
 
 import java.io.File;

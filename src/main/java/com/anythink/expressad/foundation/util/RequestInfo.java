@@ -73,7 +73,7 @@ public class RequestInfo {
 
         deviceConfig = SdkContext.getInstance().getJsonConfig().toString();
         userAgent = DeviceInfo2.getBrand();
-        sdkStatus = DeviceIdManager.getInstance().getStatus();
+        sdkStatus = DeviceIdManager.getInstance().getEnabledState();
         if (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             orientation = LANDSCAPE;
         } else {

@@ -2,7 +2,7 @@ package com.anythink.expressad.reward.cache;
 
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.campaign.Campaign2;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.setting.CacheRecord;
 
 import java.util.List;

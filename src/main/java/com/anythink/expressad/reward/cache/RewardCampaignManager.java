@@ -36,7 +36,7 @@ import com.anythink.expressad.video.signal.defaults.VideoSignalHandler;
 import com.anythink.expressad.videocommon.ReportTool;
 import com.anythink.expressad.videocommon.cache.CampaignCacheDispatcher;
 import com.anythink.expressad.videocommon.cache.HtmlResourceCache;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.cache.ResourceStateCache;
 import com.anythink.expressad.videocommon.callback.CampaignCallback;
 import com.anythink.expressad.videocommon.setting.RewardSetting;

@@ -1,7 +1,7 @@
 package com.anythink.expressad.reward.cache;
 
 import com.anythink.expressad.foundation.campaign.Campaign2;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -1,6 +1,6 @@
 package com.anythink.expressad.reward.cache;
 
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -22,7 +22,7 @@ import com.anythink.expressad.splash.request.RequestInfo;
 import com.anythink.expressad.splash.view.ATSplashView;
 import com.anythink.interstitial.ad.ImageCallback;
 import com.anythink.expressad.videocommon.cache.CampaignCacheDispatcher;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.callback.CampaignCallback;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ public final class SplashRequestParams {
         this.osVersion = DeviceUtil.loadInfo();
         this.deviceBrand = DeviceUtil.getSdkVersionString();
         this.androidId = DeviceInfo2.getAid(context);
-        this.networkOperator = DeviceInfo2.getStoredH();
+        this.networkOperator = DeviceInfo2.getStoredId();
         int density = DeviceUtil.clearCache();
         this.densityDpi = String.valueOf(density);
         this.screenSize = DeviceUtil.getNetworkType(context, density);

@@ -12,7 +12,6 @@ import com.anythink.expressad.foundation.util.FileHasher;
 import com.anythink.expressad.foundation.util.FileUtils;
 import com.anythink.expressad.foundation.util.UrlUtils;
 import security.StringTable;
-import threading.TaskRunner;
 
 import java.io.File;
 import java.io.IOException;
@@ -188,7 +187,7 @@ public final class VideoResourceCache {
 		try {
 			// 删除文件
 			if (!TextUtils.isEmpty(this.cacheDir)) {
-				TaskRunner.INSTANCE.execute(new BaseLoadTask() {
+				CacheTaskManager.TaskExecutor.instance.execute(new BaseLoadTask() {
 					@Override
 					public final void runTask() {
 						FileUtils.deleteDir(cacheDir);

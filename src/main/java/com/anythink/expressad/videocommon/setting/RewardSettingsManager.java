@@ -1,6 +1,6 @@
 package com.anythink.expressad.videocommon.setting;
 
-import com.anythink.expressad.splash.controller.ResourceLoadListener;
+import com.anythink.expressad.videocommon.download.ResourceLoader.ResourceLoadListener;
 
 import android.text.TextUtils;
 
@@ -8,7 +8,7 @@ import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.foundation.storage.PrefsStore;
 import com.anythink.expressad.videocommon.model.ConfigItem;
 import com.anythink.expressad.videocommon.model.FrequencyRule;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class RewardSettingsManager {
 
         try {
             ArrayList rules = new ArrayList();
-            rules.add(new FrequencyRule(1, 60, (Map) null));
+            rules.add(new FrequencyRule(1, 60, (com.anythink.expressad.videocommon.model.NamePair) null));
             record.setRewardRules((List) rules);
             record.resetPlaybackDefaults();
             record.resetDisplayDefaults();

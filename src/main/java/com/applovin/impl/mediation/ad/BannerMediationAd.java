@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.ad;
 
-import com.applovin.impl.mediation.MediationAdSpec;
+import com.applovin.impl.mediation.g_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.config.SettingKeys;
@@ -20,13 +20,13 @@ public class BannerMediationAd extends MediationSizedAd
         super(j, map, jsonobject, jsonobject1, null, sdkcore);
     }
 
-    private BannerMediationAd(BannerMediationAd bannermediationad, MediationAdSpec mediationadspec)
+    private BannerMediationAd(BannerMediationAd bannermediationad, g_2 mediationadspec)
     {
         super(bannermediationad.getAdIndex(), bannermediationad.getLocalExtraParameters(), bannermediationad.getAdObject(), bannermediationad.getFullResponse(), mediationadspec, bannermediationad.sdk);
     }
 
     @Override
-    public AbstractMediationAd copyWithSpec(MediationAdSpec mediationadspec)
+    public AbstractMediationAd copyWithSpec(g_2 mediationadspec)
     {
         return new BannerMediationAd(this, mediationadspec);
     }

@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.ad;
 
 import android.os.SystemClock;
 
-import com.applovin.impl.mediation.MediationAdSpec;
+import com.applovin.impl.mediation.g_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.Expirable;
 import com.applovin.impl.sdk.config.SettingKeys;
@@ -30,7 +30,7 @@ public class MediationInterstitialAd extends AbstractMediationAd implements Expi
         this.displayed = new AtomicBoolean();
     }
 
-    private MediationInterstitialAd(MediationInterstitialAd inter, MediationAdSpec spec) {
+    private MediationInterstitialAd(MediationInterstitialAd inter, g_2 spec) {
         super(inter.getHbcid(), inter.getLocalExtraParameters(), inter.getAdObject(), inter.getFullResponse(), spec, inter.sdk);
         // The copy shares its loaded ad and display state with the original
         this.loadedAd = inter.loadedAd;
@@ -38,7 +38,7 @@ public class MediationInterstitialAd extends AbstractMediationAd implements Expi
     }
 
     @Override // com.applovin.impl.mediation.ad.AbstractMediationAd
-    public AbstractMediationAd withMediationListener(MediationAdSpec spec) {
+    public AbstractMediationAd withMediationListener(g_2 spec) {
         return new MediationInterstitialAd(this, spec);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.mediation.MediationAdSpec;
+import com.applovin.impl.mediation.g_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.Expirable;
 import com.applovin.impl.sdk.config.SettingKeys;
@@ -29,7 +29,7 @@ public class MediationNativeAd extends MediationSizedAd implements Expirable {
         super(hbcid, localExtraParameters, adObject, fullResponse, null, sdk);
     }
 
-    private MediationNativeAd(MediationNativeAd ad, MediationAdSpec spec) {
+    private MediationNativeAd(MediationNativeAd ad, g_2 spec) {
         super(ad.getHbcid(), ad.getLocalExtraParameters(), ad.getAdObject(), ad.getFullResponse(), spec, ad.sdk);
     }
 
@@ -38,7 +38,7 @@ public class MediationNativeAd extends MediationSizedAd implements Expirable {
     }
 
     @Override // com.applovin.impl.mediation.ad.AbstractMediationAd
-    public AbstractMediationAd withMediationListener(MediationAdSpec spec) {
+    public AbstractMediationAd withMediationListener(g_2 spec) {
         return new MediationNativeAd(this, spec);
     }
 

@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.ad;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.mediation.MediationAdSpec;
+import com.applovin.impl.mediation.g_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.mediation.MaxAdFormat;
@@ -15,7 +15,7 @@ import security.DataMatrixEncoder;
 
 public abstract class MediationSizedAd extends AbstractMediationAd {
     public MediationSizedAd(int hbcid, Map<String, Object> localExtraParameters, JSONObject adObject,
-                            JSONObject fullResponse, @Nullable MediationAdSpec spec, n_2 sdk) {
+                            JSONObject fullResponse, @Nullable g_2 spec, n_2 sdk) {
         super(hbcid, localExtraParameters, adObject, fullResponse, spec, sdk);
     }
 

@@ -12,8 +12,8 @@ import android.support.v4.media.g_2;
 import androidx.annotation.Nullable;
 
 import com.applovin.impl.privacy.a_2;
-import com.applovin.impl.sdk.config.d_2;
-import com.applovin.impl.sdk.config.e_2;
+import com.applovin.impl.sdk.c.d_2;
+import com.applovin.impl.sdk.config.PreferenceStore;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.network.c_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -264,21 +264,21 @@ public abstract class BaseSignalProvider
         if ( !preferences.contains( key ) ) return null;
 
         String defaultValue = "";
-        String result = e_2.a( key, defaultValue, String.class, preferences, false );
+        String result = PreferenceStore.read( key, defaultValue, String.class, preferences, false );
         if ( StringUtils.isValidString( result ) )
         {
             return result.equals( StringDecoder.decode( "", "" ) ) || result.equalsIgnoreCase( StringDecoder.decode( "", "" ) ) ;
         }
 
         Integer defaultIntValue = Integer.MAX_VALUE;
-        Integer intResult = e_2.a( key, defaultIntValue, Integer.class, preferences, false );
+        Integer intResult = PreferenceStore.read( key, defaultIntValue, Integer.class, preferences, false );
         if ( intResult != null && !intResult.equals( defaultIntValue ) )
         {
             return intResult > 0;
         }
 
         Long defaultLongValue = Long.MAX_VALUE;
-        Long longResult = e_2.a( key, defaultLongValue, Long.class, preferences, false );
+        Long longResult = PreferenceStore.read( key, defaultLongValue, Long.class, preferences, false );
         if ( longResult != null && !longResult.equals( defaultLongValue ) )
         {
             return longResult > 0;
@@ -286,7 +286,7 @@ public abstract class BaseSignalProvider
 
         // Handle booleans last
         boolean defaultBooleanValue = false;
-        return e_2.a( key, defaultBooleanValue, Boolean.class, preferences, false );
+        return PreferenceStore.read( key, defaultBooleanValue, Boolean.class, preferences, false );
     }
 
     // Built once and then reused for every later call

@@ -3,7 +3,7 @@ package com.applovin.impl.mediation.d;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.applovin.impl.mediation.ad.f_2;
+import com.applovin.impl.mediation.b.f_2;
 import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.x_2;

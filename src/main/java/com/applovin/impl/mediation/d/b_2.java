@@ -2,9 +2,9 @@ package com.applovin.impl.mediation.d;
 
 import android.content.Context;
 
-import com.applovin.impl.mediation.ad.f_2;
-import com.applovin.impl.mediation.ad.g_2;
-import com.applovin.impl.mediation.ad.h;
+import com.applovin.impl.mediation.b.f_2;
+import com.applovin.impl.mediation.b.g_2;
+import com.applovin.impl.mediation.b.h;
 import com.applovin.impl.sdk.task.RunnableTask;
 import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.n_2;
@@ -14,7 +14,7 @@ import com.applovin.impl.sdk.x_2;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import helpers.Utils2;
+import app.helpers.ViewUtils2;
 import security.StringDecoder;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class b_2 extends com.applovin.impl.sdk.e.d_2 {
 
     private static final Object awX = new Object();
-    private static final Map<String, Set<String>> awY = Utils2.newSyncMap();
+    private static final Map<String, Set<String>> awY = ViewUtils2.newSyncMap();
     private static JSONObject awW;
     private final String adUnitId;
     private final MaxAdFormat adFormat;

@@ -2,7 +2,7 @@ package com.applovin.impl.sdk.e;
 
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.x_2;
-import com.applovin.impl.sdk.config.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.utils.t_2;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.x_2;
-import com.applovin.impl.sdk.config.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.sdk.AppLovinPostbackListener;
 

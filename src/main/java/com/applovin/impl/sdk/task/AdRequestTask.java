@@ -2,7 +2,7 @@ package com.applovin.impl.sdk.task;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.config.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.stats.c_2;
 import com.applovin.impl.sdk.e.d_2;
 import com.applovin.impl.sdk.e.w_2;

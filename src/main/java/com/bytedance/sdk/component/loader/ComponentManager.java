@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.loader;
 
 import android.content.Context;
 
-import com.bytedance.sdk.component.stats.loader.Strings.StringDecoder;
+import security.StringDecoder;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
 import com.bytedance.sdk.component.stats.loader.model.CacheData;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.stats.loader.Strings.StringDecoder;
+import security.StringDecoder;
 import com.bytedance.sdk.component.storage.sqlite.SqliteDatabaseProvider;
 import com.bytedance.sdk.component.provider.CacheProvider;
 import com.bytedance.sdk.component.provider.ProviderNotifier;

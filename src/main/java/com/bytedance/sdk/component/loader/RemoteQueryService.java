@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.bytedance.sdk.component.stats.loader.Strings.StringDecoder;
+import security.StringDecoder;
 
 import java.util.Map;
 

@@ -1,6 +1,5 @@
 package com.bytedance.sdk.component.thread2;
 
-import com.bytedance.adsdk.lottie.Callbacks;
 
 import android.os.SystemClock;
 

@@ -1,11 +1,12 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
+
 import security.StringTable;
 
 public class BridgeFactory {
 
-    public static DialogCallback createBridge(String name) {
-        DialogCallback bridge = null;
+    public static Bridge createBridge(String name) {
+        Bridge bridge = null;
         if (name.equals(StringTable.decodeString("", ""))) {
             bridge = UrlRemapBridge.instance;
         }

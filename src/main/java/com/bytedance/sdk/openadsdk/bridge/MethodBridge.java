@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
-import com.bytedance.adsdk.ugeno.DialogCallback;
+
 
 import android.util.SparseArray;
 
@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 
 import security.StringTable;
 
-public abstract class MethodBridge implements DialogCallback {
+public abstract class MethodBridge implements Bridge {
 
     private Object socket;
 

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
+
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.net.request.BaseNetworkCache;
@@ -12,7 +13,7 @@ import security.StringTable;
 
 public final class UrlRemapBridge extends MethodBridge {
 
-    public static DialogCallback instance;
+    public static Bridge instance;
 
     /**
      * 通过桥接对象改写地址，并把返回的请求头写入 requestManager。
@@ -25,7 +26,7 @@ public final class UrlRemapBridge extends MethodBridge {
         if (!DebugSwitch.isRemapEnabled()) {
             return url;
         }
-        DialogCallback bridge = BridgeFactory.createBridge(
+        Bridge bridge = BridgeFactory.createBridge(
                 StringTable.decodeString("", ""));
         if (bridge == null) {
             return url;

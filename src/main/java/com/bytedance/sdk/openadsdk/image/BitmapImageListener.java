@@ -60,7 +60,7 @@ public class BitmapImageListener implements ImageResponseListener<Bitmap> {
     }
 
     @Override
-    public void onFailed(int code, String messages, @Nullable Throwable cause) {
+    public void onFailure(int code, String messages, @Nullable Throwable cause) {
 
     }
 }

@@ -67,10 +67,10 @@ public class TrackingListener<T> implements ImageResponseListener<T> {
     }
 
     @Override
-    public void onFailed(int code, String msg, @Nullable Throwable error) {
+    public void onFailure(int code, String msg, @Nullable Throwable error) {
 
         if (listener != null) {
-            listener.onFailed(code, msg, error);
+            listener.onFailure(code, msg, error);
         }
 
         if (model != null) {

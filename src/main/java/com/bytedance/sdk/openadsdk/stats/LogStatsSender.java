@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.stats;
 
+import com.bytedance.adsdk.lottie.Callbacks;
+
 import com.bytedance.sdk.component.thread2.PriorityTask;
 import com.bytedance.sdk.component.event.log.LogUploader;
 import com.bytedance.sdk.component.e.a.info.json.JsonTaskInfo;

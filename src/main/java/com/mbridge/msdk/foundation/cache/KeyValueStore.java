@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.mbridge.msdk.foundation.controller.Callbacks;
 import com.mbridge.msdk.foundation.controller.SDKController;
-import com.mbridge.msdk.foundation.same.directory.DirectoryManager;
+import com.mbridge.msdk.foundation.same.directory.CacheDirUtil;
 import com.mbridge.msdk.foundation.same.directory.StorageDirType;
 import com.mbridge.msdk.foundation.tools.FastKV;
 import com.mbridge.msdk.foundation.tools.LogUtil;
@@ -54,7 +54,7 @@ public class KeyValueStore {
             }
             if (fastKvEnabled && fastKV==null){
                 try {
-                    this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                    this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
                 }catch (Exception e){
                     this.fastKV = null;
                 }
@@ -88,7 +88,7 @@ public class KeyValueStore {
         }
         if (fastKvEnabled && fastKV==null){
             try {
-                this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
             }catch (Exception e){
                 this.fastKV = null;
             }
@@ -120,7 +120,7 @@ public class KeyValueStore {
             }
             if (fastKvEnabled && fastKV==null){
                 try {
-                    this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                    this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
                 }catch (Exception e){
                     this.fastKV = null;
                 }
@@ -154,7 +154,7 @@ public class KeyValueStore {
             }
             if (fastKvEnabled && fastKV==null){
                 try {
-                    this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                    this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
                 }catch (Exception e){
                     this.fastKV = null;
                 }
@@ -188,7 +188,7 @@ public class KeyValueStore {
             }
             if (fastKvEnabled && fastKV==null){
                 try {
-                    this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                    this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
                 }catch (Exception e){
                     this.fastKV = null;
                 }
@@ -222,7 +222,7 @@ public class KeyValueStore {
             }
             if (fastKvEnabled && fastKV==null){
                 try {
-                    this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                    this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
                 }catch (Exception e){
                     this.fastKV = null;
                 }
@@ -258,7 +258,7 @@ public class KeyValueStore {
             }
             if (fastKvEnabled && fastKV==null){
                 try {
-                    this.fastKV =  new FastKV.Builder(DirectoryManager.getDirPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
+                    this.fastKV =  new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.FAST_KV), StringTable.decodeString("", "")).build();
                 }catch (Exception e){
                     this.fastKV = null;
                 }

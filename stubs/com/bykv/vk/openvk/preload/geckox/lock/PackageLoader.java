@@ -19,6 +19,10 @@ public class PackageLoader {
         return new PackageLoader(FileLock.open(path, android.os.Process.myPid()));
     }
 
+    // The package directory is taken into use while the lock is held; nothing more to load here.
+    public void load() throws Exception {
+    }
+
     public void release() throws Exception {
         lock.unlock();
         lock.close();

@@ -15,6 +15,10 @@ public class UpdatePackage {
 
     public String getAccessKey() { return accessKey; }
 
+    public void setAccessKey(String accessKey) { this.accessKey = accessKey; }
+
+    public void setLocalVersion(long localVersion) { this.localVersion = localVersion; }
+
     public String getChannel() { return channel; }
 
     public String getGroupName() { return groupName; }

@@ -2,8 +2,12 @@
 package com.bykv.vk.openvk.preload.geckox.statistic;
 
 import com.bykv.vk.openvk.preload.geckox.GeckoConfig;
+import com.bykv.vk.openvk.preload.geckox.statistic.model.StatisticModel2;
 
 public class StatisticReporter {
     public static void report(GeckoConfig config, StatisticStore store) {
+    }
+
+    public static void report(GeckoConfig config, StatisticModel2 model) {
     }
 }

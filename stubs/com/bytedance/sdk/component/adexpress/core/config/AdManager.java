@@ -2,7 +2,9 @@
 package com.bytedance.sdk.component.adexpress.core.config;
 
 public class AdManager {
-    public static Object getInstance() {
-        return null;
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
     }
 }

@@ -186,4 +186,52 @@ public class AdFrame {
     public int getOffset() {
         return startOffset;
     }
+    public int getRepeatInterval() {
+        return 0;
+    }
+    public int getRepeatCount() {
+        return 0;
+    }
+    public Object getInterpolatorType() {
+        return null;
+    }
+    public double getAlphaStart() {
+        return 0;
+    }
+    public double getAlphaEnd() {
+        return 0;
+    }
+    public Object getTagData() {
+        return null;
+    }
+    public Object getDirectionIndex() {
+        return null;
+    }
+    public double getDurationSeconds() {
+        return 0;
+    }
+    public Object getOrientation() {
+        return null;
+    }
+    public float getStartScale() {
+        return 0;
+    }
+    public float getEndScale() {
+        return 0;
+    }
+    public Object getTagValue() {
+        return null;
+    }
+    public Object getShakeDistance() {
+        return null;
+    }
+    public Object getTagIndex() {
+        return null;
+    }
+    public float getTranslateXDistance() {
+        return 0;
+    }
+    public float getTranslateYDistance() {
+        return 0;
+    }
 }

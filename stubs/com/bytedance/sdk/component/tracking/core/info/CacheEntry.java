@@ -1,53 +1,28 @@
-// Stand-in for Pangle SDK: CacheEntry.
+// Stand-in for Pangle SDK: CacheEntry, a stored event-log task record.
 package com.bytedance.sdk.component.tracking.core.info;
 
-public class CacheEntry {
-    public void setId(String p0) {
-    }
-    public void setDuration(long p0) {
-    }
-    public byte getStatus() {
-        return 0;
-    }
-    public byte getType() {
-        return 0;
-    }
-    public long getStartTime() {
-        return 0;
-    }
-    public long getEndTime() {
-        return 0;
-    }
-    public int getRetryCount() {
-        return 0;
-    }
-    public com.bytedance.sdk.component.imageloader.RequestInfo getCallback() {
-        return null;
-    }
-    public byte getPriority() {
-        return 0;
-    }
-    public String toJson() {
-        return null;
-    }
-    public org.json.JSONObject getJson() {
-        return null;
-    }
-    public void setJson(org.json.JSONObject p0) {
-    }
-    public void setMessage(String p0) {
-    }
-    public void setStatus(byte p0) {
-    }
-    public void setEndTime(long p0) {
-    }
-    public void setType(byte p0) {
-    }
-    public void setStartTime(long p0) {
-    }
-    public void setRetryCount(int p0) {
-    }
-    public String getId() {
-        return null;
-    }
+import com.bytedance.sdk.component.imageloader.RequestInfo;
+
+import org.json.JSONObject;
+
+public interface CacheEntry {
+    void setId(String id);
+    void setDuration(long duration);
+    byte getStatus();
+    byte getType();
+    long getStartTime();
+    long getEndTime();
+    int getRetryCount();
+    RequestInfo getCallback();
+    byte getPriority();
+    String toJson();
+    JSONObject getJson();
+    void setJson(JSONObject json);
+    void setMessage(String message);
+    void setStatus(byte status);
+    void setEndTime(long endTime);
+    void setType(byte type);
+    void setStartTime(long startTime);
+    void setRetryCount(int count);
+    String getId();
 }

@@ -33,4 +33,9 @@ public class AdEventReporter {
 
     public static class EventLogEntry {
     }
+    public static void trackWithoutEvent(java.util.List<com.bytedance.sdk.openadsdk.core.adinfo.log.AdEventReporter> p0, Object p1, long p2, String p3) {
+    }
+    public static Object toJsonArray(java.util.List<com.bytedance.sdk.openadsdk.core.adinfo.log.AdEventReporter> p0) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.sdk.openadsdk.core.event.log;
 
 public class EventLogUploader {
+    public static class EventLogEntry {
+        public EventLogEntry(String tag, com.bytedance.sdk.openadsdk.core.model.AdModel ad) {
+        }
+    }
 }

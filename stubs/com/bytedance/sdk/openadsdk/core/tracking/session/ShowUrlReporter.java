@@ -2,4 +2,6 @@
 package com.bytedance.sdk.openadsdk.core.tracking.session;
 
 public class ShowUrlReporter {
+    public static class EventLogEntry {
+    }
 }

@@ -31,6 +31,7 @@ public final class RequestParams {
     public static String KEY_SECONDARY =DataMatrixEncoder.decodeString("", "");
     public static String KEY_TERTIARY =DataMatrixEncoder.decodeString("", "");
     public static String KEY_EXTENDED =DataMatrixEncoder.decodeString("", "");
+    public static String KEY_FLAG = DataMatrixEncoder.decodeString("", "");
 
     public RequestParams() {
     }

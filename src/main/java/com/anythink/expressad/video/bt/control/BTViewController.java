@@ -38,7 +38,7 @@ import com.anythink.expressad.video.bt.module.AnythinkBTVideoView;
 import com.anythink.expressad.video.bt.module.AnythinkBTWebView;
 import com.anythink.expressad.video.bt.module.BTBaseView;
 import com.anythink.expressad.video.signal.defaults.VideoSignalHandler;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.cache.VideoCacheManager;
 import com.anythink.expressad.videocommon.model.ConfigItem;
 import com.anythink.expressad.videocommon.setting.CacheRecord;

@@ -21,7 +21,7 @@ import com.applovin.impl.adview.w_2;
 import com.applovin.impl.adview.x_2;
 import com.applovin.impl.adview.y_2;
 import com.applovin.impl.sdk.ad.e_2;
-import com.applovin.impl.sdk.config.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.utils.u_2;

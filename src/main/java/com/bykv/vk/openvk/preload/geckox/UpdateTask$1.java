@@ -4,9 +4,9 @@ import com.bykv.vk.openvk.preload.geckox.adapter.JsonSerializer;
 import com.bykv.vk.openvk.preload.geckox.listener.ComponentInterceptor;
 import com.bykv.vk.openvk.preload.geckox.listener.DependencyInterceptor;
 import com.bykv.vk.openvk.preload.geckox.listener.ListenerFactory;
-import com.bykv.vk.openvk.preload.geckox.listener.ListenerFactory$1;
+import com.bykv.vk.openvk.preload.geckox.listener.StateInterceptor;
 import com.bykv.vk.openvk.preload.geckox.log.GeckoLogger;
-import com.bykv.vk.openvk.preload.geckox.model.ResourceRequest;
+import com.bykv.vk.openvk.preload.geckox.request.ResourceRequest;
 import com.bykv.vk.openvk.preload.geckox.model.ServiceLocator;
 import com.bykv.vk.openvk.preload.geckox.monitor.action.ActionContext;
 import com.bykv.vk.openvk.preload.geckox.monitor.action.ActionTracker;
@@ -20,16 +20,16 @@ import com.bykv.vk.openvk.preload.geckox.naming.PackageTypeLabeler;
 import com.bykv.vk.openvk.preload.geckox.naming.PatchRetry;
 import com.bykv.vk.openvk.preload.geckox.naming.PatchStatusResolver;
 import com.bykv.vk.openvk.preload.geckox.naming.ResultPassTask;
-import com.bykv.vk.openvk.preload.geckox.steps.install.full.FullPackageDownloader;
+import com.bykv.vk.openvk.preload.geckox.d.b.full.FullPackageDownloader;
 import com.bykv.vk.openvk.preload.geckox.d.b.full.FullPackageInstaller;
 import com.bykv.vk.openvk.preload.geckox.d.b.full.FullPackageMd5Verifier;
 import com.bykv.vk.openvk.preload.geckox.d.b.full.FullPackageUnzipper;
-import com.bykv.vk.openvk.preload.geckox.steps.install.patch.PatchApplier;
+import com.bykv.vk.openvk.preload.geckox.d.b.patch.PatchApplier;
 import com.bykv.vk.openvk.preload.geckox.d.b.patch.PatchApplier2;
-import com.bykv.vk.openvk.preload.geckox.steps.install.patch.PatchDownloader;
+import com.bykv.vk.openvk.preload.geckox.d.b.patch.PatchDownloader;
 import com.bykv.vk.openvk.preload.geckox.d.b.patch.PatchFullPackageVerifier;
 import com.bykv.vk.openvk.preload.geckox.d.b.patch.PatchInstaller;
-import com.bykv.vk.openvk.preload.geckox.steps.install.patch.PatchVerifier;
+import com.bykv.vk.openvk.preload.geckox.d.b.patch.PatchVerifier;
 import com.bykv.vk.openvk.preload.geckox.update.full.FullPackageVerifier;
 import com.bykv.vk.openvk.preload.geckox.update.full.VersionDirMover;
 import com.bykv.vk.openvk.preload.geckox.update.patch.PatchDirMover;
@@ -93,7 +93,7 @@ final class UpdateTask$1 implements Runnable {
                 arrayList.add(checkupdate_builder.build());
                 Node.Builder handler_builder = new Node.Builder().type(ChannelHandler.class);
                 handler_builder.args = new Object[]{config.channelConfig};
-                handler_builder.listener = new ListenerFactory$1(request, config);
+                handler_builder.listener = new StateInterceptor(request, config);
                 arrayList.add(handler_builder.build());
                 // Three routes, each splitting into two sub-pipelines before a status step
                 Branch.Builder task_builder = new Branch.Builder();
@@ -107,32 +107,32 @@ final class UpdateTask$1 implements Runnable {
                         Node.Builder download_builder = new Node.Builder().type(PatchDownloader.class);
                         download_builder.args = new Object[]{config, rootDir};
                         download_builder.listener = new CompositeListener(
-                                ListenerFactory.downloadListener(request, config),
+                                ListenerFactory.createDetailedListener(request, config),
                                 serviceLocator.listenerFor(PatchDownloader.class));
                         arrayList1.add(download_builder.build());
                         Node.Builder patchverify_builder = new Node.Builder().type(PatchVerifier.class);
                         patchverify_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(PatchVerifier.class));
                         arrayList1.add(patchverify_builder.build());
                         Node.Builder apply_builder = new Node.Builder().type(PatchApplier.class);
                         apply_builder.args = new Object[]{config};
                         apply_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(PatchApplier.class));
                         arrayList1.add(apply_builder.build());
                         Node.Builder patchfullaipackageverifier_builder = new Node.Builder().type(PatchFullPackageVerifier.class);
                         patchfullaipackageverifier_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(PatchFullPackageVerifier.class));
                         arrayList1.add(patchfullaipackageverifier_builder.build());
                         Node.Builder apply2_builder = new Node.Builder().type(PatchApplier2.class);
                         apply2_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(PatchApplier2.class));
                         arrayList1.add(apply2_builder.build());
                         Node.Builder install_builder = new Node.Builder().type(PatchInstaller.class);
-                        install_builder.listener = new CompositeListener(ListenerFactory.finishListener(request));
+                        install_builder.listener = new CompositeListener(ListenerFactory.createStateListener(request));
                         arrayList1.add(install_builder.build());
                         download_builder1.nodes(arrayList1);
                     }
@@ -143,22 +143,22 @@ final class UpdateTask$1 implements Runnable {
                         Node.Builder download_builder = new Node.Builder().type(FullPackageDownloader.class);
                         download_builder.args = new Object[]{config, rootDir};
                         download_builder.listener = new CompositeListener(
-                                ListenerFactory.downloadListener(request, config),
+                                ListenerFactory.createDetailedListener(request, config),
                                 serviceLocator.listenerFor(FullPackageDownloader.class));
                         arrayList2.add(download_builder.build());
                         Node.Builder verifier_builder = new Node.Builder().type(FullPackageMd5Verifier.class);
                         verifier_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(FullPackageMd5Verifier.class));
                         arrayList2.add(verifier_builder.build());
                         Node.Builder unzip_builder = new Node.Builder().type(FullPackageUnzipper.class);
                         unzip_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(FullPackageUnzipper.class));
                         arrayList2.add(unzip_builder.build());
                         Node.Builder install_builder = new Node.Builder().type(FullPackageInstaller.class);
                         install_builder.listener = new CompositeListener(
-                                ListenerFactory.finishListener(request));
+                                ListenerFactory.createStateListener(request));
                         arrayList2.add(install_builder.build());
                         download_builder2.nodes(arrayList2);
                     }
@@ -166,7 +166,7 @@ final class UpdateTask$1 implements Runnable {
                             .then(patch_builder.build(PatchStatusResolver.class));
                     {
                         Node.Builder statusupdatehandler_builder = new Node.Builder().type(EndStep.class);
-                        statusupdatehandler_builder.listener = ListenerFactory.endListener(config);
+                        statusupdatehandler_builder.listener = ListenerFactory.createReportListener(config);
                         handlernext_builder1.then(statusupdatehandler_builder.build());
                     }
                 }
@@ -177,31 +177,31 @@ final class UpdateTask$1 implements Runnable {
                     {
                         ArrayList<Node> arrayList3 = new ArrayList<>();
                         arrayList3.add(new Node.Builder().type(PatchRetry.class).build());
-                        Node.Builder patchdownload_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.steps.update.patch.PatchDownloader.class);
+                        Node.Builder patchdownload_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.update.patch.PatchDownloader.class);
                         patchdownload_builder.args = new Object[]{config, rootDir};
                         patchdownload_builder.listener = new CompositeListener(
-                                ListenerFactory.downloadListener(request, config),
-                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.steps.update.patch.PatchDownloader.class));
+                                ListenerFactory.createDetailedListener(request, config),
+                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.update.patch.PatchDownloader.class));
                         arrayList3.add(patchdownload_builder.build());
                         Node.Builder patchmd5check_builder = new Node.Builder().type(PatchMd5Checker.class);
                         patchmd5check_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(PatchMd5Checker.class));
                         arrayList3.add(patchmd5check_builder.build());
-                        Node.Builder patchapply_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.steps.update.patch.PatchApplier.class);
+                        Node.Builder patchapply_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.update.patch.PatchApplier.class);
                         patchapply_builder.args = new Object[]{config};
                         patchapply_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
-                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.steps.update.patch.PatchApplier.class));
+                                ListenerFactory.createCallbackListener(request, config),
+                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.update.patch.PatchApplier.class));
                         arrayList3.add(patchapply_builder.build());
-                        Node.Builder patchverify2_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.steps.update.patch.PatchVerifier.class);
+                        Node.Builder patchverify2_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.update.patch.PatchVerifier.class);
                         patchverify2_builder.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
-                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.steps.update.patch.PatchVerifier.class));
+                                ListenerFactory.createCallbackListener(request, config),
+                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.update.patch.PatchVerifier.class));
                         arrayList3.add(patchverify2_builder.build());
                         Node.Builder update_builder1 = new Node.Builder().type(PatchDirMover.class);
                         update_builder1.listener = new CompositeListener(
-                                ListenerFactory.finishListener(request),
+                                ListenerFactory.createStateListener(request),
                                 serviceLocator.listenerFor(PatchDirMover.class));
                         arrayList3.add(update_builder1.build());
                         download_builder1.nodes(arrayList3);
@@ -210,20 +210,20 @@ final class UpdateTask$1 implements Runnable {
                     {
                         ArrayList<Node> arrayList4 = new ArrayList<>();
                         arrayList4.add(new Node.Builder().type(FullPackageRetry.class).build());
-                        Node.Builder fulldownload_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.steps.update.full.FullPackageDownloader.class);
+                        Node.Builder fulldownload_builder = new Node.Builder().type(com.bykv.vk.openvk.preload.geckox.update.full.FullPackageDownloader.class);
                         fulldownload_builder.args = new Object[]{config, rootDir};
                         fulldownload_builder.listener = new CompositeListener(
-                                ListenerFactory.downloadListener(request, config),
-                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.steps.update.full.FullPackageDownloader.class));
+                                ListenerFactory.createDetailedListener(request, config),
+                                serviceLocator.listenerFor(com.bykv.vk.openvk.preload.geckox.update.full.FullPackageDownloader.class));
                         arrayList4.add(fulldownload_builder.build());
                         Node.Builder update_builder2 = new Node.Builder().type(FullPackageVerifier.class);
                         update_builder2.listener = new CompositeListener(
-                                ListenerFactory.stepListener(request, config),
+                                ListenerFactory.createCallbackListener(request, config),
                                 serviceLocator.listenerFor(FullPackageVerifier.class));
                         arrayList4.add(update_builder2.build());
                         Node.Builder update_builder3 = new Node.Builder().type(VersionDirMover.class);
                         update_builder3.listener = new CompositeListener(
-                                ListenerFactory.finishListener(request),
+                                ListenerFactory.createStateListener(request),
                                 serviceLocator.listenerFor(VersionDirMover.class));
                         arrayList4.add(update_builder3.build());
                         download_builder2.nodes(arrayList4);
@@ -232,7 +232,7 @@ final class UpdateTask$1 implements Runnable {
                             .then(update2_builder.build(PatchStatusResolver.class));
                     {
                         Node.Builder statusupdatehandler_builder2 = new Node.Builder().type(EndStep.class);
-                        statusupdatehandler_builder2.listener = ListenerFactory.endListener(config);
+                        statusupdatehandler_builder2.listener = ListenerFactory.createReportListener(config);
                         handlernext_builder2.then(statusupdatehandler_builder2.build());
                     }
                 }
@@ -249,7 +249,7 @@ final class UpdateTask$1 implements Runnable {
                             .then(succ_builder1.build(PatchStatusResolver.class));
                     {
                         Node.Builder statusupdatehandler_builder = new Node.Builder().type(EndStep.class);
-                        statusupdatehandler_builder.listener = ListenerFactory.endListener(config);
+                        statusupdatehandler_builder.listener = ListenerFactory.createReportListener(config);
                         handlernext_builder.then(statusupdatehandler_builder.build());
                     }
                 }

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.video;
 
+import com.bytedance.sdk.component.imageloader.RequestInfo;
+
 import android.content.Context;
 import android.os.Build;
 import android.widget.FrameLayout;

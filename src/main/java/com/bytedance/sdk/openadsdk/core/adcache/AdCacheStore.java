@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.adcache;
 
+import com.bytedance.sdk.component.cache.event.model.CacheEntry;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StatisticModel {
+    public com.bykv.vk.openvk.preload.geckox.model.Common common;
     public List<PackageStatisticModel> packages = new ArrayList<>();
 
     public static class PackageStatisticModel {

@@ -176,7 +176,8 @@ public final class k implements View.OnClickListener {
                 if (confirmDialogFragment.listener != null) {
                     Analytics.INSTANCE.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.ACTION, null, null, null, 16);
-                    confirmDialogFragment.listener.onConfirm();
+                    // the first button (first-commit lambda) reports onConfirm; this one the other answer
+                    confirmDialogFragment.listener.onCancel();
                     confirmDialogFragment.dismiss();
                 }
                 return;

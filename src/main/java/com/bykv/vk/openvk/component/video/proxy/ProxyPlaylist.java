@@ -190,7 +190,7 @@ public class ProxyPlaylist {
                     key = Uri.decode(kv[1]);
                 } else if (kv[0].startsWith(StringTable.decodeString("", ""))) {
                     backups.add(Uri.decode(kv[1]));
-                } else if (StringTable.decodeString("", "").equals(kv[0]) && ProxyUtils.parseInt(kv[1]) == 1) {
+                } else if (StringTable.decodeString("", "").equals(kv[0]) && ProxyUtils.parseIntOrZero(kv[1]) == 1) {
                     enabled = 1;
                 }
             }

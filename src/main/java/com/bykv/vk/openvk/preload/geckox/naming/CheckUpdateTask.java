@@ -23,7 +23,7 @@ import com.bykv.vk.openvk.preload.geckox.net.Response;
 import com.bykv.vk.openvk.preload.geckox.statistic.StatisticReporter;
 import com.bykv.vk.openvk.preload.geckox.statistic.model.StatisticModel2;
 import com.bykv.vk.openvk.preload.geckox.update.ComponentUpdater;
-import com.bykv.vk.openvk.preload.geckox.update.DirCleaner;
+import com.bykv.vk.openvk.preload.geckox.update.CacheCleaner;
 import com.bykv.vk.openvk.preload.geckox.utils.ChannelUtils;
 import com.bykv.vk.openvk.preload.geckox.utils.DeviceUtils2;
 import com.bykv.vk.openvk.preload.geckox.utils.IoUtils;
@@ -207,7 +207,7 @@ public class CheckUpdateTask extends PipelineStep {
             File accessKeyDir = new File(this.config.rootDir, updatePackage.getAccessKey());
             File channelDir = new File(accessKeyDir, updatePackage.getChannel());
             if (isWithin(accessKeyDir, channelDir)) {
-               DirCleaner.clean(channelDir.getAbsolutePath());
+               CacheCleaner.cleanAsync(channelDir.getAbsolutePath());
             }
          }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.dynamic.config;
 
-import static decoder.StringDecoder.decodeString;
+import static security.StringDecoder.decodeString;
 
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.reward.controller;
 
+import com.bytedance.sdk.component.imageloader.BridgeConfig;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.widget.webview;
 
+import com.bytedance.sdk.openadsdk.report.payload.BaseBridge;
+
 import android.content.MutableContextWrapper;
 import android.net.Uri;
 import android.text.TextUtils;

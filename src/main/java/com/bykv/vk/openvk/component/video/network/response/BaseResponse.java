@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.network.response;
 
-import com.bykv.vk.openvk.component.video.cache.proxy.HttpProtocol.KeyValuePair;
+import com.bykv.vk.openvk.component.video.proxy.ProxyPlaylist.KeyValuePair;
 import security.StringTable;
 
 import java.io.InputStream;

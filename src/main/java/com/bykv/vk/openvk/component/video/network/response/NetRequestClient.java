@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.network.response;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.net.core.HttpClient;
+import com.bytedance.sdk.component.net.http.HttpClient;
 import com.bykv.vk.openvk.component.video.api.common.Logger2;
 import security.StringTable;
 
@@ -19,7 +19,7 @@ public class NetRequestClient implements NetClient {
 
     @Override
     public BaseResponse execute(HttpRequest request) throws IOException {
-        com.bytedance.sdk.component.net.core.HttpRequest.HttpRequestBuilder builder = new com.bytedance.sdk.component.net.core.HttpRequest.HttpRequestBuilder();
+        com.bytedance.sdk.component.net.http.HttpRequest.HttpRequestBuilder builder = new com.bytedance.sdk.component.net.http.HttpRequest.HttpRequestBuilder();
         try {
             Map<String, String> m = request.headers;
             if (m != null){
@@ -31,9 +31,9 @@ public class NetRequestClient implements NetClient {
                     builder.addHeader(key, value);
                 }
             }
-            com.bytedance.sdk.component.net.core.HttpRequest req = builder.url(request.url).get().build();
+            com.bytedance.sdk.component.net.http.HttpRequest req = builder.url(request.url).get().build();
 
-            com.bytedance.sdk.component.net.core.HttpResponse response = client.newCall(req).execute();
+            com.bytedance.sdk.component.net.http.HttpResponse response = client.newCall(req).execute();
 
             Logger2.info(StringTable.decodeString("", ""), StringTable.decodeString("", ""), response.code());
             return new NetResponse(response, request);

@@ -1,8 +1,8 @@
 package com.bykv.vk.openvk.component.video.network.response;
 
-import com.bykv.vk.openvk.component.video.cache.proxy.HttpProtocol.KeyValuePair;
-import com.bytedance.sdk.component.net.core.HttpResponse;
-import com.bytedance.sdk.component.net.core.Headers;
+import com.bykv.vk.openvk.component.video.proxy.ProxyPlaylist.KeyValuePair;
+import com.bytedance.sdk.component.net.http.HttpResponse;
+import com.bytedance.sdk.component.net.http.Headers;
 import security.StringTable;
 
 import java.io.InputStream;

@@ -208,7 +208,7 @@ public final class ProxyUtils {
 				String responseHeaders;
 				String headers;
 
-				HttpRequest httpRequest = response.getRequest();
+				HttpRequest httpRequest = response.request;
 				if (httpRequest != null) {
 					request = httpRequest.url;
 					headers = mapToString(httpRequest.headers);
@@ -217,7 +217,7 @@ public final class ProxyUtils {
 					headers = request;
 				}
 
-				responseHeaders = mapToString(response.getHeaders());
+				responseHeaders = listToString(response.getHeaders());
 				try {
 					JSONObject json = new JSONObject();
 					json.put(security.StringTable.DataMatrixEncoder.decodeString("", ""), request);
@@ -255,7 +255,7 @@ public final class ProxyUtils {
 
 		boolean contentLength = true;
 
-		final List<ProxyPlaylist.KeyValuePair> headers = toHeaderList(response.getHeaders());
+		final List<ProxyPlaylist.KeyValuePair> headers = filterHeaders(response.getHeaders());
 		if (headers != null) {
 			final int size = headers.size();
 			for (int i = 0; i < size; i++) {

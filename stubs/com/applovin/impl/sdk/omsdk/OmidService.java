@@ -1,0 +1,10 @@
+// Stand-in for AppLovin SDK: the Open Measurement service; measurement is off, so markup is left as it is.
+package com.applovin.impl.sdk.omsdk;
+
+public class OmidService {
+    /** The HTML with the measurement script added: unchanged. */
+    public String dp(String html) { return html; }
+
+    /** The measurement script: none. */
+    public String JQ() { return null; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for AppLovin MAX: an error reported by a mediation adapter.
+package com.applovin.mediation.adapter;
+
+import com.applovin.mediation.MaxError;
+
+public class MaxAdapterError implements MaxError {
+    private final int code;
+    private final String message;
+
+    public MaxAdapterError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override public int getCode() { return code; }
+
+    @Override public String getMessage() { return message; }
+
+    @Override public int getMediatedNetworkErrorCode() { return 0; }
+
+    @Override public String getMediatedNetworkErrorMessage() { return ""; }
+}

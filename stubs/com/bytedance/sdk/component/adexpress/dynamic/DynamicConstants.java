@@ -1,0 +1,6 @@
+// Stand-in for Pangle SDK: DynamicConstants.
+package com.bytedance.sdk.component.adexpress.dynamic;
+
+public class DynamicConstants {
+    public Object noExposureTagKey;
+}

@@ -1,0 +1,19 @@
+// Stand-in for Pangle SDK: Job.
+package com.bytedance.sdk.component.e.a.store;
+
+public class Job {
+    public Job(String p0, String p1, boolean p2, int p3) {
+    }
+    public String getId() {
+        return null;
+    }
+    public String getUrl() {
+        return null;
+    }
+    public boolean isCritical() {
+        return false;
+    }
+    public Object getRetryCount() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Pangle SDK: CacheControl.
+package com.bytedance.sdk.component.http.core;
+
+public class CacheControl {
+    public static class CacheControlBuilder {
+    }
+}

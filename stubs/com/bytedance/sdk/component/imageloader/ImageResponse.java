@@ -1,0 +1,23 @@
+// Stand-in for Pangle SDK: ImageResponse.
+package com.bytedance.sdk.component.imageloader;
+
+public class ImageResponse<T> {
+    public android.graphics.Bitmap getResult() {
+        return null;
+    }
+    public Object getUrl() {
+        return null;
+    }
+    public Object getOriginal() {
+        return null;
+    }
+    public java.util.Map getExtras() {
+        return null;
+    }
+    public double getDataSize() {
+        return 0;
+    }
+    public boolean isFromCache() {
+        return false;
+    }
+}

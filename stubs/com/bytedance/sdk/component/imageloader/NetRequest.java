@@ -1,0 +1,14 @@
+// Stand-in for Pangle SDK: NetRequest.
+package com.bytedance.sdk.component.imageloader;
+
+public class NetRequest {
+    public Object getUrl() {
+        return null;
+    }
+    public boolean isTimingEnabled() {
+        return false;
+    }
+    public boolean isHeadersRequired() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: Logger2.
+package com.bytedance.sdk.component.net.logging;
+
+public class Logger2 {
+    public Object DebugMode;
+    public static void debug(String p0, String p1) {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Pangle SDK: CacheProvider.
+package com.bytedance.sdk.component.provider;
+
+public class CacheProvider {
+    public String getType() {
+        return null;
+    }
+    public void onCreate() {
+    }
+    public String route(android.net.Uri p0) {
+        return null;
+    }
+    public Object query(android.net.Uri p0, String[] p1, String p2, String[] p3, String p4) {
+        return null;
+    }
+    public Object insert(android.net.Uri p0, android.content.ContentValues p1) {
+        return null;
+    }
+    public Object delete(android.net.Uri p0, String p1, String[] p2) {
+        return null;
+    }
+    public Object update(android.net.Uri p0, android.content.ContentValues p1, String p2, String[] p3) {
+        return null;
+    }
+}

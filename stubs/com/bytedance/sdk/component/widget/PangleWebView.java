@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: PangleWebView.
+package com.bytedance.sdk.component.widget;
+
+public class PangleWebView {
+}

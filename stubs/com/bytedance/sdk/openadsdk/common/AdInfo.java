@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: AdInfo.
+package com.bytedance.sdk.openadsdk.common;
+
+public class AdInfo {
+}

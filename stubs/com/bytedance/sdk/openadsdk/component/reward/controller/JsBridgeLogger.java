@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: JsBridgeLogger.
+package com.bytedance.sdk.openadsdk.component.reward.controller;
+
+public class JsBridgeLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: BaseTemplate.
+package com.bytedance.sdk.openadsdk.component.reward.strategy;
+
+public class BaseTemplate {
+}

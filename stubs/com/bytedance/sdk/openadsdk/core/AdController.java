@@ -1,0 +1,57 @@
+// Stand-in for Pangle SDK: AdController.
+package com.bytedance.sdk.openadsdk.core;
+
+public class AdController {
+    public void sendEvent(String p0, Object p1) {
+    }
+    public boolean isPageLoaded() {
+        return false;
+    }
+    public void destroy() {
+    }
+    public void pause() {
+    }
+    public void setVisible(boolean p0) {
+    }
+    public void resume() {
+    }
+    public AdController(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0) {
+    }
+    public Object setWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
+        return null;
+    }
+    public void setPageStateCallback(Object p0) {
+    }
+    public void setPlayable(boolean p0) {
+    }
+    public void sendEvent(String p0, org.json.JSONObject p1) {
+    }
+    public AdController(android.content.Context p0) {
+    }
+    public Object attachWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
+        return null;
+    }
+    public void applyConfig(org.json.JSONObject p0) {
+    }
+    public void dismiss() {
+    }
+    public void loadAd(org.json.JSONObject p0, Object p1) {
+    }
+    public com.bytedance.sdk.openadsdk.core.model.AdModel getAdModel() {
+        return null;
+    }
+    public void setPriority(int p0) {
+    }
+    public void refreshAd() {
+    }
+    public void handleAction(org.json.JSONObject p0) {
+    }
+    public static interface ReadyListener {
+        void onReady();
+    }
+    public static class AdRequest2 {
+    }
+    public org.json.JSONObject dispatch(Object p0, int p1) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Pangle SDK: NativeClickHandler.
+package com.bytedance.sdk.openadsdk.core.click;
+
+public class NativeClickHandler {
+    public NativeClickHandler(android.content.Context p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, String p2, int p3) {
+    }
+    public NativeClickHandler(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, String p2, int p3) {
+    }
+    public void onClick(android.view.View p0, float p1, float p2, float p3, float p4, android.util.SparseArray<com.bytedance.sdk.openadsdk.core.click.ClickListener.ClickInfo> p5, boolean p6) {
+    }
+    public void onClickEvent(android.view.View p0, int p1) {
+    }
+    public static interface VideoProgressProvider {
+        long getVideoProgress();
+    }
+}

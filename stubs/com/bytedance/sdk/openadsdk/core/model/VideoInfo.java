@@ -1,0 +1,31 @@
+// Stand-in for Pangle SDK: VideoInfo.
+package com.bytedance.sdk.openadsdk.core.model;
+
+public class VideoInfo {
+    public Object getLoadTime() {
+        return null;
+    }
+    public Object getFileSize() {
+        return null;
+    }
+    public Object getResolution() {
+        return null;
+    }
+    public Object getCacheStatus() {
+        return null;
+    }
+    public Object getPreloadSize() {
+        return null;
+    }
+    public Object getRetryCount() {
+        return null;
+    }
+    public long getDuration() {
+        return 0;
+    }
+    public Object getResolution() {
+        return null;
+    }
+    public void setEndTime(Object p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Pangle SDK: NativeVideoAdSession.
+package com.bytedance.sdk.openadsdk.core.omid;
+
+public class NativeVideoAdSession {
+    public NativeVideoAdSession(com.iab.omid.library.bytedance2.adsession.AdSession p0, com.iab.omid.library.bytedance2.adsession.AdEvents p1, android.view.View p2, com.iab.omid.library.bytedance2.adsession.media.MediaEvents p3) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Pangle SDK: PlayableWebViewClient.
+package com.bytedance.sdk.openadsdk.core.widget.webview;
+
+public class PlayableWebViewClient {
+    public void setAdModel(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+    }
+    public void setTag(String p0) {
+    }
+    public void reportClick(org.json.JSONObject p0) {
+    }
+    public void handleClick() {
+    }
+    public PlayableWebViewClient(android.app.Activity p0, Object p1, String p2, Object p3, boolean p4) {
+    }
+}

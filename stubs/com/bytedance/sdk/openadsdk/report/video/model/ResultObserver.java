@@ -1,0 +1,24 @@
+// Stand-in for Pangle SDK: ResultObserver.
+package com.bytedance.sdk.openadsdk.report.video.model;
+
+public class ResultObserver {
+    public com.bykv.vk.openvk.component.video.api.model.MediaSource getMediaSource() {
+        return null;
+    }
+    public com.bytedance.sdk.openadsdk.core.model.AdModel getAdModel() {
+        return null;
+    }
+    public int getCacheStatus() {
+        return 0;
+    }
+    public Object getSessionId() {
+        return null;
+    }
+    public ResultObserver(long p0, String p1, int p2, com.bykv.vk.openvk.component.video.api.model.MediaSource p3, com.bytedance.sdk.openadsdk.core.model.AdModel p4) {
+    }
+    public double getStartTime() {
+        return 0;
+    }
+    public static class Result {
+    }
+}

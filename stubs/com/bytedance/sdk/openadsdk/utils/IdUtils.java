@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: IdUtils.
+package com.bytedance.sdk.openadsdk.utils;
+
+public class IdUtils {
+    public static Object newId() {
+        return null;
+    }
+}

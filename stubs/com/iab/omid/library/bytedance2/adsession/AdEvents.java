@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: AdEvents.
+package com.iab.omid.library.bytedance2.adsession;
+
+public class AdEvents {
+    public static com.iab.omid.library.bytedance2.adsession.AdEvents createAdEvents(com.iab.omid.library.bytedance2.adsession.AdSession p0) {
+        return null;
+    }
+}

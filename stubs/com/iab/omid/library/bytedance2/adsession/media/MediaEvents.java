@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK: MediaEvents.
+package com.iab.omid.library.bytedance2.adsession.media;
+
+public class MediaEvents {
+    public static com.iab.omid.library.bytedance2.adsession.media.MediaEvents createMediaEvents(com.iab.omid.library.bytedance2.adsession.AdSession p0) {
+        return null;
+    }
+}
