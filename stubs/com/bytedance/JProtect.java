@@ -1,5 +1,9 @@
-// Stand-in for Pangle SDK: JProtect.
+// Stand-in for Pangle SDK: the SDK's @JProtect marker annotation.
 package com.bytedance;
 
-public class JProtect {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface JProtect {
 }

@@ -34,4 +34,8 @@ public class AppLovinSdkUtils {
     public static int pxToDp(Context context, int px) {
         return (int) Math.ceil(px / context.getResources().getDisplayMetrics().density);
     }
+
+    public static void runOnUiThreadDelayed(Runnable runnable, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
+    }
 }

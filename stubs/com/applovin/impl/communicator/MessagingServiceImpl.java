@@ -5,4 +5,6 @@ import com.applovin.communicator.AppLovinCommunicatorMessage;
 
 public class MessagingServiceImpl {
     public static void b(AppLovinCommunicatorMessage message) { }
+
+    public void publish(AppLovinCommunicatorMessage message) { }
 }

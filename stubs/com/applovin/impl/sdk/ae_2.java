@@ -10,4 +10,7 @@ public class ae_2 {
 
     /** Sends the postback: nothing is sent. */
     public void dispatchPostback(com.applovin.impl.sdk.network.PostbackRequest request) { }
+
+    /** Sends the postback: nothing is sent. */
+    public void a(com.applovin.impl.sdk.network.i request, com.applovin.sdk.AppLovinPostbackListener listener) { }
 }

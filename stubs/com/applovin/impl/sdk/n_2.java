@@ -34,7 +34,7 @@ public class n_2 {
     public o Co() { return new o(); }
 
     /** The asynchronous data collector: none in the stand-in. */
-    public o Cr() { return null; }
+    public p_2 Cr() { return null; }
 
     public q_2 Cq() { return new q_2(); }
 
@@ -119,4 +119,79 @@ public class n_2 {
     public o getDataCollector() { return Co(); }
 
     public com.applovin.impl.privacy.a_2 CH() { return com.applovin.impl.privacy.a_2.Ag(); }
+
+    /** The running SDK core: none in the stand-in. */
+    public static n_2 instance;
+
+    public boolean isSdkInitialized() { return false; }
+
+    public com.applovin.impl.privacy.consent.ConsentFlowManager getConsentFlowManager() { return new com.applovin.impl.privacy.consent.ConsentFlowManager(this); }
+
+    /** The consent flow settings as the app's resources give them. */
+    public Object getConsentFlowSettings() { return com.applovin.impl.privacy.consent.ConsentFlowManager.loadSettings(getApplicationContext()); }
+
+    public com.applovin.sdk.AppLovinSdkConfiguration getConfiguration() { return new com.applovin.sdk.AppLovinSdkConfiguration(); }
+
+    public boolean hasPreviousSession() { return false; }
+
+    public boolean useAlternateDocsUrl() { return false; }
+
+    public android.app.Activity getCurrentActivity() { return null; }
+
+    public android.app.Activity getTopActivity() { return null; }
+
+    /** The text of a string resource: none without a context. */
+    public static String getString(int resId) {
+        android.content.Context context = getApplicationContext();
+        return context != null ? context.getString(resId) : "";
+    }
+
+    public static ActivityLifecycleTracker from(android.app.Activity activity) { return new ActivityLifecycleTracker(); }
+
+    public ActivityLifecycleTracker getActivityLifecycle() { return new ActivityLifecycleTracker(); }
+
+    public EventTracker getEventTracker() { return new EventTracker(); }
+
+    public com.applovin.impl.privacy.cmp.CmpServiceImpl getCmpService() { return new com.applovin.impl.privacy.cmp.CmpServiceImpl(); }
+
+    /** Sends the current settings to the server: nothing is sent. */
+    public void syncSettings() { }
+
+    public ae_2 CB() { return getPostbackService(); }
+
+    public com.applovin.impl.sdk.network.PostbackReporter CC() { return new com.applovin.impl.sdk.network.PostbackReporter(); }
+
+    /** A list setting's values: none, since no settings are fetched. */
+    public java.util.List<String> b(com.applovin.impl.sdk.c.b_2<String> key) { return java.util.Collections.emptyList(); }
+
+    public com.applovin.impl.sdk.d.d_2 Cm() { return new com.applovin.impl.sdk.d.d_2(); }
+
+    /** The settings manager. */
+    public com.applovin.impl.sdk.c.c_2 Ck() { return new com.applovin.impl.sdk.c.c_2(this); }
+
+    /** Flags and values of the SDK core the start-up request reports: none in the stand-in. */
+    public boolean Dg() { return false; }
+
+    public boolean Cg() { return false; }
+
+    public String Dh() { return null; }
+
+    public Object BV() { return null; }
+
+    public Object BW() { return null; }
+
+    public AppLifetimeStats CG() { return new AppLifetimeStats(); }
+
+    public MemoryTrimTracker Cz() { return new MemoryTrimTracker(); }
+
+    public TestModeAdUnits BX() { return new TestModeAdUnits(); }
+
+    public com.applovin.sdk.AppLovinUserSegment getUserSegment() { return new com.applovin.sdk.AppLovinUserSegment(); }
+
+    public com.applovin.impl.sdk.array.ArrayService CM() { return new com.applovin.impl.sdk.array.ArrayService(); }
+
+    public com.applovin.impl.mediation.listener.ListenerManager getListenerManager() { return new com.applovin.impl.mediation.listener.ListenerManager(); }
+
+    /** A list setting's values: none, since no settings are fetched. */
+    public java.util.List<String> getStringList(com.applovin.impl.sdk.config.SettingKey<String> key) { return java.util.Collections.emptyList(); }
 }

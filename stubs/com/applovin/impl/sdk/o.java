@@ -6,6 +6,8 @@ import java.util.Map;
 
 public class o {
     public static class a_2 {
+        public Object do_;
+        public Object aDW;
     }
 
     public com.applovin.impl.sdk.utils.d_2.a_2 DE() { return new com.applovin.impl.sdk.utils.d_2.a_2(); }

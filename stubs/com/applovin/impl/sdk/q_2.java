@@ -3,6 +3,9 @@ package com.applovin.impl.sdk;
 
 public class q_2 {
     public static class b_2 {
+        public Object mQ() { return null; }
+
+        public Object ER() { return null; }
     }
 
     /** The SDK's identity as collected: nothing collected. */

@@ -21,4 +21,6 @@ public class r_2 {
     public void g(String tag, Throwable error) { }
 
     public void report(String tag, Throwable error) { }
+
+    public void a(String tag, String url, int errorCode, Map<String, String> parameters) { }
 }

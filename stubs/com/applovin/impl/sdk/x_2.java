@@ -55,4 +55,6 @@ public class x_2 {
     public void logVerbose(String tag, String message) { }
 
     public void logException(String tag, String message, Throwable error) { }
+
+    public boolean isDebugEnabled() { return false; }
 }

@@ -75,11 +75,7 @@ public class FileListFragment extends PermissionFragment {
      */
     @Override
     public void initViews() {
-        adapter = new FileAdapter();
-        ((ImageRecyclerBinding) binding).recyclerView.setAdapter(adapter);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            intentLauncher = registerForActivityResult(new IntentSenderContract(), new androidx.activity.result.a_2(this, 12));
-        }
+        // the list is set up in observeData: a result launcher can only be registered before the first resume
     }
 
     /**
@@ -105,6 +101,11 @@ public class FileListFragment extends PermissionFragment {
     @Override
     public void observeData() {
         super.observeData();
+        adapter = new FileAdapter();
+        ((ImageRecyclerBinding) binding).recyclerView.setAdapter(adapter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            intentLauncher = registerForActivityResult(new IntentSenderContract(), new androidx.activity.result.a_2(this, 12));
+        }
         ItemListViewModel viewModel = (FileListViewModel) this.viewModel;
         viewModel.items.observe(this, new DispatchingObserver(new ChangeDispatcher(this, 15), 0));
         ((ToolsViewModel) parentViewModel).downloads.observe(this, new EventObserver(this, 12));

@@ -97,4 +97,6 @@ public class AdEventInfo {
     public boolean reported;
 
     public int retryCount;
+
+    public int orientation;
 }

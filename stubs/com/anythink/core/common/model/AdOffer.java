@@ -448,4 +448,20 @@ public class AdOffer {
     public String getDisclaimer() {
         return null;
     }
+
+    public String getExtraText() {
+        return null;
+    }
+
+    public android.graphics.Bitmap getIconBitmap() {
+        return null;
+    }
+
+    public boolean isShowAppInfo() {
+        return false;
+    }
+
+    public String getDeveloperName() {
+        return null;
+    }
 }

@@ -23,4 +23,16 @@ public class ResourceManager {
     public boolean exists(int type, String arg1) {
         return false;
     }
+
+    public interface LoadCallback {
+        void onSuccess(String url, android.graphics.Bitmap bitmap);
+
+        void onFail(String url, String message);
+    }
+
+    public void load(DeviceInfo2 resource, int width, int height, LoadCallback callback) {
+        if (callback != null) {
+            callback.onFail(resource != null ? resource.url : null, "");
+        }
+    }
 }

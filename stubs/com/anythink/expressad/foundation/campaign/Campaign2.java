@@ -352,7 +352,7 @@ public class Campaign2 {
     public void setTrackQuery(String arg0) {
     }
 
-    public Object getRewardTemplate() {
+    public RewardTemplate getRewardTemplate() {
         return null;
     }
 
@@ -504,7 +504,7 @@ public class Campaign2 {
         return 0;
     }
 
-    public Object description;
+    public String description;
 
     public boolean isRotationEnabled() {
         return false;
@@ -514,7 +514,7 @@ public class Campaign2 {
         return null;
     }
 
-    public String getTemplateInfo() {
+    public TemplateInfo getTemplateInfo() {
         return null;
     }
 
@@ -528,7 +528,7 @@ public class Campaign2 {
         return false;
     }
 
-    public Object getSettings() {
+    public RewardTemplate getSettings() {
         return null;
     }
 
@@ -622,8 +622,40 @@ public class Campaign2 {
             public java.util.List<String> resourceUrls;
         }
 
+        public String getUrl() {
+            return null;
+        }
+
         public java.util.List<TemplateItem> getTemplateItems() {
             return null;
+        }
+    }
+
+    public static class RewardTemplate {
+        public int getOrientation() {
+            return 0;
+        }
+
+        public int getErrorCode() {
+            return 0;
+        }
+
+        public String getUrl() {
+            return null;
+        }
+    }
+
+    public static class TemplateInfo {
+        public String getTemplateUrl() {
+            return null;
+        }
+
+        public int getTemplateId() {
+            return 0;
+        }
+
+        public int getOrientation() {
+            return 0;
         }
     }
 

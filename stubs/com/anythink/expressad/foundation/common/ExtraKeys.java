@@ -8,21 +8,21 @@ public class ExtraKeys {
 
     public static String extraTwo;
 
-    public static Object KEY_LAYOUT;
+    public static String KEY_LAYOUT;
 
-    public static Object KEY_WIDTH;
+    public static String KEY_WIDTH;
 
-    public static Object KEY_HEIGHT;
+    public static String KEY_HEIGHT;
 
-    public static Object POSITION;
+    public static String POSITION;
 
-    public static Object X;
+    public static String X;
 
-    public static Object Y;
+    public static String Y;
 
     public static String TYPE;
 
-    public static Object ORIENTATION;
+    public static String ORIENTATION;
 
-    public static Object DENSITY;
+    public static String DENSITY;
 }

@@ -13,4 +13,10 @@ public class ImageLoader2 {
     public boolean isCached(String url) {
         return false;
     }
+
+    public void load(String url, ImageLoadListener listener) {
+        if (listener != null) {
+            listener.onFailed(url, "");
+        }
+    }
 }

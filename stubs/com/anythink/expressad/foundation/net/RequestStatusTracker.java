@@ -5,7 +5,7 @@ import com.anythink.expressad.foundation.network.http.HttpResponse;
 
 import com.anythink.expressad.foundation.network.http.error.RequestError;
 
-public class RequestStatusTracker<T> {
+public class RequestStatusTracker<T> extends RequestListener<T> {
     public void onCancel() {
     }
 

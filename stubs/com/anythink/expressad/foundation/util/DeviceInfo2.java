@@ -18,8 +18,8 @@ public interface DeviceInfo2 {
         return 0;
     }
 
-    public static Object getOrientation(Context context) {
-        return null;
+    public static int getOrientation(Context context) {
+        return 0;
     }
 
     public static int getNetworkType(int networkType) {
@@ -55,5 +55,21 @@ public interface DeviceInfo2 {
 
     public static int getConnectionKind() {
         return 0;
+    }
+
+    public static String loadInfo() {
+        return null;
+    }
+
+    public static String getSdkVersionString() {
+        return null;
+    }
+
+    public static String getNetworkType(Context context, int deviceCode) {
+        return null;
+    }
+
+    public static String getDeviceInfoJson() {
+        return null;
     }
 }

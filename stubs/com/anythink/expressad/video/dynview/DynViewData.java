@@ -29,7 +29,7 @@ public class DynViewData {
         return 0;
     }
 
-    public String getContext() {
+    public android.content.Context getContext() {
         return null;
     }
 }

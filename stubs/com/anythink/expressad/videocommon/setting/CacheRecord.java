@@ -18,8 +18,8 @@ public class CacheRecord {
     public void setUnitId(String unitid) {
     }
 
-    public Object getOrientation() {
-        return null;
+    public int getOrientation() {
+        return 0;
     }
 
     public void setRewardRules(List arg0) {

@@ -102,4 +102,7 @@ public abstract class AbstractMediationAd extends com.applovin.impl.mediation.b.
     public java.util.List<String> getPostbackUrls(String eventName) { return java.util.Collections.emptyList(); }
 
     public String getMacroValue(String macro) { return null; }
+
+    /** The ad's id: none known. */
+    public String getAdId() { return ""; }
 }

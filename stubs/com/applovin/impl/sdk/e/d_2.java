@@ -25,4 +25,6 @@ public abstract class d_2 implements Runnable {
 
     /** Whether the task runs in debug mode. */
     public boolean Lb() { return false; }
+
+    public n_2 getSdk() { return sdk; }
 }

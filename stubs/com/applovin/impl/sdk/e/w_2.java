@@ -23,4 +23,7 @@ public abstract class w_2<T> extends d_2 {
 
     @Override
     public void run() { }
+
+    /** The queue the task runs on. */
+    public void a(q_2.a_2 queue) { }
 }

@@ -33,4 +33,8 @@ public class c_2 {
     public c_2 a(com.applovin.impl.sdk.utils.o.a_2 backoffPolicy) { return this; }
 
     public c_2 k(java.util.Map<String, String> headers) { return this; }
+
+    public c_2 aT(boolean flag) { return this; }
+
+    public c_2 aV(boolean flag) { return this; }
 }

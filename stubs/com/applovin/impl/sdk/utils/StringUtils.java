@@ -74,4 +74,8 @@ public class StringUtils {
     public static SpannedString createListItemDetailSubSpannedString(String text, int color) {
         return createSpannedString(text, color, 12, 0);
     }
+
+    public static void addLinks(Spannable text, Pattern pattern, ClickableSpan span, boolean underline) {
+        addLinks(text, pattern, span);
+    }
 }

@@ -7,6 +7,9 @@ public class d_2 {
         /** The advertising id: none. */
         public String LK() { return null; }
 
+        /** Whether ad tracking is limited: unknown. */
+        public String LJ() { return null; }
+
         public b_2 LL() { return new b_2(); }
     }
 

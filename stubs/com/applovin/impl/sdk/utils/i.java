@@ -17,4 +17,14 @@ public class i {
     public static void j(JSONObject response, n_2 sdk) { }
 
     public static void k(JSONObject response, n_2 sdk) { }
+
+    /** The request parameters the SDK sends: none. */
+    public static java.util.Map<String, String> I(n_2 sdk) { return new java.util.HashMap<>(); }
+
+    /** The URLs of an endpoint and its backup: none known. */
+    public static String c(String path, n_2 sdk) { return null; }
+
+    public static String d(String path, n_2 sdk) { return null; }
+
+    public static void b(int errorCode, n_2 sdk) { }
 }

@@ -87,4 +87,26 @@ public class t_2 {
     public static java.util.Map<String, String> resolvePlaceholders(java.util.Map<String, String> placeholders, com.applovin.impl.sdk.n_2 sdk) {
         return placeholders != null ? new java.util.HashMap<>(placeholders) : new java.util.HashMap<>();
     }
+
+    public static boolean isCommunicatorEnabled(Context context) { return false; }
+
+    /** The text of a raw resource named by id: read like readRawResource. */
+    public static String loadResourceString(int resId, Context context, com.applovin.impl.sdk.n_2 sdk) { return readRawResource(resId, context, sdk); }
+
+    /** Shows an alert: the stand-in shows none. */
+    public static void showAlert(String title, String message, Context context) { }
+
+    /** Whether GDPR applies on this device for debugging: no. */
+    public static boolean shouldShowGdprFlow(Context context, com.applovin.impl.sdk.n_2 sdk) { return false; }
+
+    public static void openUri(android.net.Uri uri, android.app.Activity activity, com.applovin.impl.sdk.n_2 sdk) { }
+
+    /** The time as local date (and time) text. */
+    public static String i(long millis, boolean withTime) {
+        java.text.DateFormat format = withTime ? java.text.DateFormat.getDateTimeInstance() : java.text.DateFormat.getDateInstance();
+        return format.format(new java.util.Date(millis));
+    }
+
+    /** Moves a value in the map from one key to another: the stand-in leaves the map as it is. */
+    public static void a(String fromKey, String toKey, java.util.Map<String, Object> map) { }
 }

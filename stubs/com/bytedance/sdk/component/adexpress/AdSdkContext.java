@@ -17,4 +17,7 @@ public class AdSdkContext {
     public static boolean isLocalized() {
         return false;
     }
+    public static boolean isRewardFullSkip() {
+        return false;
+    }
 }

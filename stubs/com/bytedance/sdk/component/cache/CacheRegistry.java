@@ -27,8 +27,21 @@ public class CacheRegistry {
 
         String read(Context context, String key, String defaultValue);
     }
-    public Object getEntry(int p0) {
-        return null;
+    public Entry getEntry(int p0) {
+        return new Entry();
+    }
+
+    public static class Entry {
+        public void onConfigUpdated() {
+        }
+
+        public boolean isExtraConfigEnabled() {
+            return false;
+        }
+
+        public String getPrefsName() {
+            return null;
+        }
     }
     public Object getConfig(int p0) {
         return null;

@@ -5,7 +5,7 @@ public class ImageResponse<T> {
     public android.graphics.Bitmap getResult() {
         return null;
     }
-    public Object getUrl() {
+    public String getUrl() {
         return null;
     }
     public Object getOriginal() {

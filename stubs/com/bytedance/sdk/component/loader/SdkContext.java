@@ -10,7 +10,7 @@ public class SdkContext {
     public com.bytedance.sdk.component.cache.strategy.DatabaseProvider getDatabaseProvider() {
         return null;
     }
-    public Object getConfig() {
+    public com.bytedance.sdk.component.loader.ConfigSnapshot getConfig() {
         return null;
     }
     public android.content.Context getContext() {

@@ -11,15 +11,15 @@ public class DownloadResponse {
     public int getCode() {
         return 0;
     }
-    public Object getMessage() {
+    public String getMessage() {
         return null;
     }
     public DownloadResponse(boolean p0, int p1, String p2, Object p3, Object p4, long p5, long p6) {
     }
     public void setFile(java.io.File p0) {
     }
-    public boolean getBody() {
-        return false;
+    public String getBody() {
+        return null;
     }
     public void setBytes(byte[] p0) {
     }

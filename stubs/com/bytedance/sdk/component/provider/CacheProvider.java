@@ -10,16 +10,16 @@ public class CacheProvider {
     public String route(android.net.Uri p0) {
         return null;
     }
-    public Object query(android.net.Uri p0, String[] p1, String p2, String[] p3, String p4) {
+    public android.database.Cursor query(android.net.Uri p0, String[] p1, String p2, String[] p3, String p4) {
         return null;
     }
-    public Object insert(android.net.Uri p0, android.content.ContentValues p1) {
+    public android.net.Uri insert(android.net.Uri p0, android.content.ContentValues p1) {
         return null;
     }
-    public Object delete(android.net.Uri p0, String p1, String[] p2) {
-        return null;
+    public int delete(android.net.Uri p0, String p1, String[] p2) {
+        return 0;
     }
-    public Object update(android.net.Uri p0, android.content.ContentValues p1, String p2, String[] p3) {
-        return null;
+    public int update(android.net.Uri p0, android.content.ContentValues p1, String p2, String[] p3) {
+        return 0;
     }
 }

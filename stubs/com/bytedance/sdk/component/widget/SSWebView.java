@@ -38,7 +38,7 @@ public class SSWebView extends android.widget.FrameLayout {
     }
     public void setRecycler(boolean p0) {
     }
-    public Object getWebView() {
+    public android.webkit.WebView getWebView() {
         return null;
     }
     public void onPause() {

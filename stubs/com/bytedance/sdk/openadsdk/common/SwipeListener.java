@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.common;
 
 public class SwipeListener {
-    public Object getWebView() {
+    public com.bytedance.sdk.component.widget.SSWebView getWebView() {
         return null;
     }
     public void onSwipeDown() {

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class AppContext {
-    public static Object getSettings() {
+    public static com.bytedance.sdk.openadsdk.core.settings.DeviceInfo2 getSettings() {
         return null;
     }
     public static android.app.Application getContext() {

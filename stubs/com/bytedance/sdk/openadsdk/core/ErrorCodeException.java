@@ -7,7 +7,7 @@ public class ErrorCodeException {
     public static ErrorCodeException getInstance() {
         return INSTANCE;
     }
-    public Object getModel() {
+    public com.bytedance.sdk.openadsdk.core.model.AdModel getModel() {
         return null;
     }
     public com.bytedance.sdk.openadsdk.core.model.AdExtras getExtras() {

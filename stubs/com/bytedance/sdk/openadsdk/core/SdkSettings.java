@@ -13,4 +13,13 @@ public class SdkSettings {
     public static boolean useComponentSp(String p0) {
         return false;
     }
+    public String getAppId() {
+        return null;
+    }
+    public int getVersionCode() {
+        return 0;
+    }
+    public CharSequence getConfigId() {
+        return null;
+    }
 }

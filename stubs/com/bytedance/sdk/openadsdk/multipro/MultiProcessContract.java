@@ -1,16 +1,53 @@
-// Stand-in for Pangle SDK: MultiProcessContract.
+// Stand-in for Pangle SDK: MultiProcessContract, the SDK's cross-process content-provider contract; unimplemented calls answer nothing.
 package com.bytedance.sdk.openadsdk.multipro;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
 public interface MultiProcessContract {
-    String getType();
-    String call(android.net.Uri p0);
-    int update(android.net.Uri p0, android.content.ContentValues p1, String p2, String[] p3);
-    int delete(android.net.Uri p0, String p1, String[] p2);
-    android.database.Cursor query(android.net.Uri p0, String[] p1, String p2, String[] p3, String p4);
-    android.net.Uri insert(android.net.Uri p0, android.content.ContentValues p1);
-    void release();
-    void init();
-    String getAuthority();
-    String getType(android.net.Uri p0);
-    String getName();
+    default String getType() {
+        return null;
+    }
+
+    default String getType(Uri uri) {
+        return null;
+    }
+
+    default String call(Uri uri) {
+        return null;
+    }
+
+    default int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    default int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    default Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    default Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    default void release() {
+    }
+
+    default void init() {
+    }
+
+    default void onCreate() {
+    }
+
+    default String getAuthority() {
+        return null;
+    }
+
+    default String getName() {
+        return null;
+    }
 }

@@ -45,4 +45,6 @@ public class AdUtils {
     public static boolean isInterceptable(boolean p0) {
         return false;
     }
+    public static class ResolveResult {
+    }
 }

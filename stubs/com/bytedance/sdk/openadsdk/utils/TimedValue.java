@@ -5,7 +5,7 @@ public class TimedValue {
     public long getDuration() {
         return 0;
     }
-    public static Object start() {
+    public static com.bytedance.sdk.openadsdk.utils.TimedValue start() {
         return null;
     }
 }

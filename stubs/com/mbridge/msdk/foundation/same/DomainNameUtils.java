@@ -20,8 +20,8 @@ public final class DomainNameUtils {
     public String OM_JS_H = "";
     public String OM_JS_H5_URL_DEFAULT = "";
     public String OM_JS_SERVICE_URL_DEFAULT = "";
-    public String SPARE_SETTING_HOST = "";
-    public String SPARE_TCP_SETTING_HOST = "";
+    public java.util.ArrayList<String> SPARE_SETTING_HOST = new java.util.ArrayList<>();
+    public java.util.ArrayList<String> SPARE_TCP_SETTING_HOST = new java.util.ArrayList<>();
 
     public static DomainNameUtils getInstance() {
         return INSTANCE;

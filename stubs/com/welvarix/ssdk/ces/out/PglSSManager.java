@@ -13,7 +13,7 @@ public class PglSSManager {
     }
     public void setDeviceId(String p0) {
     }
-    public Object getToken() {
+    public String getToken() {
         return null;
     }
     public void setGaid(String p0) {

@@ -57,4 +57,11 @@ public final class e_2 {
         StringTable.decodeString(text2, key2);
         return androidx.room.RoomSQLiteQuery.acquire(StringTable.decodeString(text, key), argCount);
     }
+
+    /** Appends {@code value}, then the hidden text, and returns the built string. */
+    public static String j(StringBuilder sb, long value, String text, String key) {
+        sb.append(value);
+        sb.append(StringTable.decodeString(text, key));
+        return sb.toString();
+    }
 }

@@ -41,10 +41,10 @@ public class ResourceFetcher {
     public ResourceFetcher() {
         ConfigManager.getInstance();
         SdkContext.getInstance().getAppId();
-        settings = ConfigManager.getExpressAdCfg();
+        settings = ConfigManager.getGlobalConfig();
         if (settings == null) {
             ConfigManager.getInstance();
-            settings = ConfigManager.createExpressAdCfg();
+            settings = ConfigManager.createGlobalConfig();
         }
     }
 
@@ -84,13 +84,13 @@ public class ResourceFetcher {
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod(DataMatrixEncoder.decodeString("", ""));
             if ((!checkPrimary && !checkSecondary) || campaign == null) {
-                conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getDefaultHeaderValue());
+                conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getUserAgent());
             }
             if (checkPrimary && campaign != null && campaign.getPrimaryHeaderFlag() == 1) {
-                conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getDefaultHeaderValue());
+                conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getUserAgent());
             }
             if (checkSecondary && campaign != null && campaign.getSecondaryHeaderFlag() == 1) {
-                conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getDefaultHeaderValue());
+                conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getUserAgent());
             }
             conn.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
             if (settings.shouldSendLastUrl() && !TextUtils.isEmpty(lastUrl)) {

@@ -258,7 +258,7 @@ public final class ResourceLoader extends BaseLoader {
                         getCurrentUrl(ResourceLoader.this);
                         connection = (HttpURLConnection) new URL(currentUrl).openConnection();
                         connection.setRequestMethod(DataMatrixEncoder.decodeString("", ""));
-                        connection.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getDefaultHeaderValue());
+                        connection.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getUserAgent());
                         connection.setConnectTimeout(15000);
                         connection.setReadTimeout(15000);
                         connection.setInstanceFollowRedirects(false);

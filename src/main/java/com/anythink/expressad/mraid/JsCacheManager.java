@@ -39,12 +39,12 @@ public class JsCacheManager {
 
     private JsCacheManager() {
         try {
-            cacheDir = new File(SdkInitManager.getInstance().getContext().getFilesDir().getAbsoluteFile().getAbsolutePath() + StringTable.decodeString("", ""));
+            cacheDir = new File(SdkInitManager.getInstance().getAppContext().getFilesDir().getAbsoluteFile().getAbsolutePath() + StringTable.decodeString("", ""));
         } catch (Throwable e) {
             // 目录不可用时 cacheDir 保持为空
         }
 
-        TaskScheduler.getInstance().execute(new Runnable() {
+        TaskScheduler.getInstance().runOnBackgroundThread(new Runnable() {
             @Override
             public final void run() {
                 script = readFromFile();
@@ -100,7 +100,7 @@ public class JsCacheManager {
     }
 
     private void saveScript(String content) {
-        TaskScheduler.getInstance().execute(new WriteTask(this, content));
+        TaskScheduler.getInstance().runOnBackgroundThread(new WriteTask(this, content));
     }
 
     public final synchronized void fetchScript(final Context context, final String url) {

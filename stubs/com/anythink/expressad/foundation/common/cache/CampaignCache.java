@@ -13,4 +13,6 @@ public class CampaignCache {
     }
 
     public static int campaignTimes;
+
+    public static java.util.Map<String, java.util.List<com.anythink.expressad.foundation.common.entry.CachedCampaign>> cache;
 }

@@ -1,15 +1,21 @@
-// Stand-in for the AnyThink SDK: its cached campaign (CachedCampaign).
+// Stand-in for the AnyThink SDK: its cached campaign (CachedCampaign), a campaign id and when it was cached.
 package com.anythink.expressad.foundation.common.entry;
 
 public class CachedCampaign {
+    private final String campaignId;
+
+    private final long timestamp;
+
     public String getCampaignId() {
-        return null;
+        return campaignId;
     }
 
     public long getTimestamp() {
-        return 0L;
+        return timestamp;
     }
 
     public CachedCampaign(String campaignId, long timestamp) {
+        this.campaignId = campaignId;
+        this.timestamp = timestamp;
     }
 }

@@ -6,23 +6,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class ViewAnimators {
-    public Object forwardAnimator(ImageView imageView) {
+    public android.animation.ObjectAnimator forwardAnimator(ImageView imageView) {
         return null;
     }
 
-    public Object backwardAnimator(ImageView imageView2) {
+    public android.animation.ObjectAnimator backwardAnimator(ImageView imageView2) {
         return null;
     }
 
-    public Object highlightAnimator(View textView) {
+    public android.animation.ObjectAnimator highlightAnimator(View textView) {
         return null;
     }
 
-    public Object animateView(View view) {
+    public android.animation.ObjectAnimator animateView(View view) {
         return null;
     }
 
-    public Object highlightAnimator(TextView textView2) {
+    public android.animation.ObjectAnimator highlightAnimator(TextView textView2) {
         return null;
     }
 }

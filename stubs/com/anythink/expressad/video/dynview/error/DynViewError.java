@@ -2,15 +2,15 @@
 package com.anythink.expressad.video.dynview.error;
 
 public class DynViewError {
-    public static Object BIND_FAILED;
+    public static DynViewError BIND_FAILED;
 
-    public static Object NO_CAMPAIGN;
+    public static DynViewError NO_CAMPAIGN;
 
     public static String NO_CONTEXT;
 
-    public static Object NO_VIEW;
+    public static DynViewError NO_VIEW;
 
-    public static Object NULL_CONFIG;
+    public static DynViewError NULL_CONFIG;
 
     public static DynViewError NULL_CONTEXT;
 

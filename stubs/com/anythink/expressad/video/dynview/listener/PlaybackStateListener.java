@@ -2,4 +2,12 @@
 package com.anythink.expressad.video.dynview.listener;
 
 public class PlaybackStateListener {
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
 }

@@ -37,4 +37,7 @@ public class ConsentDebuggerItem {
     public String getWarning() { return null; }
 
     public int getIconResId() { return 0; }
+
+    /** The network's consent setting: no vendor id known. */
+    public com.applovin.impl.privacy.consent2.ConsentSetting getConsentSetting() { return new com.applovin.impl.privacy.consent2.ConsentSetting(null, com.applovin.impl.privacy.consent2.ConsentSetting.Kind.INDEXED); }
 }

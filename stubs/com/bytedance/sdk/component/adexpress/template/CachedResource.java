@@ -7,7 +7,7 @@ public class CachedResource {
     public Object setName(String p0) {
         return null;
     }
-    public CharSequence getId() {
+    public String getId() {
         return null;
     }
     public Object getName() {
@@ -25,7 +25,7 @@ public class CachedResource {
     public Object getVersion() {
         return null;
     }
-    public Object getTimestamp() {
+    public Long getTimestamp() {
         return null;
     }
     public void setVersion(String p0) {

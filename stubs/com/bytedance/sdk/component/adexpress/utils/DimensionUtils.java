@@ -5,7 +5,7 @@ public class DimensionUtils {
     public static float dipToPx(android.content.Context p0, float p1) {
         return 0;
     }
-    public static double dipToPx(android.content.Context p0, int p1) {
+    public static float dipToPx(android.content.Context p0, int p1) {
         return 0;
     }
 }

@@ -5,11 +5,11 @@ public class HttpResponse {
     public com.bytedance.sdk.component.http.client.Headers headers() {
         return null;
     }
-    public Object receivedResponseAtMillis() {
-        return null;
+    public long receivedResponseAtMillis() {
+        return 0;
     }
-    public Object sentRequestAtMillis() {
-        return null;
+    public long sentRequestAtMillis() {
+        return 0;
     }
     public String message() {
         return null;

@@ -11,17 +11,17 @@ public class HttpResponse {
     public boolean isSuccessful() {
         return false;
     }
-    public Object code() {
-        return null;
+    public int code() {
+        return 0;
     }
     public String message() {
         return null;
     }
-    public Object sentRequestAtMillis() {
-        return null;
+    public long sentRequestAtMillis() {
+        return 0;
     }
-    public Object receivedResponseAtMillis() {
-        return null;
+    public long receivedResponseAtMillis() {
+        return 0;
     }
     public Object responseInfo() {
         return null;

@@ -8,4 +8,7 @@ public class ResponseBody {
     public String string() {
         return null;
     }
+    public byte[] bytes() {
+        return null;
+    }
 }

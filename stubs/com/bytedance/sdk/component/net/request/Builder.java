@@ -8,4 +8,7 @@ public class Builder {
     public com.bytedance.sdk.component.http.core.ResponseBody body(com.bytedance.sdk.component.http.core.Disposable p0) {
         return null;
     }
+    public Object body(com.bytedance.sdk.component.http.core.Disposable p0) {
+        return null;
+    }
 }

@@ -17,4 +17,9 @@ public class HttpRequestBuilder {
     public Object get() {
         return null;
     }
+    public void tag(Object p0) {
+    }
+    public Object get() {
+        return null;
+    }
 }

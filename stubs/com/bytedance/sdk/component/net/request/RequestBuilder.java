@@ -12,4 +12,9 @@ public class RequestBuilder {
     public Object get() {
         return null;
     }
+    public void cacheControl(com.bytedance.sdk.component.http.core.CacheControl p0) {
+    }
+    public Object get() {
+        return null;
+    }
 }

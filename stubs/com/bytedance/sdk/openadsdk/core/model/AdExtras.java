@@ -8,4 +8,6 @@ public class AdExtras {
     public org.json.JSONObject toJson() {
         return null;
     }
+    public static class AdExtrasData {
+    }
 }

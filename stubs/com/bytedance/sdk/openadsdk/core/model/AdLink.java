@@ -1,11 +1,14 @@
-// Stand-in for Pangle SDK: AdLink.
+// Stand-in for Pangle SDK: AdLink, an ad's link record (id).
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class AdLink {
-    public boolean getId() {
-        return false;
+    private String id;
+
+    public String getId() {
+        return id;
     }
-    public Object setId(boolean p0) {
-        return null;
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -55,7 +55,7 @@ public class AdModel {
     public Object getUnitId() {
         return null;
     }
-    public Object getSessionId() {
+    public String getSessionId() {
         return null;
     }
     public Object getShowTime() {
@@ -131,8 +131,8 @@ public class AdModel {
     public static boolean isVideoAd(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
         return false;
     }
-    public boolean getInteractionType() {
-        return false;
+    public int getInteractionType() {
+        return 0;
     }
     public int getVideoDuration() {
         return 0;
@@ -196,10 +196,10 @@ public class AdModel {
     public String getAdExtra() {
         return null;
     }
-    public Object getAppVersion() {
+    public String getAppVersion() {
         return null;
     }
-    public Object getCreativeId() {
+    public String getCreativeId() {
         return null;
     }
     public boolean getChannelType() {
@@ -223,7 +223,7 @@ public class AdModel {
     public boolean isStayReportEnabled() {
         return false;
     }
-    public Object getTargetUrl() {
+    public String getTargetUrl() {
         return null;
     }
     public String getTrackingLabel() {
@@ -260,5 +260,7 @@ public class AdModel {
         return null;
     }
     public void setState(Object p0, int p1) {
+    }
+    public static class AdMaterial {
     }
 }

@@ -8,4 +8,8 @@ public class OmidManager {
     public static Object getScriptContent() {
         return null;
     }
+    public static void initialize(Object p0) {
+    }
+    public static void reportError(java.util.HashMap<String,String> p0) {
+    }
 }

@@ -7,4 +7,7 @@ public class SettingsManager {
     public static SettingsManager getInstance() {
         return INSTANCE;
     }
+    public int getSamplingPercent(String p0) {
+        return 0;
+    }
 }

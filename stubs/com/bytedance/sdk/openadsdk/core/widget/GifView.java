@@ -1,7 +1,13 @@
 // Stand-in for Pangle SDK: GifView.
 package com.bytedance.sdk.openadsdk.core.widget;
 
-public class GifView {
+public class GifView extends android.widget.FrameLayout {
     public GifView(android.content.Context p0) {
+    }
+    public com.bytedance.sdk.openadsdk.core.widget.GifView setScaleType(Object p0) {
+        return null;
+    }
+    public com.bytedance.sdk.openadsdk.core.widget.GifView setGifResource(int p0, boolean p1) {
+        return null;
     }
 }

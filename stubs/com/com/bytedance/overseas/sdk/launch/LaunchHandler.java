@@ -1,11 +1,8 @@
 // Stand-in for Pangle SDK: LaunchHandler.
 package com.com.bytedance.overseas.sdk.launch;
 
-public class LaunchHandler {
-    public void launch() {
-    }
-    public void setEnabled(boolean p0) {
-    }
-    public void release() {
-    }
+public interface LaunchHandler {
+    void launch();
+    void setEnabled(boolean p0);
+    void release();
 }

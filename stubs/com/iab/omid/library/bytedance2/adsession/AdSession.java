@@ -1,4 +1,4 @@
-// Stand-in for Pangle SDK: AdSession.
+// Stand-in for the IAB OM SDK (the Pangle copy, bytedance2): AdSession; sessions record nothing.
 package com.iab.omid.library.bytedance2.adsession;
 
 public class AdSession {

@@ -1,4 +1,4 @@
-// Stand-in for Pangle SDK: AdSessionConfiguration.
+// Stand-in for the IAB OM SDK (the Pangle copy, bytedance2): AdSessionConfiguration; sessions record nothing.
 package com.iab.omid.library.bytedance2.adsession;
 
 public class AdSessionConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for Pangle SDK: AdSessionContext.
+// Stand-in for the IAB OM SDK (the Pangle copy, bytedance2): AdSessionContext; sessions record nothing.
 package com.iab.omid.library.bytedance2.adsession;
 
 public class AdSessionContext {

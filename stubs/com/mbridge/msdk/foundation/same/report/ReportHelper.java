@@ -47,4 +47,13 @@ public final class ReportHelper {
     public static com.mbridge.msdk.foundation.same.net.dispatch.NetRequest createRequest(String data, Context context, String unitId) {
         return new com.mbridge.msdk.foundation.same.net.dispatch.NetRequest();
     }
+
+    public static void reportMraidShow(com.mbridge.msdk.foundation.entity.ReportData data, Context context, String unitId) {
+    }
+
+    public static void reportMraidClose(com.mbridge.msdk.foundation.entity.ReportData data, Context context, String unitId) {
+    }
+
+    public static void report(String report, Context context, String unitId) {
+    }
 }

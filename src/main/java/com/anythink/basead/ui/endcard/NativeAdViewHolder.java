@@ -2,7 +2,6 @@ package com.anythink.basead.ui.endcard;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.media.ViewLookup;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +17,7 @@ import com.anythink.core.common.res.DeviceInfo2;
 import com.anythink.core.common.res.ResourceManager;
 import com.anythink.core.common.util.CommonUtils2;
 import com.anythink.core.common.util.LinkOpener;
+import app.helpers.AppUtils;
 import security.StringTable;
 
 public final class NativeAdViewHolder {
@@ -26,7 +26,7 @@ public final class NativeAdViewHolder {
 
     private View mediaView;  // 添加到容器中的媒体视图
 
-    private final AdOffer<?> offer;
+    private final AdOffer offer;
 
     private final AdEventInfo settings;
 
@@ -44,7 +44,7 @@ public final class NativeAdViewHolder {
 
     private AdUnitSettings adConfig;
 
-    public NativeAdViewHolder(AdOffer<?> offer, AdEventInfo adEventInfo) {
+    public NativeAdViewHolder(AdOffer offer, AdEventInfo adEventInfo) {
         this.offer = offer;
         this.settings = adEventInfo;
         if (offer != null) {
@@ -55,13 +55,13 @@ public final class NativeAdViewHolder {
     private void setupMediaView(View rootView) {
         Context context = rootView.getContext();
 
-        adContainer = (FrameLayout) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        adContainer = (FrameLayout) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), rootView);
-        imageView = (ImageView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        imageView = (ImageView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), rootView);
         if (imageView == null) {
             // Fallback imageView id
-            imageView = (ImageView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+            imageView = (ImageView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decodeString("", ""), rootView);
         }
         boolean handled = false;
@@ -137,13 +137,13 @@ public final class NativeAdViewHolder {
 
         Context context = rootView.getContext();
 
-        adContainer = (FrameLayout) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        adContainer = (FrameLayout) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), rootView);
-        imageView = (ImageView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        imageView = (ImageView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), rootView);
         if (imageView == null) {
             // Fallback imageView id
-            imageView = (ImageView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+            imageView = (ImageView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decodeString("", ""), rootView);
         }
         boolean handled = false;
@@ -193,7 +193,7 @@ public final class NativeAdViewHolder {
             }
         }
 
-        this.rootView = (ViewGroup) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        this.rootView = (ViewGroup) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), rootView);
         if (this.rootView == null) {
             return;
@@ -202,28 +202,28 @@ public final class NativeAdViewHolder {
         this.titleView = (TextView) this.rootView.findViewById(CommonUtils2.getIdentifier2(context,
                 StringTable.decodeString("", ""),
                 StringTable.decodeString("", "")));
-        this.developerView = (TextView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        this.developerView = (TextView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), this.rootView);
-        this.privacyLinkView = (TextView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        this.privacyLinkView = (TextView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), this.rootView);
-        this.permissionLinkView = (TextView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        this.permissionLinkView = (TextView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), this.rootView);
-        this.appInfoLinkView = (TextView) ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        this.appInfoLinkView = (TextView) AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), this.rootView);
 
-        View backgroundBtnRoot = ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        View backgroundBtnRoot = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), rootView);
 
-        View permis = ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        View permis = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), this.rootView);
         if (permis == null) {
-            permis = ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+            permis = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decodeString("", ""), this.rootView);
         }
-        View app = ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+        View app = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decodeString("", ""), this.rootView);
         if (app == null) {
-            app = ViewLookup.findView("0ck=", "helowAysnelcdmmp", context,
+            app = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decodeString("", ""), this.rootView);
         }
 

@@ -14,6 +14,7 @@ import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.model.AdUnitSettings;
 import com.anythink.core.common.util.CommonUtils2;
 import com.anythink.core.common.util.DeviceInfo2;
+import app.helpers.AppUtils;
 import security.StringTable;
 
 public final class RequestInfo {
@@ -21,7 +22,7 @@ public final class RequestInfo {
     public static final int LAYOUT_TYPE_B = -101;
     public static final int LAYOUT_TYPE_C = -102;
 
-    private final AdOffer<?> offer;
+    private final AdOffer offer;
     private final AdUnitSettings settings;
     private int layoutType;
     private AdClickListener listener;
@@ -34,7 +35,7 @@ public final class RequestInfo {
     private View skipView;
     private View logoView;
 
-    public RequestInfo(AdOffer<?> offer, AdUnitSettings settings) {
+    public RequestInfo(AdOffer offer, AdUnitSettings settings) {
         this.offer = offer;
         this.settings = settings;
     }
@@ -62,9 +63,9 @@ public final class RequestInfo {
         if (ctaView == null) return;
         boolean logoShow = false;
         if (TextUtils.equals(String.valueOf(settings.getCtaStyle()), StringTable.decode("", ""))) {
-            if (descView == null) descView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+            if (descView == null) descView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decode("", ""), this.container);
-            if (ratingView == null) ratingView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+            if (ratingView == null) ratingView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decode("", ""), this.container);
             if (BaseSdkSplashATView.isSinglePicture(offer, settings)) {
                 ctaView.setPadding(0, toPx(context, 26), 0, 0);
@@ -232,24 +233,24 @@ public final class RequestInfo {
     }
 
     private void findViews(Context context) {
-        ctaView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+        ctaView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decode("", ""), container);
         if (ctaView == null) {
-            ctaView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+            ctaView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decode("", ""), container);
         }
-        titleView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+        titleView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decode("", ""), container);
-        iconView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+        iconView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decode("", ""), container);
-        descView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+        descView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decode("", ""), container);
-        ratingView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+        ratingView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decode("", ""), container);
-        skipView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+        skipView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                 StringTable.decode("", ""), container);
         if (ctaView != null) {
-            logoView = android.support.v4.media.a_2.c("0ck=", "helowAysnelcdmmp", context,
+            logoView = AppUtils.findViewByName("0ck=", "helowAysnelcdmmp", context,
                     StringTable.decode("", ""), ctaView);
         }
     }

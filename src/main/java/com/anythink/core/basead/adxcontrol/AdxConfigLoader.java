@@ -7,7 +7,6 @@ import com.anythink.core.basead.adx.api.ATAdxAdapterConfig;
 import com.anythink.core.basead.adx.api.ATAdxAdapterConfigListener;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.AdxConfigRequest;
-import com.anythink.core.common.model.BidCache;
 
 import java.util.Map;
 

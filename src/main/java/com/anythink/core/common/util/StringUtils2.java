@@ -55,4 +55,8 @@ public final class StringUtils2 {
         return str.matches(pattern);
     }
 
+
+    public static boolean isNotEmpty(String str) {
+        return !TextUtils.isEmpty(str);
+    }
 }

@@ -82,7 +82,7 @@ public final class DeviceInfo2 {
         this.info = com.anythink.expressad.foundation.util.DeviceInfo2.loadInfo();
         this.sdkVersion = com.anythink.expressad.foundation.util.DeviceInfo2.getSdkVersionString();
         this.aid = com.anythink.core.common.util.DeviceInfo2.getAid(context);
-        this.storedH = com.anythink.core.common.util.DeviceInfo2.getStoredH();
+        this.storedH = com.anythink.core.common.util.DeviceInfo2.getStoredId();
         int clearCache = com.anythink.expressad.foundation.util.DeviceInfo2.clearCache();
         this.networkTypeCode = String.valueOf(clearCache);
         this.networkType = com.anythink.expressad.foundation.util.DeviceInfo2.getNetworkType(context, clearCache);

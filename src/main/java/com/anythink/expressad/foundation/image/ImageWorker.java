@@ -6,7 +6,7 @@ import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.executor.BaseLoadTask;
 import com.anythink.expressad.foundation.network.http.HttpResponse;
 import com.anythink.expressad.foundation.net.RequestStatusTracker;
-import com.anythink.expressad.foundation.core.net.error.RequestError;
+import com.anythink.expressad.foundation.network.http.error.RequestError;
 import com.anythink.expressad.foundation.network.request2.RequestSender;
 import security.StringTable;
 

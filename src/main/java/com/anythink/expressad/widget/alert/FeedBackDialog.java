@@ -224,10 +224,10 @@ public final class FeedBackDialog extends Dialog {
          }
 
          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
-         params.leftMargin = android.support.v4.media.a_2.b(38.0F);
-         params.rightMargin = android.support.v4.media.a_2.b(38.0F);
-         params.topMargin = android.support.v4.media.a_2.b(20.0F);
-         params.bottomMargin = android.support.v4.media.a_2.b(24.0F);
+         params.leftMargin = com.anythink.expressad.foundation.util.CommonUtils.dp2px(getContext(), 38.0F);
+         params.rightMargin = com.anythink.expressad.foundation.util.CommonUtils.dp2px(getContext(), 38.0F);
+         params.topMargin = com.anythink.expressad.foundation.util.CommonUtils.dp2px(getContext(), 20.0F);
+         params.bottomMargin = com.anythink.expressad.foundation.util.CommonUtils.dp2px(getContext(), 24.0F);
          this.contentContainer.addView(content, params);
       }
    }

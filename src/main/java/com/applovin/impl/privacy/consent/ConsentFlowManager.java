@@ -153,7 +153,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
 
         ConsentFlowManager cm = sdk.getConsentFlowManager();
         List<ConsentItem> consentItems = cm.consentItems;
-        boolean isFlowNeeded = cm.presenter.isPresenting() || (consentItems != null && consentItems.size() > 0);
+        boolean isFlowNeeded = cm.presenter.hasFlows() || (consentItems != null && consentItems.size() > 0);
         return isFlowNeeded;
     }
 
@@ -191,7 +191,7 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
         if (!sdk.hasPreviousSession()) {
             sdk.putPersistedValue(SdkEvent.CONSENT_FLOW_PENDING, Boolean.TRUE);
         }
-        presenter.present(consentItems, activity, result -> applyResult(listener, result));
+        presenter.startFlows(consentItems, activity, result -> applyResult(listener, result));
     }
 
     public boolean isEnabled() {
@@ -358,15 +358,15 @@ public class ConsentFlowManager implements AppLovinCommunicatorPublisher, AppLov
     @Override
     public void onMessageReceived(AppLovinCommunicatorMessage message) {
         if (getTermsOfServiceUri() != null && message.getMessageData().getBoolean(DataMatrixEncoder.decodeString("", ""))) {
-            this.consentItems = ConsentItems.buildTermsAndPrivacyFlow(sdk);
+            this.consentItems = ConsentItems.getTermsAndPrivacyFlows(sdk);
         } else {
-            this.consentItems = ConsentItems.buildPrivacyFlow(sdk);
+            this.consentItems = ConsentItems.getPrivacyPolicyFlows(sdk);
         }
         if (this.consentItems.size() == 0) {
             t_2.showAlert(DataMatrixEncoder.decodeString("", ""), null, sdk.getCurrentActivity());
             return;
         }
-        runWhenConfigured(sdk.getCurrentActivity(), () -> presenter.present(consentItems, sdk.getCurrentActivity(), this::sendResultMessage));
+        runWhenConfigured(sdk.getCurrentActivity(), () -> presenter.startFlows(consentItems, sdk.getCurrentActivity(), this::sendResultMessage));
     }
 
     private Uri getLearnMoreUri() {

@@ -12,7 +12,7 @@ public class ConsentFlowUtils {
     @Nullable
     public static List<ConsentItem> getDefaultFlowItems(n_2 sdk) {
         if (!sdk.getConsentFlowManager().isEnabled()) return null;
-        return ConsentItems.buildDefaultFlow(sdk);
+        return ConsentItems.getUnifiedCmpFlows(sdk);
     }
 
     @Nullable
@@ -30,9 +30,9 @@ public class ConsentFlowUtils {
 
     private static List<ConsentItem> getTermsFlowItems(n_2 sdk) {
         if (sdk.getConsentFlowManager().getTermsOfServiceUri() != null) {
-            return ConsentItems.buildTermsAndPrivacyFlow(sdk);
+            return ConsentItems.getTermsAndPrivacyFlows(sdk);
         } else {
-            return ConsentItems.buildPrivacyFlow(sdk);
+            return ConsentItems.getPrivacyPolicyFlows(sdk);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.applovin.impl.mediation.debugger.info.ConsentDebuggerItem;
 import com.applovin.impl.privacy.PrivacyManager;
 import com.applovin.impl.sdk.n_2;
-import com.applovin.impl.sdk.config.DeviceInfo2;
+import com.applovin.impl.sdk.config.PreferenceStore;
 import com.applovin.impl.sdk.config.SdkEvent;
 import com.applovin.impl.sdk.utils.StringUtils;
 import security.StringTable;
@@ -55,12 +55,12 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
         cmpVersion = readIntPreference( SdkEvent.CMP_VERSION.getName() );
 
         gdprApplies = readGdprApplies();
-        consentString = DeviceInfo2.readPreference( SdkEvent.CONSENT_STRING, null, preferences, false );
-        additionalConsentString = DeviceInfo2.readPreference( SdkEvent.ADDITIONAL_CONSENT_STRING, null, preferences, false );
-        vendorConsents = DeviceInfo2.readPreference( SdkEvent.VENDOR_CONSENTS, null, preferences, false );
+        consentString = PreferenceStore.read( SdkEvent.CONSENT_STRING, null, preferences, false );
+        additionalConsentString = PreferenceStore.read( SdkEvent.ADDITIONAL_CONSENT_STRING, null, preferences, false );
+        vendorConsents = PreferenceStore.read( SdkEvent.VENDOR_CONSENTS, null, preferences, false );
 
-        purposeConsents = DeviceInfo2.readPreference( SdkEvent.PURPOSE_CONSENTS, null, preferences, false );
-        specialFeatureOptIns = DeviceInfo2.readPreference( SdkEvent.SPECIAL_FEATURE_OPT_INS, null, preferences, false );
+        purposeConsents = PreferenceStore.read( SdkEvent.PURPOSE_CONSENTS, null, preferences, false );
+        specialFeatureOptIns = PreferenceStore.read( SdkEvent.SPECIAL_FEATURE_OPT_INS, null, preferences, false );
 
         updatePrivacyFlag( additionalConsentString );
     }
@@ -72,7 +72,7 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
         if ( preferences.contains( key ) )
         {
             // Integer is expected
-            Integer intValue = DeviceInfo2.readPreference( key, null, Integer.class, preferences, false );
+            Integer intValue = PreferenceStore.read( key, null, Integer.class, preferences, false );
             if ( intValue != null )
             {
                 if ( intValue == 1 || intValue == 0 )
@@ -96,7 +96,7 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
                 }
             }
 
-            Long longValue = DeviceInfo2.readPreference( key, null, Long.class, preferences, false );
+            Long longValue = PreferenceStore.read( key, null, Long.class, preferences, false );
             if ( longValue != null )
             {
                 if ( longValue == 1 || longValue == 0 )
@@ -120,14 +120,14 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
                 }
             }
 
-            Boolean boolValue = DeviceInfo2.readPreference( key, null, Boolean.class, preferences, false );
+            Boolean boolValue = PreferenceStore.read( key, null, Boolean.class, preferences, false );
             if ( boolValue != null )
             {
                 return boolValue ? 1 : 0;
             }
 
             // Fall back to a string value
-            String strValue = DeviceInfo2.readPreference( key, null, String.class, preferences, false );
+            String strValue = PreferenceStore.read( key, null, String.class, preferences, false );
 
             if ( strValue != null )
             {
@@ -176,13 +176,13 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
         {
             // The value may be stored as an Integer, a Long or a String
 
-            Integer fromInt = DeviceInfo2.readPreference( key, null, Integer.class, preferences, false );
+            Integer fromInt = PreferenceStore.read( key, null, Integer.class, preferences, false );
             if ( fromInt != null ) return fromInt;
 
-            Long fromLong = DeviceInfo2.readPreference( key, null, Long.class, preferences, false );
+            Long fromLong = PreferenceStore.read( key, null, Long.class, preferences, false );
             if ( fromLong != null && fromLong >= Integer.MIN_VALUE && fromLong <= Integer.MAX_VALUE ) return fromLong.intValue();
 
-            String fromStr = DeviceInfo2.readPreference( key, null, String.class, preferences, false );
+            String fromStr = PreferenceStore.read( key, null, String.class, preferences, false );
             if ( fromStr != null )
             {
                 if ( StringUtils.isNumeric( fromStr ) )
@@ -295,14 +295,14 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
 
             else if ( key.equals( SdkEvent.CONSENT_STRING.getName() ) )
             {
-                consentString = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                consentString = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  consentString ).toString() );
                 sdk.syncSettings();
             }
 
             else if ( key.equals( SdkEvent.ADDITIONAL_CONSENT_STRING.getName() ) )
             {
-                additionalConsentString = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                additionalConsentString = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  additionalConsentString ).toString() );
 
                 updatePrivacyFlag( additionalConsentString );
@@ -311,32 +311,32 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
 
             else if ( key.equals( SdkEvent.VENDOR_CONSENTS.getName() ) )
             {
-                vendorConsents = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                vendorConsents = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  vendorConsents ).toString() );
                 updateVendorSettings( vendorConsents );
             }
 
             else if ( key.equals( SdkEvent.EXTRA_VENDOR_STRING.getName() ) )
             {
-                final String value = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                final String value = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  value ).toString() );
             }
 
             else if ( key.equals( SdkEvent.PURPOSE_CONSENTS.getName() ) )
             {
-                purposeConsents = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                purposeConsents = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  purposeConsents ).toString() );
             }
 
             else if ( key.equals( SdkEvent.EXTRA_PURPOSE_STRING.getName() ) )
             {
-                final String value = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                final String value = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  value ).toString() );
             }
 
             else if ( key.equals( SdkEvent.SPECIAL_FEATURE_OPT_INS.getName() ) )
             {
-                specialFeatureOptIns = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                specialFeatureOptIns = PreferenceStore.read( key, null, String.class, prefs );
                 if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append(  specialFeatureOptIns ).toString() );
             }
 
@@ -344,7 +344,7 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
             {
                 if ( key.contains( StringTable.decode( "", "" ) ) )
                 {
-                    final String value = DeviceInfo2.readPreference( key, null, String.class, prefs );
+                    final String value = PreferenceStore.read( key, null, String.class, prefs );
                     if ( sdk.getLogger().isEnabled() ) sdk.getLogger().debug( StringTable.decode( "", "" ), new StringBuilder().append( StringTable.decode( "", "" ) ).append( key ).append( StringTable.decode( "", "" ) ).append( value ).toString() );
                 }
             }

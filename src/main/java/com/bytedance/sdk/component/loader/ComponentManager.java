@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.loader;
 
+import com.bytedance.sdk.openadsdk.core.settings.DeviceInfo2;
+
 import android.content.Context;
 
 import security.StringDecoder;

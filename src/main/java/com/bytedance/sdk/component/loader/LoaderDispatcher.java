@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.loader;
 
+import com.bytedance.adsdk.ugeno.DialogCallback;
+
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;

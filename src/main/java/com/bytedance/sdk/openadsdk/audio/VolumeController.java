@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.audio;
 
+import security.StringTable;
+
 import android.content.Context;
 import android.media.AudioManager;
 

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.log;
 
+import security.StringTable;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.stats;
 
+import com.bytedance.sdk.openadsdk.core.HashUtil;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;

@@ -6,6 +6,8 @@ import com.anythink.expressad.foundation.network.http.impl.RawNetworkResponse;
 public class RequestError {
     public int code;
 
+    public String message;
+
     public com.anythink.expressad.foundation.core.network.impl.NetworkResponse networkResponse;
 
     public String getMessage() {

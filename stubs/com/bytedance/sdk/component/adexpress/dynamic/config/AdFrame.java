@@ -186,20 +186,20 @@ public class AdFrame {
     public int getOffset() {
         return startOffset;
     }
-    public int getRepeatInterval() {
-        return 0;
+    public double getRepeatInterval() {
+        return interval;
     }
     public int getRepeatCount() {
-        return 0;
+        return iterationCount;
     }
-    public Object getInterpolatorType() {
-        return null;
+    public String getInterpolatorType() {
+        return timingFunction;
     }
-    public double getAlphaStart() {
-        return 0;
+    public float getAlphaStart() {
+        return (float) fromValue;
     }
-    public double getAlphaEnd() {
-        return 0;
+    public float getAlphaEnd() {
+        return (float) toValue;
     }
     public Object getTagData() {
         return null;
@@ -208,22 +208,22 @@ public class AdFrame {
         return null;
     }
     public double getDurationSeconds() {
-        return 0;
+        return duration;
     }
-    public Object getOrientation() {
+    public String getOrientation() {
         return null;
     }
     public float getStartScale() {
-        return 0;
+        return (float) fromValue;
     }
     public float getEndScale() {
-        return 0;
+        return (float) toValue;
     }
     public Object getTagValue() {
         return null;
     }
-    public Object getShakeDistance() {
-        return null;
+    public float getShakeDistance() {
+        return 0;
     }
     public Object getTagIndex() {
         return null;

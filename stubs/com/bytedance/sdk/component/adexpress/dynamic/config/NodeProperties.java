@@ -23,11 +23,11 @@ public class NodeProperties {
     public com.bytedance.sdk.component.adexpress.dynamic.config.TemplateConfig getTemplateConfig() {
         return null;
     }
-    public CharSequence getType() {
+    public String getType() {
         return null;
     }
     public Object typeCodes;
-    public Object getData() {
+    public String getData() {
         return null;
     }
     public void setType(String p0) {

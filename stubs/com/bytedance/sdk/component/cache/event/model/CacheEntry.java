@@ -14,10 +14,10 @@ public class CacheEntry {
     public Object getUrl() {
         return null;
     }
-    public Object getData() {
+    public CharSequence getData() {
         return null;
     }
-    public Object getUpdateTime() {
+    public Long getUpdateTime() {
         return null;
     }
 }

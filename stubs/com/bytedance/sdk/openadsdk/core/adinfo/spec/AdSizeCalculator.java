@@ -8,4 +8,6 @@ public class AdSizeCalculator {
     }
     public static class Alignment {
     }
+    public static class CreativeKind {
+    }
 }

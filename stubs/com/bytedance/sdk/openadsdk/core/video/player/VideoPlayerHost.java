@@ -1,11 +1,8 @@
 // Stand-in for Pangle SDK: VideoPlayerHost.
 package com.bytedance.sdk.openadsdk.core.video.player;
 
-public class VideoPlayerHost {
-    public void onAdComponentShown() {
-    }
-    public void onAdAction() {
-    }
-    public void restore(android.os.Bundle p0) {
-    }
+public interface VideoPlayerHost {
+    void onAdComponentShown();
+    void onAdAction();
+    void restore(android.os.Bundle p0);
 }

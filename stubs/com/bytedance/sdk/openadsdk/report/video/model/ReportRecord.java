@@ -23,7 +23,7 @@ public class ReportRecord<T> {
     public boolean isSendable() {
         return false;
     }
-    public CharSequence getLabel() {
+    public String getLabel() {
         return null;
     }
     public org.json.JSONObject getPayload() {
@@ -32,7 +32,7 @@ public class ReportRecord<T> {
     public int getListener() {
         return 0;
     }
-    public Object getModel() {
+    public com.bytedance.sdk.openadsdk.core.model.AdModel getModel() {
         return null;
     }
 }

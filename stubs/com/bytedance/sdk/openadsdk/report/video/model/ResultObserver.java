@@ -11,7 +11,7 @@ public class ResultObserver {
     public int getCacheStatus() {
         return 0;
     }
-    public Object getSessionId() {
+    public String getSessionId() {
         return null;
     }
     public ResultObserver(long p0, String p1, int p2, com.bykv.vk.openvk.component.video.api.model.MediaSource p3, com.bytedance.sdk.openadsdk.core.model.AdModel p4) {

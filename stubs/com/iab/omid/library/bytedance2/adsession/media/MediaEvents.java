@@ -1,4 +1,4 @@
-// Stand-in for Pangle SDK: MediaEvents.
+// Stand-in for the IAB OM SDK (the Pangle copy, bytedance2): MediaEvents; sessions record nothing.
 package com.iab.omid.library.bytedance2.adsession.media;
 
 public class MediaEvents {

@@ -9,7 +9,7 @@ import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.expressad.foundation.campaign.Campaign2;
 import com.anythink.expressad.foundation.common.ExtraKeys;
 import com.anythink.expressad.foundation.common.cache.CampaignCache;
-import com.anythink.expressad.foundation.common.entity.CachedCampaign;
+import com.anythink.expressad.foundation.common.entry.CachedCampaign;
 import com.anythink.expressad.foundation.util.CommonUtils;
 import com.anythink.core.common.util.StringUtils2;
 import security.DataMatrixEncoder;

@@ -95,18 +95,18 @@ public class BackgroundLoader {
                         final Bitmap firstCopy = BitmapUtils.transform(bitmap);
                         final Bitmap secondCopy = BitmapUtils.transform(bitmap);
                         final SplitShapeDrawable.SplitShapeBuilderImpl builder = SplitShapeDrawable.newBuilder();
-                        builder.orientation(orientation).firstBitmap(firstCopy).secondBitmap(secondCopy);
+                        builder.setOrientation(orientation).setTopBitmap(firstCopy).setBottomBitmap(secondCopy);
                         if (orientation == 2) {
                             float first = width;
                             float second = height;
                             // in landscape the larger value always goes first
                             if (first > second) {
-                                builder.width(first).height(height);
+                                builder.setWidth(first).setHeight(height);
                             } else {
-                                builder.width(second).height(width);
+                                builder.setWidth(second).setHeight(width);
                             }
                         } else {
-                            builder.width(width).height(height);
+                            builder.setWidth(width).setHeight(height);
                         }
                         if (BackgroundLoader.getView(BackgroundLoader.this) != null) {
                             BackgroundLoader.getView(BackgroundLoader.this).post(new Runnable() {

@@ -180,12 +180,12 @@ public final class DynViewStyler {
             if (textView2 != null) {
                 textView2.setTextColor(Color.parseColor(this.altTextColor));
             }
-            margin = CommonUtils.dip2px(context, 2.0f);
+            margin = CommonUtils.dp2px(context, 2.0f);
         } else {
-            margin = CommonUtils.dip2px(context, 10.0f);
+            margin = CommonUtils.dp2px(context, 10.0f);
             view.getBackground().setAlpha(100);
         }
-        int bottomMargin = CommonUtils.dip2px(context, 8.0f);
+        int bottomMargin = CommonUtils.dp2px(context, 8.0f);
         View findViewById = view.findViewById(resolveId(this.ctaId));
         if (findViewById != null) {
             if (config.getCtaView() != null && (config.getCtaView() instanceof AnythinkClickCTAView)) {
@@ -201,7 +201,7 @@ public final class DynViewStyler {
         if (view.getLayoutParams() == null) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(margin, margin, margin, bottomMargin);
-            layoutParams.height = CommonUtils.dip2px(context, 60.0f);
+            layoutParams.height = CommonUtils.dp2px(context, 60.0f);
             view.setLayoutParams(layoutParams);
         }
     }
@@ -276,8 +276,8 @@ public final class DynViewStyler {
 
     private void positionSoundImage(Context context, View view, DynViewConfig config) {
         SoundImageView soundImageView = (SoundImageView) view.findViewById(resolveId(this.soundImageId));
-        int bottomMargin = CommonUtils.dip2px(context, 60.0f);
-        int leftMargin = CommonUtils.dip2px(context, 10.0f);
+        int bottomMargin = CommonUtils.dp2px(context, 60.0f);
+        int leftMargin = CommonUtils.dp2px(context, 10.0f);
         if (soundImageView != null) {
             config.getOrientation();
             ((FrameLayout.LayoutParams) soundImageView.getLayoutParams()).setMargins(leftMargin, 0, 0, bottomMargin);

@@ -121,7 +121,7 @@ public final class ViewOptionWrapper {
             float screenWidth = CommonUtils.getScreenWidth(SdkInitManager.getInstance().getAppContext());
             float screenHeight = CommonUtils.getScreenHeight(SdkInitManager.getInstance().getAppContext());
             ArrayList<String> arrayList = new ArrayList<>();
-            int adType = list.get(0).getAdType();
+            int adType = Integer.parseInt(list.get(0).getAdType());
             list.get(0).getVideoWidth();
             list.get(0).getVideoHeight();
             int orientation = DeviceInfo2.getOrientation(context);

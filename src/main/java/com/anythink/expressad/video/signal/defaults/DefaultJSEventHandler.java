@@ -3,13 +3,13 @@ package com.anythink.expressad.video.signal.defaults;
 import android.content.res.Configuration;
 
 import com.anythink.expressad.foundation.campaign.Campaign2;
-import com.anythink.core.common.util.Logger2;
+import com.anythink.expressad.video.signal.JsEventHandler;
 
 import java.util.Objects;
 
 import security.StringTable;
 
-public class DefaultJSEventHandler implements Logger2 {
+public class DefaultJSEventHandler implements JsEventHandler {
     public static final String jsName = StringTable.decodeString("", "");
 
     @Override

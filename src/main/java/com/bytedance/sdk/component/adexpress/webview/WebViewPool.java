@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.adexpress.webview;
 
+import security.StringTable;
+
 import com.bytedance.sdk.component.imageloader.RequestInfo;
 
 import com.bytedance.adsdk.lottie.Callbacks;

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.adcache;
 
+import com.bytedance.sdk.component.cache.event.model.CacheEntry;
+
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.hybrid.action;
 
+import security.StringTable;
+
 import com.bytedance.sdk.component.bridge.BridgeContext;
 import com.bytedance.sdk.component.bridge.JsBridge;
 import com.bytedance.sdk.component.bridge.JsMessageHandler;

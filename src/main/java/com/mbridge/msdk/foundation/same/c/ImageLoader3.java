@@ -42,7 +42,7 @@ public final class ImageLoader3 {
 
     private ImageLoader3() {
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.cacheDir = CacheDirUtil.getDirPath(StorageDirType.IMAGE) + File.separator;
+        this.cacheDir = CacheDirUtil.getPath(StorageDirType.IMAGE) + File.separator;
         this.executor = ImageThreadPool.getExecutor();
     }
 

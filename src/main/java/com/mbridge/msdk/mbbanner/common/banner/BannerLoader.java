@@ -14,7 +14,7 @@ import com.mbridge.msdk.foundation.same.AdDataUtils;
 import com.mbridge.msdk.foundation.same.NetworkConfig;
 import com.mbridge.msdk.foundation.same.directory.CacheDirUtil;
 import com.mbridge.msdk.foundation.same.directory.StorageDirType;
-import com.mbridge.msdk.foundation.same.image.ImageLoadListener;
+import com.mbridge.msdk.foundation.same.c.ImageLoadListener;
 import com.mbridge.msdk.foundation.same.c.ImageLoader2;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;

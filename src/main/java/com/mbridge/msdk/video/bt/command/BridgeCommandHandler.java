@@ -53,6 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import security.StringTable;
+import strings.StringDecodeHelper;
 import support.VideoDestroyHook;
 
 /*
@@ -2742,7 +2743,7 @@ public class BridgeCommandHandler {
     public final void setLayoutValues(int pixelPercent, int rotateDegree, int flag, int scale, int delay) {
         String tag = StringTable.decodeString("", "");
         StringBuilder builder = new StringBuilder();
-        LogUtil2.debug(tag, builder.append(String.format(StringTable.appendAndDecode("t9XR4di13snXyuPWhODS5LbU4NLflO3l19PTg6GN", "helowAysnelcdmmp",
+        LogUtil2.debug(tag, builder.append(String.format(StringDecodeHelper.appendAndDecode("t9XR4di13snXyuPWhODS5LbU4NLflO3l19PTg6GN", "helowAysnelcdmmp",
                 builder, "jZaQ4qRmq5fhkpGWiOCalZyJ35ycdp3m", "helowAysnelcdmmp"), pixelPercent, rotateDegree, flag, scale, delay)).toString());
         lastValue = KeyUtil.build(pixelPercent, rotateDegree, flag, scale, delay);
         reservedState = pixelPercent;

@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.db.ReportDao2;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.ReportEntity3;
 import com.mbridge.msdk.foundation.same.executor.ThreadPoolManager;
-import com.mbridge.msdk.foundation.same.image.ImageLoadListener;
+import com.mbridge.msdk.foundation.same.c.ImageLoadListener;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import security.StringTable;

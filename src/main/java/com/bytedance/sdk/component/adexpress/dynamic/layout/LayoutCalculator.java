@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.adexpress.dynamic.layout;
 
+import security.StringTable;
+
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.adexpress.model.AdModel;

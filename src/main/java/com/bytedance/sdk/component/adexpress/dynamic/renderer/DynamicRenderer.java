@@ -1,5 +1,7 @@
 package com.bytedance.sdk.component.adexpress.dynamic.renderer;
 
+import security.StringTable;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.reward.strategy;
 
+import com.bytedance.adsdk.ugeno.DialogCallback;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;

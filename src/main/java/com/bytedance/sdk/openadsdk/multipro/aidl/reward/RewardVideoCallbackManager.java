@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.bytedance.sdk.component.utils.Logger2;
 import com.bytedance.sdk.openadsdk.IRewardAdInteractionListener;
 
-import app.CollectionUtils;
+import app.helpers.ViewUtils2;
 import security.StringTable;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class RewardVideoCallbackManager extends RewardVideoCallbackStub {
 
-    private static final Map<String, RemoteCallbackList<IRewardAdInteractionListener>> listeners = CollectionUtils.newSyncMap();
+    private static final Map<String, RemoteCallbackList<IRewardAdInteractionListener>> listeners = ViewUtils2.newSyncMap();
     private volatile static RewardVideoCallbackManager instance;
 
     public static RewardVideoCallbackManager getInstance() {

@@ -42,7 +42,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import stringcodec.StringDecoder;
+import security.StringDecoder;
 
 public class NetRequestDispatcher {
     private static String TAG;

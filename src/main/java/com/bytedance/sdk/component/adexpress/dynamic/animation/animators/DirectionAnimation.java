@@ -38,7 +38,7 @@ public class DirectionAnimation extends BaseAnimator {
                 ObjectAnimator.ofFloat(view, StringTable.decodeString("", ""), startV, endV)
                        .setDuration((int) (frame.getDurationSeconds() * 1000));
         List<ObjectAnimator> rs = new ArrayList<>();
-        rs.add(prepare(directionAni));
+        rs.add(applyConfig(directionAni));
         return rs;
     }
 }

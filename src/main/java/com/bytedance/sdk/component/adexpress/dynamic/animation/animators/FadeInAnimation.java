@@ -36,7 +36,7 @@ public class FadeInAnimation extends BaseAnimator {
         ObjectAnimator fadeInAni = ObjectAnimator.ofFloat(view, StringTable.decodeString("", ""), 0, 1)
                 .setDuration((int) (frame.getDurationSeconds() * 1000));
         List<ObjectAnimator> rs = new ArrayList<>();
-        rs.add(prepare(fadeInAni));
+        rs.add(applyConfig(fadeInAni));
         return rs;
     }
 }

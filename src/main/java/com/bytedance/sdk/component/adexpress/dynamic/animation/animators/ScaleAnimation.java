@@ -61,8 +61,8 @@ public class ScaleAnimation extends BaseAnimator {
         ObjectAnimator scaleYAni = ObjectAnimator.ofFloat(view, StringTable.decodeString("", ""), yStart, yEnd)
                 .setDuration((int) (frame.getDurationSeconds() * 1000));
         List<ObjectAnimator> rs = new ArrayList<>();
-        rs.add(prepare(scaleXAni));
-        rs.add(prepare(scaleYAni));
+        rs.add(applyConfig(scaleXAni));
+        rs.add(applyConfig(scaleYAni));
         return rs;
     }
 }

@@ -27,7 +27,7 @@ public class ShakeAnimation extends BaseAnimator {
                         .decodeString("2tTg0Ouq6OE=", "helowAysnelcdmmp"), 0, frame.getShakeDistance(), 0, frame.getShakeDistance(), 0)
                         .setDuration((int) (frame.getDurationSeconds() * 1000));
         List<ObjectAnimator> rs = new ArrayList<>();
-        rs.add(prepare(shakeAni));
+        rs.add(applyConfig(shakeAni));
         return rs;
     }
 }

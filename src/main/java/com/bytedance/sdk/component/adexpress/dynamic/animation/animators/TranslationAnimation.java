@@ -59,8 +59,8 @@ public class TranslationAnimation extends BaseAnimator {
         ObjectAnimator translationYAni = ObjectAnimator.ofFloat(view, StringTable.decodeString("", ""), startDistanceY,
                 endDistanceY).setDuration((int) (frame.getDurationSeconds() * 1000));
         List<ObjectAnimator> rs = new ArrayList<>();
-        rs.add(prepare(translationXAni));
-        rs.add(prepare(translationYAni));
+        rs.add(applyConfig(translationXAni));
+        rs.add(applyConfig(translationYAni));
         return rs;
     }
 

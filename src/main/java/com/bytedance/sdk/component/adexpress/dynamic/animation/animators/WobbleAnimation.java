@@ -30,7 +30,7 @@ public class WobbleAnimation extends BaseAnimator {
                         -DimensionUtils.dipToPx(AdSdkContext.getContext(), 20), 0)
                         .setDuration((int) (frame.getDurationSeconds() * 1000));
         List<ObjectAnimator> rs = new ArrayList<>();
-        rs.add(prepare(wobbleAni));
+        rs.add(applyConfig(wobbleAni));
         return rs;
     }
 }

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.omid.loader.xml;
 
+import com.bytedance.sdk.openadsdk.core.omid.AdDisplayInfo;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Xml;

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin SDK: the tracker of the app's activities; no callback is called.
+package com.applovin.impl.sdk;
+
+import android.app.Application;
+
+public class ActivityLifecycleTracker {
+    public void registerCallback(Application.ActivityLifecycleCallbacks callback) { }
+
+    public void unregisterCallback(Application.ActivityLifecycleCallbacks callback) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: CacheListener.
+package com.bykv.vk.openvk.component.video.proxy;
+
+public class CacheListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: Downloadable.
+package com.bykv.vk.openvk.component.video.proxy;
+
+public interface Downloadable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: UgenoManager.
+package com.bytedance.adsdk.ugeno;
+
+public class UgenoManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: AdConstants.
+package com.bytedance.sdk.component.adexpress;
+
+public class AdConstants {
+}

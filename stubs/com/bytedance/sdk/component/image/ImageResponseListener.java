@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: ImageResponseListener.
+package com.bytedance.sdk.component.image;
+
+public interface ImageResponseListener<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: StartupTask.
+package com.bytedance.sdk.component.stats.loader.log;
+
+public class StartupTask {
+}

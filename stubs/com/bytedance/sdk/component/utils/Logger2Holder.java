@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: Logger2Holder.
+package com.bytedance.sdk.component.utils;
+
+public class Logger2Holder {
+}

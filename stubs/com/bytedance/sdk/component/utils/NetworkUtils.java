@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: NetworkUtils.
+package com.bytedance.sdk.component.utils;
+
+public class NetworkUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: TTWebsiteActivity.
+package com.bytedance.sdk.openadsdk.activity;
+
+public class TTWebsiteActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: RewardHelper.
+package com.bytedance.sdk.openadsdk.component.reward;
+
+public class RewardHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: HashUtil.
+package com.bytedance.sdk.openadsdk.core;
+
+public class HashUtil {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: BinderPoolService.
+package com.bytedance.sdk.openadsdk.multipro.aidl;
+
+public class BinderPoolService {
+}

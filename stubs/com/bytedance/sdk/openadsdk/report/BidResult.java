@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: BidResult.
+package com.bytedance.sdk.openadsdk.report;
+
+public class BidResult {
+}

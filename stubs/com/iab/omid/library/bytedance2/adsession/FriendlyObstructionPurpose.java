@@ -1,0 +1,5 @@
+// Stand-in for the IAB OM SDK (the Pangle copy, bytedance2): FriendlyObstructionPurpose; sessions record nothing.
+package com.iab.omid.library.bytedance2.adsession;
+
+public class FriendlyObstructionPurpose {
+}

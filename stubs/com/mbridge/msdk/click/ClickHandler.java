@@ -1,0 +1,18 @@
+// Stand-in for Mintegral SDK: sends tracking URLs; no network, sends nothing (com.mbridge.msdk.click.ClickHandler).
+package com.mbridge.msdk.click;
+
+import android.content.Context;
+
+import com.mbridge.msdk.click.types.TrackingType;
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+public class ClickHandler {
+    public static void sendTracking(Context context, CampaignEx campaign, String unitId, String url, boolean a, boolean b) {
+    }
+
+    public static void sendTracking(Context context, CampaignEx campaign, String unitId, String url, boolean a, boolean b, TrackingType type) {
+    }
+
+    public static void sendTracking(Context context, CampaignEx campaign, String unitId, String[] urls, boolean a, boolean b) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle SDK: BuilderFactory.
+package helpers;
+
+public class BuilderFactory {
+}
