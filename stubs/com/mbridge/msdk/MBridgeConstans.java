@@ -3,7 +3,7 @@ package com.mbridge.msdk;
 
 public final class MBridgeConstans {
     public static boolean DEBUG = false;
-    public static final String PLACEMENT_ID = "placement_id";
+    public static final String PLACEMENT_ID = "";
     public static String OMID_JS_SERVICE_URL = "";
     public static String OMID_JS_SERVICE_CONTENT = "";
     public static String OMID_JS_H = "";

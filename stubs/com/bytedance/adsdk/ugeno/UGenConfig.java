@@ -7,7 +7,17 @@ public class UGenConfig {
     public static UGenConfig getInstance() {
         return INSTANCE;
     }
-    public Object getImageLoader() {
-        return null;
+    public ImageLoader getImageLoader() {
+        return imageLoader;
+    }
+
+    private final ImageLoader imageLoader = new ImageLoader() {
+        @Override
+        public void loadImage(android.content.Context context, String url, android.widget.ImageView view) {
+        }
+    };
+
+    public interface ImageLoader {
+        void loadImage(android.content.Context context, String url, android.widget.ImageView view);
     }
 }

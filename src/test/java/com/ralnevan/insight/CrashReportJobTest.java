@@ -18,7 +18,7 @@ import start.StartProgram;
 /**
  * A crash on a thread of the running program leaves its report, with its exception, in the app's
  * files. The handler records the first three crashes of a process; background work of the program may take them
- * before the one thrown here.
+ * before the one thrown here; a crash soon after the start is filed as a launch crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportJobTest {
@@ -37,7 +37,7 @@ public class CrashReportJobTest {
         File root = AppFileUtils.getRootDir(RuntimeEnvironment.getApplication());
         int count = 0;
         for (File file : root.listFiles()) {
-            if (file.isFile() && file.getName().endsWith("_" + CrashType.JAVA)) {
+            if (file.isFile() && (file.getName().endsWith("_" + CrashType.JAVA) || file.getName().endsWith("_" + CrashType.LAUNCH))) {
                 String report = new String(Files.readAllBytes(file.toPath()));
                 assertTrue(report, report.contains("Exception") || report.contains("Error"));
                 count++;

@@ -24,4 +24,10 @@ public interface ImageLoadListener {
 
     default void onLoadError(String str, String str2) {
     }
+
+    default void onLoadSuccess(Bitmap bitmap, String url) {
+    }
+
+    default void onLoadFailed(String error, String url) {
+    }
 }

@@ -9,7 +9,7 @@ public class AnythinkNativeEndCardView {
     public static void onDynamicViewAttached(AnythinkNativeEndCardView outer) {
     }
 
-    public static Object getImageView(AnythinkNativeEndCardView outer) {
+    public static android.widget.ImageView getImageView(AnythinkNativeEndCardView outer) {
         return null;
     }
 
@@ -18,13 +18,13 @@ public class AnythinkNativeEndCardView {
     public static void onImageLoaded(AnythinkNativeEndCardView outer, Bitmap bitmap) {
     }
 
-    public static Object getImageContainer(AnythinkNativeEndCardView outer) {
+    public static android.view.View getImageContainer(AnythinkNativeEndCardView outer) {
         return null;
     }
 
-    public String context;
+    public android.content.Context context;
 
-    public static Object getLogoView(AnythinkNativeEndCardView outer) {
+    public static android.widget.ImageView getLogoView(AnythinkNativeEndCardView outer) {
         return null;
     }
 

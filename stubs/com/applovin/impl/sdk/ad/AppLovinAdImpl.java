@@ -7,4 +7,7 @@ public class AppLovinAdImpl implements AppLovinAd {
     private final AdZone adZone = new AdZone();
 
     public AdZone getAdZone() { return adZone; }
+
+    /** Stores a MAX value on the ad: the stand-in keeps none. */
+    public void setMaxAdValue(String key, String value) { }
 }

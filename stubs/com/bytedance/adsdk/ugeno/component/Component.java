@@ -41,6 +41,9 @@ public abstract class Component<T extends View> implements EventListener.Request
     public abstract T createView();
 
     /** Creates the view of this component. */
+    public void applyAttributes() {
+    }
+
     public void create() {
         view = createView();
     }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.cache;
 
 public interface GuardListener {
-    int getAppId();
+    String getAppId();
     String getChannel();
     int getVersionCode();
     int getProductId();

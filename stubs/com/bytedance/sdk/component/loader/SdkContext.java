@@ -16,7 +16,11 @@ public class SdkContext {
     public android.content.Context getContext() {
         return null;
     }
-    public Object getEncryptor() {
+    public Encryptor getEncryptor() {
         return null;
+    }
+
+    public interface Encryptor {
+        String encrypt(String text);
     }
 }

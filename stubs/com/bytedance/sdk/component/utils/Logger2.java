@@ -59,4 +59,6 @@ public class Logger2 {
     }
     public static void verbose(String p0, String p1, Integer p2) {
     }
+    public static void c(String p0) {
+    }
 }

@@ -325,16 +325,8 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
         return bannerUrl;
     }
 
-    public String getMraid() {
-        return mraid;
-    }
-
     public void setMraid(String mraid) {
         this.mraid = mraid;
-    }
-
-    public String getNativeVideoTrackingString() {
-        return nativeVideoTrackingString;
     }
 
     public void setNativeVideoTrackingString(String nativeVideoTrackingString) {

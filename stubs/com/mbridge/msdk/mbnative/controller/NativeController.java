@@ -13,12 +13,9 @@ import java.util.Map;
 
 public class NativeController {
     private final NativeAdCallback callback;
-    private final String unitId;
 
     public NativeController(NativeAdCallback callback, NativeListener.NativeTrackingListener trackingListener, Map<String, Object> params, Context context) {
         this.callback = callback;
-        Object id = params == null ? null : params.get("unit_id");
-        this.unitId = id == null ? "" : String.valueOf(id);
     }
 
     public void requestAd(int type, String params) {
@@ -43,7 +40,7 @@ public class NativeController {
     }
 
     public String getUnitId() {
-        return unitId;
+        return "";
     }
 
     public String getTraceId() {

@@ -2,10 +2,25 @@
 package com.bytedance.sdk.component.cache.strategy;
 
 public interface DatabaseProvider {
-    CharSequence getAppKey();
-    CharSequence getAppSecret();
-    CharSequence getDeviceId();
-    CharSequence getChannel();
-    CharSequence getHost();
-    CharSequence getPort();
+    default CharSequence getAppKey() {
+        return null;
+    }
+    default CharSequence getAppSecret() {
+        return null;
+    }
+    default CharSequence getDeviceId() {
+        return null;
+    }
+    default CharSequence getChannel() {
+        return null;
+    }
+    default CharSequence getHost() {
+        return null;
+    }
+    default CharSequence getPort() {
+        return null;
+    }
+    default android.database.sqlite.SQLiteDatabase getDatabase(android.content.Context context) {
+        return null;
+    }
 }

@@ -11,4 +11,7 @@ public class Builder {
     public Object body(com.bytedance.sdk.component.http.core.Disposable p0) {
         return null;
     }
+    public Object body(com.bytedance.sdk.component.http.core.Disposable p0) {
+        return null;
+    }
 }

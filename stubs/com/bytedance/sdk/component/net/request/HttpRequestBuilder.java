@@ -22,4 +22,9 @@ public class HttpRequestBuilder {
     public Object get() {
         return null;
     }
+    public void tag(Object p0) {
+    }
+    public Object get() {
+        return null;
+    }
 }

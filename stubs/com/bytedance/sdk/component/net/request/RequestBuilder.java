@@ -17,4 +17,9 @@ public class RequestBuilder {
     public Object get() {
         return null;
     }
+    public void cacheControl(com.bytedance.sdk.component.http.core.CacheControl p0) {
+    }
+    public Object get() {
+        return null;
+    }
 }

@@ -1,8 +1,17 @@
-// Stand-in for Pangle SDK: DatabaseFactory.
+// Stand-in for Pangle SDK: DatabaseFactory, hands out the one DatabaseHolder of the process.
 package com.bytedance.sdk.component.storage.sqlite;
 
 public class DatabaseFactory {
-    public static Object getHolder(android.content.Context p0) {
-        return null;
+    private static volatile DatabaseHolder holder;
+
+    public static DatabaseHolder getHolder(android.content.Context context) {
+        if (holder == null) {
+            synchronized (DatabaseFactory.class) {
+                if (holder == null) {
+                    holder = new DatabaseHolder(context);
+                }
+            }
+        }
+        return holder;
     }
 }

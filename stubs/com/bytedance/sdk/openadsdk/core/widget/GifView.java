@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk.core.widget;
 
 public class GifView extends android.widget.FrameLayout {
     public GifView(android.content.Context p0) {
+        super(p0);
     }
     public com.bytedance.sdk.openadsdk.core.widget.GifView setScaleType(Object p0) {
         return null;

@@ -6,9 +6,7 @@ public class ActionData {
     private Object bindData;
 
     public EffectData getEffectData() { return effectData; }
-    public void setEffectData(EffectData effectData) { this.effectData = effectData; }
     public Object getBindData() { return bindData; }
-    public void setBindData(Object bindData) { this.bindData = bindData; }
 
     public static class EffectData {
         private boolean clickScreen;

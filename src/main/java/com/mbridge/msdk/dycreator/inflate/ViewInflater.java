@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import security.StringDecoder;
-import text.MessageFormatter;
+import helpers.StringFormatter;
 
 @SuppressWarnings("all")
 public final class ViewInflater {
@@ -210,7 +210,7 @@ public final class ViewInflater {
                 throw new InflateException(StringDecoder.decode("",
                         ""));
             } else {
-                throw new InflateException(MessageFormatter.format("wdThj+S27OeO2NzIx9bT2eGFzY/touXc0oXYxN3c4uSI19HV3LPe4dHKmoO41dKQ1Mbl3uy1mbyyhQ==",
+                throw new InflateException(StringFormatter.appendFields("wdThj+S27OeO2NzIx9bT2eGFzY/touXc0oXYxN3c4uSI19HV3LPe4dHKmoO41dKQ1Mbl3uy1mbyyhQ==",
                         "helowAysnelcdmmp", new StringBuilder(), value, "iM7fj+Ww7ZPkxtjMyJs=", "helowAysnelcdmmp"));
             }
         } else {//对新xml进行递归解析

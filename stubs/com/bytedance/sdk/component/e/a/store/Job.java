@@ -13,7 +13,10 @@ public class Job {
     public boolean isCritical() {
         return false;
     }
-    public Object getRetryCount() {
+    public int getRetryCount() {
+        return 0;
+    }
+    public com.bytedance.sdk.component.e.a.store.Job setRetryCount(int p0) {
         return null;
     }
 }

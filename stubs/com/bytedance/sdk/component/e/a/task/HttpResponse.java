@@ -2,8 +2,8 @@
 package com.bytedance.sdk.component.e.a.task;
 
 public class HttpResponse {
-    public Object isSuccess() {
-        return null;
+    public boolean isSuccess() {
+        return false;
     }
     public int getCode() {
         return 0;

@@ -5,11 +5,11 @@ public class CacheEntry {
     public org.json.JSONObject getJson() {
         return null;
     }
-    public Object getId() {
+    public String getId() {
         return null;
     }
-    public boolean getPriority() {
-        return false;
+    public byte getPriority() {
+        return 0;
     }
     public int getType() {
         return 0;

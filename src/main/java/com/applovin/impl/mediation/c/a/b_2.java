@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.mediation.adrequest.d_2;
+import com.applovin.impl.mediation.adrequest.Callbacks;
 import com.applovin.impl.sdk.ad.AppLovinAdImpl;
 import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.e.u_2;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import security.DataMatrixEncoder;
 
-public class b_2 extends d_2 implements AppLovinAdLoadListener {
+public class b_2 extends Callbacks implements AppLovinAdLoadListener {
     private String awG;
     private final String awC;
     private final AppLovinAdLoadListener awF;
@@ -79,14 +79,14 @@ public class b_2 extends d_2 implements AppLovinAdLoadListener {
 
     @Override
     public void run() {
-        this.awG = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        this.awG = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
         if (TextUtils.isEmpty(this.awG)) {
             this.awF.failedToReceiveAd(204);
             return;
         }
-        String placementId = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
-        String detailValue = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
-        String extraValue = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
+        String placementId = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
+        String detailValue = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
+        String extraValue = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
         if (x_2.FL()) {
             x_2 runLogger = this.logger;
             String logTag = DataMatrixEncoder.decodeString("", "");
@@ -100,13 +100,13 @@ public class b_2 extends d_2 implements AppLovinAdLoadListener {
             sb.append(DataMatrixEncoder.decodeString("", ""));
             runLogger.f(logTag, sb.toString());
         }
-        awy = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), "");
-        awJ = JsonUtils.getString(awv, DataMatrixEncoder.decodeString("", ""), null);
-        JSONObject trackers = JsonUtils.getJSONObject(awv, DataMatrixEncoder.decodeString("", ""), new JSONObject());
+        adId = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
+        awJ = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), null);
+        JSONObject trackers = JsonUtils.getJSONObject(adJson, DataMatrixEncoder.decodeString("", ""), new JSONObject());
         awI = c(JsonUtils.getJSONArray(trackers, DataMatrixEncoder.decodeString("", ""), null));
         awH = c(JsonUtils.getJSONArray(trackers, DataMatrixEncoder.decodeString("", ""), null));
-        JSONObject postBody = zM();
-        JSONObject wrappedBody = o(postBody);
+        JSONObject postBody = getRequestParams();
+        JSONObject wrappedBody = buildResponse(postBody);
         if (x_2.FL()) {
             x_2 bodyLogger = this.logger;
             String logTag = DataMatrixEncoder.decodeString("", "");
@@ -118,8 +118,8 @@ public class b_2 extends d_2 implements AppLovinAdLoadListener {
     }
 
     @Override
-    public JSONObject zM() {
-        JSONObject mPostBody = a(awG, awI, awH);
+    public JSONObject getRequestParams() {
+        JSONObject mPostBody = buildRequest(awG, awI, awH);
         JsonUtils.putString(mPostBody, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
         JsonUtils.putString(mPostBody, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
         JsonUtils.putJSONObject(mPostBody, DataMatrixEncoder.decodeString("", ""), zQ());

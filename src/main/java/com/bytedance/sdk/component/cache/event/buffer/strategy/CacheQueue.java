@@ -40,7 +40,7 @@ public abstract class CacheQueue<T extends CacheEntry>
     {
         int count = items.size();
         int threshold = config.getMin();
-        StatusReporter.flushPendingMessage(
+        StatusReporter.flushPending(
                 tag + StringTable.decodeString("", "") + count
                         + StringTable.decodeString("", "") + threshold
                         + StringTable.decodeString("", "") + remaining);
@@ -82,7 +82,7 @@ public abstract class CacheQueue<T extends CacheEntry>
     {
         if (code == -1 || code == 200 || code == 509)
         {
-            StatusReporter.flushPendingMessage(
+            StatusReporter.flushPending(
                     tag + StringTable.decodeString("", "")
                             + items.size());
         }

@@ -1,0 +1,56 @@
+package app.tasklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.download.center.goodtool.R;
+import com.download.center.goodtool.view.db.DownloadFileDb;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.download.data.DownloadInfo;
+import app.download.state.DownloadStatus;
+import app.main.MainActivity;
+import start.StartProgram;
+
+/** Job 2: the downloads tab lists the finished downloads stored in the download database. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTabJobTest {
+
+    @Test
+    public void finishedDownloadIsListedInTheDownloadsTab() throws Exception {
+        DownloadInfo done = new DownloadInfo();
+        done.key = "k-done";
+        done.path = "done.mp4";
+        done.title = "done";
+        done.mimeType = "/sdcard/Download/done.mp4";
+        done.downloadTime = 1000;
+        done.downloadStatus = DownloadStatus.COMPLETED.code;
+        DownloadFileDb.Holder.INSTANCE.insertEntries(done);
+
+        MainActivity main = (MainActivity) StartProgram.start();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_downloads);
+        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("f1");
+        PromptScreen list = null;
+        for (int i = 0; i < 100 && (list == null || list.adapter == null || list.adapter.getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (PromptScreen) tabs.getChildFragmentManager().findFragmentByTag("f0");
+            Thread.sleep(50);
+        }
+        assertEquals(1, list.adapter.getItemCount());
+        assertEquals("done.mp4", ((DownloadInfo) list.adapter.visibleItems.get(0)).path);
+        RecyclerView recycler = list.requireView().findViewById(2131362991);
+        assertEquals(1, recycler.getChildCount());
+        assertTrue(list.requireView().findViewById(2131362646).getVisibility() != View.VISIBLE);
+    }
+}
