@@ -464,4 +464,8 @@ public class AdSourceInfo {
     public JSONObject getExtrasValue() {
         return null;
     }
+
+    public JSONObject getPriceRatioJson() {
+        return null;
+    }
 }

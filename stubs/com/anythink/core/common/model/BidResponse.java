@@ -44,8 +44,8 @@ public class BidResponse {
     public void setRequestId(String requestId) {
     }
 
-    public boolean getSortPrice() {
-        return false;
+    public double getSortPrice() {
+        return 0;
     }
 
     public String cacheKey;

@@ -1,6 +1,5 @@
 package com.anythink.core.bidding;
 
-import com.anythink.core.common.model.BidCache;
 
 import android.text.TextUtils;
 
@@ -199,7 +198,7 @@ public abstract class BaseBidRequest {
 
         double ratio = 0.95d;
 
-        JSONObject ratioJson = adContext.strategy.getSetting().getPriceRatioJson();
+        JSONObject ratioJson = adContext.strategy.getAdSourceInfo().getPriceRatioJson();
         if (ratioJson != null) {
             double realRatio = ratioJson.optDouble(String.valueOf(adType));
             if (realRatio > 0 && realRatio <= 1) {
@@ -236,7 +235,7 @@ public abstract class BaseBidRequest {
             return 1;
         }
 
-        double rate = getRate(adContext.strategy.getSetting(), unitGroupInfo.getCurrency());
+        double rate = getRate(adContext.strategy.getAdSourceInfo(), unitGroupInfo.getCurrency());
         DataMatrixEncoder.decodeString("", "");
         unitGroupInfo.getSourceName();
         DataMatrixEncoder.decodeString("", "");
@@ -247,7 +246,7 @@ public abstract class BaseBidRequest {
         if (oldCurrency == null) {
             return oldPrice;
         }
-        double rate = getRate(adContext.strategy.getSetting(), oldCurrency);
+        double rate = getRate(adContext.strategy.getAdSourceInfo(), oldCurrency);
         String.valueOf(oldPrice);
         String.valueOf(rate);
         double finalPrice = oldPrice * rate;
@@ -278,7 +277,7 @@ public abstract class BaseBidRequest {
         if (unitGroupInfo.getCurrency() == null) {
             return price;
         }
-        final AdSourceInfo sourceInfo = adContext.strategy.getSetting();
+        final AdSourceInfo sourceInfo = adContext.strategy.getAdSourceInfo();
         double rate;
         if (unitGroupInfo.getCurrency() == ATAdConst.CURRENCY.RMB) {
             rate = sourceInfo.getExchangeRate();

@@ -1,6 +1,5 @@
 package com.anythink.core.bidding;
 
-import com.anythink.core.common.model.BidCache;
 
 import android.content.Context;
 import android.os.SystemClock;

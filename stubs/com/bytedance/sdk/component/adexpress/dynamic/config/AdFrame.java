@@ -234,4 +234,8 @@ public class AdFrame {
     public float getTranslateYDistance() {
         return 0;
     }
+
+    public String getAnimationType() {
+        return type;
+    }
 }

@@ -1,0 +1,84 @@
+package app.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.download.center.goodtool.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystem;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.binding.GalleryBinding;
+import app.dao.WebHistory;
+import app.main.MainActivity;
+import start.StartProgram;
+
+/**
+ * History tab: visited pages are shown grouped by day (today, earlier); the delete-all icon asks first.
+ * The history database's SQL is hidden, so its live list cannot be read: the list is given here and
+ * grouped and shown by the same grouper and listener the fragment registers on the database's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryJobTest {
+
+    @Test
+    public void visitedPagesGroupedByDayAndShown() throws Exception {
+        MainActivity main = (MainActivity) StartProgram.start();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_history);
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryFragment history = (HistoryFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        assertTrue(history.isResumed());
+
+        long now = ShadowSystem.currentTimeMillis(); // the clock the app code sees under Robolectric
+        WebHistory today = new WebHistory(1L, "http://127.0.0.1/today", "Today's page", now, null);
+        WebHistory old = new WebHistory(2L, "http://127.0.0.1/old", "Old page", now - 3L * 24 * 3600 * 1000, null);
+        MutableLiveData<List<WebHistory>> all = new MutableLiveData<>(Arrays.asList(old, today));
+        MediatorLiveData<HistoryViewModel.HistoryGroups> groups = new MediatorLiveData<>();
+        groups.addSource(all, new HistoryViewModel.ChangeObserver(new HistoryGrouper(groups)));
+        groups.observe(history, new ChangeObserver(new HistoryFragment.HistoryGroupsListener(history)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList(today), groups.getValue().today);
+        assertEquals(Arrays.asList(old), groups.getValue().earlier);
+        List rows = history.adapter.items;
+        assertEquals(4, rows.size());
+        assertEquals(R.string.today, ((HistoryRow.Header) rows.get(0)).titleRes);
+        assertSame(today, ((HistoryRow.Entry) rows.get(1)).history);
+        assertEquals(2131951978, ((HistoryRow.Header) rows.get(2)).titleRes);
+        assertSame(old, ((HistoryRow.Entry) rows.get(3)).history);
+
+        RecyclerView list = ((GalleryBinding) history.binding).list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        assertEquals(4, list.getChildCount());
+        View row = list.getChildAt(1);
+        assertEquals("Today's page", ((TextView) row.findViewById(R.id.history_title)).getText().toString());
+        assertEquals("http://127.0.0.1/today", ((TextView) row.findViewById(R.id.history_url)).getText().toString());
+
+        // delete all asks for confirmation first
+        ((GalleryBinding) history.binding).rightIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment confirm = history.getChildFragmentManager().findFragmentByTag("");
+        assertNotNull(confirm);
+        assertTrue(confirm.isAdded());
+    }
+}

@@ -1,0 +1,143 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.binding.MainPagesBinding;
+import app.db.DownloadRecord;
+import app.download.ui.ChangeHandler;
+import app.main.MainActivity;
+import cache.CacheEntry;
+import media.MediaFragment;
+import media.MediaViewModel;
+import start.StartProgram;
+
+/** Browse: typed address loads in the page's web view, progress and back reach the page, media found is offered. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobTest {
+
+    HttpServer server;
+    String base;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".mp4")
+                    ? new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}
+                    : "<html><head><title>Clip</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = SystemClock.uptimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > 0 && SystemClock.uptimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The program's start, with one browser page in the media tab (as the tab database would list it). */
+    static SearchFragment openPage() throws Exception {
+        MainActivity main = (MainActivity) StartProgram.start();
+        MediaFragment media = (MediaFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        DownloadRecord record = new DownloadRecord();
+        record.id = 7L;
+        record.timestamp = 7L;
+        MediaViewModel model = (MediaViewModel) media.viewModel;
+        model.pageItems = new MutableLiveData<List<DownloadRecord>>(Collections.singletonList(record));
+        model.pageItems.observe(media, new ChangeHandler(media, 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment page = (SearchFragment) media.getChildFragmentManager().findFragmentByTag("f7");
+        assertTrue(page.isResumed());
+        assertSame(record, page.tabItem);
+        // The tab database cannot open (its name is a hidden string), so the page's record is not
+        // saved back to it here: the page works without one, as a page the code opens with no record.
+        page.tabItem = null;
+        return page;
+    }
+
+    @Test
+    public void typedAddressLoadsWithProgressBackAndFoundMedia() throws Exception {
+        SearchFragment page = openPage();
+        MainPagesBinding binding = (MainPagesBinding) page.binding;
+        DetailView detail = (DetailView) page.viewModel;
+
+        String address = base + "/page.html";
+        binding.searchEditHost.searchEditText.setText(address);
+        binding.searchEditHost.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> page.playerHelper.session != null);
+
+        WebView web = page.playerHelper.session.webHolder.webView;
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals(address, shadow.getLastLoadedUrl());
+        assertSame(binding.searchHomeHost.svga, web.getParent());
+        assertEquals(Boolean.TRUE, detail.searchMode.getValue());
+
+        // the clients the page registered, called as the web view calls them while the page loads
+        shadow.getWebViewClient().doUpdateVisitedHistory(web, address, false);
+        assertEquals(address, detail.currentPath);
+        shadow.setCanGoBack(true);
+        shadow.getWebChromeClient().onProgressChanged(web, 60);
+        assertEquals(address, binding.searchEditHost.searchEditText.getText().toString());
+
+        // media the page loads is listed to download
+        String clip = base + "/clip.mp4";
+        shadow.getWebViewClient().onLoadResource(web, clip);
+        waitFor(() -> detail.adCache.entries.getValue() != null && !detail.adCache.entries.getValue().isEmpty());
+        CacheEntry found = detail.adCache.entries.getValue().get(0);
+        assertEquals(clip, found.url);
+        assertEquals(address, found.referer);
+        assertEquals(Boolean.TRUE, detail.toggle.pendingLive.getValue());
+
+        // back goes back in the page
+        page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertNotNull(page.playerHelper.session);
+    }
+}
