@@ -24,4 +24,6 @@ public class AppLovinAdSize {
     public String toString() { return label != null ? label : super.toString(); }
 
     public int getHeight() { return height; }
+
+    public String getLabel() { return label; }
 }

@@ -22,7 +22,7 @@ public final class NavClickListener implements View.OnClickListener {
                 SearchActions.navigate(fragment, 4);
                 break;
             default:
-                SearchActions.navigate(fragment, 1);
+                SearchActions.showMenu(fragment);
                 break;
         }
     }

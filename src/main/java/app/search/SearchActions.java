@@ -4,6 +4,7 @@ import android.text.Editable;
 
 import app.binding.MainPagesBinding;
 import app.loading.dialog.LoadingDialog;
+import app.popup2.FilterPopup;
 import security.StringTable;
 
 /** What the clicks of the browser page do; shared by its click listeners. */
@@ -36,6 +37,13 @@ final class SearchActions {
         dialog.listener = new BrowserActionListener(fragment);
         fragment.dialogHelper = dialog;
         dialog.show(fragment.getChildFragmentManager(), "");
+    }
+
+    /** Opens the browser menu under the more icon; its entries act through b_2 case 10. */
+    static void showMenu(SearchFragment fragment) {
+        FilterPopup popup = new BrowserMenuPopup(fragment.requireContext());
+        popup.listener = new androidx.activity.result.b_2(fragment, 10);
+        popup.showAsDropDown2(binding(fragment).searchEditHost.ivRight);
     }
 
     static MainPagesBinding binding(SearchFragment fragment) {

@@ -4,6 +4,10 @@ package com.anythink.expressad.out;
 import com.anythink.expressad.foundation.campaign.Campaign2;
 
 public class JsMessage {
+    public interface Callback {
+        void onResult(ResultData result);
+    }
+
     public interface RedirectListener {
         void onDownloadStart(RedirectInfo info);
 

@@ -194,4 +194,10 @@ public class n_2 {
 
     /** A list setting's values: none, since no settings are fetched. */
     public java.util.List<String> getStringList(com.applovin.impl.sdk.config.SettingKey<String> key) { return java.util.Collections.emptyList(); }
+
+    /** The id sent with ad requests: none in the stand-in. */
+    public String Cd() { return null; }
+
+    /** The ad service. */
+    public com.applovin.impl.sdk.AppLovinAdServiceImpl BY() { return new com.applovin.impl.sdk.AppLovinAdServiceImpl(); }
 }

@@ -4,6 +4,8 @@ package com.applovin.mediation.adapter;
 import com.applovin.mediation.MaxError;
 
 public class MaxAdapterError implements MaxError {
+    public static final MaxAdapterError NO_FILL = new MaxAdapterError(204, "No Fill");
+
     private final int code;
     private final String message;
 
@@ -19,4 +21,6 @@ public class MaxAdapterError implements MaxError {
     @Override public int getMediatedNetworkErrorCode() { return 0; }
 
     @Override public String getMediatedNetworkErrorMessage() { return ""; }
+
+    public String getErrorMessage() { return message; }
 }

@@ -8,6 +8,9 @@ public class AppInfo {
     public void setOsVersion(int osVersion) {
     }
 
+    public void setOsVersion(String osVersion) {
+    }
+
     public void setModel(Object model) {
     }
 

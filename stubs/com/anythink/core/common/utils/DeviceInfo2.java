@@ -8,18 +8,6 @@ public class DeviceInfo2 {
         return 0;
     }
 
-    public static int getOsVersion() {
-        return 0;
-    }
-
-    public static Object getModel() {
-        return null;
-    }
-
-    public static Object getLanguage() {
-        return null;
-    }
-
     public static void loadDeviceInfo(Context appContext) {
     }
 
@@ -37,35 +25,11 @@ public class DeviceInfo2 {
     public static void refreshDeviceInfo(Context appCtx) {
     }
 
-    public static String getUserAgent() {
-        return null;
-    }
-
-    public static String getUserAgent(Context arg0) {
-        return null;
-    }
-
     public static Object encode(Object language) {
         return null;
     }
 
-    public static String getAid(Context context) {
-        return null;
-    }
-
     public static String getStoredH() {
-        return null;
-    }
-
-    public static String getBrand() {
-        return null;
-    }
-
-    public static Object getMnc(Context appContext) {
-        return null;
-    }
-
-    public static Object getMcc(Context appContext) {
         return null;
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 
-public class Campaign2 {
+public class Campaign2 implements java.io.Serializable {
     private static final Campaign2 INSTANCE = new Campaign2();
 
     public String getAdType() {
@@ -240,8 +240,8 @@ public class Campaign2 {
         return null;
     }
 
-    public long getClickInterval() {
-        return 0L;
+    public int getClickInterval() {
+        return 0;
     }
 
     public int getPrimaryHeaderFlag() {
@@ -331,6 +331,10 @@ public class Campaign2 {
     }
 
     public static JSONObject toJsonObject(Campaign2 campaign2) {
+        return null;
+    }
+
+    public static JSONObject toJsonObject(Campaign2 campaign2, String reportKey, boolean timeValid) {
         return null;
     }
 
@@ -574,7 +578,7 @@ public class Campaign2 {
         return 0;
     }
 
-    public Object getReportUrls() {
+    public CampaignTracking getReportUrls() {
         return null;
     }
 
@@ -582,7 +586,7 @@ public class Campaign2 {
         return null;
     }
 
-    public Object getUrlList() {
+    public List<String> getUrlList() {
         return null;
     }
 

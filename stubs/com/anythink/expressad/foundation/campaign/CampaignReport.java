@@ -31,4 +31,22 @@ public class CampaignReport {
 
     public void setLinkType(int linkType) {
     }
+
+    public void setUrl(String url) {
+    }
+
+    public void setBody(String body) {
+    }
+
+    public void setResponse(int code) {
+    }
+
+    public void setResponse(String response) {
+    }
+
+    public void setError(String error) {
+    }
+
+    public static void report(Object serialized) {
+    }
 }

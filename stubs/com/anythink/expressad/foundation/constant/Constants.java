@@ -8,5 +8,5 @@ public class Constants {
 
     public static String HEIGHT_KEY;
 
-    public static Object TEMPLATE_TYPE_PARAM;
+    public static String TEMPLATE_TYPE_PARAM;
 }

@@ -2,4 +2,9 @@
 package com.anythink.expressad.foundation.util;
 
 public class ValidationUtils {
+    public static class Validator {
+        public static boolean isValid(String source) {
+            return false;
+        }
+    }
 }

@@ -2,7 +2,7 @@
 package com.anythink.expressad.http.tracking;
 
 public class TrackingSource {
-    public static Object SOURCE_INTERNAL;
+    public static int SOURCE_INTERNAL;
 
-    public static Object SOURCE_DEFAULT;
+    public static int SOURCE_DEFAULT;
 }

@@ -10,4 +10,19 @@ public class d_2 {
     public static d_2 cT(String id) { return new d_2(id); }
 
     public String getId() { return id; }
+
+    /** Whether the zone was made for a direct ad request. */
+    public boolean Gw() { return false; }
+
+    /** Reads zone settings from an ad response; the stand-in keeps none. */
+    public static void I(org.json.JSONObject response) { }
+
+    /** The zone id. */
+    public String mQ() { return id; }
+
+    /** The zone's ad size: none. */
+    public com.applovin.sdk.AppLovinAdSize getSize() { return null; }
+
+    /** The zone's ad type: none. */
+    public com.applovin.sdk.AppLovinAdType getType() { return null; }
 }

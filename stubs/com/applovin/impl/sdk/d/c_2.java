@@ -2,6 +2,7 @@
 package com.applovin.impl.sdk.d;
 
 public class c_2 {
+    public static final c_2 aTX = new c_2("aTX");
     public static final c_2 aUa = new c_2("aUa");
     public static final c_2 aUb = new c_2("aUb");
     public static final c_2 aUc = new c_2("aUc");

@@ -12,4 +12,13 @@ public class d_2 {
 
     /** The counters as JSON: none. */
     public JSONObject KQ() { return new JSONObject(); }
+
+    /** A stored number: none is stored. */
+    public long b(c_2 key) { return 0L; }
+
+    /** Stores a number; nothing is stored. */
+    public void b(c_2 key, long value) { }
+
+    /** Clears one counter. */
+    public void c(c_2 key) { }
 }

@@ -26,4 +26,13 @@ public abstract class w_2<T> extends d_2 {
 
     /** The queue the task runs on. */
     public void a(q_2.a_2 queue) { }
+
+    /** Timing of the request: nothing is measured. */
+    protected final Timing aIv = new Timing();
+
+    public static class Timing {
+        public long getLatencyMillis() { return 0L; }
+
+        public long IH() { return 0L; }
+    }
 }

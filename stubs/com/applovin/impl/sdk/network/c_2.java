@@ -37,4 +37,8 @@ public class c_2 {
     public c_2 aT(boolean flag) { return this; }
 
     public c_2 aV(boolean flag) { return this; }
+
+    public c_2 aR(boolean flag) { return this; }
+
+    public c_2 aS(boolean flag) { return this; }
 }

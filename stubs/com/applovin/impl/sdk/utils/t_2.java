@@ -109,4 +109,13 @@ public class t_2 {
 
     /** Moves a value in the map from one key to another: the stand-in leaves the map as it is. */
     public static void a(String fromKey, String toKey, java.util.Map<String, Object> map) { }
+
+    /** Whether the app is a test build: no. */
+    public static boolean Ms() { return false; }
+
+    /** A mutable copy of the parameters. */
+    public static java.util.Map<String, String> r(java.util.Map<String, String> parameters) { return new java.util.HashMap<>(parameters); }
+
+    /** Whether custom query parameters may go with requests from this context: no. */
+    public static boolean ak(Context context) { return false; }
 }

@@ -31,7 +31,8 @@ public class RequestInfo {
     public boolean getPlayer() {
         return false;
     }
-    public void getCacheKey() {
+    public String getCacheKey() {
+        return null;
     }
     public String getUrl() {
         return null;

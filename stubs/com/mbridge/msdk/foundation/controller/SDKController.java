@@ -79,4 +79,11 @@ public final class SDKController {
     public org.json.JSONObject getExtras() {
         return null;
     }
+
+    public com.mbridge.msdk.foundation.tools.ParamMap getParamMap() {
+        return null;
+    }
+
+    public void setLoadCallback(ConfigCallback callback, android.os.Handler handler) {
+    }
 }

@@ -5,4 +5,13 @@ public final class NetworkConfig {
     public static final int CONNECT_TIMEOUT = 15000;
     public static final int READ_TIMEOUT = 15000;
     public static final int WRITE_TIMEOUT = 15000;
+
+    public static int defaultCacheLimit;
+    public static int defaultPollInterval;
+    public static int defaultCurrentIndex;
+    public static int defaultMaxCacheSize;
+    public static String persistedValue;
+    public static String persistedExtraValue;
+    public static String primaryValue;
+    public static String secondaryValue;
 }

@@ -5,6 +5,10 @@ public class FastKV {
     private FastKV() {
     }
 
+    public java.util.Map<String, ?> getAll() {
+        return java.util.Collections.emptyMap();
+    }
+
     public long getLong(String key, long defaultValue) {
         return defaultValue;
     }

@@ -52,9 +52,9 @@ public final class AdLoader2 {
 
    public AdLoader2(Context context, String unitId) {
       ConfigManager.getInstance();
-      if ((this.config = ConfigManager.getConfig()) == null) {
+      if ((this.config = ConfigManager.getGlobalConfig()) == null) {
          ConfigManager.getInstance();
-         this.config = ConfigManager.getDefaultConfig();
+         this.config = ConfigManager.createGlobalConfig();
       }
       this.needsPreload = this.config.isDetailReportEnabled();
       this.appContext = context.getApplicationContext();
@@ -112,7 +112,7 @@ public final class AdLoader2 {
       this.isOpen = false;
    }
 
-   private void setListener(AdListener listener) {
+   public void setListener(AdListener listener) {
       this.listener = listener;
    }
 
@@ -231,8 +231,8 @@ public final class AdLoader2 {
             report.setDuration(duration);
             report.setCampaignId(campaign.getId());
             report.setUrl(result.getUrl());
-            if (!TextUtils.isEmpty(result.getBody())) {
-               report.setBody(URLEncoder.encode(result.getBody(), StringTable.decodeString("", "")));
+            if (!TextUtils.isEmpty(result.getContentType())) {
+               report.setBody(URLEncoder.encode(result.getContentType(), StringTable.decodeString("", "")));
             }
 
             StringBuilder builder = new StringBuilder();
@@ -247,21 +247,21 @@ public final class AdLoader2 {
             report.setUnitId(this.unitId);
             boolean detailed = this.needsPreload;
             report.setUrl(result.getUrl());
-            String value = result.getBody();
+            String value = result.getContentType();
             if (!TextUtils.isEmpty(value)) {
-               report.setBody(URLEncoder.encode(result.getBody(), StringTable.decodeString("", "")));
+               report.setBody(URLEncoder.encode(result.getContentType(), StringTable.decodeString("", "")));
             }
 
             if (detailed) {
-               report.setResponse(result.getCode());
-               value = result.getHeaders();
+               report.setResponse(result.getStatusCode());
+               value = result.getRedirectTarget();
                if (!TextUtils.isEmpty(value)) {
-                  report.setResponse(URLEncoder.encode(result.getHeaders(), StringTable.decodeString("", "")));
+                  report.setResponse(URLEncoder.encode(result.getRedirectTarget(), StringTable.decodeString("", "")));
                }
 
-               value = result.getExtra();
+               value = result.getEncodedUrl();
                if (!TextUtils.isEmpty(value)) {
-                  report.setUrl(URLEncoder.encode(result.getExtra(), StringTable.decodeString("", "")));
+                  report.setUrl(URLEncoder.encode(result.getEncodedUrl(), StringTable.decodeString("", "")));
                }
 
                value = result.getError();
@@ -273,7 +273,7 @@ public final class AdLoader2 {
             if (!skipUpload) {
                ArrayList<CampaignReport> reports = new ArrayList<>();
                reports.add(report);
-               StringUtils2.report(CampaignReport.serialize(reports));
+               CampaignReport.report(CampaignReport.serialize(reports));
             }
          } catch (Throwable e) {
             e.printStackTrace();

@@ -89,6 +89,14 @@ public final class ResourceLoader extends BaseLoader {
             this.finished = true;
         }
 
+        public final String getUrl() {
+            return this.finalUrl;
+        }
+
+        public final String getError() {
+            return this.location;
+        }
+
         public final int getStatusCode() {
             return statusCode;
         }

@@ -182,6 +182,10 @@ public class BaseConfig {
         return refreshTime;
     }
 
+    public final void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
     public final int getTimeout() {
         return timeout;
     }
@@ -365,5 +369,11 @@ public class BaseConfig {
 
     public final void setPkgName(String pkg) {
         pkgName = pkg;
+    }
+
+    private String value;
+
+    public final String getValue() {
+        return this.value;
     }
 }

@@ -135,7 +135,7 @@ public class CacheManager {
      * @return true=允许，false=拒绝
      */
     public final boolean checkRequestAllowed(String type, String placementId) {
-        BaseConfig config = CacheManager.getInstance().readConfig(placementId);
+        GlobalConfig config = CacheManager.getInstance().readConfig(placementId);
         if (CacheManager.getInstance().isConfigFresh(placementId) && CacheManager.getInstance().isIntervalElapsed(placementId, 1, type)) {
             (new ConfigLoader()).requestData(SDKController.getInstance().getContext(), placementId, SDKController.getInstance().getAppKey());
         }
@@ -219,7 +219,7 @@ public class CacheManager {
      * @return true=过期，false=在缓存期内
      */
     public final boolean isConfigFresh(String key) {
-        BaseConfig config = this.readConfig(key);
+        GlobalConfig config = this.readConfig(key);
         if (config != null) {
             long maxAgeMs = config.getConfigCacheSeconds() * 1000L;
             long entryTime = config.getConfigUpdateTime();
@@ -275,7 +275,7 @@ public class CacheManager {
         FastKV fastKV = null;
 
         try {
-            fastKV = (new FastKV.Builder(CacheDirUtil.getDirPath(StorageDirType.CONFIG_STORE), DataMatrixEncoder.decodeString("", ""))).build();
+            fastKV = (new FastKV.Builder(CacheDirUtil.getPath(StorageDirType.CONFIG_STORE), DataMatrixEncoder.decodeString("", ""))).build();
         } catch (Exception e) {
         }
 
@@ -332,7 +332,7 @@ public class CacheManager {
      * @param key 键名
      */
     public final void removeConfig(String key) {
-        KeyValueStore.getInstance().remove3(DataMatrixEncoder.decodeString("", "") + key);
+        KeyValueStore.getInstance().remove(DataMatrixEncoder.decodeString("", "") + key);
     }
 
     /**
@@ -357,6 +357,10 @@ public class CacheManager {
      * @param key 配置键
      * @return 配置
      */
+    public final GlobalConfig getGlobalConfig() {
+        return this.getConfig(SDKController.getInstance().getAppId());
+    }
+
     public final GlobalConfig getConfig(String key) {
         GlobalConfig config;
         try {
@@ -389,9 +393,9 @@ public class CacheManager {
             Context ctx = SDKController.getInstance().getContext();
             String key = placementId + DataMatrixEncoder.decodeString("", "") + requestType + DataMatrixEncoder.decodeString("", "") + source;
             long now = System.currentTimeMillis();
-            long lastReqAt = (Long) SpUtils.getValue(ctx, key, 0L);
+            long lastReqAt = (Long) SpUtils.get(ctx, key, 0L);
 
-            BaseConfig config = this.readConfig(placementId);
+            GlobalConfig config = this.readConfig(placementId);
             if (config == null) {
                 getInstance();
                 config = DefaultConfigFactory.createDefaultConfig();
@@ -403,7 +407,7 @@ public class CacheManager {
             if (lastReqAt + reqInterval > now) {
                 return false;
             } else {
-                SpUtils.putValue(ctx, key, now);
+                SpUtils.put(ctx, key, now);
                 return true;
             }
 

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import security.StringTable;
-import text.EncodedConcat;
+import strutil.DecodingBuilder;
 
 /**
  * Loads the app and unit configuration from the server and switches to
@@ -209,7 +209,7 @@ public class ConfigLoader {
 
                 reportStatus();
 
-                android.support.v4.media.e_2.n("z8rgj9ix6ZPhyuDXzdvUkM3X3t7p", "helowAysnelcdmmp", new StringBuilder(),
+                android.support.v4.media.f_2.n("z8rgj9ix6ZPhyuDXzdvUkM3X3t7p", "helowAysnelcdmmp", new StringBuilder(),
                         errorMessage, getTag());
             }
 
@@ -279,7 +279,7 @@ public class ConfigLoader {
 
 
         final NetRequest netRequest = new NetRequest();
-        String wrappedUnitId = EncodedConcat.join("ww==", "helowAysnelcdmmp", new StringBuilder(), adUnitId, "xQ==", "helowAysnelcdmmp");
+        String wrappedUnitId = DecodingBuilder.join("ww==", "helowAysnelcdmmp", new StringBuilder(), adUnitId, "xQ==", "helowAysnelcdmmp");
         netRequest.add(StringTable.decodeString("", ""), wrappedUnitId);
         netRequest.add(StringTable.decodeString("", ""), appId);
         netRequest.add(StringTable.decodeString("", ""), SameMD5.getMD5(appId + appSign));

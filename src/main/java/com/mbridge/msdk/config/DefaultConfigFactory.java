@@ -29,7 +29,7 @@ public final class DefaultConfigFactory {
 
         config.setExpireSeconds(259200);
 
-        config.setTimeoutSeconds(10L);
+        config.setTimeoutSeconds(10);
 
         config.setPreloadMode(1);
         config.setLoadMode(1);

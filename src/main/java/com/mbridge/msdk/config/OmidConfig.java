@@ -37,6 +37,8 @@ import org.json.JSONObject;
 
 public class OmidConfig {
     public static int defaultLimit = 1500;
+    public static final String DEFAULT_SERVICE_URL = "";
+    public static final String DEFAULT_H5_URL = "";
     private String uid;
     private String endpoint;
     private int adType;
@@ -527,6 +529,22 @@ public class OmidConfig {
 
     public final int getSplashLimit() {
         return this.splashLimit;
+    }
+
+    public final int getSyncInterval() {
+        return this.syncInterval;
+    }
+
+    public final void setReportEnabled(boolean reportEnabled) {
+        this.reportEnabled = reportEnabled;
+    }
+
+    public final void setBatchSize(int batchSize) {
+        this.batchSize = batchSize;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 
     public final boolean isEnabled() {
@@ -1233,4 +1251,49 @@ public class OmidConfig {
         }
     }
 
+    private String crashReportUrl;
+    private com.mbridge.msdk.setting.ReportConfig reportConfig;
+    private int defaultVersion;
+    private int unitVersion;
+    private int maxUrlLength;
+    private int maxBodyLength;
+    private String omidJsServiceUrl;
+    private String omidJsH5Url;
+    private int flags;
+
+    public final String getCrashReportUrl() {
+        return this.crashReportUrl;
+    }
+
+    public final com.mbridge.msdk.setting.ReportConfig getReportConfig() {
+        return this.reportConfig;
+    }
+
+    public final int getDefaultVersion() {
+        return this.defaultVersion;
+    }
+
+    public final int getUnitVersion() {
+        return this.unitVersion;
+    }
+
+    public final int getMaxUrlLength() {
+        return this.maxUrlLength;
+    }
+
+    public final int getMaxBodyLength() {
+        return this.maxBodyLength;
+    }
+
+    public final String getOmidJsServiceUrl() {
+        return this.omidJsServiceUrl;
+    }
+
+    public final String getOmidJsH5Url() {
+        return this.omidJsH5Url;
+    }
+
+    public final boolean hasFlag(int flag) {
+        return (this.flags & flag) != 0;
+    }
 }

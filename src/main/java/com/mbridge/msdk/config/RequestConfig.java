@@ -6,6 +6,7 @@ import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -138,5 +139,85 @@ public final class RequestConfig extends BaseConfig {
 
     public static RequestConfig create() {
         return new RequestConfig();
+    }
+
+    private long savedTime;
+    private int status;
+    private String unitMd5;
+    private long cacheDuration;
+    private int cacheLimit;
+    private int fallbackMode;
+    private int loadLimit;
+    private int offerMode;
+    private int ratio;
+    private int refreshInterval;
+    private int requestMode;
+    private int retryCount;
+    private int retryInterval;
+    private List<Integer> sourceList;
+    private List<Integer> timeoutList;
+
+    public final long getSavedTime() {
+        return this.savedTime;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
+    }
+
+    public final String getUnitMd5() {
+        return this.unitMd5;
+    }
+
+    public final void setCacheDuration(long cacheDuration) {
+        this.cacheDuration = cacheDuration;
+    }
+
+    public final void setCacheLimit(int cacheLimit) {
+        this.cacheLimit = cacheLimit;
+    }
+
+    public final void setFallbackMode(int fallbackMode) {
+        this.fallbackMode = fallbackMode;
+    }
+
+    public final void setLoadLimit(int loadLimit) {
+        this.loadLimit = loadLimit;
+    }
+
+    public final void setOfferMode(int offerMode) {
+        this.offerMode = offerMode;
+    }
+
+    public final void setRatio(int ratio) {
+        this.ratio = ratio;
+    }
+
+    public final void setRefreshInterval(int refreshInterval) {
+        this.refreshInterval = refreshInterval;
+    }
+
+    public final void setRequestMode(int requestMode) {
+        this.requestMode = requestMode;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public final void setRetryInterval(int retryInterval) {
+        this.retryInterval = retryInterval;
+    }
+
+    public final void setSourceList(List<Integer> sourceList) {
+        this.sourceList = sourceList;
+    }
+
+    public final void setTimeoutList(List<Integer> timeoutList) {
+        this.timeoutList = timeoutList;
     }
 }

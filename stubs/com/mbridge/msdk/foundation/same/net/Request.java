@@ -89,6 +89,9 @@ public abstract class Request<T> {
     public void markStarted() {
     }
 
+    public void addHeader(String name, String value) {
+    }
+
     public RetryPolicy createRetryPolicy() {
         return null;
     }

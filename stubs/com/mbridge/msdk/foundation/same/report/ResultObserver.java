@@ -9,4 +9,7 @@ public class ResultObserver {
 
     public void report(String requestId, String requestIdNotice, String campaignId, String unitId, String message) {
     }
+
+    public void report(String message, java.io.File file) {
+    }
 }

@@ -310,9 +310,9 @@ public class SdkInitManager {
         }
         try {
             appInfo.setAppVersion(DeviceInfo2.getAppVersion(SdkInitManager.getInstance().appContext));
-            appInfo.setOsVersion(DeviceInfo2.getOsVersion());
-            appInfo.setModel(DeviceInfo2.getModel());
-            appInfo.setLanguage(DeviceInfo2.encode(DeviceInfo2.getLanguage()));
+            appInfo.setOsVersion(com.anythink.core.common.util.DeviceInfo2.getOsVersion());
+            appInfo.setModel(com.anythink.core.common.util.DeviceInfo2.getModel());
+            appInfo.setLanguage(DeviceInfo2.encode(com.anythink.core.common.util.DeviceInfo2.getLanguage(SdkInitManager.getInstance().appContext)));
         } catch (Throwable e) {
 
         }
@@ -535,7 +535,7 @@ public class SdkInitManager {
                     PlacementSettingManager.getInstance(appCtx).init();
                     PrefUtils.init(context);
                     CommonInitializer.getInstance().init(context);
-                    String userAgent = DeviceInfo2.getUserAgent(getAppContextOf(SdkInitManager.this));
+                    String userAgent = com.anythink.core.common.util.DeviceInfo2.getUserAgent();
                     if (!TextUtils.isEmpty(userAgent)) {
                         matchDebuggerDevice(userAgent);
                     }
@@ -1594,7 +1594,7 @@ public class SdkInitManager {
                     if (null != exHandler) {
                         exHandler.fillTestDeviceData(deviceInfoJson, initConfigBean);
                     }
-                    deviceInfoJson.put(StringTable.decodeString("", ""), DeviceInfo2.getUserAgent(context));
+                    deviceInfoJson.put(StringTable.decodeString("", ""), com.anythink.core.common.util.DeviceInfo2.getUserAgent());
                     deviceInfoJson.put(StringTable.decodeString("", ""),
                             includeDeviceId != 0 ? DeviceInfo2.getDeviceId(context) : emptyValue);
                     deviceInfoJson.put(StringTable.decodeString("", ""),

@@ -58,12 +58,12 @@ public class RequestInfo {
     public JSONObject deviceJson;
 
     public RequestInfo(Context context) {
-        packageName = DeviceInfo2.getAid(context);
+        packageName = com.anythink.core.common.util.DeviceInfo2.getAid(context);
         appVersion = DeviceInfo2.getStoredH();
         int i = DeviceHelper.clearCache();
         osVersionCode = String.valueOf(i);
         osVersionName = DeviceHelper.getNetworkType(context, i);
-        deviceModel = DeviceInfo2.getUserAgent();
+        deviceModel = com.anythink.core.common.util.DeviceInfo2.getUserAgent();
         appId = SdkContext.getInstance().getUserId();
         appKey = SdkContext.getInstance().getAppId();
         Resources resources = context.getResources();
@@ -72,7 +72,7 @@ public class RequestInfo {
         density = String.valueOf(CommonUtils.getDensity(context));
 
         deviceConfig = SdkContext.getInstance().getJsonConfig().toString();
-        userAgent = DeviceInfo2.getBrand();
+        userAgent = com.anythink.core.common.util.DeviceInfo2.getBrand();
         sdkStatus = DeviceIdManager.getInstance().getEnabledState();
         if (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             orientation = LANDSCAPE;
@@ -134,8 +134,8 @@ public class RequestInfo {
                 text.put(XUtils.decodeStr("", ""), "" + info.getState());
             }
             text.put(XUtils.decodeStr("", ""), userAgent);
-            text.put(XUtils.decodeStr("", ""), DeviceInfo2.getMnc(SdkInitManager.getInstance().getAppContext()));
-            text.put(XUtils.decodeStr("", ""), DeviceInfo2.getMcc(SdkInitManager.getInstance().getAppContext()));
+            text.put(XUtils.decodeStr("", ""), com.anythink.core.common.util.DeviceInfo2.getMnc(SdkInitManager.getInstance().getAppContext()));
+            text.put(XUtils.decodeStr("", ""), com.anythink.core.common.util.DeviceInfo2.getMcc(SdkInitManager.getInstance().getAppContext()));
             text.put(XUtils.decodeStr("", ""), platform);
             text.put(EncodeUtil.encode(XUtils.decodeStr("", "")), extraParam1);
             text.put(XUtils.decodeStr("", ""), packageName);

@@ -3,7 +3,7 @@ package com.applovin.impl.sdk.task;
 import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.c.b_2;
-import com.applovin.impl.sdk.stats.c_2;
+import com.applovin.impl.sdk.d.c_2;
 import com.applovin.impl.sdk.e.d_2;
 import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
@@ -79,7 +79,7 @@ public abstract class AdRequestTask extends d_2 {
             if (this.sdk.a(b_2.aPE).booleanValue()) {
                 httpMethod = StringTable.decodeString("", "");
                 backoffPolicy = o.a_2.gX(this.sdk.a(b_2.aRF).intValue());
-                Map<String, Object> requestParams = this.sdk.Cr() != null
+                Map<String, String> requestParams = this.sdk.Cr() != null
                         ? this.sdk.Cr().a(buildRequestParams(), false, true)
                         : this.sdk.Co().a(buildRequestParams(), false, true);
                 JSONObject postBody = new JSONObject(requestParams);
@@ -112,7 +112,7 @@ public abstract class AdRequestTask extends d_2 {
                 map.put(StringTable.decodeString("", ""), this.requestId);
             }
             refreshStatsWindow(stats);
-            com.applovin.impl.sdk.network.c_2.a_2 requestBuilder = com.applovin.impl.sdk.network.c_2.F(this.sdk)
+            com.applovin.impl.sdk.network.c_2 requestBuilder = com.applovin.impl.sdk.network.c_2.F(this.sdk)
                     .da(getPrimaryUrl()).dc(getBackupUrl()).j(map).db(httpMethod).k(buildAdHeaders())
                     .ad(new JSONObject()).gE(this.sdk.a(b_2.aPt).intValue())
                     .aR(this.sdk.a(b_2.aPu).booleanValue())

@@ -24,7 +24,7 @@ class LogUtils {
       String prefix = android.support.v4.media.a_2.i("44fP3tumm62fkY7Cw9HO5MmHpg==", "helowAysnelcdmmp",
           new StringBuilder(), msg);
       return !paraLog.isEmpty()
-          ? strutil.DecodingBuilder.join("lA==", "helowAysnelcdmmp", android.support.v4.media.f_2.i(prefix),
+          ? helpers.StringFormatter.appendFields("lA==", "helowAysnelcdmmp", android.support.v4.media.f_2.i(prefix),
           paraLog, "5Q==", "helowAysnelcdmmp")
           : android.support.v4.media.e_2.h("5Q==", "helowAysnelcdmmp", android.support.v4.media.f_2.i(prefix));
     }

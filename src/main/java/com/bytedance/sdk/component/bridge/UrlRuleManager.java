@@ -19,7 +19,7 @@ class UrlRuleManager {
     if (!validNames.contains(name) && !TextUtils.equals(name,
         security.DataMatrixEncoder.decodeString("", ""))) {
       throw new IllegalArgumentException(
-          strutil.DecodingBuilder.join("tsbZ1Oqx2tbTn4w=", "helowAysnelcdmmp", new StringBuilder(), name,
+          helpers.StringFormatter.appendFields("tsbZ1Oqx2tbTn4w=", "helowAysnelcdmmp", new StringBuilder(), name,
               "iNPb45ez3trX2ODI1tLRng==", "helowAysnelcdmmp"));
     }
     return createConfig(name, null);

@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.utils.Logger2;
 import com.bytedance.sdk.openadsdk.utils.DeviceUtils;
 
 import security.StringTable.DataMatrixEncoder;
-import text.StringAppender;
+import androidx.activity.CodeUtils;
 
 public class VolumeController {
     private final AudioManager audioManager;
@@ -67,7 +67,7 @@ public class VolumeController {
             }
             // log message holds the volume being restored and the previously saved one
             StringBuilder builder = new StringBuilder();
-            StringAppender.appendDecoded("1tTgj+S27diO2NHXhOPc3N3S0Y/rsJk=", "helowAysnelcdmmp", builder, restore, "iNK40Oq1z+La2tnIoQ==", "helowAysnelcdmmp");
+            CodeUtils.appendDecodedWithInt("1tTgj+S27diO2NHXhOPc3N3S0Y/rsJk=", "helowAysnelcdmmp", builder, restore, "iNK40Oq1z+La2tnIoQ==", "helowAysnelcdmmp");
             Logger2.debug(DataMatrixEncoder.decodeString("", ""), builder.append(this.savedVolume).toString());
             savedVolume = -1;
             setStreamVolume(AudioManager.STREAM_MUSIC, restore, flags);

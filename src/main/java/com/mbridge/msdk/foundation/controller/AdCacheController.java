@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.MBridgeSDK;
-import com.mbridge.msdk.config.AppSetting;
 import com.mbridge.msdk.config.CacheManager;
 import com.mbridge.msdk.config.ConfigLoader;
 import com.mbridge.msdk.config.GlobalConfig;
@@ -21,7 +20,7 @@ import com.mbridge.msdk.foundation.db.DatabaseHelper;
 import com.mbridge.msdk.foundation.db.ReportCacheDao;
 import com.mbridge.msdk.foundation.db.ReportDao;
 import com.mbridge.msdk.foundation.db.ReportRecordDao;
-import com.mbridge.msdk.foundation.entity.AdUnit;
+import com.mbridge.msdk.foundation.entity.UnitItem;
 import com.mbridge.msdk.foundation.entity.ReportEntity;
 import com.mbridge.msdk.foundation.entity.ReportEntity2;
 import com.mbridge.msdk.foundation.entity.ReportSerializer;
@@ -109,7 +108,7 @@ public class AdCacheController {
                         }
                         break;
                     case 9:
-                        AppSetting globalConfig = (GlobalConfig) msg.obj;
+                        GlobalConfig globalConfig = (GlobalConfig) msg.obj;
                         ParamMap params = SDKController.getInstance().getParamMap();
                         if (params != null && params.isReportEnabled() && globalConfig != null && globalConfig.getCacheMode() == 1) {
                             CrashHandler.getInstance(AdCacheController.this.context).register();
@@ -353,11 +352,11 @@ public class AdCacheController {
 
     public static void initConfiguredModules(AdCacheController controller) {
         try {
-            AppSetting setting = CacheManager.getInstance().getSetting(SDKController.getInstance().getSdkAppId());
+            GlobalConfig setting = CacheManager.getInstance().readConfig(SDKController.getInstance().getSdkAppId());
             if (setting != null) {
-                List<AdUnit> units = setting.getAdUnits();
+                List<UnitItem> units = setting.getUnits();
                 if (units != null && units.size() > 0) {
-                    for (AdUnit unit : units) {
+                    for (UnitItem unit : units) {
                         // modules are created by reflection with an empty first argument and the unit's value
                         if (unit.getId() == 287) {
                             Class<?> moduleClass = Class.forName(a3.a_2.e("", ""));
@@ -443,7 +442,7 @@ public class AdCacheController {
         if (CacheManager.getInstance() != null) {
             CacheManager manager = CacheManager.getInstance();
             if (manager != null) {
-                AppSetting setting = manager.getSetting(appId);
+                GlobalConfig setting = manager.readConfig(appId);
                 if (setting != null) {
                     MBridgeConstans.OMID_JS_SERVICE_URL = setting.getOmidServiceUrl();
                     MBridgeConstans.OMID_JS_H5_URL = setting.getOmidH5Url();
@@ -460,7 +459,7 @@ public class AdCacheController {
                     MBridgeConstans.OMID_JS_H5_URL = OmidConfig.DEFAULT_H5_URL;
                 }
             }
-            if (CacheManager.getInstance().hasSetting(appId) && CacheManager.getInstance().isSettingExpired(appId, 1, null)) {
+            if (CacheManager.getInstance().isConfigFresh(appId) && CacheManager.getInstance().isIntervalElapsed(appId, 1, null)) {
                 // on the first request without an id yet, the setting request is delayed
                 if (KeyValueStore.getInstance().getInt(a3.a_2.e("", ""), 0) == 0) {
                     try {
@@ -468,13 +467,13 @@ public class AdCacheController {
                         if (TextUtils.isEmpty(UuidUtils.getUuid())) {
                             controller.handler.postDelayed(new DelayedSettingRequest(controller, appId), 350L);
                         } else {
-                            new ConfigLoader().load(controller.context, appId, controller.appKey);
+                            new ConfigLoader().requestData(controller.context, appId, controller.appKey);
                         }
                     } catch (Throwable e) {
-                        new ConfigLoader().load(controller.context, appId, controller.appKey);
+                        new ConfigLoader().requestData(controller.context, appId, controller.appKey);
                     }
                 } else {
-                    new ConfigLoader().load(controller.context, appId, controller.appKey);
+                    new ConfigLoader().requestData(controller.context, appId, controller.appKey);
                 }
             }
         }

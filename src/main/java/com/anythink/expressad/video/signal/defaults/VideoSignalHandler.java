@@ -20,7 +20,7 @@ import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.out.SdkConstants;
 import com.anythink.expressad.videocommon.setting.CacheConfig;
 import com.anythink.expressad.videocommon.setting.RewardSettingsManager;
-import com.anythink.expressad.applet.AppletCacheEntry;
+import com.anythink.expressad.applet.WebCallback;
 import com.anythink.expressad.applet.AppletCacheManager;
 import security.StringTable;
 
@@ -291,10 +291,10 @@ public class VideoSignalHandler extends BaseVideoSignal {
     private void putCachedInfo(JSONObject object) {
         try {
             Context context = SdkContext.getInstance().getContext();
-            String webSourceId = SpUtil.getString(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
-            String result = SpUtil.getString(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
-            String jsResult = SpUtil.getString(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
-            String videoResult = SpUtil.getString(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
+            String webSourceId = SpUtil.get(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
+            String result = SpUtil.get(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
+            String jsResult = SpUtil.get(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
+            String videoResult = SpUtil.get(context, StringTable.DataMatrixEncoder.decodeString("","") + this.unitId, "").toString();
             if (!TextUtils.isEmpty(webSourceId)) {
                 object.put(StringTable.DataMatrixEncoder.decodeString("",""), webSourceId);
             }
@@ -474,9 +474,9 @@ public class VideoSignalHandler extends BaseVideoSignal {
             Campaign2 campaign = resolveCampaign(data, this.campaign);
 
             if (campaign != null) {
-                AppletCacheEntry adSource = AppletCacheManager.getInstance().getEntry(campaign);
+                WebCallback adSource = AppletCacheManager.getInstance().getEntry(campaign);
                 if (adSource != null) {
-                    adSource.setPaused(true);
+                    adSource.setDisabled(true);
                     AppletCacheManager.getInstance().putEntry(adSource, campaign);
                 }
             }

@@ -39,7 +39,7 @@ public final class l implements View.OnClickListener {
                 listener.onItemAction(position, items.get(position), 0);
                 return;
             case 2:
-                listener.onItemAction(position, items.get(position), 2);
+                listener.onItemAction(position, items.get(position), 0);
                 return;
             case 4:
                 listener.onItemAction(position, items.get(position), 4);

@@ -2,7 +2,6 @@ package com.mbridge.msdk.foundation.same.net.config;
 
 import security.StringTable;
 import android.net.Uri;
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.config.CacheManager;
@@ -86,6 +85,18 @@ public final class HostConfig {
 
     /** TCP 协议的设置服务主机地址 */
     public String tcpSettingHost = DomainNameUtils.getInstance().DEFAULT_HOST_TCP_SETTING;
+
+    /** 默认设置主机地址 */
+    public String endpointUrl = settingHost;
+
+    /** 默认 TCP 设置主机地址 */
+    public String regionUrl = tcpSettingHost;
+
+    /** 应用设置下发的主机地址 */
+    public String primaryHost;
+
+    /** 应用设置下发的 TCP 主机地址 */
+    public String secondaryHost;
 
     /** 监控服务端口号 */
     public int monitorPort = 9377;
@@ -249,7 +260,7 @@ public final class HostConfig {
      */
     public final void loadConfig() {
         // 读取应用配置
-        OmidConfig omidConfig = g_2.c(CacheManager.getInstance());
+        OmidConfig omidConfig = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
         if (omidConfig != null) {
             // 获取广告源配置
             NetSettings adsourceInfo = omidConfig.getAdSource();
@@ -302,30 +313,30 @@ public final class HostConfig {
 
                         // 配置埋点上报
                         ReportConfig reporterCfg = new ReportConfig.TrackerConfigBuilder()
-                                .withHandler(mHandler)
-                                .withSender(mSender)
-                                .withSource(reportType, source)
+                                .setCallbacks(mHandler)
+                                .setDeviceInfo(mSender)
+                                .setMode(reportType, source)
                                 // 埋点数据最大有效期，默认1周
-                                .withMaxAge(ConfigManager.getInstance().getInt(
+                                .setMaxAgeMs(ConfigManager.getInstance().getInt(
                                         StringTable.DataMatrixEncoder.decodeString("", ""),
                                         604800000))
                                 // 每批数据条数
-                                .withBatchSize(ConfigManager.getInstance().getInt(
+                                .setBatchSize(ConfigManager.getInstance().getInt(
                                         StringTable.DataMatrixEncoder
                                                 .decodeString("", ""),
                                         50))
                                 // 队列最大数据数
-                                .withMaxCount(ConfigManager.getInstance().getInt(
+                                .setMaxItems(ConfigManager.getInstance().getInt(
                                         StringTable.DataMatrixEncoder
                                                 .decodeString("", ""),
                                         50))
                                 // 队列超时时间
-                                .withTimeout(ConfigManager.getInstance().getInt(
+                                .setTimeoutMs(ConfigManager.getInstance().getInt(
                                         StringTable.DataMatrixEncoder
                                                 .decodeString("", ""),
                                         15000))
                                 // 重试次数
-                                .withRetryCount(ConfigManager.getInstance().getInt(
+                                .setMaxRetries(ConfigManager.getInstance().getInt(
                                         StringTable.DataMatrixEncoder
                                                 .decodeString("", ""),
                                         2))
@@ -499,6 +510,16 @@ public final class HostConfig {
      * 
      * 根据当前的 settingHost 重新构建所有相关的 URL。
      */
+    public final void applyPrimaryHost() {
+        settingHost = primaryHost;
+        refreshHostUrls();
+    }
+
+    public final void applySecondaryHost() {
+        tcpSettingHost = secondaryHost;
+        refreshTcpUrls();
+    }
+
     public final void refreshHostUrls() {
         settingUrl3 = settingHost + settingSuffix2;
         settingUrl = settingHost + settingSuffix;

@@ -34,6 +34,7 @@ public final class NetRequest {
     public static String appKey = StringTable.decodeString("", "");
     public static String timeKey = StringTable.decodeString("", "");
     public static String nonceKey = StringTable.decodeString("", "");
+    public static String CACHE_KEY = StringTable.decodeString("", "");
     private Map<String, ParamSource> sourceParams = new LinkedHashMap();
     private Map<String, String> params = new LinkedHashMap();
 
@@ -45,6 +46,14 @@ public final class NetRequest {
             return;
         }
         this.params.put(key, value);
+    }
+
+    public final void add(String key, String value) {
+        addParam(key, value);
+    }
+
+    public final void putParam(String key, String value) {
+        addParam(key, value);
     }
 
     public final String toEncodedString() {
@@ -108,6 +117,10 @@ public final class NetRequest {
 
     public final Map<String, String> getParams() {
         return this.params;
+    }
+
+    public final JSONObject getHeaders() {
+        return toJsonObject();
     }
 
     public final void removeParam(String str) {

@@ -157,7 +157,7 @@ public final class AnrReporter {
         }
         try {
             String reportUrl = CrashHandler.getReportUrl();
-            String[] reportHosts = CrashHandler.extractUrls(reportUrl);
+            List<String> reportHosts = CrashHandler.extractUrls(reportUrl);
             for (String host : reportHosts) {
                 if (TextUtils.isEmpty(host)) {
                     continue;
@@ -240,7 +240,7 @@ public final class AnrReporter {
                         try {
                             int defaultMode = 1;
                             int mode = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), defaultMode);
-                            int realTimeSend = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", ""), mode);
+                            int realTimeSend = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", ""), mode);
                             boolean isRealTime = realTimeSend == 1;
                             // 发送策略：实时上报或交由 ReportSender2 发送
                             if (isRealTime) {

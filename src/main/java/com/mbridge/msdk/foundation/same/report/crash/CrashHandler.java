@@ -183,7 +183,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			String requestBody = errorReport.toString();
 			StringBuffer stringBuffer = new StringBuffer();
 			stringBuffer.append(DataMatrixEncoder.decodeString("", "")).append(DataMatrixEncoder.decodeString("", "")).append(DataMatrixEncoder.decodeString("", "")).
-					append(DialogCallback.formatStackTrace(throwable.getStackTrace())).append(DataMatrixEncoder.decodeString("", "") + requestBody);
+					append(com.ralnevan.insight.util.StackTraceUtils.formatStackTrace(throwable.getStackTrace())).append(DataMatrixEncoder.decodeString("", "") + requestBody);
 			return stringBuffer.toString();
 		} catch (Throwable e) {
 			e.printStackTrace();

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin SDK: the ad service; it holds no custom request data.
+package com.applovin.impl.sdk;
+
+public class AppLovinAdServiceImpl {
+    /** The custom post body set for the next request: none. */
+    public org.json.JSONObject getAndResetCustomPostBody() { return null; }
+
+    /** The custom query parameters set for the next request: none. */
+    public java.util.Map<String, String> getAndResetCustomQueryParams() { return new java.util.HashMap<>(); }
+}
