@@ -1,40 +1,86 @@
 // Stand-in for the AnyThink SDK: its request info (RequestInfo).
 package com.anythink.expressad.cache;
 
-import com.anythink.expressad.foundation.campaign.Campaign;
+import com.anythink.expressad.foundation.campaign.Campaign2;
 
-public interface RequestInfo {
-    int getCreatedAt();
+public class RequestInfo {
+    public static final int STATE_EXPIRED = 0;
 
-    void setSourceType(int mode);
+    public static final int STATE_PENDING = 0;
 
-    Campaign getCampaign();
+    private final long createdAt = System.currentTimeMillis();
+    private String placementKey;
+    private final String unitId;
+    private String sessionKey;
+    private Campaign2 campaign;
+    private boolean open;
+    private boolean preload;
+    private int type;
+    private int state;
+    private int retryCount;
 
-    String getUnitId();
+    public RequestInfo(String placementKey, String unitId) {
+        this.placementKey = placementKey;
+        this.unitId = unitId;
+    }
 
-    boolean isOpen();
+    public long getCreatedAt() {
+        return createdAt;
+    }
 
-    boolean isPreload();
+    public void setSourceType(int mode) {
+        this.state = mode;
+    }
 
-    String getType();
+    public Campaign2 getCampaign() {
+        return campaign;
+    }
 
-    int getRetryCount();
+    public String getUnitId() {
+        return unitId;
+    }
 
-    static int STATE_EXPIRED = 0;
+    public boolean isOpen() {
+        return open;
+    }
 
-    void setType(int sourceType);
+    public boolean isPreload() {
+        return preload;
+    }
 
-    void setOpen(boolean isOpen);
+    public int getType() {
+        return type;
+    }
 
-    void setPreload(boolean isPreload);
+    public int getRetryCount() {
+        return retryCount;
+    }
 
-    void setCampaign(Campaign campaign);
+    public void setType(int sourceType) {
+        this.type = sourceType;
+    }
 
-    void setSessionKey(String token);
+    public void setOpen(boolean isOpen) {
+        this.open = isOpen;
+    }
 
-    int getState();
+    public void setPreload(boolean isPreload) {
+        this.preload = isPreload;
+    }
 
-    void setPlacementKey(String unitId);
+    public void setCampaign(Campaign2 campaign) {
+        this.campaign = campaign;
+    }
 
-    static int STATE_PENDING = 0;
+    public void setSessionKey(String token) {
+        this.sessionKey = token;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setPlacementKey(String unitId) {
+        this.placementKey = unitId;
+    }
 }

@@ -21,4 +21,10 @@ public class MaxErrorImpl implements MaxError {
     @Override public int getMediatedNetworkErrorCode() { return 0; }
 
     @Override public String getMediatedNetworkErrorMessage() { return ""; }
+
+    /** Notes which networks failed: the stand-in keeps nothing. */
+    public void setAdLoadFailureInfo(String info) { }
+
+    /** Notes the waterfall that was tried: the stand-in keeps nothing. */
+    public void setWaterfall(MaxAdWaterfallInfoImpl waterfall) { }
 }

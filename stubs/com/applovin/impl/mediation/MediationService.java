@@ -14,4 +14,11 @@ public class MediationService {
 
     /** Custom post-body data set by the publisher: none. */
     public JSONObject getAndResetCustomPostBodyData() { return null; }
+
+    /** Loads an ad through a network's adapter: no adapter is present, so the listener hears no fill. */
+    public void loadThirdPartyMediatedAd(String adUnitId, com.applovin.impl.mediation.b.a_2 adInfo, android.app.Activity activity, com.applovin.impl.mediation.e.a_2 listener) {
+        if (listener != null) {
+            listener.onAdLoadFailed(adUnitId, new MaxErrorImpl(204, "No Fill"));
+        }
+    }
 }

@@ -200,4 +200,25 @@ public class n_2 {
 
     /** The ad service. */
     public com.applovin.impl.sdk.AppLovinAdServiceImpl BY() { return new com.applovin.impl.sdk.AppLovinAdServiceImpl(); }
+
+    /** The tracker of the app's activities. */
+    public ActivityLifecycleTracker getExtras() { return getActivityLifecycle(); }
+
+    /** The mediation debugger's state. */
+    public com.applovin.impl.mediation.debugger.DebugManager getDebugManager() { return new com.applovin.impl.mediation.debugger.DebugManager(); }
+
+    /** Whether the ad format is listed in the setting: no setting lists any. */
+    public boolean a(com.applovin.impl.sdk.c.b_2<String> key, com.applovin.mediation.MaxAdFormat format) { return false; }
+
+    /** The registry of mediation adapters. */
+    public com.applovin.impl.mediation.AdapterRegistry CS() { return new com.applovin.impl.mediation.AdapterRegistry(); }
+
+    /** The ad-unit settings store. */
+    public y_2 CY() { return new y_2(); }
+
+    /** The stored ad counts. */
+    public com.applovin.impl.sdk.d.g_2 Cn() { return new com.applovin.impl.sdk.d.g_2(); }
+
+    /** The activity in front: not tracked by the stand-in. */
+    public android.app.Activity Db() { return null; }
 }

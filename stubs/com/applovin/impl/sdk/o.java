@@ -24,7 +24,7 @@ public class o {
 
     public Map<String, Object> aM(boolean full) { return new HashMap<>(); }
 
-    public Map<String, String> a(Map<String, String> parameters, boolean includeExtras, boolean forPostback) {
+    public Map<String, Object> a(Map<String, String> parameters, boolean includeExtras, boolean forPostback) {
         return parameters != null ? new HashMap<>(parameters) : new HashMap<>();
     }
 

@@ -13,7 +13,7 @@ public class p_2 {
 
     public java.util.Map<String, Object> Ef() { return new java.util.HashMap<>(); }
 
-    public java.util.Map<String, String> a(java.util.Map<String, String> parameters, boolean includeExtras, boolean forPostback) {
+    public java.util.Map<String, Object> a(java.util.Map<String, String> parameters, boolean includeExtras, boolean forPostback) {
         return parameters != null ? new java.util.HashMap<>(parameters) : new java.util.HashMap<>();
     }
 }

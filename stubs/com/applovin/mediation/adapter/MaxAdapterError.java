@@ -4,6 +4,8 @@ package com.applovin.mediation.adapter;
 import com.applovin.mediation.MaxError;
 
 public class MaxAdapterError implements MaxError {
+    public static final int INVALID_CONFIGURATION = -5001;
+
     public static final MaxAdapterError NO_FILL = new MaxAdapterError(204, "No Fill");
 
     private final int code;
@@ -12,6 +14,10 @@ public class MaxAdapterError implements MaxError {
     public MaxAdapterError(int code, String message) {
         this.code = code;
         this.message = message;
+    }
+
+    public MaxAdapterError(int code, int mediatedNetworkErrorCode, String message) {
+        this(code, message);
     }
 
     @Override public int getCode() { return code; }

@@ -457,9 +457,9 @@ public final class ChangeDispatcher implements Observer {
                 host8.getClass();
                 int ordinal = event.owner.ordinal();
                 if (ordinal != 0) {
-                    if (ordinal != 4) {
-                        if (ordinal != 6) {
-                            if (ordinal == 11) {
+                    if (ordinal != ToolsEventType.SET_COUNT.ordinal() && ordinal != ToolsEventType.DELETE.ordinal()) {
+                        if (ordinal != ToolsEventType.MESSAGE.ordinal()) {
+                            if (ordinal == ToolsEventType.OPEN_ITEM.ordinal()) {
                                 host8.requestPermission((FileActionEvent) event.value);
                             }
                         } else {

@@ -7,6 +7,7 @@ import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.CampaignOffer;
 import com.anythink.expressad.foundation.campaign.Campaign2;
+import com.anythink.expressad.foundation.campaign.CampaignConfig;
 import java.util.List;
 
 public class SplashResourceLoader {
@@ -31,5 +32,14 @@ public class SplashResourceLoader {
         void onLoadSuccess(Logger2 adObject);
 
         void onLoadFailed(BidCache error);
+    }
+
+    public static void registerOffer(CampaignOffer campaignOffer) {
+    }
+
+    public void loadResources(CampaignOffer campaignOffer, AdEventInfo adEventInfo, CampaignConfig campaignConfig, ResourceLoadListener listener) {
+        if (listener != null) {
+            listener.onLoadFailed(new BidCache());
+        }
     }
 }

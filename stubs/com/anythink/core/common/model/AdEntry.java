@@ -2,4 +2,11 @@
 package com.anythink.core.common.model;
 
 public class AdEntry {
+    public String getContent() {
+        return null;
+    }
+
+    public String getBidId() {
+        return null;
+    }
 }

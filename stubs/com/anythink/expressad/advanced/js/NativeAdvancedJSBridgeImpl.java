@@ -13,6 +13,6 @@ public class NativeAdvancedJSBridgeImpl {
     public void setCountdownS(int countdownS) {
     }
 
-    public NativeAdvancedJSBridgeImpl(String context, String unitId, String placementId) {
+    public NativeAdvancedJSBridgeImpl(android.content.Context context, String unitId, String placementId) {
     }
 }

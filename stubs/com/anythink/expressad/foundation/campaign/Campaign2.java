@@ -311,8 +311,18 @@ public class Campaign2 implements java.io.Serializable {
         return null;
     }
 
-    public String getTrackingInfo() {
+    public TrackingInfo getTrackingInfo() {
         return null;
+    }
+
+    public static class TrackingInfo {
+        public String getImpressionUrl() {
+            return null;
+        }
+
+        public String getImpressionUrls() {
+            return null;
+        }
     }
 
     public String getOnlyImpressionUrl() {
@@ -562,8 +572,14 @@ public class Campaign2 implements java.io.Serializable {
     public void markStarted() {
     }
 
-    public String getLandingInfo() {
+    public LandingInfo getLandingInfo() {
         return null;
+    }
+
+    public static class LandingInfo {
+        public String getUrl() {
+            return null;
+        }
     }
 
     public boolean isPlayable() {

@@ -30,4 +30,7 @@ public class OverlayManager {
 
     public void bindCampaign(String unitId, Campaign2 campaign) {
     }
+
+    public void setListener(String unitId, OverlayListener listener) {
+    }
 }

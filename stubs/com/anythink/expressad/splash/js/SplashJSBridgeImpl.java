@@ -17,7 +17,7 @@ public class SplashJSBridgeImpl {
     public void setSplashBridgeListener(SplashBridgeListener splashBridgeListener) {
     }
 
-    public SplashJSBridgeImpl(String context, String userId, String unitId) {
+    public SplashJSBridgeImpl(android.content.Context context, String userId, String unitId) {
     }
 
     public void updateCountDown(int countdown) {

@@ -1,7 +1,7 @@
 // Stand-in for the AnyThink SDK: its video cache manager (VideoCacheManager).
 package com.anythink.expressad.videocommon.cache;
 
-import com.anythink.core.common.manager.BridgeEnvironment;
+import com.anythink.core.common.adcache.BridgeEnvironment;
 
 public class VideoCacheManager {
     private static final VideoCacheManager INSTANCE = new VideoCacheManager();

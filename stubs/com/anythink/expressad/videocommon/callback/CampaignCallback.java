@@ -4,7 +4,9 @@ package com.anythink.expressad.videocommon.callback;
 public interface CampaignCallback {
     void onSuccess(String url);
 
-    void onFailure(String reason, String url);
+    default void onFailure(String reason, String url) {
+    }
 
-    void onFailed(String s, String s1);
+    default void onFailed(String s, String s1) {
+    }
 }

@@ -27,4 +27,8 @@ public abstract class d_2 implements Runnable {
     public boolean Lb() { return false; }
 
     public n_2 getSdk() { return sdk; }
+
+    public d_2(String tag, n_2 sdk, String adUnitId) {
+        this(tag, sdk);
+    }
 }

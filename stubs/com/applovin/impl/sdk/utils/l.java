@@ -15,4 +15,14 @@ public class l {
     public static void n(AppLovinNativeAdLoadListener listener, AppLovinError error) { }
     public static void H(AppLovinBidTokenCollectionListener listener, String token) { }
     public static void s(AppLovinAdRewardListener listener, AppLovinAd ad, Map response) { }
+
+    /** Tells the listener the ad failed to load. */
+    public static void a(com.applovin.impl.mediation.ads.a_2.a_3 listener, String adUnitId, com.applovin.mediation.MaxError error) {
+        if (listener != null) {
+            listener.onAdLoadFailed(adUnitId, error);
+        }
+    }
+
+    /** Tells the listener the ad loaded: the stand-in's listeners hear no loads. */
+    public static void a(com.applovin.mediation.MaxAdListener listener, MaxAd ad) { }
 }

@@ -113,9 +113,30 @@ public class t_2 {
     /** Whether the app is a test build: no. */
     public static boolean Ms() { return false; }
 
-    /** A mutable copy of the parameters. */
-    public static java.util.Map<String, String> r(java.util.Map<String, String> parameters) { return new java.util.HashMap<>(parameters); }
+    /** The parameters with each value as text. */
+    public static java.util.Map<String, String> r(java.util.Map<String, Object> parameters) {
+        java.util.Map<String, String> result = new java.util.HashMap<>();
+        for (java.util.Map.Entry<String, Object> entry : parameters.entrySet()) {
+            result.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return result;
+    }
 
     /** Whether custom query parameters may go with requests from this context: no. */
     public static boolean ak(Context context) { return false; }
+
+    /** Opens where a debugger row leads: the stand-in opens nothing. */
+    public static void resolve(String destination, String data, Context context) { }
+
+    /** Whether the ad format the server answered with fits the one asked for. */
+    public static boolean a(com.applovin.mediation.MaxAdFormat requested, com.applovin.mediation.MaxAdFormat answered) { return requested == answered; }
+
+    /** Shows a debug alert over the activity: the stand-in shows none. */
+    public static void a(String title, String message, android.app.Activity activity) { }
+
+    /** Notes an ad unit whose waterfall was empty: nothing is kept. */
+    public static void a(String adUnitId, com.applovin.mediation.MaxAdFormat format, org.json.JSONObject response, com.applovin.impl.sdk.n_2 sdk) { }
+
+    /** Whether the app runs as a test build of the SDK: no. */
+    public static boolean b(Context context, com.applovin.impl.sdk.n_2 sdk) { return false; }
 }

@@ -20,4 +20,7 @@ public final class ReportRecordDao {
     public List<ReportEntity2> getRecords(int limit) {
         return new ArrayList<>();
     }
+
+    public void insert(ReportEntity2 record) {
+    }
 }

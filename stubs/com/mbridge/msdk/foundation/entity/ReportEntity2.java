@@ -2,4 +2,30 @@
 package com.mbridge.msdk.foundation.entity;
 
 public class ReportEntity2 {
+    public void setContent(String content) {
+    }
+
+    public void setData(String data) {
+    }
+
+    public void setTime(long time) {
+    }
+
+    public void setTimestamp(long time) {
+    }
+
+    public void setState(int state) {
+    }
+
+    public void setRetryCount(int count) {
+    }
+
+    public void setType(String type) {
+    }
+
+    public void setUrl(String url) {
+    }
+
+    public void setHost(String host) {
+    }
 }

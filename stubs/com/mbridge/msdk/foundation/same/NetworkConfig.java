@@ -14,4 +14,11 @@ public final class NetworkConfig {
     public static String persistedExtraValue;
     public static String primaryValue;
     public static String secondaryValue;
+    public static String appKey;
+    public static String storedId;
+    public static String storedExtraId;
+    public static String extraValue;
+    public static final String EXTRA_PARAM_VALUE = "";
+    public static String sessionId;
+    public static String channelCode;
 }

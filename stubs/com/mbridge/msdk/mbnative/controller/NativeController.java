@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public class NativeController {
+    public static Map<String, Long> onlyImpressionTimes = new java.util.concurrent.ConcurrentHashMap<>();
     private final NativeAdCallback callback;
 
     public NativeController(NativeAdCallback callback, NativeListener.NativeTrackingListener trackingListener, Map<String, Object> params, Context context) {

@@ -8,7 +8,7 @@ import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.model.AdUnitSettings;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.res.download.ResourceConfig;
-import com.anythink.expressad.http.ResourceLoader;
+import com.anythink.core.common.res.download.ResourceLoader;
 import com.anythink.core.common.res.download.ResourceStore;
 import security.StringTable;
 

@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.expressad.config3.ConfigManager;
 import com.anythink.expressad.config3.ExpressAdInfo;
-import com.anythink.expressad.foundation.campaign.Campaign;
+import com.anythink.expressad.foundation.campaign.Campaign2;
 import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.foundation.util.UrlUtils;
-import com.anythink.basead.load.AdLoader;
+import com.anythink.expressad.http.AdLoader2;
 import security.StringTable;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -57,8 +57,8 @@ public final class PreloadManager {
                     } else {
                         unitId = unitId + StringTable.decodeString("", "") + urlSuffix;
                     }
-                    Campaign campaign = requestInfo.getCampaign();
-                    AdLoader.preloadAdWithOptions(SdkInitManager.getInstance().getAppContext(), campaign, requestInfo.getUnitId(), unitId, requestInfo.isOpen(), requestInfo.isPreload(), requestInfo.getType());
+                    Campaign2 campaign = requestInfo.getCampaign();
+                    AdLoader2.preloadAdWithOptions(SdkInitManager.getInstance().getAppContext(), campaign, requestInfo.getUnitId(), unitId, requestInfo.isOpen(), requestInfo.isPreload(), requestInfo.getType());
                 }
                 return;
             }
@@ -88,7 +88,7 @@ public final class PreloadManager {
     public static int TYPE_FOURTH = 4;
     public static int TYPE_FIFTH = 5;
 
-    public final void addAd(String placementId, String unitId, Campaign campaign, String token, boolean isOpen, boolean isPreload, int sourceType) {
+    public final void addAd(String placementId, String unitId, Campaign2 campaign, String token, boolean isOpen, boolean isPreload, int sourceType) {
         if (!isBatchType(sourceType) || TextUtils.isEmpty(placementId)) {
             return;
         }

@@ -1,5 +1,6 @@
 package com.applovin.exoplayer2.a;
 
+import android.os.Bundle;
 import android.util.Pair;
 import android.util.SparseArray;
 
@@ -26,6 +27,7 @@ import app.file.ui.FileListFragment;
 import app.file.ui.FileListViewModel;
 import app.tabs2.CardListFragment;
 import app.tasklist.TabListViewModel;
+import dialog.details.FileDetailsDialog;
 import dialog.rename.TextConfirmListener;
 import event.EventWrapper;
 import event.ToolsEventType;
@@ -49,6 +51,7 @@ import tabs.TabViewModel;
 import transport.TransportContext;
 
 import recycler.ItemClickCallback;
+import security.StringTable;
 import app.media.MediaQueries;
 
 import java.util.List;
@@ -179,6 +182,13 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
                     viewModel.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, new FileActionEvent(6, downloadInfo2)));
                 } else if (2131952160 == id2) {
                     viewModel.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, new FileActionEvent(5, downloadInfo2)));
+                } else if (2131952162 == id2) {
+                    // the file's details, as the downloads tab's row menu opens them
+                    FileDetailsDialog detailsDialog = new FileDetailsDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable(StringTable.decode("", ""), downloadInfo2);
+                    detailsDialog.setArguments(bundle);
+                    detailsDialog.show(fragment2.getChildFragmentManager(), "");
                 }
                 break;
         }

@@ -393,4 +393,10 @@ public final class GlobalConfig extends OmidConfig {
     public final void setBlockValues(String blockValues) {
         this.blockValues = blockValues;
     }
+
+    private String configId;
+
+    public final String getConfigId() {
+        return this.configId;
+    }
 }

@@ -1296,4 +1296,14 @@ public class OmidConfig {
     public final boolean hasFlag(int flag) {
         return (this.flags & flag) != 0;
     }
+
+    private int trackingMode;
+
+    public final int getTrackingMode() {
+        return this.trackingMode;
+    }
+
+    public final boolean isTrackingAllowed() {
+        return this.trackingMode == 2;
+    }
 }

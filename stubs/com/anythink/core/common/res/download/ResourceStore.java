@@ -1,8 +1,6 @@
 // Stand-in for the AnyThink SDK: its resource store (ResourceStore).
 package com.anythink.core.common.res.download;
 
-import com.anythink.expressad.http.ResourceLoader;
-
 public class ResourceStore {
     private static final ResourceStore INSTANCE = new ResourceStore();
 
@@ -11,6 +9,6 @@ public class ResourceStore {
     }
 
     public ResourceLoader getLoader(String unitId) {
-        return null;
+        return new ResourceLoader();
     }
 }

@@ -12,7 +12,7 @@ public class CampaignCache {
     public static void save(String unitId, Campaign2 currentCampaign, String arg2) {
     }
 
-    public static int campaignTimes;
+    public static java.util.Map<String, Long> campaignTimes;
 
     public static java.util.Map<String, java.util.List<com.anythink.expressad.foundation.common.entry.CachedCampaign>> cache;
 }

@@ -69,7 +69,8 @@ public class AnythinkBTVideoView extends FrameLayout {
         return 0;
     }
 
-    public void getInstanceId() {
+    public String getInstanceId() {
+        return null;
     }
 
     public void onDestory() {

@@ -30,6 +30,10 @@ public abstract class BaseVideoSignal {
         return null;
     }
 
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
     public void setCacheRecord(RewardSetting cacheRecord) {
         this.cacheRecord = cacheRecord;
     }

@@ -18,6 +18,9 @@ public class ConsentDebuggerItem {
 
     public n_2 getSdk() { return sdk; }
 
+    /** The network's identifier: the stand-in knows only its name. */
+    public String getIdentifier() { return displayName; }
+
     public String getDisplayName() { return displayName; }
 
     public NetworkStatus getStatus() { return NetworkStatus.DISABLED; }

@@ -5,4 +5,8 @@ public final class AuthorityCheck {
     public static boolean isEnabled() {
         return false;
     }
+
+    public static boolean isAllowed() {
+        return false;
+    }
 }

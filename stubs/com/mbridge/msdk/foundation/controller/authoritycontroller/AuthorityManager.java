@@ -15,4 +15,20 @@ public final class AuthorityManager {
     public boolean isAllowed(String key) {
         return false;
     }
+
+    public boolean isAuthorized(String key) {
+        return false;
+    }
+
+    public int getAuthorityStatus() {
+        return 0;
+    }
+
+    public int getAuthorityLevel() {
+        return 0;
+    }
+
+    public String getAuthorityInfo() {
+        return null;
+    }
 }

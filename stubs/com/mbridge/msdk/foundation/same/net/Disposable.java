@@ -10,7 +10,7 @@ public final class Disposable {
         return INSTANCE;
     }
 
-    public void download(File file, String url, ResponseListener listener) {
+    public void download(File file, String url, ResponseCallback listener) {
     }
 
     public static void enqueue(Request request) {

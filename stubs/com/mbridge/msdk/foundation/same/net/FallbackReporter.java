@@ -8,6 +8,6 @@ public final class FallbackReporter {
         return INSTANCE;
     }
 
-    public void send(String host, String path, String body, boolean immediately, ResponseListener listener) {
+    public void send(String host, String path, String body, boolean immediately, ResponseCallback listener) {
     }
 }

@@ -22,4 +22,7 @@ public final class ReportManager {
         public void track(TrackerEvent event) {
         }
     }
+
+    public void reportClick(android.content.Context context, String data, String message, String url, String unitId, int clickType) {
+    }
 }

@@ -4,7 +4,7 @@ package com.mbridge.msdk.foundation.same.report;
 import android.content.Context;
 
 import com.mbridge.msdk.foundation.entity.ReportEntity2;
-import com.mbridge.msdk.foundation.same.net.ResponseListener;
+import com.mbridge.msdk.foundation.same.net.ResponseCallback;
 
 public class ReportSender2 {
     public ReportSender2(Context context) {
@@ -13,7 +13,7 @@ public class ReportSender2 {
     public ReportSender2(Context context, int mode) {
     }
 
-    public void send(String key, String data, String unitId, ResponseListener listener) {
+    public void send(String key, String data, String unitId, ResponseCallback listener) {
     }
 
     public void sendRecord(ReportEntity2 record, Boolean isLast) {
@@ -22,7 +22,7 @@ public class ReportSender2 {
     public void sendAll() {
     }
 
-    public void report(String message, ResponseListener listener) {
+    public void report(String message, ResponseCallback listener) {
     }
 
     public void report(int state, int settingMode, int requestType, String message, String url) {

@@ -14,6 +14,7 @@ import com.anythink.core.api.IExHandler;
 import com.anythink.core.common.adcache.AdCacheManager2;
 import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.adcache.OfferParser;
+import com.anythink.core.common.model.AdEntry;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;
 import com.anythink.core.common.model.AdRequestBase;
@@ -240,7 +241,7 @@ public class SplashAdCache {
      */
     public final CampaignOffer getCachedAd(AdEventInfo adEventInfo) {
         CampaignOffer campaignOffer = null;
-        OfferCacheEntry entry = AdCacheManager2.getInstance().getEntry(this.context, adEventInfo.offerId);
+        AdEntry entry = AdCacheManager2.getInstance().getEntry(this.context, adEventInfo.offerId);
         if (!(entry == null || TextUtils.isEmpty(entry.getContent()))) {
             try {
                 JSONObject json = new JSONObject(entry.getContent());

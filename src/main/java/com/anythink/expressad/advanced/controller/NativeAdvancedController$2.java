@@ -27,7 +27,7 @@ final class NativeAdvancedController$2 implements CampaignCallback {
    }
 
    @Override
-   public final void onError(String message, String detail) {
+   public final void onFailed(String message, String detail) {
       NativeAdvancedController.getTag();
       Message msg = Message.obtain();
       Bundle bundle = new Bundle();

@@ -33,7 +33,7 @@ final class NativeAdvancedController$5 implements ResourceLoader.ResourceCallbac
    }
 
    @Override
-   public final void onError(String message, String detail) {
+   public final void onFailed(String message, String detail) {
       NativeAdvancedController.getTag();
       if(NativeAdvancedController.getAdvancedView(this.controller) != null) {
          NativeAdvancedController.getAdvancedView(this.controller).setEndCardReady(false);

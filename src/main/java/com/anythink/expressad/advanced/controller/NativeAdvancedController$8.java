@@ -30,7 +30,7 @@ final class NativeAdvancedController$8 implements ResourceLoader.ResourceCallbac
    }
 
    @Override
-   public final void onError(String message, String detail) {
+   public final void onFailed(String message, String detail) {
       NativeAdvancedController.getTag();
       security.StringTable.decodeString("", "");
       security.StringTable.decodeString("", "");

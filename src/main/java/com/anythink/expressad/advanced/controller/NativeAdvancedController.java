@@ -273,7 +273,7 @@ public final class NativeAdvancedController {
             if(!TextUtils.isEmpty(first.getImageUrl())) {
                security.StringTable.decodeString("", "");
                first.getImageUrl();
-               ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(first.getImageUrl(), new NativeAdvancedController$6(this, first));
+               ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(first.getImageUrl(), new NativeAdvancedController$6(this, first));
             }
 
             if(!TextUtils.isEmpty(first.getEndCardUrl())) {
@@ -286,7 +286,7 @@ public final class NativeAdvancedController {
             if(!TextUtils.isEmpty(first.getIconUrl())) {
                security.StringTable.decodeString("", "");
                first.getIconUrl();
-               ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(first.getIconUrl(), new NativeAdvancedController$4(this, first));
+               ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(first.getIconUrl(), new NativeAdvancedController$4(this, first));
             }
 
          }
@@ -369,7 +369,7 @@ public final class NativeAdvancedController {
          if(!TextUtils.isEmpty(campaign.getImageUrl())) {
             security.StringTable.decodeString("", "");
             campaign.getImageUrl();
-            ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
+            ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
          }
 
          if(!TextUtils.isEmpty(campaign.getEndCardUrl())) {
@@ -382,7 +382,7 @@ public final class NativeAdvancedController {
          if(!TextUtils.isEmpty(campaign.getIconUrl())) {
             security.StringTable.decodeString("", "");
             campaign.getIconUrl();
-            ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
+            ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
          }
 
       }
@@ -424,7 +424,7 @@ public final class NativeAdvancedController {
       if(!TextUtils.isEmpty(campaign.getImageUrl())) {
          security.StringTable.decodeString("", "");
          campaign.getImageUrl();
-         ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
+         ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
       }
 
       if(!TextUtils.isEmpty(campaign.getEndCardUrl())) {
@@ -437,7 +437,7 @@ public final class NativeAdvancedController {
       if(!TextUtils.isEmpty(campaign.getIconUrl())) {
          security.StringTable.decodeString("", "");
          campaign.getIconUrl();
-         ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).loadImage(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
+         ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
       }
 
    }
@@ -554,7 +554,7 @@ public final class NativeAdvancedController {
    }
 
    private void loadIcon(Campaign2 campaign) {
-      f_2.e().a(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
+      ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getIconUrl(), new NativeAdvancedController$4(this, campaign));
    }
 
    private void loadEndCard(Campaign2 campaign) {
@@ -563,7 +563,7 @@ public final class NativeAdvancedController {
    }
 
    private void loadImage(Campaign2 campaign) {
-      f_2.e().a(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
+      ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
    }
 
    private void loadHtml(final Campaign2 campaign) {

@@ -576,7 +576,7 @@ public final class SplashController {
             @Override
             public final void onViewAttachedToWindow(View view) {
                 // 延迟30ms，可见时再展示
-                SdkInitManager.getInstance().postDelayed(new Runnable() {
+                SdkInitManager.getInstance().runDelayedOnMain(new Runnable() {
                     @Override
                     public final void run() {
                         if (isViewVisible(SplashController.this.splashView)) {
@@ -591,7 +591,7 @@ public final class SplashController {
                 destroy();
             }
         });
-        SdkInitManager.getInstance().postDelayed(new Runnable() {
+        SdkInitManager.getInstance().runDelayedOnMain(new Runnable() {
             @Override
             public final void run() {
                 if (isViewVisible(SplashController.this.splashView)) {
@@ -785,8 +785,8 @@ public final class SplashController {
                         OverlayManager.overlayWidth, OverlayManager.overlayHeight
                 );
             }
-            layoutParams.topMargin = android.support.v4.media.a_2.b(10.0f);
-            layoutParams.leftMargin = android.support.v4.media.a_2.b(10.0f);
+            layoutParams.topMargin = CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), 10.0f);
+            layoutParams.leftMargin = CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), 10.0f);
             ViewGroup viewParent = (ViewGroup) overlayView.getParent();
             if (viewParent != null) {
                 viewParent.removeView(overlayView);

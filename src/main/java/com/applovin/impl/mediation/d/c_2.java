@@ -153,7 +153,7 @@ public class c_2 extends com.applovin.impl.sdk.e.d_2
 		final boolean isLazyFlowEnabled = sdk.a( com.applovin.impl.sdk.c.a_2.aLg, format );
 		final com.applovin.impl.sdk.e.d_2 task = isLazyFlowEnabled
 		                      ? new e_2( adUnitId, format, localExtraParameters, response, E, sdk, amW )
-		                      : new f_2( adUnitId, format, localExtraParameters, response, E, sdk, amW );
+		                      : new com.applovin.impl.mediation.postback.f_2( adUnitId, format, localExtraParameters, response, E, sdk, amW );
 
 		final long precacheDelaySeconds = JsonUtils.getLong( response, StringTable.decodeString("", ""), -1 );
 		if ( precacheDelaySeconds > 0 )

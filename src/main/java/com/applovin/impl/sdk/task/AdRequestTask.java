@@ -79,7 +79,7 @@ public abstract class AdRequestTask extends d_2 {
             if (this.sdk.a(b_2.aPE).booleanValue()) {
                 httpMethod = StringTable.decodeString("", "");
                 backoffPolicy = o.a_2.gX(this.sdk.a(b_2.aRF).intValue());
-                Map<String, String> requestParams = this.sdk.Cr() != null
+                Map<String, Object> requestParams = this.sdk.Cr() != null
                         ? this.sdk.Cr().a(buildRequestParams(), false, true)
                         : this.sdk.Co().a(buildRequestParams(), false, true);
                 JSONObject postBody = new JSONObject(requestParams);

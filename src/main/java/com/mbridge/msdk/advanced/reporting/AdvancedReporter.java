@@ -7,7 +7,6 @@ import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.EventReport;
 import com.mbridge.msdk.foundation.same.net.config.HostConfig;
-import com.mbridge.msdk.foundation.same.net.dispatch.NetClient;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
 import com.mbridge.msdk.foundation.same.report.ReportSender;
 import com.mbridge.msdk.foundation.same.report.ReportUploader;
@@ -55,7 +54,7 @@ public final class AdvancedReporter {
 
     public static void postReport(final String str, CampaignEx campaignEx, final String str2) {
         try {
-            NetClient reportHttpClient = new ReportHttpClient(SDKController.getInstance().getContext());
+            ReportHttpClient reportHttpClient = new ReportHttpClient(SDKController.getInstance().getContext());
             StringBuilder sb = new StringBuilder();
             if (campaignEx.isBidCampaign()) {
                 sb.append(StringTable.decodeString("", ""));

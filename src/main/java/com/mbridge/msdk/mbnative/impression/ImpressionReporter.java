@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbnative.impression;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mbridge.msdk.click.cache.ClickCacheManager;
+import com.mbridge.msdk.click.ClickReporter;
 import com.mbridge.msdk.click.report.ReportType;
 import com.mbridge.msdk.config.CacheManager;
 import com.mbridge.msdk.config.OmidConfig;
@@ -56,7 +56,7 @@ public final class ImpressionReporter {
                 for (int i = 0; i < arrayList_url_list.size(); i++) {
                     String url = arrayList_url_list.get(i);
                     if (!TextUtils.isEmpty(url)) {
-                        ClickCacheManager.addClickUrl(context, campaign, unitId, url, false, false);
+                        ClickReporter.trackClick(context, campaign, unitId, url, false, false);
                     }
                 }
             }
@@ -88,7 +88,7 @@ public final class ImpressionReporter {
             List<String> pv_urls = campaign.getPv_urls();
             if (pv_urls != null && pv_urls.size() > 0) {
                 for (String url : pv_urls) {
-                    ClickCacheManager.addClickUrl(context, campaign, unitId, url, false, true);
+                    ClickReporter.trackClick(context, campaign, unitId, url, false, true);
                 }
             }
         } catch (Throwable e) {
@@ -111,17 +111,17 @@ public final class ImpressionReporter {
                 @Override
                 public void run() {
                     try {
-                        CampaignDao.getDao(DatabaseHelper.getInstance(context)).deleteById(campaign.getId());
+                        CampaignDao.getInstance(DatabaseHelper.getInstance(context)).deleteCampaign(campaign.getId());
                     } catch (Exception e) {
                         LogUtil2.logWarn(a3.a_2.e("", ""), a3.a_2.e("", ""));
                     }
                 }
             });
-            ClickCacheManager.addClickUrl(context, campaign, unitId, campaign.getImpressionURL(), false, true, ReportType.TYPE_IMMEDIATE);
+            ClickReporter.trackClick(context, campaign, unitId, campaign.getImpressionURL(), false, true, ReportType.TYPE_IMMEDIATE);
         }
         // 上报视频追踪中的展示链接
         if (!TextUtils.isEmpty(unitId) && campaign.getNativeVideoTracking() != null && campaign.getNativeVideoTracking().getImpressionUrl() != null) {
-            ClickCacheManager.addClickUrl(context, campaign, unitId, campaign.getNativeVideoTracking().getImpressionUrl(), false, false);
+            ClickReporter.trackClick(context, campaign, unitId, campaign.getNativeVideoTracking().getImpressionUrl(), false, false);
         }
     }
 
@@ -143,7 +143,7 @@ public final class ImpressionReporter {
                 }
             }
             NativeController.onlyImpressionTimes.put(campaign.getOnlyImpressionURL(), System.currentTimeMillis());
-            ClickCacheManager.addClickUrl(context, campaign, unitId, campaign.getOnlyImpressionURL(), false, true, ReportType.TYPE_DELAYED);
+            ClickReporter.trackClick(context, campaign, unitId, campaign.getOnlyImpressionURL(), false, true, ReportType.TYPE_DELAYED);
         }
     }
 

@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.same.directory.CacheDirUtil;
 import com.mbridge.msdk.foundation.same.directory.StorageDirType;
 import com.mbridge.msdk.foundation.same.net.callback.TextCallback;
-import com.mbridge.msdk.foundation.tools.FileUtil;
+import com.mbridge.msdk.foundation.tools.UrlHashUtils;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import security.StringTable;
 
@@ -71,7 +71,7 @@ public class ConfigCache {
             String name = StringTable.decodeString("", "");
             File file = new File(cachePath, name);
             if (file.exists() && file.canRead()) {
-                string = FileUtil.readFile(file);
+                string = UrlHashUtils.readFile(file);
             }
         } catch (Exception e) {
             LogUtil2.d(StringTable.decodeString("", ""), e.getMessage());
@@ -91,7 +91,7 @@ public class ConfigCache {
                     if (file.exists()) {
                         file.delete();
                     }
-                    FileUtil.writeBytes(content.getBytes(), file);
+                    UrlHashUtils.writeBytes(content.getBytes(), file);
                 } catch (Exception ex) {
                     LogUtil2.d(StringTable.decodeString("", ""), ex.getMessage());
                 }

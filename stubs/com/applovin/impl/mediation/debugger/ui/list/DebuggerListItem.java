@@ -27,4 +27,9 @@ public class DebuggerListItem {
     public int getArrowIcon() { return 0; }
 
     public int getDisclosureButtonColor() { return 0; }
+
+    /** Where a tap on the row leads: nowhere. */
+    public String getDestination() { return null; }
+
+    public String getDestinationData() { return null; }
 }

@@ -3,12 +3,12 @@ package com.mbridge.msdk.foundation.same.net.request;
 
 import com.mbridge.msdk.foundation.same.net.NetResponse;
 import com.mbridge.msdk.foundation.same.net.Request;
-import com.mbridge.msdk.foundation.same.net.ResponseListener;
+import com.mbridge.msdk.foundation.same.net.ResponseCallback;
 import com.mbridge.msdk.foundation.same.net.retry.HttpResponse;
 
 public class FormRequest extends Request {
-    public FormRequest(int method, String url, String body, ResponseListener listener) {
-        super(method, url, listener);
+    public FormRequest(int method, String url, String body, ResponseCallback listener) {
+        super(method, url);
     }
 
     @Override

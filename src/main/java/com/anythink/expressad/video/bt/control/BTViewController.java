@@ -22,6 +22,7 @@ import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.util.ViewUtils;
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.atsignalcommon.bridge.WindVaneBridge;
+import com.anythink.expressad.atsignalcommon.windvane.JsCallbackDispatcher;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneContainer;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.campaign.Campaign2;
@@ -229,13 +230,13 @@ public final class BTViewController {
                     }
                 }
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), jSONArray2);
-                WindVaneBridge.getInstance().sendCallback(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
+                JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
                 return;
             }
             try {
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), 1);
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), DataMatrixEncoder.decodeString("", STRING_KEY));
-                WindVaneBridge.getInstance().sendCallback(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
+                JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
             } catch (JSONException e) {
                 e.getMessage();
             }
@@ -243,7 +244,7 @@ public final class BTViewController {
             try {
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), 1);
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), th2.getLocalizedMessage());
-                WindVaneBridge.getInstance().sendCallback(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
+                JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
             } catch (JSONException e) {
                 e.getMessage();
             }
@@ -602,7 +603,7 @@ public final class BTViewController {
                     data2.put(DataMatrixEncoder.decodeString("", STRING_KEY), instanceid);
                     data2.put(DataMatrixEncoder.decodeString("", STRING_KEY), mute);
                     jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), data2);
-                    WindVaneBridge.getInstance().sendCallback(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
+                    JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
                     return;
                 }
                 str = DataMatrixEncoder.decodeString("", STRING_KEY);
@@ -2390,7 +2391,7 @@ public final class BTViewController {
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), errorCode);
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), msg);
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), new JSONObject());
-            WindVaneBridge.getInstance().sendCallback(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
+            JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -2419,7 +2420,7 @@ public final class BTViewController {
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), errorCode);
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), msg);
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), new JSONObject());
-            WindVaneBridge.getInstance().sendCallback(wv, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
+            JsCallbackDispatcher.getInstance().dispatch(wv, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -2577,7 +2578,7 @@ public final class BTViewController {
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), instanceId);
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), jSONObject2);
-            WindVaneBridge.getInstance().sendCallback(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
+            JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
             sendError(obj, e.getMessage());
             e.getMessage();

@@ -98,7 +98,7 @@ public class BaseVideoController extends NoOpVideoListener {
                 CampaignCache.campaignTimes.put(this.currentCampaign.getCacheKey(), System.currentTimeMillis());
                 Campaign2 campaign2 = this.currentCampaign;
                 String cacheKey = campaign2.getCacheKey();
-                if (campaign2.getTemplate() == 1) {
+                if (campaign2.getCampaignType() == 1) {
                     impressionUrl = cacheKey + DataMatrixEncoder.decodeString("", "") + campaign2.getRequestSuffix() + DataMatrixEncoder.decodeString("", "") + this.position;
                 } else {
                     impressionUrl = cacheKey + DataMatrixEncoder.decodeString("", "") + campaign2.getRequestSuffix() + DataMatrixEncoder.decodeString("", "") + this.position;
@@ -124,7 +124,7 @@ public class BaseVideoController extends NoOpVideoListener {
                 this.hasReported = true;
                 campaign2.markStarted();
                 String playUrl = campaign2.getPlayUrl();
-                if (campaign2.getTemplate() == 1) {
+                if (campaign2.getCampaignType() == 1) {
                     playUrl = playUrl + DataMatrixEncoder.decodeString("", "") + campaign2.getRequestSuffix() + DataMatrixEncoder.decodeString("", "") + this.position;
                 } else {
                     playUrl = playUrl + DataMatrixEncoder.decodeString("", "") + campaign2.getRequestSuffix() + DataMatrixEncoder.decodeString("", "") + this.position;

@@ -25,63 +25,63 @@ public class ForwardingBannerListener implements BannerAdapterListener {
 	}
 
 	@Override
-	public final void onCampaignsLoaded(List<CampaignEx> campaigns) {
+	public final void onLoadSuccess(List<CampaignEx> campaigns) {
 		if (this.delegate != null) {
-			this.delegate.onCampaignsLoaded(campaigns);
+			this.delegate.onLoadSuccess(campaigns);
 		}
 	}
 
 	@Override
-	public final void onLoadStarted() {
+	public final void onLeaveApp() {
 		if (this.delegate != null) {
-			this.delegate.onLoadStarted();
+			this.delegate.onLeaveApp();
 		}
 	}
 
 	@Override
-	public final void onLoadFinished() {
+	public final void onShowFullScreen() {
 		if (this.delegate != null) {
-			this.delegate.onLoadFinished();
-		}
-	}
-
-
-	@Override
-	public final void onShown() {
-		if (this.delegate != null) {
-			this.delegate.onShown();
+			this.delegate.onShowFullScreen();
 		}
 	}
 
 
 	@Override
-	public final void onDismissed() {
+	public final void onCloseFullScreen() {
 		if (this.delegate != null) {
-			this.delegate.onDismissed();
+			this.delegate.onCloseFullScreen();
+		}
+	}
+
+
+	@Override
+	public final void onCloseBanner() {
+		if (this.delegate != null) {
+			this.delegate.onCloseBanner();
 		}
 	}
 
 	
 	@Override
-	public final void onError(String msg) {
+	public final void onShowFailed(String msg) {
 		if (this.delegate != null) {
-			this.delegate.onError(msg);
+			this.delegate.onShowFailed(msg);
 		}
 	}
 
 
 	@Override
-	public final void onClosed() {
+	public final void onClick() {
 		if (this.delegate != null) {
-			this.delegate.onClosed();
+			this.delegate.onClick();
 		}
 	}
 
 
 	@Override
-	public final void onCampaignClicked(CampaignEx ad) {
+	public final void onImpression(CampaignEx ad) {
 		if (this.delegate != null) {
-			this.delegate.onCampaignClicked(ad);
+			this.delegate.onImpression(ad);
 		}
 	}
 }

@@ -18,7 +18,7 @@ import com.mbridge.msdk.foundation.same.net.NetResponse;
 import com.mbridge.msdk.foundation.same.net.NetworkConfig;
 import com.mbridge.msdk.foundation.same.net.Request;
 import com.mbridge.msdk.foundation.same.net.RequestParams;
-import com.mbridge.msdk.foundation.same.net.ResponseListener;
+import com.mbridge.msdk.foundation.same.net.ResponseCallback;
 import com.mbridge.msdk.foundation.same.net.RetryPolicy;
 import com.mbridge.msdk.foundation.same.net.config.HttpClient;
 import com.mbridge.msdk.foundation.same.net.config.UrlConfig;
@@ -90,12 +90,12 @@ public class NetRequestDispatcher {
         return null;
     }
 
-    public static void downloadFile(File file, String str, ResponseListener responseListener) {
+    public static void downloadFile(File file, String str, ResponseCallback responseListener) {
         LogUtil2.info(TAG, StringDecoder.decodeString("", "") + str);
         Disposable.getInstance().download(file, str, responseListener);
     }
 
-    private void post(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseListener responseListener, boolean z, boolean z2) {
+    private void post(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseCallback responseListener, boolean z, boolean z2) {
         String str2 = str;
         NetRequest netRequest2 = netRequest;
         try {
@@ -245,15 +245,15 @@ public class NetRequestDispatcher {
         LogUtil2.error(TAG, StringDecoder.decodeString("", ""));
     }
 
-    public void choiceV3OrV5BySetting(int i, NetRequest netRequest, ResponseListener responseListener, String str) {
+    public void choiceV3OrV5BySetting(int i, NetRequest netRequest, ResponseCallback responseListener, String str) {
         choiceV3OrV5BySetting(i, netRequest, responseListener, str, new DefaultRetryPolicy());
     }
 
-    public void get(int i, String str, NetRequest netRequest, ResponseListener responseListener) {
+    public void get(int i, String str, NetRequest netRequest, ResponseCallback responseListener) {
         get(i, str, netRequest, new DefaultRetryPolicy(), responseListener, false, false);
     }
 
-    public void getCampaign(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseListener responseListener) {
+    public void getCampaign(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseCallback responseListener) {
         try {
             OmidConfig config = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
             int version;
@@ -294,11 +294,11 @@ public class NetRequestDispatcher {
         }
     }
 
-    public void getLoadOrSetting(int i, String str, NetRequest netRequest, ResponseListener responseListener) {
+    public void getLoadOrSetting(int i, String str, NetRequest netRequest, ResponseCallback responseListener) {
         getLoadOrSetting(i, str, netRequest, new DefaultRetryPolicy(), responseListener, true);
     }
 
-    public void postV5(int i, String str, NetRequest netRequest, ResponseListener responseListener) {
+    public void postV5(int i, String str, NetRequest netRequest, ResponseCallback responseListener) {
         String str2 = (String) netRequest.getParams().get(StringDecoder.decodeString("", ""));
         if (TextUtils.isEmpty(str2)) {
             str2 = "";
@@ -309,7 +309,7 @@ public class NetRequestDispatcher {
         post(i, str, netRequest, new DefaultRetryPolicy(), responseListener, false, false);
     }
 
-    public void choiceV3OrV5BySetting(int i, NetRequest netRequest, ResponseListener responseListener, String str, RetryPolicy retryPolicy) {
+    public void choiceV3OrV5BySetting(int i, NetRequest netRequest, ResponseCallback responseListener, String str, RetryPolicy retryPolicy) {
         OmidConfig config = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
         int version;
         if (TextUtils.isEmpty(str)) {
@@ -350,7 +350,7 @@ public class NetRequestDispatcher {
         }
     }
 
-    public void get(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseListener responseListener, boolean z, boolean z2) {
+    public void get(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseCallback responseListener, boolean z, boolean z2) {
         NetRequest netRequest2 = netRequest;
         try {
             if (netRequest2 == null) {
@@ -429,11 +429,11 @@ public class NetRequestDispatcher {
         }
     }
 
-    public void getLoadOrSetting(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseListener responseListener, boolean z) {
+    public void getLoadOrSetting(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseCallback responseListener, boolean z) {
         get(i, str, netRequest, retryPolicy, responseListener, z, false);
     }
 
-    public void postV5(int i, String str, NetRequest netRequest, ResponseListener responseListener, RetryPolicy retryPolicy, boolean z) {
+    public void postV5(int i, String str, NetRequest netRequest, ResponseCallback responseListener, RetryPolicy retryPolicy, boolean z) {
         String str2 = (String) netRequest.getParams().get(StringDecoder.decodeString("", ""));
         if (str2 == null) {
             str2 = "";
@@ -448,7 +448,7 @@ public class NetRequestDispatcher {
         }
     }
 
-    public void get(int i, String str, Map<String, String> map, RetryPolicy retryPolicy, ResponseListener responseListener) {
+    public void get(int i, String str, Map<String, String> map, RetryPolicy retryPolicy, ResponseCallback responseListener) {
         if (map == null) {
             map = new HashMap<>();
         }
@@ -486,11 +486,11 @@ public class NetRequestDispatcher {
         }
     }
 
-    public void post(int i, String str, NetRequest netRequest, ResponseListener responseListener) {
+    public void post(int i, String str, NetRequest netRequest, ResponseCallback responseListener) {
         post(i, str, netRequest, new DefaultRetryPolicy(), responseListener, false, false);
     }
 
-    public void postFocusReport(int i, String str, NetRequest netRequest, ResponseListener responseListener) {
+    public void postFocusReport(int i, String str, NetRequest netRequest, ResponseCallback responseListener) {
         post(i, str, netRequest, new DefaultRetryPolicy(), responseListener, false, true);
     }
 }

@@ -69,7 +69,7 @@ public final class RequestParamFiller {
         if (AuthorityManager.getInstance().isAuthorized(StringTable.decodeString("", ""))) {
             netRequest.addParam(NetRequest.userAgentKey, NetworkUtil.getUserAgent());
         }
-        RequestInfoHelper.fillBaseInfo(netRequest);
+        RequestInfoHelper.prepareParams(netRequest);
         fillGlobalConfig(netRequest, false);
         fillScreenDensity(netRequest);
         fillFullParams(netRequest);
@@ -117,7 +117,7 @@ public final class RequestParamFiller {
             netRequest.removeParam(StringTable.decodeString("", ""));
             netRequest.removeParam(StringTable.decodeString("", ""));
         }
-        RequestInfoHelper.removeRestrictedParams(netRequest);
+        RequestInfoHelper.cleanup(netRequest);
     }
 
     private static void fillScreenDensity(NetRequest netRequest) {
@@ -137,7 +137,7 @@ public final class RequestParamFiller {
     }
 
     private static void fillServicesStatus(NetRequest netRequest) {
-        String status = PlayServicesChecker.status;
+        String status = PlayServicesChecker.availableIds;
         if (TextUtils.isEmpty(status)) {
             return;
         }
@@ -177,11 +177,11 @@ public final class RequestParamFiller {
             netRequest.addParam(StringTable.decodeString("", ""), SDKController.getInstance().getExtras().toString());
         }
         netRequest.addParam(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-        RequestInfoHelper.fillContextInfo(netRequest, context);
+        RequestInfoHelper.prepareParamsWithContext(netRequest, context);
         fillGlobalConfig(netRequest, true);
         fillScreenDensity(netRequest);
         fillFullParams(netRequest);
-        OmidConfig omidConfig = android.support.v4.media.ConfigResolver.resolve(CacheManager.getInstance());
+        OmidConfig omidConfig = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
         if (omidConfig == null) {
             CacheManager.getInstance();
             omidConfig = DefaultConfigFactory.createDefaultConfig();
@@ -197,18 +197,18 @@ public final class RequestParamFiller {
         }
         fillSecondaryUuid(netRequest);
         fillServicesStatus(netRequest);
-        RequestInfoHelper.fillTrailingInfo(netRequest);
+        RequestInfoHelper.reset(netRequest);
     }
 
     private static void fillGlobalConfig(NetRequest netRequest, boolean withConfigId) {
-        GlobalConfig globalConfig = android.support.v4.media.ConfigResolver.resolve(CacheManager.getInstance());
+        GlobalConfig globalConfig = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
         Context context = SDKController.getInstance().getContext();
         if (globalConfig != null) {
             if (!TextUtils.isEmpty(globalConfig.getConfigId()) && withConfigId) {
                 netRequest.addParam(StringTable.decodeString("", ""), globalConfig.getConfigId());
             }
             try {
-                RequestInfoHelper.fillConfigInfo(netRequest, context, withConfigId, globalConfig);
+                RequestInfoHelper.fillDeviceInfo(netRequest, context, withConfigId, globalConfig);
             } catch (Exception e) {
                 LogUtil2.log(StringTable.decodeString("", ""), e.getMessage());
             }

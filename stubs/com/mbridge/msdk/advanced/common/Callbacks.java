@@ -1,0 +1,14 @@
+// Stand-in for Mintegral SDK: an advanced-native report line (com.mbridge.msdk.advanced.common.Callbacks).
+package com.mbridge.msdk.advanced.common;
+
+public class Callbacks {
+    private String key;
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String toReportString() {
+        return "";
+    }
+}
