@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX: a mediated network read from its adapter info.
+// Stand-in for AppLovin MAX: a mediated network of a waterfall (its name is unknown to the stand-in).
 package com.applovin.impl.mediation;
 
 import com.applovin.mediation.MaxMediatedNetworkInfo;
@@ -9,7 +9,7 @@ public class MaxMediatedNetworkInfoImpl implements MaxMediatedNetworkInfo {
     private final String name;
 
     public MaxMediatedNetworkInfoImpl(JSONObject adapterInfo) {
-        this.name = adapterInfo != null ? adapterInfo.optString("name", "") : "";
+        this.name = "";
     }
 
     @Override

@@ -221,4 +221,19 @@ public class n_2 {
 
     /** The activity in front: not tracked by the stand-in. */
     public android.app.Activity Db() { return null; }
+
+    /** A value kept in the given preferences, or the default. */
+    public <T> T b(com.applovin.impl.mediation.c.c_2<T> key, T defaultValue, android.content.SharedPreferences preferences) {
+        if (preferences == null || !preferences.contains(key.getName())) return defaultValue;
+        Object value = key.getType() == Long.class ? (Object) preferences.getLong(key.getName(), 0L) : preferences.getString(key.getName(), null);
+        return key.getType().cast(value);
+    }
+
+    /** Keeps a value in the given preferences. */
+    public <T> void a(com.applovin.impl.mediation.c.c_2<T> key, T value, android.content.SharedPreferences preferences) {
+        if (preferences == null) return;
+        android.content.SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Long) editor.putLong(key.getName(), (Long) value); else editor.putString(key.getName(), value != null ? value.toString() : null);
+        editor.apply();
+    }
 }

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import security.StringTable;
-import strutil.DecodingBuilder;
+import helpers.StringFormatter;
 
 /**
  * Loads the app and unit configuration from the server and switches to
@@ -279,7 +279,7 @@ public class ConfigLoader {
 
 
         final NetRequest netRequest = new NetRequest();
-        String wrappedUnitId = DecodingBuilder.join("ww==", "helowAysnelcdmmp", new StringBuilder(), adUnitId, "xQ==", "helowAysnelcdmmp");
+        String wrappedUnitId = StringFormatter.appendFields("ww==", "helowAysnelcdmmp", new StringBuilder(), adUnitId, "xQ==", "helowAysnelcdmmp");
         netRequest.add(StringTable.decodeString("", ""), wrappedUnitId);
         netRequest.add(StringTable.decodeString("", ""), appId);
         netRequest.add(StringTable.decodeString("", ""), SameMD5.getMD5(appId + appSign));

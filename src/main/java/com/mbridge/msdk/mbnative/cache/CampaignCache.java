@@ -1,6 +1,5 @@
 package com.mbridge.msdk.mbnative.cache;
 
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.config.CacheManager;
@@ -121,7 +120,7 @@ public final class CampaignCache extends CacheBase {
         long loadInterval = 0;
         switch (type) {
             case 1: {
-                OmidConfig omidConfig = g_2.c(CacheManager.getInstance());
+                OmidConfig omidConfig = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
                 if (omidConfig == null) {
                     CacheManager.getInstance();
                     omidConfig = DefaultConfigFactory.createDefaultConfig();
@@ -130,7 +129,7 @@ public final class CampaignCache extends CacheBase {
                 break;
             }
             case 2: {
-                OmidConfig omidConfig = g_2.c(CacheManager.getInstance());
+                OmidConfig omidConfig = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
                 if (omidConfig == null) {
                     CacheManager.getInstance();
                     omidConfig = DefaultConfigFactory.createDefaultConfig();

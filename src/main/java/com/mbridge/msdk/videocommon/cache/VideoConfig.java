@@ -175,8 +175,8 @@ public class VideoConfig {
                         String key = entry.getKey();
                         UnitConfig value = entry.getValue();
                         if (value != null) {
-                            configJson.put(StringTable.decodeString("", ""), value.getName());
-                            configJson.put(StringTable.decodeString("", ""), value.getType());
+                            configJson.put(StringTable.decodeString("", ""), value.getUnitId());
+                            configJson.put(StringTable.decodeString("", ""), value.getPriority());
                             configJson.put(StringTable.decodeString("", ""), key);
                         }
                         configArray.put(configJson);
@@ -228,7 +228,7 @@ public class VideoConfig {
                     }
                     config.unitLimits = unitLimits;
                 }
-                config.unitConfigs = UnitConfig.fromJsonArray(json.optJSONArray(StringTable.decodeString("", "")));
+                config.unitConfigs = UnitConfig.parseMap(json.optJSONArray(StringTable.decodeString("", "")));
                 config.ttlSeconds = json.optLong(StringTable.decodeString("", ""), 43200L);
                 config.refreshSeconds = json.optLong(StringTable.decodeString("", ""), 5400L);
                 config.retrySeconds = json.optLong(StringTable.decodeString("", ""), 3600L);

@@ -83,7 +83,7 @@ public class VideoConfigManager {
         if (!requesting) {
             requesting = true;
             ConfigRequester requester = new ConfigRequester();
-            requester.requestGlobalConfig(SDKController.getInstance().getContext(), appId, appKey);
+            requester.requestUnitInfo(SDKController.getInstance().getContext(), appId, appKey);
         }
     }
 
@@ -196,7 +196,7 @@ public class VideoConfigManager {
 
         ConfigRequester requester = new ConfigRequester();
         Context context = SDKController.getInstance().getContext();
-        requester.requestUnitConfig(context, appId, appKey, placementId, callback);
+        requester.requestCampaign(context, appId, appKey, placementId, callback);
     }
 
     /**

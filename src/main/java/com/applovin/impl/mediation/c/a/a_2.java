@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.mediation.adrequest.c_2;
+import com.applovin.impl.mediation.c.c_2;
 import com.applovin.impl.sdk.e.w_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -47,7 +47,7 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
         }
         this.awA = DataMatrixEncoder.decodeString("", "") + endpoint + DataMatrixEncoder.decodeString("", "") + endpointPath;
         // Reuse the persisted id, creating and storing one on first use
-        c_2 dialogCallback = c_2.awr;
+        c_2<String> dialogCallback = c_2.awr;
         String uuid = sdkCore.b(dialogCallback, null, awh);
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
@@ -81,7 +81,7 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
         JsonUtils.putString(tokenJson, DataMatrixEncoder.decodeString("", ""), this.awC);
         JSONObject placementJson = new JSONObject();
         JsonUtils.putString(placementJson, DataMatrixEncoder.decodeString("", ""), maxAdapterResponseParameters.getThirdPartyAdPlacementId());
-        com.applovin.impl.sdk.network.c_2 request = a(this.awA, UUID.randomUUID().toString().toLowerCase(Locale.US), maxAdapterResponseParameters, maxAdFormat, com.applovin.impl.mediation.c.b_2.a_2.zK().k(tokenJson).n(zH()).l(placementJson).m(zI()).zL(), hashMap, true, sdk);
+        com.applovin.impl.sdk.network.c_2 request = a(this.awA, UUID.randomUUID().toString().toLowerCase(Locale.US), maxAdapterResponseParameters, maxAdFormat, com.applovin.impl.mediation.c.a_2.zK().k(tokenJson).n(zH()).l(placementJson).m(zI()).zL(), hashMap, true, sdk);
         w_2<JSONObject> requestTask = new w_2<JSONObject>(request, sdk) {
             @Override
             public void a(String url, JSONObject response, int statusCode) {

@@ -222,7 +222,7 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
                 if (statusCode == 200 && response != null) {
                     JSONObject data = JsonUtils.getJSONObject(response, StringTable.decodeString("", ""), new JSONObject());
                     a_2.a(a_2.this, JsonUtils.getString(data, StringTable.decodeString("", ""), ""));
-                    c_2 task = new c_2(response, parameters, MaxAdFormat.NATIVE, listener, sdk);
+                    com.applovin.impl.mediation.nativeAdLoader.NativeAdLoadTask task = new com.applovin.impl.mediation.nativeAdLoader.NativeAdLoadTask(response, parameters, MaxAdFormat.NATIVE, listener, sdk);
                     sdk.Cj().b(task);
                 } else {
                     if (x_2.FL()) {
