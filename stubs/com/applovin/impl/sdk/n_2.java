@@ -236,4 +236,7 @@ public class n_2 {
         if (value instanceof Long) editor.putLong(key.getName(), (Long) value); else editor.putString(key.getName(), value != null ? value.toString() : null);
         editor.apply();
     }
+
+    /** The postback service. */
+    public com.applovin.impl.sdk.network.f_2 CQ() { return new com.applovin.impl.sdk.network.f_2(); }
 }
