@@ -18,7 +18,6 @@ public class AppLovinCommunicatorMessage {
 
     public Bundle getMessageData() { return messageData; }
 
-    public String getTopic() { return topic; }
 
     public AppLovinCommunicatorPublisher getPublisher() { return publisher; }
 }

@@ -16,12 +16,6 @@ public final class g_2 {
         sb.append(StringTable.decodeString(text, key));
     }
 
-    /** Appends {@code value} and {@code c}, and returns the built string. */
-    public static String g(StringBuilder sb, String value, char c) {
-        sb.append(value);
-        sb.append(c);
-        return sb.toString();
-    }
 
     /** Appends the first hidden text, {@code value} and the second hidden text, and returns the built string. */
     public static String e(String text, String key, StringBuilder sb, int value, String text2, String key2) {
@@ -31,12 +25,6 @@ public final class g_2 {
         return sb.toString();
     }
 
-    /** Layout parameters of the given size with one rule added. */
-    public static RelativeLayout.LayoutParams c(int width, int height, int verb) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
-        params.addRule(verb);
-        return params;
-    }
 
     /** Puts {@code value} under the first hidden text into {@code map} and returns the second hidden text. */
     public static String f(String text, String key, Map map, Object value, String text2, String key2) {

@@ -149,9 +149,9 @@ public final class IdFetchTask implements Runnable {
                         intent = new Intent();
                         intent.setClassName(StringTable.DataMatrixEncoder.decodeString("", ""), StringTable.DataMatrixEncoder.decodeString("", ""));
                         if (proxyConnector.context.bindService(intent, proxyConnector.connection, Context.BIND_AUTO_CREATE)) {
-                            IdProxy proxy = proxyConnector.proxy;
+                            IdService proxy = proxyConnector.proxy;
                             if (proxy != null) {
-                                resultCallback.onResult(proxy.fetchString(), false);
+                                resultCallback.onResult(proxy.getAdvertisingId(), false);
                                 break;
                             }
                         }

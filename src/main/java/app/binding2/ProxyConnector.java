@@ -10,11 +10,11 @@ import android.os.IBinder;
  */
 public final class ProxyConnector {
     public final Context context;
-    public IdProxy proxy;
+    public IdService proxy;
     public final ServiceConnection connection = new ServiceConnection() {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service) {
-            proxy = new IdProxy(service);
+            proxy = new IdService.IdServiceStub.Proxy2(service);
         }
 
         @Override

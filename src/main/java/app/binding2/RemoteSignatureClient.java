@@ -3,7 +3,6 @@ package app.binding2;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -11,7 +10,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import java.security.MessageDigest;
-import java.util.concurrent.LinkedBlockingQueue;
 
 import security.StringTable;
 
@@ -21,24 +19,12 @@ import security.StringTable;
  */
 public final class RemoteSignatureClient {
     public final Context context;
-    public final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<>(1);
-    public final ServiceConnection connection = new ServiceConnection() {
-        @Override
-        public final void onServiceConnected(ComponentName name, IBinder service) {
-            try {
-                binderQueue.put(service);
-            } catch (Throwable t) {
-                t.printStackTrace();
-            }
-        }
-
-        @Override
-        public final void onServiceDisconnected(ComponentName name) {
-        }
-    };
+    /** Binds the service and hands its binder over. */
+    public final ServiceConnector connector;
 
     public RemoteSignatureClient(Context context) {
         this.context = context;
+        this.connector = new ServiceConnector(context);
     }
 
     /** Hex digest of the first signing certificate of this app, or null. */
@@ -64,12 +50,12 @@ public final class RemoteSignatureClient {
     public final void queryRemote(ResultCallback callback) {
         Intent intent = new Intent(StringTable.DataMatrixEncoder.decodeString("", ""));
         intent.setComponent(new ComponentName(StringTable.DataMatrixEncoder.decodeString("", ""), StringTable.DataMatrixEncoder.decodeString("", "")));
-        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+        if (!context.bindService(intent, connector.connection, Context.BIND_AUTO_CREATE)) {
             callback.onError(StringTable.DataMatrixEncoder.decodeString("", ""));
             return;
         }
         try {
-            IBinder service = binderQueue.take();
+            IBinder service = connector.binderQueue.take();
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             String id;
@@ -90,7 +76,7 @@ public final class RemoteSignatureClient {
             callback.onError(e.getMessage());
         } finally {
             try {
-                context.unbindService(connection);
+                context.unbindService(connector.connection);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

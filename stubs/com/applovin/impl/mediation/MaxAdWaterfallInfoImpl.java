@@ -16,5 +16,4 @@ public class MaxAdWaterfallInfoImpl {
         this.networkResponses = networkResponses;
     }
 
-    public List<MaxNetworkResponseInfo> getNetworkResponses() { return networkResponses; }
 }

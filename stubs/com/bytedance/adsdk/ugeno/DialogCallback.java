@@ -19,9 +19,6 @@ public class DialogCallback {
         return imageLoader;
     }
 
-    public void setImageLoader(ImageLoader imageLoader) {
-        this.imageLoader = imageLoader;
-    }
 
     public interface ImageLoader {
         void loadImage(String url, ImageLoadCallback callback);

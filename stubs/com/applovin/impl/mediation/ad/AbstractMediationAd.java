@@ -58,7 +58,6 @@ public abstract class AbstractMediationAd extends com.applovin.impl.mediation.b.
 
     public JSONObject getFullResponse() { return fullResponse; }
 
-    public g_2 getSpec() { return spec; }
 
     public long getLoadElapsedRealtime() { return loadElapsedRealtime; }
 

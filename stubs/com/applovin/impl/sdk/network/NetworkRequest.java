@@ -76,9 +76,7 @@ public class NetworkRequest<T> {
 
     public Map<String, String> getParameters() { return parameters; }
 
-    public String getHttpMethod() { return httpMethod; }
 
-    public T getDefaultResponse() { return defaultResponse; }
 
     public int getAttemptsLeft() { return attemptsLeft; }
 

@@ -5,8 +5,6 @@ public abstract class FullScreenContentCallback {
     public void onAdClicked() {
     }
 
-    public void onAdDismissedFullScreenContent() {
-    }
 
     public void onAdFailedToShowFullScreenContent(AdError error) {
     }

@@ -12,10 +12,8 @@ public class CacheEntry {
 
     public CopyOnWriteArrayList<String> getSqlList() { return sqlList; }
     public void setSqlList(List<String> sqlList) { this.sqlList = sqlList == null ? null : new CopyOnWriteArrayList<>(sqlList); }
-    public long getCt() { return ct; }
     public void setCt(long ct) { this.ct = ct; }
     public long getReqTime() { return reqTime; }
     public void setReqTime(long reqTime) { this.reqTime = reqTime; }
-    public long getTimeOut() { return timeOut; }
     public void setTimeOut(long timeOut) { this.timeOut = timeOut; }
 }

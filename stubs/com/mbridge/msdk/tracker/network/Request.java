@@ -48,5 +48,4 @@ public abstract class Request<T> {
     public void setDeviceInfo(DeviceInfo2 deviceInfo) { this.deviceInfo = deviceInfo; }
     public void setPriority(NetworkRequest.Priority priority) { this.priority = priority; }
     public void setSuccessListener(Response.SuccessListener listener) { this.successListener = listener; }
-    public Response.SuccessListener getSuccessListener() { return successListener; }
 }

@@ -20,7 +20,6 @@ public class c_2 {
 
     public String getDisplayName() { return displayName; }
 
-    public boolean hasCredentials() { return hasCredentials; }
 
     public b_2 getItem() { return item; }
 }

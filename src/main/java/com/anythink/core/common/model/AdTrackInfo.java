@@ -189,7 +189,7 @@ public final class AdTrackInfo {
         android.support.v4.media.g_2.n(buf, lastShowTime, "lIXb1d2m67bPyNTIuNba1aU=", "helowAysnelcdmmp");
         android.support.v4.media.g_2.n(buf, expireTime, "lIXQ4ueK3bA=", "helowAysnelcdmmp");
         MessageUtils.appendKeyPair(buf, extraData, "lIXQ1Oqktg==", "helowAysnelcdmmp");
-        return androidx.activity.g_2.g(buf, signature, '}');
+        return androidx.activity.CodeUtils.appendStringAndChar(buf, signature, '}');
     }
 
     public final void setAdWidth(int adWidth) {

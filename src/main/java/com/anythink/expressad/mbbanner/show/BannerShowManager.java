@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.g_2;
 
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.expressad.atsignalcommon.base.WebViewEventListener;
@@ -552,7 +551,7 @@ public final class BannerShowManager {
             }
 
             if (this.container != null) {
-                RelativeLayout.LayoutParams params = g_2.c(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, 10);
+                RelativeLayout.LayoutParams params = androidx.activity.CodeUtils.createRelativeParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, 10);
                 this.bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (this.bannerImage.getParent() == null) {
                     this.container.addView(this.bannerImage, params);

@@ -7,8 +7,7 @@ import java.util.Map;
 
 import com.anythink.expressad.videocommon.setting.CacheConfig;
 import com.anythink.expressad.videocommon.setting.RewardSettingsManager;
-import helpers.StringBuilderAppender;
-import helpers.StringBuilderFinisher;
+import helpers.StringFormatter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import security.StringTable;
@@ -34,8 +33,8 @@ public class ConfigItem {
 	@Override
 	public String toString() {
 		final StringBuilder sb = new StringBuilder(StringTable.decodeString("", ""));
-		StringBuilderAppender.appendDecoded(sb, name, '\'', "lIXN3Oa25+er", "helowAysnelcdmmp");
-		return StringBuilderFinisher.appendAndBuild(sb, count, '}');
+		StringFormatter.appendValueCharText(sb, name, '\'', "lIXN3Oa25+er", "helowAysnelcdmmp");
+		return StringFormatter.appendAndFinish(sb, count, '}');
 	}
 
 	public static ConfigItem findByKey(String unitID) {

@@ -113,7 +113,7 @@ public class g_2 {
         builder.append(DataMatrixEncoder.decodeString("", "")).append(this.avo).append(DataMatrixEncoder.decodeString("", ""));
         MessageUtils.appendCharAndKey(builder, this.avp, '\'', "lIXZsNui6efT18LI1uDW39aikw==", "helowAysnelcdmmp");
         MessageUtils.appendCharAndKey(builder, this.avq, '\'', "lIXZwuCo59Taqc3XxbnS3s/Z1Kye", "helowAysnelcdmmp");
-        return androidx.activity.g_2.g(builder.append(this.avr != null ? this.avr.length() : 0).append('\'').append(DataMatrixEncoder.decodeString("", "")), this.avs != null ? this.avs.getMessage() : "", '}');
+        return androidx.activity.CodeUtils.appendStringAndChar(builder.append(this.avr != null ? this.avr.length() : 0).append('\'').append(DataMatrixEncoder.decodeString("", "")), this.avs != null ? this.avs.getMessage() : "", '}');
     }
 
     public interface a_2 {

@@ -14,7 +14,6 @@ public class DebuggerListItem {
 
     public ListItemType getType() { return type; }
 
-    public SpannedString getNameText() { return nameText; }
 
     public SpannedString getDetailText() { return detailText; }
 

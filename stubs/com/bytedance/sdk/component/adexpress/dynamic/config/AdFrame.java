@@ -39,25 +39,16 @@ public class AdFrame {
         this.duration = duration;
     }
 
-    public double getFromValue() {
-        return fromValue;
-    }
 
     public void setFromValue(double fromValue) {
         this.fromValue = fromValue;
     }
 
-    public double getToValue() {
-        return toValue;
-    }
 
     public void setToValue(double toValue) {
         this.toValue = toValue;
     }
 
-    public String getTimingFunction() {
-        return timingFunction;
-    }
 
     public void setTimingFunction(String timingFunction) {
         this.timingFunction = timingFunction;
@@ -71,9 +62,6 @@ public class AdFrame {
         this.delay = delay;
     }
 
-    public int getIterationCount() {
-        return iterationCount;
-    }
 
     public void setIterationCount(int iterationCount) {
         this.iterationCount = iterationCount;
@@ -95,9 +83,6 @@ public class AdFrame {
         this.interval = interval;
     }
 
-    public int getStartColor() {
-        return startColor;
-    }
 
     public void setStartColor(int startColor) {
         this.startColor = startColor;
@@ -111,17 +96,11 @@ public class AdFrame {
         this.id = id;
     }
 
-    public int getEndColor() {
-        return endColor;
-    }
 
     public void setEndColor(int endColor) {
         this.endColor = endColor;
     }
 
-    public int getStep() {
-        return step;
-    }
 
     public void setStep(int step) {
         this.step = step;
@@ -143,9 +122,6 @@ public class AdFrame {
         this.startY = startY;
     }
 
-    public String getFillMode() {
-        return fillMode;
-    }
 
     public void setFillMode(String fillMode) {
         this.fillMode = fillMode;
@@ -167,9 +143,6 @@ public class AdFrame {
         this.startOffset = startOffset;
     }
 
-    public int getEndOffset() {
-        return endOffset;
-    }
 
     public void setEndOffset(int endOffset) {
         this.endOffset = endOffset;
