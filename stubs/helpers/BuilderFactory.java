@@ -2,4 +2,7 @@
 package helpers;
 
 public class BuilderFactory {
+    public static StringBuilder newBuilderWith(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
 }

@@ -7,4 +7,9 @@ public class AppLovinSdk {
 
     /** The SDK version the stand-in reports: none. */
     public static final String VERSION = "";
+
+    /** The SDK core behind this object. */
+    public com.applovin.impl.sdk.n_2 a() { return new com.applovin.impl.sdk.n_2(); }
+
+    public com.applovin.impl.sdk.AppLovinAdServiceImpl getAdService() { return new com.applovin.impl.sdk.AppLovinAdServiceImpl(); }
 }

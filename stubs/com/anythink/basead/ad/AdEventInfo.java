@@ -2,7 +2,7 @@
 package com.anythink.basead.ad;
 
 public class AdEventInfo {
-    public Object setClickParams(int arg0, int arg1) {
+    public AdEventInfo setClickParams(int arg0, int arg1) {
         return null;
     }
 

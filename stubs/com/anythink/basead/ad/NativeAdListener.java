@@ -2,7 +2,7 @@
 package com.anythink.basead.ad;
 
 import com.anythink.basead.util.KeyValuePair;
-import com.anythink.nativead.api.NativeAd;
+import com.anythink.basead.splash.NativeAd;
 
 public class NativeAdListener {
     public void onNativeAdLoaded(NativeAd nativeAd) {

@@ -2,6 +2,7 @@
 package com.anythink.basead.ad;
 
 import com.anythink.basead.util.KeyValuePair;
+import java.util.Map;
 
 public class ShowEventDispatcher {
     private static final ShowEventDispatcher INSTANCE = new ShowEventDispatcher();
@@ -13,21 +14,28 @@ public class ShowEventDispatcher {
     public void unregister(String cacheKey) {
     }
 
-    public interface ShowListener {
-        void onClick(AdEventInfo adEventInfo);
+    public void register(String cacheKey, ShowListener listener) {
+    }
 
-        void onVideoEnd();
+    public abstract static class ShowListener {
+        public ShowListener(Map<String, Object> params, String unitId) {
+        }
 
-        void onReward();
+        public abstract void onClick(AdEventInfo adEventInfo);
 
-        void onVideoStart();
+        public abstract void onVideoEnd();
 
-        void onShow(AdEventInfo adEventInfo);
+        public abstract void onReward();
 
-        void onShowFailed(KeyValuePair keyValuePair);
+        public abstract void onVideoStart();
 
-        void onDeeplink(boolean z);
+        public abstract void onShow(AdEventInfo adEventInfo);
 
-        void onClose();
+        public abstract void onShowFailed(KeyValuePair keyValuePair);
+
+        public abstract void onDeeplink(boolean z);
+
+        public void onClose() {
+        }
     }
 }

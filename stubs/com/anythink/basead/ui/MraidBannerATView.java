@@ -1,7 +1,10 @@
-// Stand-in for the AnyThink SDK: its mraid banner at view (MraidBannerATView).
+// Stand-in for the AnyThink SDK: its mraid banner at view (MraidBannerATView), a banner view.
 package com.anythink.basead.ui;
 
-public class MraidBannerATView {
-    public MraidBannerATView(String context, Object adParams, Object offer, Object adListener) {
+import android.content.Context;
+
+public class MraidBannerATView extends BaseBannerATView {
+    public MraidBannerATView(Context context, Object adParams, Object offer, Object adListener) {
+        super(context);
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the AnyThink SDK: its single picture splash at view (SinglePictureSplashATView).
+// Stand-in for the AnyThink SDK: its single picture splash at view (SinglePictureSplashATView), a splash view.
 package com.anythink.basead.ui;
 
-public class SinglePictureSplashATView {
+import android.content.Context;
+import com.anythink.core.common.model.AdEventInfo;
+import com.anythink.core.common.model.AdOffer;
+
+public class SinglePictureSplashATView extends BaseSdkSplashATView {
+    public SinglePictureSplashATView(Context context, AdEventInfo eventInfo, AdOffer offer, Object adListener) {
+        super(context);
+    }
 }

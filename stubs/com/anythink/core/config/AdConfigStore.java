@@ -22,7 +22,7 @@ public class AdConfigStore {
         return INSTANCE;
     }
 
-    public static Object load(Context appContext) {
-        return null;
+    public static AdConfigStore load(Context appContext) {
+        return INSTANCE;
     }
 }

@@ -45,4 +45,7 @@ public class BannerAdListener2 {
 
     public void onAdClosed() {
     }
+
+    public void onAdClicked(Campaign2 campaign2) {
+    }
 }

@@ -32,4 +32,7 @@ public class TemplateBannerView extends FrameLayout {
 
     public void onResume() {
     }
+
+    public void init(AdSize2 adSize, String arg1, String unitId) {
+    }
 }

@@ -21,4 +21,10 @@ public class MediationService {
             listener.onAdLoadFailed(adUnitId, new MaxErrorImpl(204, "No Fill"));
         }
     }
+
+    /** The mediation SDK version: none. */
+    public String getSdkVersion() { return null; }
+
+    /** Ends the mediation start-up: nothing was started. */
+    public void finishInitialization() { }
 }

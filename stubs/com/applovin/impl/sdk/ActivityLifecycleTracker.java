@@ -7,4 +7,6 @@ public class ActivityLifecycleTracker {
     public void registerCallback(Application.ActivityLifecycleCallbacks callback) { }
 
     public void unregisterCallback(Application.ActivityLifecycleCallbacks callback) { }
+
+    public android.app.Activity getCurrentActivity() { return null; }
 }

@@ -239,4 +239,50 @@ public class n_2 {
 
     /** The postback service. */
     public com.applovin.impl.sdk.network.f_2 CQ() { return new com.applovin.impl.sdk.network.f_2(); }
+
+    /** Start-up services the SDK init task drives: the stand-in runs none of them. */
+    public ActivityInitializer getActivityInitializer() { return new ActivityInitializer(); }
+
+    public android.app.Activity getActivity() { return null; }
+
+    public ActivityLifecycleTracker getActivityTracker() { return getActivityLifecycle(); }
+
+    public p_2 getAsyncDataCollector() { return Cr(); }
+
+    public IdentifierService getIdentifierService() { return new IdentifierService(); }
+
+    public com.applovin.impl.mediation.MediationService getMediationService() { return CU(); }
+
+    public com.applovin.impl.mediation.debugger.TestModeService getTestModeService() { return Da(); }
+
+    public PrivacySettings getPrivacySettings() { return new PrivacySettings(); }
+
+    public StatsManager getStatsManager() { return new StatsManager(); }
+
+    public SessionTracker getSessionTracker() { return new SessionTracker(); }
+
+    public NetworkMonitor getNetworkMonitor() { return new NetworkMonitor(); }
+
+    public PreloadManager getPreloadManager() { return new PreloadManager(); }
+
+    public void enableDeveloperFeatures() { }
+
+    public AppHubService getAppHubService() { return new AppHubService(); }
+
+    public void setInitialized(boolean initialized) { }
+
+    public InitCallbackDispatcher getInitCallbackDispatcher() { return new InitCallbackDispatcher(); }
+
+    public EventService getEventService() { return new EventService(); }
+
+    public DebuggerService getDebuggerService() { return new DebuggerService(); }
+
+    public boolean isDebuggerAllowed() { return false; }
+
+    public void recoverFromInitFailure() { }
+
+    /** The store the SDK state is saved to: none in the stand-in. */
+    public StateStore getStateStore() { return null; }
+
+    public void extendTimeout(Long timeoutMillis) { }
 }

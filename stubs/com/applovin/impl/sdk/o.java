@@ -29,4 +29,13 @@ public class o {
     }
 
     public Map<String, Object> getDeviceParameters() { return new HashMap<>(); }
+
+    public Map<String, Object> getDeviceData() { return new HashMap<>(); }
+
+    public Map<String, Object> getAppData() { return new HashMap<>(); }
+
+    public IdentifierService.IdentifierInfo getIdentifierInfo() { return new IdentifierService.IdentifierInfo(); }
+
+    /** Collects device and app data: the stand-in collects nothing. */
+    public void collectData() { }
 }

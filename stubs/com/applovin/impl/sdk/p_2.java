@@ -16,4 +16,11 @@ public class p_2 {
     public java.util.Map<String, Object> a(java.util.Map<String, String> parameters, boolean includeExtras, boolean forPostback) {
         return parameters != null ? new java.util.HashMap<>(parameters) : new java.util.HashMap<>();
     }
+
+    public java.util.Map<String, Object> getDeviceData() { return new java.util.HashMap<>(); }
+
+    public java.util.Map<String, Object> getAppData() { return new java.util.HashMap<>(); }
+
+    /** Starts collecting in the background: the stand-in collects nothing. */
+    public void startCollection() { }
 }

@@ -12,4 +12,24 @@ public class VastTrackingUtils {
     public static void collectTrackingUrls(x_2 node, Map<String, Set<Tracker>> trackers, AdBundle adBundle, n_2 sdk) { }
 
     public static void addTrackingUrls(List<x_2> nodes, Set<Tracker> trackers, AdBundle adBundle, n_2 sdk) { }
+
+    /** Whether the node is a VAST wrapper: the stand-in reads none. */
+    public static boolean hasPrimaryMediaTag(x_2 node) { return false; }
+
+    /** Whether the node is a VAST inline ad: the stand-in reads none. */
+    public static boolean hasSecondaryMediaTag(x_2 node) { return false; }
+
+    /** The URL of the wrapper to fetch next: the stand-in has none. */
+    public static String getLastNodeText(AdBundle adBundle) { return null; }
+
+    /** The text of the named child, or the fallback. */
+    public static String getChildText(x_2 node, String childName, String fallback) { return fallback; }
+
+    /** Why the ad cannot be shown: the stand-in reads no ad, so it always reports a general error. */
+    public static VastErrorCode resolveErrorCode(VastAd ad) { return VastErrorCode.GENERAL_ERROR; }
+
+    /** Reports a failed VAST load: nothing is tracked; the listener hears the error code. */
+    public static void reportLoadFailure(AdBundle adBundle, com.applovin.sdk.AppLovinAdLoadListener listener, VastErrorCode errorCode, int error, n_2 sdk) {
+        if (listener != null) listener.failedToReceiveAd(error);
+    }
 }

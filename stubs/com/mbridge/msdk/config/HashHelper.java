@@ -14,4 +14,14 @@ public final class HashHelper {
             this.key = key;
         }
     }
+
+    private static final HashHelper INSTANCE = new HashHelper();
+
+    public static HashHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public String hash(String value) {
+        return "";
+    }
 }

@@ -5,4 +5,8 @@ public final class SdkSwitches {
     public static boolean isEnabled() {
         return false;
     }
+
+    public static boolean isRestricted() {
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Mintegral SDK: the tracker's common-parameter source (com.mbridge.msdk.tracker.BidCache).
 package com.mbridge.msdk.tracker;
 
-public interface BidCache {
+public interface BidCache extends EventPredicate {
 }

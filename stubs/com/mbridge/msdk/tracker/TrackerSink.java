@@ -2,12 +2,6 @@
 package com.mbridge.msdk.tracker;
 
 public interface TrackerSink {
-    void accept(TrackerEvent event);
-
-    void submit(TrackerEvent event);
-
-    long[] getStats();
-
     void prepare(TrackerEvent event);
 
     void record(TrackerEvent event);

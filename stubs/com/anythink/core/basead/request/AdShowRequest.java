@@ -8,7 +8,7 @@ public class AdShowRequest {
 
     public String cacheKey;
 
-    public String adType;
+    public int adType;
 
     public AdParams adParams;
 

@@ -9,7 +9,7 @@ public class AdShowRequest {
 
     public String key;
 
-    public String format;
+    public int format;
 
     public NativeAdEntry entry;
 

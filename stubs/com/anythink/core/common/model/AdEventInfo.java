@@ -99,4 +99,6 @@ public class AdEventInfo {
     public int retryCount;
 
     public int orientation;
+
+    public AdUnitSettings splashSetting;
 }

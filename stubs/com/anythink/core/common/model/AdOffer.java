@@ -464,4 +464,11 @@ public class AdOffer {
     public String getDeveloperName() {
         return null;
     }
+
+    public boolean isMraid() {
+        return false;
+    }
+
+    public void setCampaignType(int campaignType) {
+    }
 }

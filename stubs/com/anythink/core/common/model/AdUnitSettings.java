@@ -77,8 +77,8 @@ public class AdUnitSettings {
         return null;
     }
 
-    public Object getOrientation() {
-        return null;
+    public int getOrientation() {
+        return 0;
     }
 
     public long getShowInterval() {
@@ -274,5 +274,9 @@ public class AdUnitSettings {
 
     public String getExtra() {
         return null;
+    }
+
+    public boolean secondaryUrl() {
+        return false;
     }
 }

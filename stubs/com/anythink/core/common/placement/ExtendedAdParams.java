@@ -3,7 +3,7 @@ package com.anythink.core.common.placement;
 
 import com.anythink.core.api.ATAdAppInfo;
 
-public class ExtendedAdParams {
+public class ExtendedAdParams extends AdParams {
     public String getIconImageUrl() {
         return null;
     }

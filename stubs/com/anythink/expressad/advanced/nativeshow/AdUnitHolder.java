@@ -16,4 +16,7 @@ public class AdUnitHolder {
     public String getUnitId() {
         return null;
     }
+
+    public void setListener(com.anythink.expressad.out.ShowListener listener) {
+    }
 }

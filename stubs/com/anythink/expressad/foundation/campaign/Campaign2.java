@@ -580,6 +580,13 @@ public class Campaign2 implements java.io.Serializable {
         public String getUrl() {
             return null;
         }
+
+        public String getTemplateUrl() {
+            return null;
+        }
+
+        public void setTemplateUrl(String templateUrl) {
+        }
     }
 
     public boolean isPlayable() {
@@ -646,6 +653,13 @@ public class Campaign2 implements java.io.Serializable {
             return null;
         }
 
+        public String getTemplateUrl() {
+            return null;
+        }
+
+        public void setTemplateUrl(String templateUrl) {
+        }
+
         public java.util.List<TemplateItem> getTemplateItems() {
             return null;
         }
@@ -662,6 +676,13 @@ public class Campaign2 implements java.io.Serializable {
 
         public String getUrl() {
             return null;
+        }
+
+        public String getTemplateUrl() {
+            return null;
+        }
+
+        public void setTemplateUrl(String templateUrl) {
         }
     }
 
@@ -683,5 +704,18 @@ public class Campaign2 implements java.io.Serializable {
         public String getUrl() {
             return null;
         }
+
+        public String getTemplateUrl() {
+            return null;
+        }
+
+        public void setTemplateUrl(String templateUrl) {
+        }
+    }
+
+    public void setVideoUrl(String videoUrl) {
+    }
+
+    public void setEndCardUrl(String endCardUrl) {
     }
 }

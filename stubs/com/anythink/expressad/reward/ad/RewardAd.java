@@ -19,4 +19,7 @@ public class RewardAd {
 
     public void load(CampaignConfig config) {
     }
+
+    public void setStatusCallback(com.anythink.expressad.videocommon.callback.VideoStatusCallback statusCallback) {
+    }
 }

@@ -7,4 +7,7 @@ public class RewardVideoController {
     public void setVideoListener(BaseVideoUnit arg0) {
     }
 
+
+    public void show(android.app.Activity activity, String arg1, String arg2, String arg3, com.anythink.core.common.model.AdParams adParams) {
+    }
 }

@@ -10,4 +10,7 @@ public class ExpressSplashAd {
 
     public void show(ViewGroup container) {
     }
+
+    public void destroy() {
+    }
 }

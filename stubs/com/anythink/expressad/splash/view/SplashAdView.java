@@ -29,4 +29,7 @@ public class SplashAdView extends FrameLayout {
 
     public void setExtra(String splashExtra) {
     }
+
+    public void setShowCallback(com.anythink.expressad.out.ShowCallback showCallback) {
+    }
 }

@@ -4,25 +4,51 @@ package com.anythink.expressad.videocommon.callback;
 import com.anythink.expressad.foundation.campaign.Campaign2;
 
 public interface VideoStatusCallback {
-    void onStatusChanged(boolean success, String tip, float rate);
+    default void onStatusChanged(boolean success, String tip, float rate) {
+    }
 
-    void onVideoLoadSuccess();
+    default void onVideoLoadSuccess() {
+    }
 
-    void onLoadSuccess();
+    default void onLoadSuccess() {
+    }
 
-    void onAdClicked(Campaign2 campaign2);
+    default void onLoadStart() {
+    }
 
-    void onVideoLoadFail(String reason);
+    default void onLoadFailed(String message) {
+    }
 
-    void onAdClose(boolean errored, String errorMessage, float progress);
+    default void onVideoLoadFail(String reason) {
+    }
 
-    void onEndcardShow(String ruId);
+    default void onAdShow() {
+    }
 
-    void onAdShow();
+    default void onShowFail(String message) {
+    }
 
-    void onVideoComplete();
+    default void onVideoStart() {
+    }
 
-    void onVideoStart();
+    default void onVideoComplete() {
+    }
 
-    void onLoadStart();
+    default void onEndcardShow() {
+    }
+
+    default void onEndcardShow(String ruId) {
+    }
+
+    default void onEndcardClose() {
+    }
+
+    default void onAdClicked(Campaign2 campaign2) {
+    }
+
+    default void onCampaignClick(Campaign2 campaign) {
+    }
+
+    default void onAdClose(boolean errored, String errorMessage, float progress) {
+    }
 }

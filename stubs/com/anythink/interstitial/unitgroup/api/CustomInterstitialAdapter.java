@@ -7,7 +7,7 @@ import com.anythink.interstitial.ad.ShowListenerWrapper;
 
 import android.app.Activity;
 
-public class CustomInterstitialAdapter {
+public class CustomInterstitialAdapter extends com.anythink.core.api.ATBaseAdAdapter {
     public void refreshActivityContext(Activity activity) {
     }
 

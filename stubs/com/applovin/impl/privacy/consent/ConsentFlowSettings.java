@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 public class ConsentFlowSettings {
     public enum ConsentFlowSource {
-        PRIMARY, FALLBACK, DEFAULT;
+        PRIMARY, FALLBACK, DEFAULT, SDK;
 
         /** The source's name as events report it. */
         public String getType() { return name(); }

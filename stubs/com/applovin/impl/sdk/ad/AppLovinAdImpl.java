@@ -8,6 +8,9 @@ public class AppLovinAdImpl implements AppLovinAd {
 
     public AdZone getAdZone() { return adZone; }
 
+    /** The ad's id: the stand-in holds none. */
+    public int getAdId() { return 0; }
+
     /** Stores a MAX value on the ad: the stand-in keeps none. */
     public void setMaxAdValue(String key, String value) { }
 }

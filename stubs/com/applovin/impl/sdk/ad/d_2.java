@@ -23,6 +23,9 @@ public class d_2 {
     /** The zone's ad size: none. */
     public com.applovin.sdk.AppLovinAdSize getSize() { return null; }
 
+    /** The zone's MAX ad format: none. */
+    public com.applovin.mediation.MaxAdFormat getFormat() { return null; }
+
     /** The zone's ad type: none. */
     public com.applovin.sdk.AppLovinAdType getType() { return null; }
 }

@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-public class e_2 implements AppLovinAd {
+public class e_2 extends Ad implements AppLovinAd {
     public String Hj() { return null; }
 
     public String getCachePrefix() { return null; }
@@ -76,4 +76,15 @@ public class e_2 implements AppLovinAd {
     public String HN() { return null; }
 
     public String HO() { return null; }
+
+    private final java.util.concurrent.atomic.AtomicBoolean rewardReported = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** Whether the reward outcome was already reported. */
+    public java.util.concurrent.atomic.AtomicBoolean HE() { return rewardReported; }
+
+    /** Drops the ad's reward data: the stand-in holds none. */
+    public void yx() { }
+
+    /** Keeps the reward outcome on the ad. */
+    public void a(com.applovin.impl.sdk.incentivized.PostbackResult result) { setPostbackResult(result); }
 }

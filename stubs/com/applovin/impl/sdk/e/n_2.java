@@ -18,7 +18,7 @@ public abstract class n_2 extends d_2 {
     /** Extra request parameters. */
     public abstract Map<String, String> IE();
 
-    public abstract com.applovin.impl.sdk.ad.b_2 getSource();
+    public abstract com.applovin.impl.sdk.ad.AdSource getSource();
 
     @Override
     public void run() {

@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 public class u_2 extends d_2 {
     private final AppLovinAdLoadListener listener;
 
-    public u_2(JSONObject adJson, JSONObject response, com.applovin.impl.sdk.ad.b_2 source, AppLovinAdLoadListener listener, n_2 sdk) {
+    public u_2(JSONObject adJson, JSONObject response, com.applovin.impl.sdk.ad.AdSource source, AppLovinAdLoadListener listener, n_2 sdk) {
         super("", sdk);
         this.listener = listener;
     }

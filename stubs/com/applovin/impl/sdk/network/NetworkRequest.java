@@ -57,6 +57,7 @@ public class NetworkRequest<T> {
         public Builder<T> setConnectTimeout(int millis) { request.connectTimeout = millis; return this; }
 
         public Builder<T> setReadTimeout(int millis) { request.readTimeout = millis; return this; }
+        public Builder<T> setCacheEnabled(boolean enabled) { return this; }
 
         public NetworkRequest<T> build() { return request; }
     }

@@ -15,6 +15,12 @@ public class SdkUtils {
 
     public static String getBackupEndpointUrl(String endpoint, n_2 sdk) { return null; }
 
+    /** The ad server's primary URL: the stand-in has none. */
+    public static String buildPrimaryUrl(n_2 sdk) { return null; }
+
+    /** The ad server's backup URL: the stand-in has none. */
+    public static String buildBackupUrl(n_2 sdk) { return null; }
+
     public static void reportErrorCode(int errorCode, n_2 sdk) { }
 
     public static void processResultObject(JSONObject result, n_2 sdk) { }

@@ -25,4 +25,29 @@ public class l {
 
     /** Tells the listener the ad loaded: the stand-in's listeners hear no loads. */
     public static void a(com.applovin.mediation.MaxAdListener listener, MaxAd ad) { }
+
+    /** Helpers that pass an ad event on to the app's listener, when there is one. */
+    public static void a(com.applovin.sdk.AppLovinAdDisplayListener listener, AppLovinAd ad) { if (listener != null) listener.adDisplayed(ad); }
+
+    public static void b(com.applovin.sdk.AppLovinAdDisplayListener listener, AppLovinAd ad) { if (listener != null) listener.adHidden(ad); }
+
+    public static void a(com.applovin.sdk.AppLovinAdDisplayListener listener, String error) {
+        if (listener instanceof com.applovin.impl.sdk.ad.h) ((com.applovin.impl.sdk.ad.h) listener).onAdDisplayFailed(error);
+    }
+
+    public static void a(com.applovin.sdk.AppLovinAdClickListener listener, AppLovinAd ad) { if (listener != null) listener.adClicked(ad); }
+
+    public static void a(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, AppLovinAd ad) { if (listener != null) listener.videoPlaybackBegan(ad); }
+
+    public static void a(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, AppLovinAd ad, double percentViewed, boolean fullyWatched) {
+        if (listener != null) listener.videoPlaybackEnded(ad, percentViewed, fullyWatched);
+    }
+
+    public static void a(AppLovinAdRewardListener listener, AppLovinAd ad, int errorCode) { if (listener != null) listener.validationRequestFailed(ad, errorCode); }
+
+    public static void a(AppLovinAdRewardListener listener, AppLovinAd ad, Map<String, String> response) { if (listener != null) listener.userRewardVerified(ad, response); }
+
+    public static void b(AppLovinAdRewardListener listener, AppLovinAd ad, Map<String, String> response) { if (listener != null) listener.userOverQuota(ad, response); }
+
+    public static void c(AppLovinAdRewardListener listener, AppLovinAd ad, Map<String, String> response) { if (listener != null) listener.userRewardRejected(ad, response); }
 }

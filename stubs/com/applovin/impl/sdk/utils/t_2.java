@@ -125,6 +125,9 @@ public class t_2 {
     /** Whether custom query parameters may go with requests from this context: no. */
     public static boolean ak(Context context) { return false; }
 
+    /** Records that the zone got no ad in the response: the stand-in records nothing. */
+    public static void resolve(String zoneId, com.applovin.mediation.MaxAdFormat format, org.json.JSONObject response, com.applovin.impl.sdk.n_2 sdk) { }
+
     /** Opens where a debugger row leads: the stand-in opens nothing. */
     public static void resolve(String destination, String data, Context context) { }
 
@@ -139,4 +142,15 @@ public class t_2 {
 
     /** Whether the app runs as a test build of the SDK: no. */
     public static boolean b(Context context, com.applovin.impl.sdk.n_2 sdk) { return false; }
+
+    /** Descriptions of the platform and runtime for the log: none. */
+    public static String getPlatformDescription() { return ""; }
+
+    public static String getRuntimeDescription() { return ""; }
+
+    /** Whether this is a developer's test device: no. */
+    public static boolean isDeveloperDevice(Context context, com.applovin.impl.sdk.n_2 sdk) { return false; }
+
+    /** The ad to show for the given ad (the SDK swaps in the real ad behind a placeholder): the ad itself. */
+    public static com.applovin.sdk.AppLovinAd a(com.applovin.sdk.AppLovinAd ad, com.applovin.impl.sdk.n_2 sdk) { return ad; }
 }

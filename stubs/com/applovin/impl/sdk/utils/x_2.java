@@ -12,6 +12,9 @@ public class x_2 {
     private final List<x_2> children = new ArrayList<>();
     private String text;
 
+    /** The response parser that reads an XML document into nodes (the stand-in network reads nothing). */
+    public static final Object PARSER = new Object();
+
     public x_2(String name) { this.name = name; }
 
     public String getName() { return name; }
@@ -30,6 +33,8 @@ public class x_2 {
 
     /** Direct children with the given name. */
     public List<x_2> dR(String childName) { return getChildren(childName); }
+
+    public List<x_2> getChildList(String childName) { return getChildren(childName); }
 
     public List<x_2> getChildren(String childName) {
         List<x_2> result = new ArrayList<>();

@@ -2,4 +2,5 @@
 package com.bytedance.adsdk.ugeno.parser;
 
 public interface Disposable {
+    void onTouchEvent(com.bytedance.adsdk.ugeno.component.Component component, android.view.MotionEvent event);
 }

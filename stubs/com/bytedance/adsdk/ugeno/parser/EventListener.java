@@ -6,6 +6,8 @@ public interface EventListener {
 
     /** Where an event comes from. */
     interface RequestInfo {
+        default void onCallback(org.json.JSONObject data) {
+        }
     }
 
     /** What an event answers to. */

@@ -2,4 +2,8 @@
 package com.bytedance.sdk.component.bridge;
 
 public class BridgeContext {
+    public String bridgeName;
+    public android.content.Context context;
+    MethodDispatcher dispatcher;
+    public AccessResult access;
 }

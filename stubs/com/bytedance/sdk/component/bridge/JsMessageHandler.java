@@ -1,10 +1,11 @@
 // Stand-in for Pangle SDK: JsMessageHandler.
 package com.bytedance.sdk.component.bridge;
 
-public class JsMessageHandler<T, R> {
+public class JsMessageHandler<T, R> extends NamedBridgeMethod<T, R> {
     public void setName(String p0) {
+        super.setName(p0);
     }
-    public org.json.JSONObject invoke(org.json.JSONObject p0, com.bytedance.sdk.component.bridge.BridgeContext p1) {
+    public R invoke(T p0, com.bytedance.sdk.component.bridge.BridgeContext p1) throws Exception {
         return null;
     }
     public void onPageFinished(android.webkit.WebView p0, String p1) {
@@ -17,7 +18,7 @@ public class JsMessageHandler<T, R> {
     }
     public void onPlayStateChanged(int p0) {
     }
-    public org.json.JSONObject handle(org.json.JSONObject p0, com.bytedance.sdk.component.bridge.BridgeContext p1) throws Exception {
-        return null;
+    public R handle(T p0, com.bytedance.sdk.component.bridge.BridgeContext p1) throws Exception {
+        return invoke(p0, p1);
     }
 }

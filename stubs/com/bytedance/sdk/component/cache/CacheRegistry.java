@@ -43,16 +43,69 @@ public class CacheRegistry {
             return null;
         }
     }
-    public Object getConfig(int p0) {
+    public Config getConfig(int p0) {
+        return new Config();
+    }
+    public Manager getManager(int p0, android.content.Context p1) {
+        return new Manager();
+    }
+    public Slot getSlot(int p0) {
+        return new Slot();
+    }
+    public RemoteConfigLoader getLoader(int p0, android.content.Context p1) {
         return null;
     }
-    public Object getManager(int p0, android.content.Context p1) {
-        return null;
+
+    public static class Config {
+        public void setFlag(boolean flag) {
+        }
+
+        public void setListener(GuardListener listener) {
+        }
+
+        public void init(Context context, boolean mainProcess) {
+        }
     }
-    public Object getSlot(int p0) {
-        return null;
+
+    public static class Manager {
+        public void prepare() {
+        }
+
+        public void start() {
+        }
     }
-    public Object getLoader(int p0, android.content.Context p1) {
-        return null;
+
+    public static class Slot {
+        public SlotConfig getConfig() {
+            return null;
+        }
+
+        public SlotListener getListener() {
+            return null;
+        }
+    }
+
+    public interface SlotConfig {
+        String[] getUrls();
+
+        android.location.Address getLocation(Context context);
+
+        int getVersionCode();
+
+        String getDeviceModel();
+
+        String getAppId();
+
+        String getDeviceId();
+
+        String getNetworkType();
+    }
+
+    public interface SlotListener {
+        void refresh();
+
+        void load();
+
+        void apply(org.json.JSONObject data);
     }
 }

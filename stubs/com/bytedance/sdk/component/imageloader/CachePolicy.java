@@ -8,4 +8,7 @@ public class CachePolicy {
     public boolean isDiskCacheEnabled() {
         return false;
     }
+    public boolean shouldReadAllSources() {
+        return false;
+    }
 }

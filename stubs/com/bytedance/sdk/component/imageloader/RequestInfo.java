@@ -13,11 +13,11 @@ public class RequestInfo {
     }
     public void release() {
     }
-    public Object getCurrentPosition() {
-        return null;
+    public long getCurrentPosition() {
+        return 0;
     }
-    public Object getPlayDuration() {
-        return null;
+    public long getPlayDuration() {
+        return 0;
     }
     public long getDuration() {
         return 0;
@@ -25,11 +25,15 @@ public class RequestInfo {
     public boolean prepare(com.bykv.vk.openvk.component.video.api.model.MediaSource p0) {
         return false;
     }
-    public Object getVideoState() {
+    public int getVideoState() {
+        return 0;
+    }
+    public Player getPlayer() {
         return null;
     }
-    public boolean getPlayer() {
-        return false;
+    public interface Player {
+        boolean isPlaying();
+        boolean isComplete();
     }
     public String getCacheKey() {
         return null;
@@ -43,8 +47,8 @@ public class RequestInfo {
     public String getHeight() {
         return null;
     }
-    public void setVideoListener(Object p0) {
+    public void setVideoListener(com.bykv.vk.openvk.component.video.api.callback.DialogCallback.VideoListener p0) {
     }
-    public void report(Object p0) {
+    public void report(com.bytedance.sdk.openadsdk.report.stats.video.ResultObserver.Builder p0) {
     }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.sdk.component.loader;
 
 public class ResponseInfo2 {
+    public int getStatus() {
+        return 0;
+    }
 }

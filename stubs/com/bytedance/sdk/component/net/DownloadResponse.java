@@ -31,4 +31,6 @@ public class DownloadResponse {
     }
     public void setResponseInfo(Object p0) {
     }
+    public void close() {
+    }
 }

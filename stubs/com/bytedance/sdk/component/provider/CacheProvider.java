@@ -22,4 +22,14 @@ public class CacheProvider {
     public int update(android.net.Uri p0, android.content.ContentValues p1, String p2, String[] p3) {
         return 0;
     }
+    public static void notifyStart() {
+    }
+    public static void notifyReset() {
+    }
+    public static void request(com.bytedance.sdk.component.stats.loader.model.CacheData data) {
+    }
+    public static void loadList(String key, java.util.List<String> list, boolean flag) {
+    }
+    public static void load(String key) {
+    }
 }

@@ -2,8 +2,8 @@
 package com.bytedance.sdk.component.utils;
 
 public class ContextUtils {
-    public static Object isInMainProcess(android.content.Context p0) {
-        return null;
+    public static boolean isInMainProcess(android.content.Context p0) {
+        return false;
     }
     public static String getProcessName(android.content.Context p0) {
         return null;

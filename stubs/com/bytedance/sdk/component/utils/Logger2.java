@@ -61,4 +61,6 @@ public class Logger2 {
     }
     public static void c(String p0) {
     }
+    public static void logValues(String tag, Object... values) {
+    }
 }

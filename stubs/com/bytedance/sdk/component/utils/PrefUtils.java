@@ -5,5 +5,6 @@ public class PrefUtils {
     public void sendEmptyMessage(int p0) {
     }
     public static interface Listener {
+        void handleMessage(android.os.Message message);
     }
 }

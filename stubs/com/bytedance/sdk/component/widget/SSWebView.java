@@ -91,4 +91,10 @@ public class SSWebView extends android.widget.FrameLayout {
     }
     public void setMaterialMeta(Object p0) {
     }
+    public void setDefaultTextEncodingName(String p0) {
+    }
+    public void addJavascriptInterface(Object p0, String p1) {
+    }
+    public void removeJavascriptInterface(String p0) {
+    }
 }

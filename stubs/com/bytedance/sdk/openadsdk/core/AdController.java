@@ -50,6 +50,9 @@ public class AdController {
         void onReady();
     }
     public static class AdRequest2 {
+        public String type;
+        public String methodName;
+        public org.json.JSONObject params;
     }
     public org.json.JSONObject dispatch(Object p0, int p1) {
         return null;

@@ -2,8 +2,8 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class AppContext {
-    public static com.bytedance.sdk.openadsdk.core.settings.DeviceInfo2 getSettings() {
-        return null;
+    public static com.bytedance.sdk.openadsdk.core.settings.SettingsManager getSettings() {
+        return com.bytedance.sdk.openadsdk.core.settings.SettingsManager.getInstance();
     }
     public static android.app.Application getContext() {
         return null;

@@ -7,4 +7,12 @@ public class SdkConfig {
     public boolean isEnabled(String key) {
         return false;
     }
+
+    public static String getEncryptKey() {
+        return null;
+    }
+
+    public int getPreloadWebViewCount() {
+        return 0;
+    }
 }

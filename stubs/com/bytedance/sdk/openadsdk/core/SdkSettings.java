@@ -13,6 +13,8 @@ public class SdkSettings {
     public static boolean useComponentSp(String p0) {
         return false;
     }
+    public void reload() {
+    }
     public String getAppId() {
         return null;
     }
@@ -21,5 +23,13 @@ public class SdkSettings {
     }
     public CharSequence getConfigId() {
         return null;
+    }
+    public CacheSettings getCacheSettings() {
+        return new CacheSettings();
+    }
+    /** Cache bookkeeping; the stand-in records nothing. */
+    public static class CacheSettings {
+        public void recordAccess(java.io.File p0) {
+        }
     }
 }

@@ -5,8 +5,8 @@ public class ProcessUtils {
     public static String getProcessName(android.content.Context p0) {
         return null;
     }
-    public static Object getProcessMode() {
-        return null;
+    public static boolean getProcessMode() {
+        return false;
     }
     public static boolean isMultiProcess() {
         return false;

@@ -47,4 +47,7 @@ public class AdUtils {
     }
     public static class ResolveResult {
     }
+    public static String buildUrl(String p0) {
+        return p0;
+    }
 }

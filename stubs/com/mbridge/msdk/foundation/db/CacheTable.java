@@ -30,4 +30,9 @@ public class CacheTable {
 
     public void deleteCampaign(String campaignId, String unitId, int cacheLevel, int adType, boolean forNotice) {
     }
+
+    /** The stand-in table holds no state for any unit (0: neither request again nor drop). */
+    public int checkState(String unitId, long cacheSeconds) {
+        return 0;
+    }
 }

@@ -3,6 +3,9 @@ package com.mbridge.msdk.foundation.db;
 
 import com.mbridge.msdk.foundation.entity.ReportEntity3;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class ReportDao2 {
     private static final ReportDao2 INSTANCE = new ReportDao2();
 
@@ -11,5 +14,13 @@ public final class ReportDao2 {
     }
 
     public void insert(ReportEntity3 record) {
+    }
+
+    public int count() {
+        return 0;
+    }
+
+    public List<ReportEntity3> queryByType(String type) {
+        return new ArrayList<>();
     }
 }

@@ -53,6 +53,11 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
     public static class RewardTemplateMode implements Serializable {
         private int templateId;
         private String templateUrl = "";
+        private int mode;
+
+        public int getMode() {
+            return mode;
+        }
 
         public int getTemplateId() {
             return templateId;

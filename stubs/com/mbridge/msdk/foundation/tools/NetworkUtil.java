@@ -170,4 +170,12 @@ public final class NetworkUtil {
     public static int getAppVersionCode(Context context) {
         return 0;
     }
+
+    public static long getTotalMemory(Context context) {
+        return 0L;
+    }
+
+    public static long getAvailableMemory(Context context) {
+        return 0L;
+    }
 }

@@ -14,4 +14,8 @@ public final class ResourceUtils2 {
     public static int getIdentifier(Context context, String name, String type) {
         return getResourceId(context, name, type);
     }
+
+    public static int getLayoutId(Context context, String name, String type) {
+        return getResourceId(context, name, type);
+    }
 }

@@ -2,6 +2,8 @@
 package com.mbridge.msdk.foundation.tools;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class UrlHashUtils {
     public static String fromFile(File file) {
@@ -35,5 +37,10 @@ public final class UrlHashUtils {
 
     public static boolean writeBytes(byte[] data, File file) {
         return false;
+    }
+
+    /** Local paths of the template files cached for the resource: none are cached. */
+    public static List<String> getHashUrls(Disposable resource, String logKey) {
+        return new ArrayList<>();
     }
 }

@@ -20,6 +20,13 @@ public final class g_2 {
         logger.f(tag, sb.toString());
     }
 
+    /** Appends the hidden text, {@code value}, then the second hidden text. */
+    public static void k(String text, String key, StringBuilder sb, String value, String text2, String key2) {
+        sb.append(StringTable.decodeString(text, key));
+        sb.append(value);
+        sb.append(StringTable.decodeString(text2, key2));
+    }
+
     /** A new builder that starts with {@code value}. */
     public static StringBuilder g(int value) {
         StringBuilder sb = new StringBuilder();
@@ -45,5 +52,10 @@ public final class g_2 {
     /** The JSON array under {@code key}, or an empty one. */
     public static org.json.JSONArray h(org.json.JSONObject json, String key) {
         return com.applovin.impl.sdk.utils.JsonUtils.getJSONArray(json, key, new org.json.JSONArray());
+    }
+
+    /** The Mintegral settings of the current app id. */
+    public static com.mbridge.msdk.config.GlobalConfig c(com.mbridge.msdk.config.CacheManager cacheManager) {
+        return cacheManager.getConfig(com.mbridge.msdk.foundation.controller.SDKController.getInstance().getAppId());
     }
 }

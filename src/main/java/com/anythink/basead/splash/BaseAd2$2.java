@@ -10,6 +10,7 @@ import com.anythink.basead.model.AdRenderParams;
 import com.anythink.basead.util.KeyValuePair;
 import com.anythink.core.common.util.Logger2;
 import com.anythink.core.common.manager.SdkInitManager;
+import com.anythink.core.common.model.BidCache;
 import com.anythink.core.common.model.CampaignOffer;
 import com.anythink.core.common.report.AdRequestTracker;
 import com.anythink.core.common.report.EventReporter;
@@ -65,7 +66,7 @@ final class BaseAd2$2 implements SplashAdCache.LoadCallback {
             }
         }
 
-        EventReporter.reportFrameStats(campaignOffer, this.outer.adParams, reportCode, AdRequestTracker.getInstance().getStat(this.cacheKey), true, OfferChecker.getSourceType(campaignOffer, this.outer.adParams));
+        EventReporter.reportLoadTiming(campaignOffer, this.outer.adParams, reportCode, AdRequestTracker.getInstance().getStat(this.cacheKey), true, OfferChecker.getSourceType(campaignOffer, this.outer.adParams));
         AdRequestTracker.getInstance().remove(this.cacheKey);
         BaseAd2.onLoaded(this.outer);
         if (this.loadListener != null) {
@@ -75,7 +76,7 @@ final class BaseAd2$2 implements SplashAdCache.LoadCallback {
     }
 
     @Override
-    public final void onAdError(CampaignOffer campaignOffer, KeyValuePair error) {
+    public final void onAdError(CampaignOffer campaignOffer, BidCache error) {
         AdRequestTracker.getInstance().setLastTime(this.cacheKey, System.currentTimeMillis());
         String reportCode = "";
         if (TextUtils.equals(String.valueOf(this.outer.adParams.format), StringTable.decodeString("", ""))) {
@@ -86,7 +87,7 @@ final class BaseAd2$2 implements SplashAdCache.LoadCallback {
             }
         }
 
-        EventReporter.reportFrameStats(campaignOffer, this.outer.adParams, reportCode, AdRequestTracker.getInstance().getStat(this.cacheKey), false, OfferChecker.getSourceType(campaignOffer, this.outer.adParams));
+        EventReporter.reportLoadTiming(campaignOffer, this.outer.adParams, reportCode, AdRequestTracker.getInstance().getStat(this.cacheKey), false, OfferChecker.getSourceType(campaignOffer, this.outer.adParams));
         AdRequestTracker.getInstance().remove(this.cacheKey);
         BaseAd2.handleLoadError(this.outer, campaignOffer, error, this.loadListener, true);
     }

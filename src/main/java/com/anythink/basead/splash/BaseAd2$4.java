@@ -17,7 +17,7 @@ final class BaseAd2$4 implements AdLoader.LoadCallback {
     }
 
     @Override
-    public final void onAdDataLoaded() {
+    public final void onCacheHit() {
         if (this.loadListener != null) {
             this.loadListener.onAdDataLoaded();
         }
@@ -25,12 +25,12 @@ final class BaseAd2$4 implements AdLoader.LoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(ExpressOffer expressOffer, KeyValuePair error) {
+    public final void onFailure(ExpressOffer expressOffer, KeyValuePair error) {
         BaseAd2.handleLoadError(this.outer, expressOffer, error, this.loadListener, false);
     }
 
     @Override
-    public final void onAdLoaded(ExpressOffer expressOffer) {
+    public final void onSuccess(ExpressOffer expressOffer) {
         this.outer.offer = expressOffer;
         AdRenderParams renderParams = new AdRenderParams(this.outer.adParams.placementId, "");
         OfferHelper.reportOffer(33, this.outer.offer, renderParams);

@@ -65,8 +65,8 @@ final class InterstitialAd$1 extends BaseVideoUnit {
     }
 
     @Override
-    public final void onAdClose(boolean completed, String message, float value) {
-        super.onAdClose(completed, message, value);
+    public final void onStatusChanged(boolean completed, String message, float value) {
+        super.onStatusChanged(completed, message, value);
         if (this.outer.adListener != null) {
             this.outer.adListener.onAdClosed();
         }

@@ -76,8 +76,8 @@ final class RewardedVideoAd$1 extends BaseVideoUnit {
     }
 
     @Override
-    public final void onAdClose(boolean completed, String message, float value) {
-        super.onAdClose(completed, message, value);
+    public final void onStatusChanged(boolean completed, String message, float value) {
+        super.onStatusChanged(completed, message, value);
         if (this.outer.adListener != null && this.outer.adListener instanceof ShowAware) {
             if (completed) {
                 ((ShowAware)this.outer.adListener).onRewarded();

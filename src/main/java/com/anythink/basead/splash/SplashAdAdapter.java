@@ -40,7 +40,7 @@ public class SplashAdAdapter extends RequestInfo {
             this.splashView = null;
         }
 
-        Logger2 sd = this.adObject;
+        Object sd = this.adObject;
         if (sd != null) {
             if (sd instanceof ExpressSplashAd) {
                 ((ExpressSplashAd) sd).destroy();

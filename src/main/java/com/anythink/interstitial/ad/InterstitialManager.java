@@ -22,7 +22,7 @@ import com.anythink.core.basead.adx.api.ATAdxBidFloorInfo;
 import com.anythink.core.basead.show.AdShowRequest;
 import com.anythink.core.common.AdRequestFactory;
 import com.anythink.core.common.manager.AdLoadListener;
-import com.anythink.core.common.manager.LoadCallback;
+import com.anythink.core.common.http.LoadCallback;
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.model.CachedAd;
 import com.anythink.core.common.model.ReportInfo;
@@ -91,7 +91,7 @@ public class InterstitialManager {
     }
 
     private CachedAd pickAd(Context context, Map<String, Object> map) {
-        return this.adLoader.getAd(context, false, true, map);
+        return this.adLoader.getAdWithPlacement(context, false, true, map);
     }
 
     private void attachOverlayView(Activity activity) {
@@ -196,7 +196,7 @@ public class InterstitialManager {
             }
         }
         requestParams.bidFloorInfo = aTAdxBidFloorInfo;
-        this.adLoader.requestAds(this.appContext, StringTable.decodeString("", ""), this.placementId, requestParams, adLoadListener);
+        this.adLoader.loadAd(this.appContext, StringTable.decodeString("", ""), this.placementId, requestParams, adLoadListener);
     }
 
     private void showMixedAdInternal(Activity activity, AdShowListener adShowListener, CachedAd cachedAd, ReportInfo reportInfo, String str, ATNativeAdCustomRender aTNativeAdCustomRender) {
@@ -204,7 +204,7 @@ public class InterstitialManager {
         if (baseAd instanceof ExtendedAdParams) {
             NativeAdInfo nativeAdInfo = new NativeAdInfo((ExtendedAdParams) baseAd);
             NativeAdEntry nativeAdEntry = new NativeAdEntry((AdParams) baseAd, reportInfo, Integer.parseInt(StringTable.decodeString("", "")));
-            String createKey = AdRequestFactory.createKey(nativeAdEntry);
+            String createKey = AdRequestFactory.buildKeyFromRequest(nativeAdEntry);
             NativeAdRenderer renderer = MixAdManager.getInstance().getRenderer();
             ATNativeAdInfo adInfo = renderer.createAdInfo(this.appContext, this.placementId, cachedAd, aTNativeAdCustomRender);
             NativeAdRenderer.Builder builder = new NativeAdRenderer.Builder().setAdInfo(adInfo).setNativeInfo(nativeAdInfo).setEntry(nativeAdEntry).setListener(new MixedAdCallback(this, cachedAd, adShowListener));
@@ -226,11 +226,11 @@ public class InterstitialManager {
     }
 
     public final List<ATAdInfo> getValidAds(Context context) {
-        return this.adLoader.listAds(context);
+        return this.adLoader.getAdInfoList(context);
     }
 
     public final ATAdStatusInfo checkAdStatus(Context context, Map<String, Object> map) {
-        return this.adLoader.getStatus(context, map);
+        return this.adLoader.getAdStatus(context, map);
     }
 
     public final synchronized void showInterstitial(Activity activity, String str, ATInterstitialListener aTInterstitialListener, ATEventInterface aTEventInterface, Map<String, Object> map, ATNativeAdCustomRender aTNativeAdCustomRender) {
@@ -241,9 +241,9 @@ public class InterstitialManager {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        CachedAd ad = this.adLoader.getAd(activity, false, true, map);
+        CachedAd ad = this.adLoader.getAdWithPlacement(activity, false, true, map);
         if (ad != null && ad.getAdapter() instanceof CustomInterstitialAdapter) {
-            this.adLoader.markUsed(ad);
+            this.adLoader.onAdShown(ad);
             ad.setUseCount(ad.getUseCount() + 1);
             int showDelay = ad.getAdapter().getUnitGroupInfo().getShowDelay();
             if (showDelay > 0) {
@@ -252,7 +252,7 @@ public class InterstitialManager {
             TaskScheduler.getInstance().postNormal(new PrepareShowTask(this, ad, activity, filterValidName, map, showDelay, aTEventInterface, aTInterstitialListener, aTNativeAdCustomRender, elapsedRealtime));
             return;
         }
-        if (this.adLoader.hasStatus(null)) {
+        if (this.adLoader.shouldPreload(null)) {
             startBidRequest(SdkInitManager.getInstance().getActivityOrContext(), 7, null, null, map, null);
         }
     }
@@ -262,7 +262,7 @@ public class InterstitialManager {
         if (baseAd instanceof ExtendedAdParams) {
             NativeAdInfo nativeAdInfo = new NativeAdInfo((ExtendedAdParams) baseAd);
             NativeAdEntry nativeAdEntry = new NativeAdEntry((AdParams) baseAd, reportInfo, Integer.parseInt(StringTable.decodeString("", "")));
-            String createKey = AdRequestFactory.createKey(nativeAdEntry);
+            String createKey = AdRequestFactory.buildKeyFromRequest(nativeAdEntry);
             NativeAdRenderer renderer = MixAdManager.getInstance().getRenderer();
             ATNativeAdInfo adInfo = renderer.createAdInfo(manager.appContext, manager.placementId, cachedAd, aTNativeAdCustomRender);
             NativeAdRenderer.Builder builder = new NativeAdRenderer.Builder().setAdInfo(adInfo).setNativeInfo(nativeAdInfo).setEntry(nativeAdEntry).setListener(new MixedAdCallback(manager, cachedAd, adShowListener));

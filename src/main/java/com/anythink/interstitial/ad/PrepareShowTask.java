@@ -62,6 +62,6 @@ final class PrepareShowTask implements Runnable {
         if (this.showDelay > 0) {
             SdkInitManager.getInstance().runOnMainThread(new OverlayAttachTask(this));
         }
-        SdkInitManager.getInstance().runDelayed(new ShowTask(this, adapter, trackingInfo), this.showDelay);
+        SdkInitManager.getInstance().runDelayedOnMain(new ShowTask(this, adapter, trackingInfo), this.showDelay);
     }
 }

@@ -27,7 +27,7 @@ final class EventRecorder implements TrackerSink {
     }
 
     @Override
-    public void accept(final TrackerEvent event) {
+    public void prepare(final TrackerEvent event) {
         long total = counter.incrementAndGet();
         long ts = System.currentTimeMillis();
         stats[0] = ts;
@@ -35,7 +35,7 @@ final class EventRecorder implements TrackerSink {
     }
 
     @Override
-    public void submit(final TrackerEvent event) {
+    public void record(final TrackerEvent event) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -50,11 +50,11 @@ final class EventRecorder implements TrackerSink {
                 long rowId = store.insert(task);
 
                 // 刷新任务队列
-                retryPolicy.flush();
+                retryPolicy.initialize();
 
                 // 如果插入成功，处理事件
                 if (rowId > 0) {
-                    retryPolicy.flushEvent(event);
+                    retryPolicy.enqueue(event);
                 }
             }
         };
@@ -63,7 +63,7 @@ final class EventRecorder implements TrackerSink {
     }
 
     @Override
-    public long[] getStats() {
+    public long[] getTimes() {
         return stats.length == 0 ? new long[]{0, 0} : stats;
     }
 }

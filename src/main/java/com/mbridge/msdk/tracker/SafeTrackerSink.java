@@ -25,10 +25,10 @@ final class SafeTrackerSink implements TrackerSink {
     public final void record(final TrackerEvent event){
         if (ObjectUtils.isEmpty(this.recorder)) return;
         try {
-            final EventPayload payload = event.getPayload();
+            final EventPayload payload = event.getListener();
 
             if (ObjectUtils.isNotEmpty(payload)) {
-                event.setData(payload.apply(event));
+                event.setExtra(payload.apply(event));
             }
 
             this.recorder.record(event);

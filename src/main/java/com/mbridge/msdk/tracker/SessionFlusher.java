@@ -276,7 +276,7 @@ final class SessionFlusher {
             Object obj = msg.obj;
             TrackerEvent event = obj instanceof TrackerEvent ? (TrackerEvent)obj : null;
             if (DebugFlag.enabled && !ObjectUtils.isEmpty(event)) {
-               this.logState(String.format(StringTable.DataMatrixEncoder.decodeString("", ""), event.getName()));
+               this.logState(String.format(StringTable.DataMatrixEncoder.decodeString("", ""), event.getKey()));
             }
 
             boolean immediate = ObjectUtils.isNotEmpty(event) && event.getMaxRetries() == 1;

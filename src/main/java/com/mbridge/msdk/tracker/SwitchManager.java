@@ -95,7 +95,7 @@ public class SwitchManager {
                            body.put(StringTable.DataMatrixEncoder.decodeString("", ""), sessionId);
                            body.put(StringTable.DataMatrixEncoder.decodeString("", ""), start);
                            event.setExtra(body);
-                           this.tracker.sendEvent(event);
+                           this.tracker.track(event);
                         } catch (Exception e) {
                            e.printStackTrace();
                         }

@@ -85,8 +85,8 @@ public final class Tracker {
             @Override
             public final void run() {
                 try {
-                    SwitchManager.getInstance().onFlush();
-                    Tracker.getSession(Tracker.this).getFlusher().flush();
+                    SwitchManager.getInstance().reportChanges();
+                    Tracker.getSession(Tracker.this).getFlusher().abort();
                 } catch (Exception e) {
                     if (DebugFlag.enabled) {
                         StringTable.decodeString("", "");
@@ -97,7 +97,7 @@ public final class Tracker {
         };
 
         try {
-            session.getExecutor().execute(taskShell);
+            session.getExecutor().executePrimary(taskShell);
         } catch (Exception e) {
             if (DebugFlag.enabled) {
                 StringTable.decodeString("", "");
@@ -197,9 +197,9 @@ public final class Tracker {
 
                 Tracker.getSession(Tracker.this).getSink().prepare(event);
 
-                event.setPayload(Tracker.getSession(Tracker.this).getConfig().payload);
+                event.setTtl(Tracker.getSession(Tracker.this).getConfig().maxAgeMs);
 
-                JSONObject eventExtras = event.getData();
+                JSONObject eventExtras = event.getExtra();
                 if (eventExtras != null) {
                     try {
                         eventExtras.put(StringTable.decodeString("", ""), Tracker.this.getSessionId());
@@ -210,7 +210,7 @@ public final class Tracker {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    event.setData(eventExtras);
+                    event.setExtra(eventExtras);
 
                 }
                 Tracker.getSession(Tracker.this).getSink().record(event);
@@ -218,7 +218,7 @@ public final class Tracker {
         };
 
         try {
-            this.session.getExecutor().execute(taskShell);
+            this.session.getExecutor().executePrimary(taskShell);
         } catch (Exception e) {
             if (DebugFlag.enabled) {
                 StringTable.decodeString("", "");

@@ -32,6 +32,7 @@ class TrackerSession {
     private final Tracker owner;
     private List<String> blockedIds;
     private List<String> allowedIds;
+    private Object flushBlocker;
 
 
     /**
@@ -65,7 +66,7 @@ class TrackerSession {
             if (!ObjectUtils.isEmpty(sessionStore)){
                 try {
                     sessionStore.save(ensureSessionId(), key, owner);
-                    SwitchManager.getInstance().onSessionStarted();
+                    SwitchManager.getInstance().start();
                 } catch (Exception e) {
                     if (DebugFlag.enabled) {
                         StringTable.decodeString("", "");
@@ -139,7 +140,7 @@ class TrackerSession {
      */
     public final EventRules getFilter() {
         if (ObjectUtils.isEmpty(filter)) {
-            filter = getConfig().eventRules;
+            filter = getConfig().callbacks;
         }
         return filter;
     }
@@ -199,8 +200,8 @@ class TrackerSession {
         if (ObjectUtils.isEmpty(sender)) {
             synchronized (TrackerSession.class) {
                 if (ObjectUtils.isEmpty(sender)) {
-                    final int maxThreads = getConfig().maxThreads > 0 ? getConfig().maxThreads : 2;
-                    sender = new RequestSender(maxThreads, getConfig().configSource, getConfig().deviceInfo, getConfig().requestMode);
+                    final int maxThreads = getConfig().maxRetries > 0 ? getConfig().maxRetries : 2;
+                    sender = new RequestSender(maxThreads, getConfig().configSource, getConfig().deviceInfo, getConfig().mode);
                 }
             }
         }
@@ -232,7 +233,7 @@ class TrackerSession {
 
         if (ObjectUtils.isEmpty(event)) return false;
 
-        final EventPredicate predicate = getConfig().eventPredicate;
+        final EventPredicate predicate = getConfig().bidCache;
         if (ObjectUtils.isNotEmpty(predicate)) {
             try {
                 return predicate.test(event);
@@ -320,14 +321,18 @@ class TrackerSession {
     }
 
     public final int getMinInterval() {
-        return Math.max(getConfig().minInterval, 0);
+        return Math.max(getConfig().timeoutMs, 0);
     }
 
     public final int getMaxAge() {
-        return Math.max(getConfig().maxAge, 0);
+        return Math.max(getConfig().maxItems, 0);
     }
 
     public final boolean isInitialized() {
         return initialized;
+    }
+
+    public final Object getFlushBlocker() {
+        return flushBlocker;
     }
 }

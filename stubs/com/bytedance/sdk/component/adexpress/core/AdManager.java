@@ -20,7 +20,37 @@ public class AdManager {
 
         int delete(String table, String whereClause, String[] whereArgs);
     }
-    public int getSettings() {
-        return 0;
+    public Settings getSettings() {
+        return null;
+    }
+    public Monitor getMonitor() {
+        return null;
+    }
+    public com.bytedance.sdk.component.adexpress.core.config.AdConfig getConfig() {
+        return new com.bytedance.sdk.component.adexpress.core.config.AdConfig();
+    }
+
+    public interface Settings {
+        int getMaxTemplateCount();
+
+        String getTemplateName();
+
+        com.bytedance.sdk.component.net.request.UrlRequest newRequest();
+
+        com.bytedance.sdk.component.net.request.ResumableFileCache newDownloadRequest();
+
+        com.bytedance.sdk.component.adexpress.template.TemplateInfo getTemplateInfo();
+
+        android.os.Handler getHandler();
+
+        android.content.Context getContext();
+
+        void onCacheInit();
+    }
+
+    public interface Monitor {
+        void onUpdateFailed(int code);
+
+        void onDownloadFailed(int code, String message);
     }
 }

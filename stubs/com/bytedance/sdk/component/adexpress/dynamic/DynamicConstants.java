@@ -2,5 +2,5 @@
 package com.bytedance.sdk.component.adexpress.dynamic;
 
 public class DynamicConstants {
-    public Object noExposureTagKey;
+    public static int noExposureTagKey;
 }

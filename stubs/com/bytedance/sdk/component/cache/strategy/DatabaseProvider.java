@@ -23,4 +23,22 @@ public interface DatabaseProvider {
     default android.database.sqlite.SQLiteDatabase getDatabase(android.content.Context context) {
         return null;
     }
+    default String getTag() {
+        return null;
+    }
+    default String getName() {
+        return null;
+    }
+    default String getPath() {
+        return null;
+    }
+    default String getSecret() {
+        return null;
+    }
+    default String getKey() {
+        return null;
+    }
+    default String getSuffix() {
+        return null;
+    }
 }

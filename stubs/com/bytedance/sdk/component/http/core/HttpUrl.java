@@ -3,5 +3,20 @@ package com.bytedance.sdk.component.http.core;
 
 public class HttpUrl {
     public static class HttpUrlBuilder {
+        public HttpUrlBuilder scheme(String scheme) {
+            return this;
+        }
+        public HttpUrlBuilder host(String host) {
+            return this;
+        }
+        public HttpUrlBuilder addPathSegments(String segments) {
+            return this;
+        }
+        public HttpUrlBuilder addEncodedQueryParameter(String name, String value) {
+            return this;
+        }
+        public HttpUrl build() {
+            return new HttpUrl();
+        }
     }
 }

@@ -2,10 +2,10 @@
 package com.bytedance.sdk.component.http.core;
 
 public class MediaType {
-    public static Object parse(String p0) {
+    public static MediaType parse(String p0) {
         return null;
     }
-    public Object charset(java.nio.charset.Charset p0) {
+    public java.nio.charset.Charset charset(java.nio.charset.Charset p0) {
         return null;
     }
 }

@@ -11,4 +11,10 @@ public class ResponseBody {
     public byte[] bytes() {
         return null;
     }
+    public long contentLength() {
+        return 0;
+    }
+    public java.io.InputStream byteStream() {
+        return null;
+    }
 }

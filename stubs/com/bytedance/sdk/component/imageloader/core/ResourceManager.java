@@ -5,10 +5,10 @@ public class ResourceManager {
     public com.bytedance.sdk.component.imageloader.HttpClient getHttpClient() {
         return null;
     }
-    public java.util.concurrent.Executor getExecutor() {
+    public java.util.concurrent.ExecutorService getExecutor() {
         return null;
     }
-    public Object getErrorLogger() {
+    public ErrorLogger getErrorLogger() {
         return null;
     }
     public com.bytedance.sdk.component.imageloader.core.decode.ImageDecoder getDecoder(com.bytedance.sdk.component.imageloader.core.ImageRequest p0) {
@@ -23,6 +23,20 @@ public class ResourceManager {
     }
 
     private final java.util.Map<String, java.util.List<ImageRequest>> requestQueue = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public java.util.Collection<com.bytedance.sdk.component.imageloader.BitmapSource> getBitmapSources() {
+        return null;
+    }
+    public java.util.Collection<com.bytedance.sdk.component.imageloader.ByteSource> getByteSources() {
+        return null;
+    }
+    public com.bytedance.sdk.component.imageloader.HeaderResolver getHeaderResolver() {
+        return null;
+    }
+
+    public interface ErrorLogger {
+        void log(String message);
+    }
 
     public interface MemoryCache<V> {
         V get(String key);

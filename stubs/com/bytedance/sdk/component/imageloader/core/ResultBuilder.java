@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.imageloader.core;
 
 public class ResultBuilder {
-    public Object build(com.bytedance.sdk.component.imageloader.core.ImageRequest p0, Object p1, java.util.Map<String,String> p2, boolean p3) {
+    public com.bytedance.sdk.component.imageloader.ImageResponse build(com.bytedance.sdk.component.imageloader.core.ImageRequest p0, Object p1, java.util.Map<String,String> p2, boolean p3) {
         return null;
     }
 }

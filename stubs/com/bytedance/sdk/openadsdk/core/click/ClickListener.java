@@ -2,6 +2,9 @@
 package com.bytedance.sdk.openadsdk.core.click;
 
 public class ClickListener {
+    protected float x;
+    protected float y;
+    protected int clickSource;
     public void setListener(com.bytedance.sdk.component.adexpress.listener.RenderEventListener p0) {
     }
     public void setTargetView(android.view.View p0) {

@@ -202,8 +202,8 @@ public class AdModel {
     public String getCreativeId() {
         return null;
     }
-    public boolean getChannelType() {
-        return false;
+    public int getChannelType() {
+        return 0;
     }
     public boolean hasPlayableLoading() {
         return false;
@@ -250,8 +250,8 @@ public class AdModel {
     public String getCacheName() {
         return null;
     }
-    public Object getPriority() {
-        return null;
+    public int getPriority() {
+        return 0;
     }
     public int getCacheScope() {
         return 0;

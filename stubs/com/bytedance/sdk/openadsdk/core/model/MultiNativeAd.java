@@ -1,7 +1,13 @@
-// Stand-in for Pangle SDK: MultiNativeAd.
+// Stand-in for Pangle SDK: MultiNativeAd, an ad model holding several native ads.
 package com.bytedance.sdk.openadsdk.core.model;
 
-public class MultiNativeAd {
+public class MultiNativeAd extends AdModel {
     public MultiNativeAd(com.bytedance.sdk.openadsdk.core.model.AdExtras p0) {
+    }
+    public boolean isMultiAd() {
+        return false;
+    }
+    public boolean isMultiNativeEnabled() {
+        return false;
     }
 }

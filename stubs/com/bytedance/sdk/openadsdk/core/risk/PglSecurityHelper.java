@@ -1,7 +1,17 @@
-// Stand-in for Pangle SDK: PglSecurityHelper.
+// Stand-in for Pangle SDK: PglSecurityHelper, holds the one PglSecurityWrapper.
 package com.bytedance.sdk.openadsdk.core.risk;
 
 public class PglSecurityHelper {
-    public static void getInstance() {
+    private static volatile PglSecurityWrapper instance;
+
+    public static PglSecurityWrapper getInstance() {
+        if (instance == null) {
+            synchronized (PglSecurityHelper.class) {
+                if (instance == null) {
+                    instance = new PglSecurityWrapper();
+                }
+            }
+        }
+        return instance;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Pangle SDK: SettingsManager.
+// Stand-in for Pangle SDK: SettingsManager, the SDK's remote settings (AppContext.getSettings()); everything is off.
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class SettingsManager {
@@ -9,5 +9,14 @@ public class SettingsManager {
     }
     public int getSamplingPercent(String p0) {
         return 0;
+    }
+    public boolean isPglEnabled() {
+        return false;
+    }
+    public boolean isEnabled() {
+        return false;
+    }
+    public boolean isVideoCached(String p0) {
+        return false;
     }
 }

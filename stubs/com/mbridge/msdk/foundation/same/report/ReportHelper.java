@@ -56,4 +56,10 @@ public final class ReportHelper {
 
     public static void report(String report, Context context, String unitId) {
     }
+
+    public static void report(com.mbridge.msdk.foundation.entity.CampaignEx campaign, String campaignId, int scene, int skipTime, String reason, int timestamp, int networkType, int trackType, String reportUrl) {
+    }
+
+    public static void reportDyEvent(Context context, String adType, String unitId, String event, String message, com.mbridge.msdk.foundation.entity.CampaignEx campaign) {
+    }
 }

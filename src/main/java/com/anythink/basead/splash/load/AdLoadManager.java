@@ -43,15 +43,15 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AdLoadManager {
-    public ConcurrentHashMap<String, Logger2> pendingAds;
+    public ConcurrentHashMap<String, Object> pendingAds;
     private final String tag;
     private static volatile AdLoadManager instance;
 
     public interface LoadListener {
 
-        void onLoaded(Logger2 logger);
+        void onLoaded(Object logger);
 
-        void onReady(Logger2 logger);
+        void onReady(Object logger);
 
         void onError(KeyValuePair pair);
     }
@@ -609,7 +609,7 @@ public class AdLoadManager {
             strategy = new AdTrackingUrls();
             offer.setStrategy(strategy);
         }
-        CampaignTracking trackingUrls = campaign.getTrackingUrls();
+        CampaignTracking trackingUrls = campaign.getReportUrls();
         if (trackingUrls != null) {
             strategy.setStartUrl(trackingUrls.getStartUrl());
             strategy.setEndUrl(trackingUrls.getEndUrl());
@@ -627,8 +627,8 @@ public class AdLoadManager {
     }
 
     public static void applyPlayConfig(AdEventInfo info, List<Campaign2> adSource) {
-        int format = info.format;
-        if (format == 1 || format == 3) {
+        String format = info.format;
+        if ("1".equals(format) || "3".equals(format)) {
             adSource.get(0).setCacheCount(info.settings.getCacheCount());
         }
     }
@@ -636,7 +636,7 @@ public class AdLoadManager {
     public static OfferClickController refreshRequest(OfferClickController oldController, Campaign2 newData) {
         AdUnitSettings settings = oldController.getOffer().getSettings();
         if (oldController.getOffer().getCampaignId().equals(newData.getCampaignId())) {
-            applyAdInfo(oldController.getOffer(), newData);
+            applyAdInfo((CampaignOffer) oldController.getOffer(), newData);
             return oldController;
         }
         CampaignOffer offer = new CampaignOffer();
@@ -699,7 +699,7 @@ public class AdLoadManager {
             adItem.setExpireMillis(campaign.getExpireMillis());
             newUrls = new ArrayList<>();
             newUrls.add(campaign.getCacheKey() + StringTable.decodeString("", ""));
-            CampaignTracking trackingUrls = campaign.getTrackingUrls();
+            CampaignTracking trackingUrls = campaign.getReportUrls();
             if (trackingUrls != null) {
                 String[] urlArray = trackingUrls.getUrls();
                 if (urlArray != null) {
@@ -729,10 +729,10 @@ public class AdLoadManager {
     private void loadReward(CampaignOffer offer, AdEventInfo info, CampaignConfig config, LoadListener listener) {
         RewardAd rewardAd = new RewardAd();
         String unitId = TextUtils.isEmpty(offer.getClickUrl()) ? info.defaultTitle : offer.getClickUrl();
-        if (info.format == 1) {
+        if ("1".equals(info.format)) {
             RewardSettingsManager.getInstance().getSettingOrCreate(SdkContext.getInstance().getAppId(), unitId, false);
             rewardAd.setStreamingMode(false);
-        } else if (info.format == 3) {
+        } else if ("3".equals(info.format)) {
             RewardSettingsManager.getInstance().getSettingOrCreate(SdkContext.getInstance().getAppId(), unitId, true);
             rewardAd.setStreamingMode(true);
         }
@@ -742,7 +742,7 @@ public class AdLoadManager {
         if (info.settings.getCacheCount() >= 0) {
             cacheRecord.setCacheCount(info.settings.getCacheCount());
         }
-        if (info.format == 1) {
+        if ("1".equals(info.format)) {
             cacheRecord.preload();
         }
         List<Campaign2> adList = config.adList;

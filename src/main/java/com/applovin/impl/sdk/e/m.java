@@ -33,7 +33,7 @@ public class m extends n_2 {
     }
 
     @Override
-    public com.applovin.impl.sdk.ad.b_2 getSource() {
-        return com.applovin.impl.sdk.ad.b_2.aHi;
+    public com.applovin.impl.sdk.ad.AdSource getSource() {
+        return com.applovin.impl.sdk.ad.AdSource.aHi;
     }
 }

@@ -14,8 +14,7 @@ import com.applovin.impl.sdk.ad.AppLovinAdImpl;
 import com.applovin.impl.sdk.ad.e_2;
 import com.applovin.impl.sdk.ad.f_2;
 import com.applovin.impl.sdk.ad.h;
-import com.applovin.impl.sdk.incentivized.c_2;
-import com.applovin.impl.sdk.e.ac_2;
+import com.applovin.impl.sdk.task.RewardPostbackTask;
 import com.applovin.impl.sdk.e.q_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -361,7 +360,7 @@ public class IncentivizedInterstitial
     }
 
     private void submitRewardTask(e_2 ad, AppLovinAdRewardListener rewardListener) {
-        final ac_2 rewardPostbackTask = new ac_2( ad, rewardListener, this.sdk );
+        final RewardPostbackTask rewardPostbackTask = new RewardPostbackTask( ad, rewardListener, this.sdk );
         this.sdk.Cj().a( rewardPostbackTask, q_2.a_2.aVS );
     }
 
@@ -596,7 +595,7 @@ public class IncentivizedInterstitial
                     errorCode = -600;
                 }
 
-                target.a( c_2.dr( failureReason ) );
+                target.a( PostbackResult.fromStatus( failureReason ) );
 
                 sdk.Ci();
                 if ( x_2.FL() )

@@ -34,6 +34,8 @@ public class StatsKey {
     public final static StatsKey statKeyEighteen = registerStat(StringTable.decodeString("", ""), true);
     public final static StatsKey statKeyNineteen = registerStat(StringTable.decodeString("", ""), true);
     public final static StatsKey statKeyTwenty = registerStat(StringTable.decodeString("", ""), true);
+    public final static StatsKey SESSION_COUNTER = createStat(StringTable.decodeString("", ""));
+    public final static StatsKey SESSION_TIMER = createStat(StringTable.decodeString("", ""));
 
     static {
         createStat(StringTable.decodeString("", ""));

@@ -6,7 +6,6 @@ import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.network.NetworkRequest;
-import com.applovin.impl.sdk.utils.JsonNode;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.tracking.AdBundle;
 import com.applovin.impl.tracking.VastErrorCode;
@@ -70,10 +69,10 @@ class AdFetchTask extends BaseTask {
                 logger.debug(tag, StringTable.decodeString("", "") + adBundle.getChildCount() + StringTable.decodeString("", "") + vastXml);
             }
             try {
-                final NetworkRequest<JsonNode> endpoint = NetworkRequest.builder(sdk).setUrl(vastXml).setMethod(StringTable.decodeString("", "")).setParser(JsonNode.PARSER).setConnectTimeout(sdk.getSetting(SettingKey.VAST_CONNECT_TIMEOUT)).setReadTimeout(sdk.getSetting(SettingKey.VAST_READ_TIMEOUT)).setCacheEnabled(false).build();
-                RequestTask<JsonNode> task = new RequestTask<JsonNode>(endpoint, sdk) {
+                final NetworkRequest<com.applovin.impl.sdk.utils.x_2> endpoint = NetworkRequest.<com.applovin.impl.sdk.utils.x_2>builder(sdk).setUrl(vastXml).setMethod(StringTable.decodeString("", "")).setParser(com.applovin.impl.sdk.utils.x_2.PARSER).setConnectTimeout(sdk.getSetting(SettingKey.VAST_CONNECT_TIMEOUT)).setReadTimeout(sdk.getSetting(SettingKey.VAST_READ_TIMEOUT)).setCacheEnabled(false).build();
+                RequestTask<com.applovin.impl.sdk.utils.x_2> task = new RequestTask<com.applovin.impl.sdk.utils.x_2>(endpoint, sdk) {
                     @Override
-                    public void onFailure(@Nullable String endpoint, int code, String reason, @Nullable JsonNode response) {
+                    public void onFailure(@Nullable String endpoint, int code, String reason, @Nullable com.applovin.impl.sdk.utils.x_2 response) {
                         if (x_2.isLoggingEnabled()) {
                             logger.info(tag, StringTable.decodeString("", "") + code);
                         }
@@ -81,7 +80,7 @@ class AdFetchTask extends BaseTask {
                     }
 
                     @Override
-                    public void onSuccess(String endpoint, JsonNode response, int code) {
+                    public void onSuccess(String endpoint, com.applovin.impl.sdk.utils.x_2 response, int code) {
                         CachedAdTask cacheTask = CachedAdTask.createFromAd(response, getAdBundle(AdFetchTask.this), getAdLoadListener(AdFetchTask.this), AdFetchTask.this.sdk);
                         sdk.getTaskManager().enqueue(cacheTask);
                     }

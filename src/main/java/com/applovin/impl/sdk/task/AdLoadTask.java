@@ -2,7 +2,6 @@ package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.AppLovinError;
 import com.applovin.impl.sdk.n_2;
-import com.applovin.impl.sdk.ad.AdInfo2;
 import com.applovin.impl.sdk.ad.ExtendedAdLoadListener;
 import com.applovin.impl.sdk.utils.SdkUtils;
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -15,17 +14,17 @@ public class AdLoadTask extends AdRequestTask
 {
     private final AppLovinAdLoadListener adLoadListener;
 
-    public AdLoadTask(AdInfo2 adInfo, AppLovinAdLoadListener adLoadListener, n_2 sdk) {
+    public AdLoadTask(com.applovin.impl.sdk.ad.d_2 adInfo, AppLovinAdLoadListener adLoadListener, n_2 sdk) {
         this(adInfo, adLoadListener, DataMatrixEncoder.decodeString("", ""), sdk);
     }
 
-    public AdLoadTask(AdInfo2 adInfo, AppLovinAdLoadListener adLoadListener, String taskName, n_2 sdk) {
+    public AdLoadTask(com.applovin.impl.sdk.ad.d_2 adInfo, AppLovinAdLoadListener adLoadListener, String taskName, n_2 sdk) {
         super(adInfo, taskName, sdk);
         this.adLoadListener = adLoadListener;
     }
 
     @Override
-    public BaseTask parseResponse(JSONObject json) {
+    public com.applovin.impl.sdk.e.d_2 parseResponse(JSONObject json) {
         return new AdResponseHandlerTask(json, ad, getSource(), adLoadListener, sdk);
     }
 

@@ -4,11 +4,13 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.impl.sdk.network.HttpCallbacks.ResponseCallback;
 import com.applovin.impl.sdk.incentivized.PostbackResult;
 import com.applovin.impl.sdk.config.SettingKey;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.SdkUtils;
+import com.applovin.impl.sdk.utils.StringUtils;
 
 import java.util.Collections;
 import java.util.Map;
@@ -119,5 +121,56 @@ public abstract class AdPostbackTask extends AbstractPostbackTask
                 AdPostbackTask.dispatchResponse(AdPostbackTask.this, jsonObject);
             }
         });
+    }
+
+    // 广告的回传任务 (from the piece AdPostbackTask.2.java)
+    public static class AdTask extends BaseAdPostbackTask {
+
+        private final Ad ad;
+
+        public AdTask(Ad loadedAd, n_2 sdkCore) {
+            super(StringTable.decodeString("", ""), sdkCore);
+            ad = loadedAd;
+        }
+
+        @Override
+        public void handleErrorCode(int errorCode) {
+            super.handleErrorCode(errorCode);
+            if (x_2.isLoggingEnabled()) {
+                logger.info(tag, StringTable.decodeString("", "") + ad + StringTable.decodeString("", "") + errorCode);
+            }
+        }
+
+        @Override
+        public void addExtraParameters(JSONObject requestJson) {
+            JsonUtils.putString(requestJson, StringTable.decodeString("", ""), ad.getAdZone().getId());
+            JsonUtils.putInt(requestJson, StringTable.decodeString("", ""), ad.getAdId());
+            String clCode = ad.getClCode();
+            JsonUtils.putString(requestJson, StringTable.decodeString("", ""), !StringUtils.isValidString(clCode) ? StringTable.decodeString("", "") : clCode);
+        }
+
+        @Override
+        public String getEndpoint() {
+            return StringTable.decodeString("", "");
+        }
+
+        @Override
+        public void handleMissingData() {
+            if (x_2.isLoggingEnabled()) {
+                logger.info(tag, StringTable.decodeString("", "") + ad);
+            }
+        }
+
+        @Override
+        public PostbackResult getPostbackResult() {
+            return ad.getPostbackResult();
+        }
+
+        @Override
+        public void handleResponse(JSONObject parsedJson) {
+            if (x_2.isLoggingEnabled()) {
+                logger.debug(tag, StringTable.decodeString("", "") + ad);
+            }
+        }
     }
 }

@@ -35,8 +35,8 @@ public abstract class AdRequestTask extends d_2 {
         this.requestId = sdk.Cd();
     }
 
-    public com.applovin.impl.sdk.ad.b_2 getSource() {
-        return this.ad.Gw() ? com.applovin.impl.sdk.ad.b_2.aHg : com.applovin.impl.sdk.ad.b_2.aHh;
+    public com.applovin.impl.sdk.ad.AdSource getSource() {
+        return this.ad.Gw() ? com.applovin.impl.sdk.ad.AdSource.aHg : com.applovin.impl.sdk.ad.AdSource.aHh;
     }
 
     public void onRequestError(int errorCode, String errorMessage) {

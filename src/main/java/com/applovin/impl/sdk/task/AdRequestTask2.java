@@ -2,7 +2,6 @@ package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdDetails;
-import com.applovin.impl.sdk.ad.AdInfo2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
@@ -15,7 +14,7 @@ public class AdRequestTask2 extends AdLoadTask {
     private final AdDetails adDetails;
 
     public AdRequestTask2(AdDetails adDetails, AppLovinAdLoadListener adLoadListener, n_2 sdk) {
-        super(AdInfo2.fromId(DataMatrixEncoder.decodeString("", "")), adLoadListener, DataMatrixEncoder.decodeString("", ""), sdk);
+        super(com.applovin.impl.sdk.ad.d_2.cT(DataMatrixEncoder.decodeString("", "")), adLoadListener, DataMatrixEncoder.decodeString("", ""), sdk);
         this.adDetails = adDetails;
     }
 

@@ -3,7 +3,6 @@ package com.applovin.impl.sdk.task;
 import com.applovin.impl.sdk.AppLovinError;
 import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.n_2;
-import com.applovin.impl.sdk.ad.AdInfo2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.impl.sdk.ad.ExtendedAdLoadListener;
 import com.applovin.impl.sdk.utils.t_2;
@@ -19,13 +18,13 @@ import security.DataMatrixEncoder;
 /**
  * This task handles an ad response.
  */
-public class AdResponseHandlerTask extends BaseTask implements ExtendedAdLoadListener {
+public class AdResponseHandlerTask extends com.applovin.impl.sdk.e.d_2 implements ExtendedAdLoadListener {
     private final JSONObject adResponse;
-    private final AdInfo2 adZone;
+    private final com.applovin.impl.sdk.ad.d_2 adZone;
     private final AppLovinAdLoadListener adLoadListener;
     private final AdSource source;
 
-    public AdResponseHandlerTask(final JSONObject adResponse, final AdInfo2 adZone, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
+    public AdResponseHandlerTask(final JSONObject adResponse, final com.applovin.impl.sdk.ad.d_2 adZone, final AdSource source, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         super(DataMatrixEncoder.decodeString("", ""), sdk);
 
         if (adResponse == null) {
@@ -59,7 +58,7 @@ public class AdResponseHandlerTask extends BaseTask implements ExtendedAdLoadLis
                 logger.logWarning(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
-            t_2.resolve(adZone.getZoneId(), adZone.getFormat(), adResponse, sdk);
+            t_2.resolve(adZone.getId(), adZone.getFormat(), adResponse, sdk);
 
             failedToReceiveAdV2(AppLovinError.NO_FILL);
         }

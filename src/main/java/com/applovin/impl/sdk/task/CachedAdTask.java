@@ -6,7 +6,6 @@ import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.ad.AdSource;
 import com.applovin.impl.sdk.config.SettingKey;
-import com.applovin.impl.sdk.utils.AdDocument;
 import com.applovin.impl.sdk.utils.AdDocumentParser;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -48,11 +47,11 @@ public abstract class CachedAdTask extends BaseTask {
         return new AdCacheLookupTask(adMarkup, responseSet, adLoadListener, sdk);
     }
 
-    public static CachedAdTask createFromAd(final AdDocument adDocument, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
+    public static CachedAdTask createFromAd(final com.applovin.impl.sdk.utils.x_2 adDocument, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
         return new PreloadedAdTask(adDocument, adBundle, adLoadListener, sdk);
     }
 
-    public void processAd(final AdDocument ad) {
+    public void processAd(final com.applovin.impl.sdk.utils.x_2 ad) {
         final int numAdsAttempted = adResponses.getChildCount();
 
         if (x_2.isLoggingEnabled()) {
@@ -69,7 +68,7 @@ public abstract class CachedAdTask extends BaseTask {
                     logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
                 }
 
-                final AdCacheRetryTask retryTask = new AdCacheRetryTask(adResponses, adLoadListener, sdk);
+                final AdFetchTask retryTask = new AdFetchTask(adResponses, adLoadListener, sdk);
                 sdk.getTaskManager().submit(retryTask);
             } else {
                 if (x_2.isLoggingEnabled()) {
@@ -84,7 +83,7 @@ public abstract class CachedAdTask extends BaseTask {
                 logger.logDebug(tag, DataMatrixEncoder.decodeString("", ""));
             }
 
-            final VastAdCacheTask vastAdCacheTask = new VastAdCacheTask(adResponses, adLoadListener, sdk);
+            final VastParseTask vastAdCacheTask = new VastParseTask(adResponses, adLoadListener, sdk);
             sdk.getTaskManager().submit(vastAdCacheTask);
         } else {
             if (x_2.isLoggingEnabled()) {
@@ -104,7 +103,7 @@ public abstract class CachedAdTask extends BaseTask {
     }
 
     @Nullable
-    public AdDocument parseAd(final String adMarkup) {
+    public com.applovin.impl.sdk.utils.x_2 parseAd(final String adMarkup) {
         try {
             return AdDocumentParser.parse(adMarkup, sdk);
         } catch (final Throwable th) {
@@ -122,13 +121,13 @@ public abstract class CachedAdTask extends BaseTask {
         if (markup == null) return;
 
         final String adRegex = sdk.getSetting(SettingKey.AD_MARKUP_REGEX);
-        final String embeddedMarkup = StringUtils.match(markup, adRegex);
+        final java.util.regex.Matcher embeddedMarkup = StringUtils.match(markup, adRegex);
         final List<String> adResponses = StringUtils.getRegexMatches(embeddedMarkup, 1);
 
         for (final String adResponse : adResponses) {
             final String wrappedAdResponse = DataMatrixEncoder.decodeString("", "") + adResponse + DataMatrixEncoder.decodeString("", "");
 
-            final AdDocument ad = parseAd(wrappedAdResponse);
+            final com.applovin.impl.sdk.utils.x_2 ad = parseAd(wrappedAdResponse);
 
             if (ad != null) {
                 this.adResponses.addResponse(ad);
@@ -147,7 +146,7 @@ public abstract class CachedAdTask extends BaseTask {
 
         @Override
         public void run() {
-            final AdDocument ad = parseAd(adMarkup);
+            final com.applovin.impl.sdk.utils.x_2 ad = parseAd(adMarkup);
 
             if (ad != null) {
                 processAd(ad);
@@ -164,9 +163,9 @@ public abstract class CachedAdTask extends BaseTask {
     }
 
     public final static class PreloadedAdTask extends CachedAdTask {
-        private final AdDocument resultAd;
+        private final com.applovin.impl.sdk.utils.x_2 resultAd;
 
-        public PreloadedAdTask(final AdDocument resultAd, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
+        public PreloadedAdTask(final com.applovin.impl.sdk.utils.x_2 resultAd, final AdBundle adBundle, final AppLovinAdLoadListener adLoadListener, final n_2 sdk) {
             super(adBundle, adLoadListener, sdk);
 
             if (resultAd == null) {
@@ -233,7 +232,7 @@ public abstract class CachedAdTask extends BaseTask {
                 return;
             }
 
-            final AdDocument adDocument = parseAd(adMarkup);
+            final com.applovin.impl.sdk.utils.x_2 adDocument = parseAd(adMarkup);
             if (adDocument != null) {
                 processAd(adDocument);
             } else {
@@ -253,7 +252,7 @@ public abstract class CachedAdTask extends BaseTask {
             super(adJson, response, source, sdk);
         }
 
-        public void addResponse(final AdDocument adDocument) {
+        public void addResponse(final com.applovin.impl.sdk.utils.x_2 adDocument) {
             if (adDocument == null) {
                 throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
             }

@@ -232,7 +232,7 @@ public class SdkInitTask
             x_2.logError(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), th);
 
             sdk.setInitialized(false);
-            onException(th);
+            reportError(th);
 
             if (sdk.getSetting(SettingKey.NOTIFY_ON_INIT_FAILURE)) {
                 sdk.getInitCallbackDispatcher().notifyFailure();

@@ -2,12 +2,11 @@ package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.x_2;
 import com.applovin.impl.sdk.n_2;
-import com.applovin.impl.sdk.utils.JsonNode;
 import com.applovin.impl.tracking.AdBundle;
 import com.applovin.impl.tracking.Tracker;
 import com.applovin.impl.tracking.VastAd;
 import com.applovin.impl.tracking.VastAdList;
-import com.applovin.impl.tracking.VastCompanionAd;
+import com.applovin.impl.tracking.ComponentInfo;
 import com.applovin.impl.tracking.VastCreative;
 import com.applovin.impl.tracking.VastErrorCode;
 import com.applovin.impl.tracking.VastLinearAd;
@@ -38,40 +37,40 @@ class VastParseTask extends BaseTask {
         HashSet<Tracker> trackers = new HashSet<>(capacity);
         HashSet<Tracker> impressionTrackers = new HashSet<>(capacity);
         String title = "";
-        VastCompanionAd companionAd = null;
+        ComponentInfo companionAd = null;
         VastLinearAd linearAd = null;
         VastCreative creative = null;
         VastAdList adList = null;
         String description = "";
-        for (JsonNode child : adBundle.getChildren()) {
-            JsonNode adNode = child.getChild(StringTable.decodeString(VastTrackingUtils.hasPrimaryMediaTag(child) ? "" : "", ""));
+        for (com.applovin.impl.sdk.utils.x_2 child : adBundle.getChildren()) {
+            com.applovin.impl.sdk.utils.x_2 adNode = child.getChild(StringTable.decodeString(VastTrackingUtils.hasPrimaryMediaTag(child) ? "" : "", ""));
             if (adNode != null) {
-                JsonNode companionNode = adNode.getChild(StringTable.decodeString("", ""));
+                com.applovin.impl.sdk.utils.x_2 companionNode = adNode.getChild(StringTable.decodeString("", ""));
                 if (companionNode != null) {
-                    companionAd = VastCompanionAd.parse(companionNode, companionAd, sdk);
+                    companionAd = ComponentInfo.parse(companionNode, companionAd, sdk);
                 }
                 title = VastTrackingUtils.getChildText(adNode, StringTable.decodeString("", ""), title);
                 description = VastTrackingUtils.getChildText(adNode, StringTable.decodeString("", ""), description);
                 VastTrackingUtils.addTrackingUrls(adNode.getChildList(StringTable.decodeString("", "")), trackers, adBundle, sdk);
-                JsonNode adErrors = adNode.findChild(StringTable.decodeString("", ""));
+                com.applovin.impl.sdk.utils.x_2 adErrors = adNode.findChild(StringTable.decodeString("", ""));
                 if (adErrors != null) {
                     VastTrackingUtils.addTrackingUrls(adErrors.getChildList(StringTable.decodeString("", "")), trackers, adBundle, sdk);
                 }
-                JsonNode adListNode = adNode.getChild(StringTable.decodeString("", ""));
+                com.applovin.impl.sdk.utils.x_2 adListNode = adNode.getChild(StringTable.decodeString("", ""));
                 if (adListNode != null) {
                     adList = VastAdList.parse(adListNode, adList, adBundle, sdk);
                 }
                 VastTrackingUtils.addTrackingUrls(adNode.getChildList(StringTable.decodeString("", "")), impressionTrackers, adBundle, sdk);
-                JsonNode creativesNode = adNode.findChild(StringTable.decodeString("", ""));
+                com.applovin.impl.sdk.utils.x_2 creativesNode = adNode.findChild(StringTable.decodeString("", ""));
                 if (creativesNode != null) {
-                    for (JsonNode j : creativesNode.getChildren()) {
-                        JsonNode linearNode = j.findChild(StringTable.decodeString("", ""));
+                    for (com.applovin.impl.sdk.utils.x_2 j : creativesNode.getChildren()) {
+                        com.applovin.impl.sdk.utils.x_2 linearNode = j.findChild(StringTable.decodeString("", ""));
                         if (linearNode != null) {
                             linearAd = VastLinearAd.parse(linearNode, linearAd, adBundle, sdk);
                         } else {
-                            JsonNode creativeNode = j.getChild(StringTable.decodeString("", ""));
+                            com.applovin.impl.sdk.utils.x_2 creativeNode = j.getChild(StringTable.decodeString("", ""));
                             if (creativeNode != null) {
-                                JsonNode fileNodes = creativeNode.getChild(StringTable.decodeString("", ""));
+                                com.applovin.impl.sdk.utils.x_2 fileNodes = creativeNode.getChild(StringTable.decodeString("", ""));
                                 if (fileNodes != null) {
                                     creative = VastCreative.parse(fileNodes, creative, adBundle, sdk);
                                 }

@@ -12,6 +12,11 @@ public class TreeNode {
     private JSONObject json;
     private TreeNode parent;
     private TreeNode sibling;
+    private JSONObject callbackData;
+
+    public JSONObject getCallbackData() {
+        return callbackData;
+    }
 
     public Component getComponent() {
         return component;

@@ -81,7 +81,7 @@ public class JsBridge {
   @UiThread
   public JsBridge register(String name, String permission, JsMessageHandler<?, ?> handler) {
     ensureNotDisposed();
-    bridge.dispatcher.registerHandler(name, handler);
+    bridge.dispatcher.addSyncMethod(name, handler);
     if (observer != null) {
       observer.onRegistered(name);
     }
@@ -94,7 +94,7 @@ public class JsBridge {
    * @param name Handler在JS中的名称
    * @param callback 执行的Java代码
    */
-  public JsBridge register(String name, Callbacks.Callback callback) {
+  public JsBridge register(String name, AsyncBridgeMethod.MethodFactory callback) {
     return this.register(name, null, callback);
   }
 
@@ -106,9 +106,9 @@ public class JsBridge {
    * @param callback 执行的Java代码
    */
   @UiThread
-  public JsBridge register(String name, String permission, Callbacks.Callback callback) {
+  public JsBridge register(String name, String permission, AsyncBridgeMethod.MethodFactory callback) {
     ensureNotDisposed();
-    bridge.dispatcher.registerCallback(name, callback);
+    bridge.dispatcher.addAsyncMethod(name, callback);
     if (observer != null) {
       observer.onRegistered(name);
     }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.component.dispatch2.TaskDispatchThread;
 import com.bytedance.sdk.component.loader.ComponentManager;
 import com.bytedance.sdk.component.loader.ConfigSnapshot;
 import com.bytedance.sdk.component.loader.SdkContext;
-import com.bytedance.sdk.component.eventlog.core.event.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import com.bytedance.sdk.component.e.a.logging.StatCounter;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
 import com.bytedance.sdk.component.stats.MetricsCollector;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.loader;
 
-import com.bytedance.adsdk.ugeno.DialogCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Looper;
@@ -26,9 +26,9 @@ public class LoaderDispatcher {
 
     // Validates the required init arguments.
     private void logInit(LoadConfig loadConfig, Context context) {
-        DialogCallback.checkNotNull(context, StringDecoder.decodeString("", ""));
-        DialogCallback.checkNotNull(loadConfig, StringDecoder.decodeString("", ""));
-        DialogCallback.checkNotNull(loadConfig.getConfigSnapshot(), StringDecoder.decodeString("", ""));
+        Intrinsics.checkNotNull(context, StringDecoder.decodeString("", ""));
+        Intrinsics.checkNotNull(loadConfig, StringDecoder.decodeString("", ""));
+        Intrinsics.checkNotNull(loadConfig.getConfigSnapshot(), StringDecoder.decodeString("", ""));
     }
 
     public void initialize(LoadConfig loadConfig, Context context) {
@@ -179,7 +179,7 @@ public class LoaderDispatcher {
             try {
                 return ContextUtils.isMainProcess(context);
             } catch (Throwable e) {
-                StatusReporter.reportError(e.getMessage());
+                StatusReporter.flushLogs(e.getMessage());
                 return true;
             }
         }

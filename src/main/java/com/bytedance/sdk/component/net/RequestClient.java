@@ -31,7 +31,7 @@ public class RequestClient {
             throw new IllegalArgumentException(StringTable.decodeString("",""));
         if (listener == null)
             throw new IllegalArgumentException(StringTable.decodeString("",""));
-        appId = listener.getAppId();
+        appId = listener.getProductId();
 
         if (collector != null)
             collector.setSourceId(appId);

@@ -140,4 +140,20 @@ public final class LoadError implements Serializable {
     public final String getTag() {
         return this.tag;
     }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getReason() {
+        return this.cause == null ? "" : this.cause.getMessage();
+    }
+
+    public final int getReasonCode() {
+        return this.category;
+    }
 }

@@ -145,7 +145,7 @@ public final class CampaignViewManager {
         View feedbackBtn = view.getFeedBackButton();
         if (feedbackBtn != null) {
             if (params == null) {
-                int dpSpace = a_2.s(10.0f);
+                int dpSpace = DensityUtil.dpToPx(SDKController.getInstance().getContext(), 10.0f);
                 defaultParams.setMargins(dpSpace, dpSpace, dpSpace, dpSpace);
                 params = defaultParams;
             }

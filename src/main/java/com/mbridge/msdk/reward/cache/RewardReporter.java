@@ -10,10 +10,10 @@ import com.mbridge.msdk.foundation.entity.ReportEntity3;
 import com.mbridge.msdk.foundation.same.TemplateUtil;
 import com.mbridge.msdk.foundation.same.net.config.HostConfig;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
-import com.mbridge.msdk.foundation.same.net.dispatch.RequestParams;
+import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
 import com.mbridge.msdk.foundation.same.report.ReportSender;
-import com.mbridge.msdk.foundation.same.report.error.ReportRequestDispatcher;
+import com.mbridge.msdk.foundation.same.report.error.ReportHttpClient;
 import com.mbridge.msdk.foundation.same.report.error.ReportResponseHandler;
 import com.mbridge.msdk.foundation.tools.DensityUtil;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
@@ -97,9 +97,9 @@ public class RewardReporter {
                     String data = postData.toString();
                     if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(unitId)) {
                         try {
-                            NetRequestDispatcher dispatcher = new ReportRequestDispatcher(context);
-                            RequestParams params = ReportHelper.createParams(data, context, unitId);
-                            String settingValue = VideoConfigManager.getInstance().getSetting().getValue();
+                            NetRequestDispatcher dispatcher = new ReportHttpClient(context);
+                            NetRequest params = ReportHelper.createParams(data, context, unitId);
+                            String settingValue = VideoConfigManager.getInstance().getConfig().getVersion();
                             params.add(DataMatrixEncoder.decodeString("", ""), settingValue);
                             dispatcher.post(0, HostConfig.getInstance().analyticsHost, params, new ReportResponseHandler() {
                                 @Override
@@ -173,7 +173,7 @@ public class RewardReporter {
                     int templateType =
                             TemplateUtil.getTemplateValue(campaignEx,
                                     campaignEx.getRewardTemplateMode()
-                                            .getTemplateType());
+                                            .getTemplateId());
                     if (templateType != -1) {
                         stringBuffer.append(DataMatrixEncoder.decodeString("", "") + templateType);
                     }
@@ -187,9 +187,9 @@ public class RewardReporter {
                 String data = stringBuffer.toString();
                 if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(unitId)) {
                     try {
-                        NetRequestDispatcher dispatcher = new ReportRequestDispatcher(context);
-                        RequestParams params = ReportHelper.createParams(data, context, unitId);
-                        String settingValue = VideoConfigManager.getInstance().getSetting().getValue();
+                        NetRequestDispatcher dispatcher = new ReportHttpClient(context);
+                        NetRequest params = ReportHelper.createParams(data, context, unitId);
+                        String settingValue = VideoConfigManager.getInstance().getConfig().getVersion();
                         params.add(DataMatrixEncoder.decodeString("", ""), settingValue);
                         dispatcher.post(0, HostConfig.getInstance().analyticsHost, params, new ReportCallback(data, context));
                     } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.mbridge.msdk.reward.request;
 
 import android.text.TextUtils;
 
-import codec.DataMatrixEncoder;
+import security.DataMatrixEncoder;
 import com.mbridge.msdk.foundation.entity.AdUnit;
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
 import com.mbridge.msdk.foundation.errors.ErrorMessages;
@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.same.executor.ThreadPoolManager;
 import com.mbridge.msdk.foundation.same.net.NetResponse;
 import com.mbridge.msdk.foundation.same.net.ResponseCallback;
 import com.mbridge.msdk.foundation.same.net.config.ErrorParser;
-import com.mbridge.msdk.foundation.same.net.errors.NetError;
+import com.mbridge.msdk.foundation.same.net.error.NetError;
 import com.mbridge.msdk.foundation.same.net.pair.KeyValue;
 import com.mbridge.msdk.foundation.same.net.retry.HttpResponse;
 import com.mbridge.msdk.foundation.same.report.cache.ReportEntry;
@@ -46,8 +46,8 @@ public abstract class CampaignRequest extends ResponseCallback<JSONObject> {
 
     @Override
     public void onError(NetError error) {
-        LogUtil2.log(TAG, DataMatrixEncoder.decodeString("", "") + error.errorCode);
-        onLoadFailed(error.errorCode, ErrorParser.describeError(error), this.reportRecord);
+        LogUtil2.log(TAG, DataMatrixEncoder.decodeString("", "") + error.code);
+        onLoadFailed(error.code, ErrorParser.describeError(error), this.reportRecord);
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class CampaignRequest extends ResponseCallback<JSONObject> {
         if (TextUtils.isEmpty(headerValue) || !headerValue.equals(DataMatrixEncoder.decodeString("", ""))) {
             LoadError createError = i == -1 ? ErrorMessages.createError(880017, message) : ErrorMessages.createError(880003, message);
             if (reportEntry != null) {
-                reportEntry.setLoadError(createError);
+                reportEntry.setAdSetting(createError);
                 reportEntry.setLoaded(false);
                 if (TextUtils.isEmpty(message)) {
                     message = createError.getFullMessage();
@@ -136,7 +136,7 @@ public abstract class CampaignRequest extends ResponseCallback<JSONObject> {
         }
         LoadError serverError = ErrorMessages.createError(880018, message);
         if (reportEntry != null) {
-            reportEntry.setLoadError(serverError);
+            reportEntry.setAdSetting(serverError);
             reportEntry.setLoaded(true);
             if (TextUtils.isEmpty(message)) {
                 message = serverError.getFullMessage();

@@ -3,16 +3,16 @@ package com.mbridge.msdk.reward.request;
 import android.content.Context;
 import android.os.Build;
 
-import codec.DataMatrixEncoder;
+import security.DataMatrixEncoder;
 import com.mbridge.msdk.runtime.SdkSwitches;
-import com.mbridge.msdk.foundation.same.net.dispatch.BaseRequest;
+import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.net.dispatch.RequestParamFiller;
 import com.mbridge.msdk.foundation.tools.AppInfoUtils;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import com.mbridge.msdk.foundation.tools.UuidUtils;
 
-public final class DeviceInfoRequest extends BaseRequest {
+public final class DeviceInfoRequest extends NetRequestDispatcher {
 
     @Override
     public final void addExtraParams(String url, NetRequest request) {
@@ -36,12 +36,12 @@ public final class DeviceInfoRequest extends BaseRequest {
         request.addParam(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
         request.addParam(DataMatrixEncoder.decodeString("", ""), NetworkUtil.getScreenWidth(this.mContext) + DataMatrixEncoder.decodeString("", "") + NetworkUtil.getScreenHeight(this.mContext));
         if (SdkSwitches.isFlagTwo()) {
-            request.addParam(DataMatrixEncoder.decodeString("", ""), AppInfoUtils.getDeviceId(this.mContext));
+            request.addParam(DataMatrixEncoder.decodeString("", ""), AppInfoUtils.getAppInfo(this.mContext));
         }
         request.addParam(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
-        RequestParamFiller.fillFullParams(request, this.mContext);
+        RequestParamFiller.fillRequestParams(request, this.mContext);
         RequestParamFiller.fillAppKey(request);
-        RequestParamFiller.fillTrackingParams(request);
+        RequestParamFiller.fillDeviceInfo(request);
         RequestParamFiller.fillConnectType(request);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.mbridge.msdk.config.CacheManager;
 import com.mbridge.msdk.config.OmidConfig;
-import com.mbridge.msdk.config.request.ConfigRequest;
+import com.mbridge.msdk.config.net.BaseBridge;
 import com.mbridge.msdk.foundation.cache.KeyValueStore;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.same.directory.CacheDirUtil;
@@ -24,7 +24,7 @@ public class ConfigCache2 {
     private static volatile ConfigCache2 instance;
     private String content;
 
-    class FetchCallback implements TextCallback {
+    class FetchCallback extends TextCallback {
         final String url;
 
         FetchCallback(String str) {
@@ -85,7 +85,7 @@ public class ConfigCache2 {
             String string = KeyValueStore.getInstance().getString(cacheKey);
             if (TextUtils.isEmpty(string) || !string.equals(str)) {
                 try {
-                    new ConfigRequest(context).get(0, str, null, new FetchCallback(str));
+                    new BaseBridge(context).get(0, str, null, new FetchCallback(str));
                 } catch (Exception e) {
                     LogUtil2.error(tag, e.getMessage());
                 }

@@ -67,6 +67,32 @@ public final class PlacementConfig {
     private long timestamp;
     private double rate;
     private ArrayList<Integer> typeList;
+    public static String h5Url;
+    private long cacheTime;
+    private ArrayList<com.mbridge.msdk.videocommon.model.RequestInfo> requestInfos;
+    private ArrayList<Integer> interactiveTypes;
+    private int callbackType;
+    private int muteMode;
+    private int closeButtonMode;
+    private int clickMode;
+    private int orientation;
+    private int playMode;
+    private int readyRate;
+    private int showRate;
+    private int skipTime;
+    private int downloadNetwork;
+    private int alertDelay;
+    private int completionRate;
+    private int videoCacheMode;
+    private int closeButtonDelay;
+    private int showLimit;
+    private int rewardMode;
+    private int preloadMode;
+    private int reportMode;
+    private int loadRetryCount;
+    private int endCardMode;
+    private int cacheMode;
+    private int loadTimeoutSeconds;
 
     public PlacementConfig() {
         this.priority = -1;
@@ -634,5 +660,121 @@ public final class PlacementConfig {
 
     public String getCampaignId() {
         return this.campaignId;
+    }
+
+    public static PlacementConfig fromJson(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return fromJson(new JSONObject(json));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public long getCacheTime() {
+        return this.cacheTime;
+    }
+
+    public int getShowCloseTime() {
+        return this.closeButtonDelay;
+    }
+
+    public void setRequestInfos(ArrayList<com.mbridge.msdk.videocommon.model.RequestInfo> list) {
+        this.requestInfos = list;
+    }
+
+    public void setInteractiveTypes(ArrayList<Integer> list) {
+        this.interactiveTypes = list;
+    }
+
+    public void setCallbackType(int i) {
+        this.callbackType = i;
+    }
+
+    public void setMuteMode(int i) {
+        this.muteMode = i;
+    }
+
+    public void setCloseButtonMode(int i) {
+        this.closeButtonMode = i;
+    }
+
+    public void setClickMode(int i) {
+        this.clickMode = i;
+    }
+
+    public void setOrientation(int i) {
+        this.orientation = i;
+    }
+
+    public void setPlayMode(int i) {
+        this.playMode = i;
+    }
+
+    public void setReadyRate(int i) {
+        this.readyRate = i;
+    }
+
+    public void setShowRate(int i) {
+        this.showRate = i;
+    }
+
+    public void setSkipTime(int i) {
+        this.skipTime = i;
+    }
+
+    public void setDownloadNetwork(int i) {
+        this.downloadNetwork = i;
+    }
+
+    public void setAlertDelay(int i) {
+        this.alertDelay = i;
+    }
+
+    public void setCompletionRate(int i) {
+        this.completionRate = i;
+    }
+
+    public void setVideoCacheMode(int i) {
+        this.videoCacheMode = i;
+    }
+
+    public void setCloseButtonDelay(int i) {
+        this.closeButtonDelay = i;
+    }
+
+    public void setShowLimit(int i) {
+        this.showLimit = i;
+    }
+
+    public void setRewardMode(int i) {
+        this.rewardMode = i;
+    }
+
+    public void setPreloadMode(int i) {
+        this.preloadMode = i;
+    }
+
+    public void setReportMode(int i) {
+        this.reportMode = i;
+    }
+
+    public void setLoadRetryCount(int i) {
+        this.loadRetryCount = i;
+    }
+
+    public void setEndCardMode(int i) {
+        this.endCardMode = i;
+    }
+
+    public void setCacheMode(int i) {
+        this.cacheMode = i;
+    }
+
+    public void setLoadTimeoutSeconds(int i) {
+        this.loadTimeoutSeconds = i;
     }
 }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.videocommon.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mbridge.msdk.switches.SdkSwitches;
+import com.mbridge.msdk.feature.SdkSwitches;
 import com.mbridge.msdk.foundation.cache.KeyValueStore;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.download.download.H5DownLoadManager;

@@ -8,4 +8,11 @@ public class ReportHelper {
     public static boolean isEnabled() {
         return false;
     }
+    public static boolean isStatusLimited() {
+        return false;
+    }
+    public static void reportCacheEvent(com.bytedance.sdk.component.tracking.core.info.CacheEntry entry) {
+    }
+    public static void logResponseSize(org.json.JSONObject json, com.bytedance.sdk.component.e.a.info.json.JsonTaskInfo info) {
+    }
 }

@@ -2,4 +2,9 @@
 package com.bytedance.sdk.component.stats.loader.log;
 
 public class StartupTask {
+    public static boolean isPending() {
+        return false;
+    }
+    public static void perform() {
+    }
 }

@@ -25,4 +25,21 @@ public interface CacheEntry {
     void setStartTime(long startTime);
     void setRetryCount(int count);
     String getId();
+    default Metadata getMetadata() {
+        return null;
+    }
+    default int getEventType() {
+        return getType();
+    }
+    default String getKey() {
+        return getId();
+    }
+    default void setTimestamp(long timestamp) {
+    }
+
+    interface Metadata {
+        long getTimestamp();
+
+        long getType();
+    }
 }

@@ -2,6 +2,15 @@
 package com.mbridge.msdk.foundation.same.net.retry;
 
 public class HttpResponse {
+    public HttpResponse() {
+    }
+
+    public HttpResponse(int statusCode, byte[] data, java.util.List<com.mbridge.msdk.foundation.same.net.pair.KeyValue> headers) {
+        this.statusCode = statusCode;
+        this.data = data;
+        this.headers = headers;
+    }
+
     public int statusCode;
     public byte[] body;
 

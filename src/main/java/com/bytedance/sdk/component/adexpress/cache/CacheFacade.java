@@ -173,7 +173,7 @@ public class CacheFacade {
     }
 
     private static void persistResource(CachedResource r) {
-        ThreadPoolManager.executeIo(new PriorityTask(DataMatrixEncoder.decodeString("", "")) {
+        ThreadPoolManager.executeIoWithPriority(new PriorityTask(DataMatrixEncoder.decodeString("", "")) {
             @Override
             public void run() {
                 synchronized (lock) {

@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.adexpress.cache;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.bytedance.sdk.component.adexpress.template.core.AdManager;
+import com.bytedance.sdk.component.adexpress.core.AdManager;
 import com.bytedance.sdk.component.adexpress.template.TemplateInfo;
 import com.bytedance.sdk.component.adexpress.webview.WebViewPool;
 import com.bytedance.sdk.component.net.DownloadResponse;

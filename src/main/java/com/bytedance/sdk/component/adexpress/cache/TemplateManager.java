@@ -137,7 +137,7 @@ public class TemplateManager {
                 saveFromTask(TemplateManager.this, templateId, resUrl, content, md5, resVersion, finalScene);
             }
         };
-        ThreadPoolManager.executeIo(task, 10);
+        ThreadPoolManager.executeIoWithPriority(task, 10);
     }
 
     public static void saveFromTask(TemplateManager manager, String id, String resUrl, String content, String md5, String resVersion, String scene) {

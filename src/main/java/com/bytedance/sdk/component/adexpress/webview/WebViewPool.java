@@ -4,9 +4,7 @@ import security.StringTable;
 
 import com.bytedance.sdk.component.imageloader.RequestInfo;
 
-import com.bytedance.adsdk.lottie.Callbacks;
 
-import com.bytedance.adsdk.ugeno.DialogCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -18,7 +16,7 @@ import android.webkit.WebView;
 import com.bytedance.component.sdk.annotation.UiThread;
 import com.bytedance.sdk.component.adexpress.AdSdkContext;
 import com.bytedance.sdk.component.adexpress.core.config.AdConfig;
-import com.bytedance.sdk.component.adexpress.core.config.AdManager;
+import com.bytedance.sdk.component.adexpress.core.AdManager;
 import com.bytedance.sdk.component.adexpress.util.AdValidator;
 import com.bytedance.sdk.component.bridge.WebViewJsBridge;
 import com.bytedance.sdk.component.utils.Logger2;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.component.loader.SdkContext;
 import com.bytedance.sdk.component.storage.sqlite.DatabaseUtils;
-import com.bytedance.sdk.component.cache.event.model.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import com.bytedance.sdk.component.cache.event.model.impl.JsonCacheEntry;
 import com.bytedance.sdk.component.e.a.retry.RetryPolicy;
 import com.bytedance.sdk.component.e.a.logging.ReportHelper;
@@ -150,7 +150,7 @@ public class EventDbCache extends PendingEventBuffer
     @Override
     public String getTableName()
     {
-        return SdkContext.getInstance().getDbConfig().getTableName();
+        return SdkContext.getInstance().getDatabaseProvider().getTag();
     }
 
     public int countRows()

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.component.storage.sqlite.DatabaseUtils;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.event.core.model.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import com.bytedance.sdk.component.background.BackgroundHandler;
 import security.StringTable;
 
@@ -70,7 +70,7 @@ public abstract class PendingEventBuffer {
     }
 
     public synchronized void enqueue(CacheEntry cacheEntry) {
-        if (cacheEntry.getPayload() != null && !TextUtils.isEmpty(cacheEntry.getId())) {
+        if (cacheEntry.getJson() != null && !TextUtils.isEmpty(cacheEntry.getId())) {
             this.pendingEvents.add(cacheEntry);
             scheduleFlush();
         }

@@ -31,7 +31,7 @@ public class PrimaryEventStore extends SqlEventStore {
     public String getTableName() {
         DatabaseProvider dbStrategy = SdkContext.getInstance().getDatabaseProvider();
         if (dbStrategy != null) {
-            return dbStrategy.getPrimaryTable();
+            return dbStrategy.getName();
         }
         return null;
     }

@@ -17,13 +17,13 @@ public class SecondaryEventStore extends EventDbCache {
     }
 
     @Override
-    public byte getPriority() {
+    public byte scheduleFlush() {
         return 1;
     }
 
     @Override
     public String getTableName() {
-        return SdkContext.getInstance().getDatabaseProvider().getSecondaryTable();
+        return SdkContext.getInstance().getDatabaseProvider().getSuffix();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.bytedance.sdk.component.dispatch.TaskDispatcher;
 import com.bytedance.sdk.component.e.a.logging.ReportHelper;
 import com.bytedance.sdk.component.e.a.logging.StatCounter;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.event.core.model.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import com.bytedance.sdk.component.e.a.info.json.JsonTaskInfo;
 import com.bytedance.sdk.component.e.a.retry.RetryPolicy;
 import helpers.BuilderFactory;
@@ -80,7 +80,7 @@ public class SqlEventStore extends PendingEventBuffer {
     public String getTableName() {
         DatabaseProvider dbStrategy = SdkContext.getInstance().getDatabaseProvider();
         if (dbStrategy != null) {
-            return dbStrategy.getEventTable();
+            return dbStrategy.getPath();
         }
         return null;
     }
@@ -143,7 +143,7 @@ public class SqlEventStore extends PendingEventBuffer {
                         }
                         if (TextUtils.isEmpty(eventData)) {
                             // Rows without data are collected and removed once the cursor is closed
-                            StatusReporter.flushPendingMessage(StringTable.decodeString("", ""));
+                            StatusReporter.flushPending(StringTable.decodeString("", ""));
                             invalidIds.add(taskId);
                         } else {
                             if (entries.size() > 100) {

@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.loader.SdkContext;
 import com.bytedance.sdk.component.dispatch.TaskDispatcher;
 import com.bytedance.sdk.component.e.a.logging.StatCounter;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.eventlog.core.model.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import security.StringTable;
 
 import java.util.ArrayList;

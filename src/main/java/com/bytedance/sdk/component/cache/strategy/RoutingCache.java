@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.dispatch.TaskDispatcher;
 import com.bytedance.sdk.component.stats.MetricsCollector;
 import com.bytedance.sdk.component.e.a.logging.StatCounter;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.eventlog.core.model.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import com.bytedance.sdk.component.e.a.retry.RetryPolicy;
 import com.bytedance.sdk.component.cache.store.DbCache;
 import com.bytedance.sdk.component.cache.store.EventDbCache;

@@ -4,12 +4,12 @@ import android.support.v4.media.e_2;
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.http.client.Call;
-import com.bytedance.sdk.component.http.client.Callback;
-import com.bytedance.sdk.component.http.client.Headers;
-import com.bytedance.sdk.component.http.client.HttpClient;
+import com.bytedance.sdk.component.http.core.Call;
+import com.bytedance.sdk.component.http.core.Callback;
+import com.bytedance.sdk.component.http.core.Headers;
+import com.bytedance.sdk.component.http.core.HttpClient;
 import com.bytedance.sdk.component.http.client.HttpRequest;
-import com.bytedance.sdk.component.http.client.HttpResponse;
+import com.bytedance.sdk.component.http.core.HttpResponse;
 import com.bytedance.sdk.component.net.DownloadResponse;
 import com.bytedance.sdk.component.net.callback.DownloadListener2;
 import com.bytedance.sdk.component.f.logging.Logger3;

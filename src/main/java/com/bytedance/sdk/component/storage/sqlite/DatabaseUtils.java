@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.eventlog.core.model.CacheEntry;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import security.BaseBridge;
 
 import java.util.List;

@@ -48,10 +48,10 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 
     private void createTables(SQLiteDatabase db) {
         StatusReporter.flushPending(BaseBridge.decodeString("", ""), BaseBridge.decodeString("", ""));
-        db.execSQL(SqlEventStore.buildCreateTableSql(SdkContext.getInstance().getDatabaseProvider().getPath()));
-        db.execSQL(PrimaryEventStore.buildCreateTableSql2(SdkContext.getInstance().getDatabaseProvider().getName()));
-        db.execSQL(EventDbCache.buildSelection(SdkContext.getInstance().getDatabaseProvider().getTag()));
-        db.execSQL(SecondaryEventStore.buildCreateTableSql(SdkContext.getInstance().getDatabaseProvider().getSuffix()));
+        db.execSQL(SqlEventStore.buildTableSql(SdkContext.getInstance().getDatabaseProvider().getPath()));
+        db.execSQL(PrimaryEventStore.buildPrimaryTableSql(SdkContext.getInstance().getDatabaseProvider().getName()));
+        db.execSQL(EventDbCache.buildTableSql(SdkContext.getInstance().getDatabaseProvider().getTag()));
+        db.execSQL(SecondaryEventStore.buildSecondaryTableSql(SdkContext.getInstance().getDatabaseProvider().getSuffix()));
         db.execSQL(DbStore.createTableSql());
     }
 

@@ -100,7 +100,7 @@ public class ComponentLoader implements EventListener, Disposable {
     }
 
     @Override
-    public void onEvent(TreeNode node, EventListener.ActionCallback iActionCallback, EventListener.ActionFilter iActionFilter) {
+    public void dispatch(TreeNode node, EventListener.RequestInfo iActionCallback, EventListener.BaseBridge iActionFilter) {
         if (node == null) {
             return;
         }

@@ -5,10 +5,9 @@ import android.text.TextUtils;
 import com.bytedance.sdk.component.utils.TaskExecutor;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.omid.loader.EventData;
-import com.bytedance.sdk.openadsdk.core.omid.tracking.AdEventReporter;
+import com.bytedance.sdk.openadsdk.core.adinfo.log.AdEventReporter;
 import com.bytedance.sdk.openadsdk.core.adinfo.log.PercentTrigger;
 import com.bytedance.sdk.openadsdk.core.adinfo.log.TimeTrigger;
-import com.bytedance.sdk.openadsdk.stats.AdStatsReporter;
 import security.StringTable;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class AdEventTracker {
     public List<TimeTrigger> timeRules = new ArrayList<>();
     private final AtomicBoolean startReported = new AtomicBoolean(false);
     private final AtomicBoolean finishReported = new AtomicBoolean(false);
-    private final AdInfo2 context;
+    private final AdInfo context;
     private String adRequestId;
     private long lastProgressTime;
     private AdModel adModel;
@@ -44,7 +43,7 @@ public class AdEventTracker {
     private boolean halfReported;
     private boolean threeQuarterReported;
 
-    public AdEventTracker(AdInfo2 context) {
+    public AdEventTracker(AdInfo context) {
         this.context = context;
     }
 
@@ -92,7 +91,7 @@ public class AdEventTracker {
         try {
             JSONObject jsExt = new JSONObject();
             jsExt.put(StringTable.decodeString("", ""), eventName);
-            AdStatsReporter
+            com.bytedance.sdk.openadsdk.report.AdEventReporter
                     .reportWithExtra(adModel, adRequestId, StringTable.decodeString("", ""), jsExt);
         } catch (Throwable ignored) {
         }
@@ -134,7 +133,7 @@ public class AdEventTracker {
     private JSONArray timeRulesToJson() throws JSONException {
         JSONArray ret = new JSONArray();
         for (TimeTrigger rule : timeRules) {
-            ret.put(rule.replaceMacros());
+            ret.put(rule.toJson());
         }
 
         return ret;
@@ -197,7 +196,7 @@ public class AdEventTracker {
     private JSONArray progressRulesToJson() throws JSONException {
         JSONArray ret = new JSONArray();
         for (PercentTrigger rule : progressRules) {
-            ret.put(rule.randomId());
+            ret.put(rule.toJson());
         }
 
         return ret;
@@ -241,7 +240,7 @@ public class AdEventTracker {
         i = 0;
         while (i < timeRules.size()) {
             TimeTrigger rule = timeRules.get(i);
-            if (rule.withDuration(pos)) {
+            if (rule.isDue(pos)) {
                 ret.add(rule);
             }
             ++i;

@@ -18,7 +18,7 @@ public class EventReporter {
     public static void reportEvent(String eventName, long duration) {
         JSONObject params = buildEventJson(eventName, duration);
 
-        HttpRequest request = ImageLoaderManager.getInstance().getRequestManager().newPostRequest();
+        HttpRequest request = ImageLoaderManager.getInstance().getRequestManager().createCallFactory();
         request.setUrl(AdUtils.buildUrl(StringTable.decrypt("", "")));
         request.setStringBody(params.toString());
         request.enqueue(new DownloadListener2() {

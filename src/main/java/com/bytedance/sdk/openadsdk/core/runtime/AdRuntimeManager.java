@@ -29,11 +29,11 @@ public class AdRuntimeManager {
         }
         try {
             Logger2.info(StringTable.decodeString("",""), StringTable.decodeString("",""));
-            ImageLoaderManager.getInstance().getRequestManager().initialize(context, true, new ConfigInfoProvider(context));
-            ImageLoaderManager.getInstance().getRequestManager().setProcessMode(context, ProcessUtils.getProcessMode());
+            ImageLoaderManager.getInstance().getRequestManager().init(context, true, new ConfigInfoProvider(context));
+            ImageLoaderManager.getInstance().getRequestManager().start(context, ProcessUtils.getProcessMode());
             initialized = true;
         } catch (Exception e) {
-            Logger2.error(StringTable.decodeString("",""), StringTable.decodeString("",""), e.getMessage());
+            Logger2.error(StringTable.decodeString("",""), StringTable.decodeString("",""), e);
         }
     }
 

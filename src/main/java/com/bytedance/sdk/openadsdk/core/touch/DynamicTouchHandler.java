@@ -55,7 +55,7 @@ public class DynamicTouchHandler extends ClickListener implements DynamicInterac
                 }
             } catch (Exception e) {
             }
-            ClickInfo clickInfo = new ClickInfo.Builder()
+            com.bytedance.sdk.openadsdk.core.model.ClickInfo clickInfo = new com.bytedance.sdk.openadsdk.core.model.ClickInfo.Builder()
                     .downRawX(downRawX)
                     .downRawY(downRawY)
                     .upRawX(upRawX)

@@ -21,12 +21,12 @@ public class UgenoComponentRegistry {
     public static void registerComponents(Context context) {
         UgenoManager.getInstance().init(context, new ComponentProvider() {
                     @Override
-                    public List<ComponentFactory> getFactories() {
+                    public List<ComponentFactory> getComponents() {
                         List<ComponentFactory> components = new ArrayList<>();
 
                                 ComponentFactory gi = new ComponentFactory(StringTable.decodeString("","")) {
                                     @Override
-                                    public Component create(Context contextx) {
+                                    public Component createComponent(Context contextx) {
                                         return new GifComponent(contextx);
                                     }
                                 };
@@ -34,7 +34,7 @@ public class UgenoComponentRegistry {
 
                                 gi = new ComponentFactory(StringTable.decodeString("","")) {
                                     @Override
-                                    public Component create(Context contextx) {
+                                    public Component createComponent(Context contextx) {
                                         return new LottieComponent(contextx);
                                     }
                                 };
@@ -42,7 +42,7 @@ public class UgenoComponentRegistry {
 
                                 gi = new ComponentFactory(StringTable.decodeString("","")) {
                                     @Override
-                                    public Component create(Context contextx) {
+                                    public Component createComponent(Context contextx) {
                                         return new CustomViewComponent(contextx);
                                     }
                                 };
@@ -50,7 +50,7 @@ public class UgenoComponentRegistry {
 
                                 gi = new ComponentFactory(StringTable.decodeString("","")) {
                                     @Override
-                                    public Component create(Context contextx) {
+                                    public Component createComponent(Context contextx) {
                                         return new FormattedTextView(contextx);
                                     }
                                 };

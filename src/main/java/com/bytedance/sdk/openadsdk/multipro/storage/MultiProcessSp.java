@@ -69,7 +69,7 @@ public class MultiProcessSp {
                         "",
                         ""
                 ), val);
-                client.insert(uri, values, null, null);
+                client.insert(uri, values);
             }
         } catch (Throwable ignored) {}
     }
@@ -144,7 +144,7 @@ public class MultiProcessSp {
                         "",
                         ""
                 ), val);
-                client.insert(uri, values, null, null);
+                client.insert(uri, values);
             }
         } catch (Throwable ignored) {}
     }
@@ -177,7 +177,7 @@ public class MultiProcessSp {
                         "",
                         ""
                 ), val);
-                client.insert(uri, values, null, null);
+                client.insert(uri, values);
             }
         } catch (Throwable ignored) {}
 
@@ -211,7 +211,7 @@ public class MultiProcessSp {
                         "",
                         ""
                 ), val);
-                client.insert(uri, values, null, null);
+                client.insert(uri, values);
             }
         } catch (Throwable ignored) {}
     }
@@ -244,7 +244,7 @@ public class MultiProcessSp {
                         "",
                         ""
                 ), val);
-                client.insert(uri, values, null, null);
+                client.insert(uri, values);
             }
         } catch (Throwable ignored) {}
     }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.multipro.storage;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.ComponentSp;
+import com.bytedance.sdk.component.ComponentSpStore;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.SdkSettings;
 import com.bytedance.sdk.openadsdk.multipro.ProcessUtils;
@@ -128,9 +128,9 @@ public class SpHelper {
      * selects it for the resolved name, otherwise through plain SharedPreferences.
      */
     private static <T> void putObject(String name, String key, T value) {
-        name = MultiProcessSp.resolveName(name, key);
+        name = MultiProcessSp.resolveSpName(name, key);
         if (SdkSettings.useComponentSp(name)) {
-            ComponentSp.Editor editor = ComponentSp.get(AppContext.getContext(), nameOrDefault(name)).edit();
+            ComponentSpStore.ComponentSpEditor editor = ComponentSpStore.get(AppContext.getContext(), nameOrDefault(name)).edit();
             SpCache.putToComponentEditor(editor, key, value);
             editor.apply();
             return;

@@ -40,7 +40,7 @@ public final class ImageLoader2 {
     private ImageLoader2(Context context) {
         this.diskCache = new TaskExecutor(context);
         OmidConfig config = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
-        int cacheType = config != null ? config.getCacheType() : 10;
+        int cacheType = config != null ? config.getCacheLimit() : 10;
         if (cacheType <= 0) {
             cacheType = 10;
         }
@@ -52,7 +52,7 @@ public final class ImageLoader2 {
                 try {
                     if (message.what == 1) {
                         String string = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
-                        Bitmap loadBitmap = BitmapFileLoader.loadBitmap(message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", "")));
+                        Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", "")));
                         ImageLoader2.this.putBitmap(string, loadBitmap);
                         LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) ImageLoader2.this.pendingCallbacks.get(string);
                         if (linkedList != null) {
@@ -95,14 +95,14 @@ public final class ImageLoader2 {
 
     public final void load(final String str, final ImageLoadListener imageLoadListener) {
         if (ImageThreadPool.isFeatureEnabled()) {
-            ImageLoader3.Holder.getInstance().loadAsync(str, null, imageLoadListener);
+            ImageLoader3.InstanceHolder.getInstance().loadAsync(str, null, imageLoadListener);
             return;
         }
         String cachePath = PathUtil.getCachePath(str);
         if (ImageThreadPool.isEnabled()) {
             if (!DensityUtil.isEmpty(str) && !DensityUtil.isEmpty(str) && !DensityUtil.isEmpty(cachePath)) {
                 if (ImageThreadPool.isFeatureEnabled()) {
-                    ImageLoader3.Holder.getInstance().loadAsync(str, null, imageLoadListener);
+                    ImageLoader3.InstanceHolder.getInstance().loadAsync(str, null, imageLoadListener);
                     return;
                 }
                 final String filePath = cachePath;
@@ -113,7 +113,7 @@ public final class ImageLoader2 {
                     public final void run() {
                         File file = new File(filePath);
                         if (file.exists()) {
-                            Bitmap loadBitmap = BitmapFileLoader.loadBitmap(filePath);
+                            Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(filePath);
                             if (loadBitmap == null || loadBitmap.isRecycled()) {
                                 ImageLoader2.enqueueDownload(ImageLoader2.this, url, url, filePath, true, false, imageLoadListener, filter);
                                 return;
@@ -138,20 +138,20 @@ public final class ImageLoader2 {
                         }
                     }
                 };
-                ImageThreadPool.getThreadPool().execute(task);
+                ImageThreadPool.getExecutor().execute(task);
                 return;
             }
             return;
         } else if (!DensityUtil.isEmpty(str) && !DensityUtil.isEmpty(str) && !DensityUtil.isEmpty(cachePath)) {
             if (ImageThreadPool.isFeatureEnabled()) {
-                ImageLoader3.Holder.getInstance().loadAsync(str, null, imageLoadListener);
+                ImageLoader3.InstanceHolder.getInstance().loadAsync(str, null, imageLoadListener);
                 return;
             }
             File file = new File(cachePath);
             Bitmap memoryBitmap = getMemoryBitmap(str);
             if (memoryBitmap == null || memoryBitmap.isRecycled()) {
                 if (file.exists()) {
-                    Bitmap loadBitmap = BitmapFileLoader.loadBitmap(cachePath);
+                    Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(cachePath);
                     if (loadBitmap == null || loadBitmap.isRecycled()) {
                         enqueue(str, str, cachePath, true, false, imageLoadListener);
                         return;
@@ -171,7 +171,7 @@ public final class ImageLoader2 {
         DownloadTask.Callback callback = new DownloadTask.Callback() {
             @Override
             public final void onDownloaded(String downloadUrl, String savedPath) {
-                Bitmap loadBitmap = BitmapFileLoader.loadBitmap(savedPath);
+                Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(savedPath);
                 if (loadBitmap == null || loadBitmap.isRecycled()) {
                     ImageLoader2.notifyFailure(imageLoader, url, StringTable.DataMatrixEncoder.decodeString("", ""), imageLoadListener);
                     return;
@@ -219,7 +219,7 @@ public final class ImageLoader2 {
             return false;
         }
         if (ImageThreadPool.isFeatureEnabled()) {
-            return ImageLoader3.Holder.getInstance().isCachedFile(str);
+            return ImageLoader3.InstanceHolder.getInstance().isCachedFile(str);
         }
         File file = new File(PathUtil.getCachePath(str));
         if (getMemoryBitmap(str) == null) {
@@ -243,7 +243,7 @@ public final class ImageLoader2 {
             return null;
         }
         if (ImageThreadPool.isFeatureEnabled()) {
-            return ImageLoader3.Holder.getInstance().loadCachedBitmap(str);
+            return ImageLoader3.InstanceHolder.getInstance().loadCachedBitmap(str);
         }
         String cachePath = PathUtil.getCachePath(str);
         File file = new File(cachePath);
@@ -251,7 +251,7 @@ public final class ImageLoader2 {
             return getMemoryBitmap(str);
         }
         if (file.exists()) {
-            Bitmap loadBitmap = BitmapFileLoader.loadBitmap(cachePath);
+            Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(cachePath);
             if (loadBitmap != null) {
                 putBitmap(str, loadBitmap);
                 return loadBitmap;

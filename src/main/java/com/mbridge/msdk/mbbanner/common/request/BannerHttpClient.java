@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbbanner.common.request;
 import android.content.Context;
 import android.os.Build;
 
-import com.mbridge.msdk.foundation.same.net.dispatch.BaseRequest;
+import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.net.dispatch.RequestParamFiller;
 import com.mbridge.msdk.foundation.tools.AppInfoUtils;
@@ -11,17 +11,17 @@ import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import com.mbridge.msdk.foundation.tools.UuidUtils;
 import com.mbridge.msdk.runtime.SdkSwitches;
 
-public final class BannerHttpClient extends BaseRequest {
+public final class BannerHttpClient extends NetRequestDispatcher {
     @Override
     public final void addExtraParams(String str, NetRequest netRequest) {
         super.addExtraParams(str, netRequest);
         netRequest.addParam(a3.a_2.e("", ""), a3.a_2.e("", ""));
         netRequest.addParam(a3.a_2.e("", ""), Build.VERSION.RELEASE);
         netRequest.addParam(a3.a_2.e("", ""), NetworkUtil.getPackageName(this.mContext));
-        netRequest.addParam(a3.a_2.e("", ""), NetworkUtil.getVersionName(this.mContext));
+        netRequest.addParam(a3.a_2.e("", ""), NetworkUtil.getAppVersionName(this.mContext));
         java.lang.StringBuilder stringBuilder2 = new java.lang.StringBuilder();
         stringBuilder2.append("");
-        stringBuilder2.append(NetworkUtil.getVersionCode(this.mContext));
+        stringBuilder2.append(NetworkUtil.getAppVersionCode(this.mContext));
         netRequest.addParam(a3.a_2.e("", ""), stringBuilder2.toString());
         stringBuilder2 = new java.lang.StringBuilder();
         stringBuilder2.append("");
@@ -43,7 +43,7 @@ public final class BannerHttpClient extends BaseRequest {
         if (SdkSwitches.isFlagTwo()) {
             netRequest.addParam(a3.a_2.e("", ""), AppInfoUtils.getAppInfo(this.mContext));
         }
-        RequestParamFiller.fillFullParams(netRequest, this.mContext);
+        RequestParamFiller.fillRequestParams(netRequest, this.mContext);
         RequestParamFiller.fillAppKey(netRequest);
         RequestParamFiller.fillConnectType(netRequest);
     }

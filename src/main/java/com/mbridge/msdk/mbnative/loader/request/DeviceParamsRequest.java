@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Build;
 
 import com.mbridge.msdk.runtime.SdkSwitches;
-import com.mbridge.msdk.foundation.same.net.dispatch.BaseRequest;
+import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.net.dispatch.RequestParamFiller;
 import com.mbridge.msdk.foundation.tools.AppInfoUtils;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import com.mbridge.msdk.foundation.tools.UuidUtils;
 
-public final class DeviceParamsRequest extends BaseRequest {
+public final class DeviceParamsRequest extends NetRequestDispatcher {
     @Override
     public final void addExtraParams(String BASE_URL, NetRequest base) {
         super.addExtraParams(BASE_URL, base);
@@ -25,10 +25,10 @@ public final class DeviceParamsRequest extends BaseRequest {
         base.addParam(a3.a_2.e("", ""), NetworkUtil.getLocale());
         base.addParam(a3.a_2.e("", ""), "");
         base.addParam(a3.a_2.e("", ""), UuidUtils.generateUuid());
-        int connectType = NetworkUtil.getConnectType(this.mContext);
+        int connectType = NetworkUtil.getNetworkType(this.mContext);
         base.addParam(a3.a_2.e("", ""), connectType + "");
-        base.addParam(a3.a_2.e("", ""), NetworkUtil.getConnectTypeName(this.mContext, connectType) + "");
-        base.addParam(a3.a_2.e("", ""), NetworkUtil.getOperatorName(this.mContext));
+        base.addParam(a3.a_2.e("", ""), NetworkUtil.getNetworkTypeName(this.mContext, connectType) + "");
+        base.addParam(a3.a_2.e("", ""), NetworkUtil.getOperator(this.mContext));
         base.addParam(a3.a_2.e("", ""), NetworkUtil.getTimeZoneId());
         base.addParam(a3.a_2.e("", ""), NetworkUtil.getCountryCode());
         base.addParam(a3.a_2.e("", ""), a3.a_2.e("", ""));
@@ -37,7 +37,7 @@ public final class DeviceParamsRequest extends BaseRequest {
         if (SdkSwitches.isFlagTwo()) {
             base.addParam(a3.a_2.e("", ""), AppInfoUtils.getAppInfo(this.mContext));
         }
-        RequestParamFiller.fillFullParams(base, this.mContext);
+        RequestParamFiller.fillRequestParams(base, this.mContext);
         RequestParamFiller.fillAppKey(base);
         RequestParamFiller.fillConnectType(base);
     }

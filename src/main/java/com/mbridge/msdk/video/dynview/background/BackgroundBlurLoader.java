@@ -10,7 +10,7 @@ import com.mbridge.msdk.foundation.tools.BitmapBlurUtil;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.SameMD5;
 import com.mbridge.msdk.video.dynview.DynViewConfig;
-import com.mbridge.msdk.video.dynview.blur.BlurProcessor;
+import com.mbridge.msdk.video.dynview.shape.BlurProcessor;
 import security.StringTable;
 
 import java.util.List;
@@ -59,8 +59,8 @@ public class BackgroundBlurLoader {
         }
         this.view = view;
         int layoutType = d.getLayoutType();
-        float firstRatio = d.getFirstRatio();
-        float secondRatio = d.getSecondRatio();
+        float firstRatio = d.getWidth();
+        float secondRatio = d.getHeight();
 
         try {
             List<CampaignEx> campaigns = d.getCampaigns();
@@ -108,20 +108,20 @@ public class BackgroundBlurLoader {
                         Bitmap processedSecondBitmap = BitmapBlurUtil.blur(secondImage, 10);
 
                         // 创建处理器构建器
-                        final BlurProcessor.BlurProcessorBuilder builder = BlurProcessor.builder()
-                                .setType(type)
-                                .setFirstBitmap(processedFirstBitmap)
-                                .setSecondBitmap(processedSecondBitmap);
+                        final BlurProcessor.BlurProcessorBuilder builder = BlurProcessor.builder();
+                        builder.setOrientation(type)
+                                .setTopBitmap(processedFirstBitmap)
+                                .setBottomBitmap(processedSecondBitmap);
 
                         // 设置比例
                         if (type == 2) {
                             if (firstRatio > secondRatio) {
-                                builder.setFirstRatio(firstRatio).setSecondRatio(secondRatio);
+                                builder.setWidth(firstRatio).setHeight(secondRatio);
                             } else {
-                                builder.setFirstRatio(secondRatio).setSecondRatio(firstRatio);
+                                builder.setWidth(secondRatio).setHeight(firstRatio);
                             }
                         } else {
-                            builder.setFirstRatio(firstRatio).setSecondRatio(secondRatio);
+                            builder.setWidth(firstRatio).setHeight(secondRatio);
                         }
 
                         // UI操作必须在主线程执行

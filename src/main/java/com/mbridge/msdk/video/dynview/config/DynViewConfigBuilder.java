@@ -114,7 +114,7 @@ public final class DynViewConfigBuilder {
 				String uniId = mCampaign.getCampaignUnitId();
 
 				PlacementConfig placementConfig = VideoConfigManager.getInstance()
-						.getPlacementConfig(SDKController.getInstance().getAppId(), uniId, false);
+						.getUnitConfigOrDefault(SDKController.getInstance().getAppId(), uniId, false);
 
 				if (placementConfig != null) {
 					orientation = placementConfig.getShowCloseTime();
@@ -218,7 +218,7 @@ public final class DynViewConfigBuilder {
 				isCached = ImagePathResolver.isResourceCached(tmp_url);
 
 				PlacementConfig placementConfig = VideoConfigManager.getInstance()
-						.getPlacementConfig(SDKController.getInstance().getAppId(), uniId, false);
+						.getUnitConfigOrDefault(SDKController.getInstance().getAppId(), uniId, false);
 
 				if (placementConfig != null) {
 					showCloseTime = placementConfig.getShowCloseTime();

@@ -59,7 +59,7 @@ public class ImageViewLoadListener implements ImageLoadListener {
         AdCacheController.getInstance();
         ThreadPoolManager.getMediumPool().execute(insertDB);
         String logTag = StringTable.decodeString("", "");
-        android.support.v4.media.e_2.n("", "", new StringBuilder(), errormsg, logTag);
+        android.support.v4.media.f_2.n("", "", new StringBuilder(), errormsg, logTag);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ContainerSignalHandler extends PlayableSignalListener {
                 PlacementConfig placementConfig = null;
 
                 if (VideoConfigManager.getInstance() != null) {
-                    placementConfig = VideoConfigManager.getInstance().getPlacementConfig(SDKController.getInstance().getAppId(), unitID);
+                    placementConfig = VideoConfigManager.getInstance().getUnitConfig(SDKController.getInstance().getAppId(), unitID);
                 }
                 JSONObject configJson;
                 if (placementConfig != null) {

@@ -1,5 +1,20 @@
-// Stand-in for Pangle SDK: CacheDirProvider.
+// Stand-in for Pangle SDK: CacheDirProvider (the video cache's folders and clean-up; CacheFileManager implements it).
 package com.bykv.vk.openvk.component.video.api.cache;
 
-public class CacheDirProvider {
+import com.bykv.vk.openvk.component.video.api.model.MediaSource;
+
+public interface CacheDirProvider {
+    void setRootDir(String dir);
+
+    String getMainDir();
+
+    String getTertiaryDir();
+
+    String getQuaternaryDir();
+
+    void cleanCache();
+
+    long getCachedLength(MediaSource config);
+
+    boolean isCached(MediaSource config);
 }

@@ -48,7 +48,7 @@ abstract class DownloadTask implements Downloadable {
     }
 
     public int getSourceType() {
-        return connection != null ? connection.spec.sourceType : store instanceof FileCleaner ? 1 : 0;
+        return connection != null ? connection.spec.enabled : store instanceof FileCleaner ? 1 : 0;
     }
 
     public void cancel() {

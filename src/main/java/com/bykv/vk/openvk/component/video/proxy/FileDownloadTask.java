@@ -44,7 +44,7 @@ class FileDownloadTask extends DownloadTask {
     private void getLastProgress(HostRotator.HostEntry entry) throws IOException, CacheFile.CacheFileException, ProxyStopException, ProxyTimeoutException {
         CacheFile cacheFile = null;
         boolean shouldCancel = true;
-        File file = store.fileFor(filePath);
+        File file = store.getFile(filePath);
         long length = file.length();
         int i = limit;
         if (i > 0 && length >= i) {
@@ -56,7 +56,7 @@ class FileDownloadTask extends DownloadTask {
         }
         int sourceType = getSourceType();
         CacheEntry entry2 = cacheStore.getEntry(filePath, sourceType);
-        if (entry2 != null && length >= entry2.contentLength) {
+        if (entry2 != null && length >= entry2.length) {
 
             if (VideoConfig.debugEnabled) {
                 DataMatrixEncoder.decodeString("","");
@@ -72,28 +72,28 @@ class FileDownloadTask extends DownloadTask {
         }
         try {
             throwIfCancelled();
-            String error = ProxyUtils.checkResponse(response, connection == null && VideoConfig.sdkEnabled, true);
+            String error = ProxyUtils.validateResponse(response, connection == null && VideoConfig.sdkEnabled, true);
             if (error != null) {
                 throw new ProxyFailureException(error + DataMatrixEncoder.decodeString("","") + url + DataMatrixEncoder.decodeString("","") + entry);
             }
             int contentLength = ProxyUtils.getContentLength(response);
-            if (entry2 != null && entry2.contentLength != contentLength) {
+            if (entry2 != null && entry2.length != contentLength) {
                 if (VideoConfig.debugEnabled) {
                     DataMatrixEncoder.decodeString("","");
                     DataMatrixEncoder.decodeString("","");
                     DataMatrixEncoder.decodeString("","");
                     DataMatrixEncoder.decodeString("","");
                 }
-                throw new ProxyTimeoutException(DataMatrixEncoder.decodeString("","") + entry2.contentLength + DataMatrixEncoder.decodeString("","") + contentLength + DataMatrixEncoder.decodeString("","") + url + DataMatrixEncoder.decodeString("","") + entry + DataMatrixEncoder.decodeString("","") + entry2.etag);
+                throw new ProxyTimeoutException(DataMatrixEncoder.decodeString("","") + entry2.length + DataMatrixEncoder.decodeString("","") + contentLength + DataMatrixEncoder.decodeString("","") + url + DataMatrixEncoder.decodeString("","") + entry + DataMatrixEncoder.decodeString("","") + entry2.key);
             }
-            ProxyUtils.saveResponse(response, cacheStore, filePath, sourceType);
+            ProxyUtils.loadCacheEntry(response, cacheStore, filePath, sourceType);
             CacheEntry entry3 = cacheStore.getEntry(filePath, sourceType);
             int i2 = 0;
-            int contentLength2 = entry3 == null ? 0 : entry3.contentLength;
+            int contentLength2 = entry3 == null ? 0 : entry3.length;
             InputStream body = response.getBody();
             CacheFile open = new CacheFile(file, DataMatrixEncoder.decodeString(VideoConfig.preloadEnabled ? "" : "",""));
             cacheFile = open;
-            open.allocate(length);
+            open.seek(length);
 
             if (VideoConfig.debugEnabled) {
                 DataMatrixEncoder.decodeString("","");

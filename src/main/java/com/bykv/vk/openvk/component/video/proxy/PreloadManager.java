@@ -271,7 +271,7 @@ public class PreloadManager {
 
         final int sz = progressSize > 0 ? progressSize : defaultPreloadSize;
         String fileKey = random ? key : Md5Utils.md5(key);
-        File file = cache.fileFor(fileKey);
+        File file = cache.getFile(fileKey);
         if (file != null && file.length() >= sz) {
             // already cached
             if (VideoConfig.debugEnabled) {

@@ -10,9 +10,9 @@ import com.bykv.vk.openvk.component.video.api.common.Logger2;
 import com.bykv.vk.openvk.component.video.api.common.Md5Utils;
 import com.bykv.vk.openvk.component.video.cache.db.CacheEntryStore;
 import com.bykv.vk.openvk.component.video.cache.file.FileCleaner;
+import com.bykv.vk.openvk.component.video.cache.file.CacheSource;
 import com.bykv.vk.openvk.component.video.cache.file.LruDiskCache;
 import com.bykv.vk.openvk.component.video.proxy.util.ProxyUtils;
-import com.bytedance.sdk.component.thread.PriorityFutureTask;
 import com.bytedance.sdk.component.thread2.PriorityTask;
 import com.bytedance.sdk.component.thread2.ThreadPoolManager;
 
@@ -186,7 +186,7 @@ public class ProxyServer {
 
     private boolean checkAlive() {
         PingTask pingTask = new PingTask(getHost(), port);
-        FutureTask<Boolean> pingFuture = new PriorityFutureTask<>(pingTask, 5, 1);
+        FutureTask<Boolean> pingFuture = new FutureTask<>(pingTask);
         ThreadPoolManager.getIoPool().submit(pingFuture);
 
         // Answer the ping sent by the task above on this thread.
@@ -313,7 +313,7 @@ public class ProxyServer {
             return url[0];
         }
 
-        FileCleaner cleaner = isPlayList ? remoteCache : localCache;
+        CacheSource cleaner = isPlayList ? remoteCache : localCache;
         if (cleaner == null) {
             logEvent(StringDecoder.decodeString("", ""), StringDecoder.decodeString("", ""));
             return url[0];

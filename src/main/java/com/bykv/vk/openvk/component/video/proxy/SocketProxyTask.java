@@ -13,7 +13,7 @@ import com.bykv.vk.openvk.component.video.cache.file.CacheSource;
 import com.bykv.vk.openvk.component.video.network.response.BaseResponse;
 import com.bykv.vk.openvk.component.video.proxy.util.ProxyUtils;
 import com.bytedance.sdk.component.thread2.PriorityTask;
-import com.bytedance.sdk.component.executor.TaskFuture;
+import java.util.concurrent.FutureTask;
 import com.bytedance.sdk.component.thread2.ThreadPoolManager;
 import security.StringTable;
 
@@ -131,10 +131,10 @@ class SocketProxyTask extends DownloadTask {
     private SocketProxyTask.ResponseWriter openResponse() {
 
         try {
-            request = ProxyRequest.parse(socket.getInputStream());
+            connection = ProxyPlaylist.parse(socket.getInputStream());
 
             OutputStream out = socket.getOutputStream();
-            CacheSource handler = this.request.config.cacheType ==
+            CacheSource handler = connection.spec.enabled ==
                     1 ? VideoConfig.diskCache : VideoConfig.fileCache;
             if (handler == null) {
                 if (VideoConfig.debugEnabled) {
@@ -143,20 +143,20 @@ class SocketProxyTask extends DownloadTask {
                 }
                 return null;
             }
-            this.handler = handler;
+            this.store = handler;
 
-            requestUrl = this.request.config.url;
-            cacheKey = this.request.config.filePath;
-            rangeQueue = new HostRotator(this.request.config.hosts);
-            proxyConfig = this.request.headers;
+            url = connection.spec.url;
+            filePath = connection.spec.key;
+            source = new HostRotator(connection.spec.backups);
+            headers = connection.headers;
 
             if (VideoConfig.debugEnabled) {
                 StringTable.decrypt("", "");
                 StringTable.decrypt("", "");
-                this.request.toString();
+                connection.toString();
             }
 
-            SocketProxyTask.ResponseWriter writer = new SocketProxyTask.ResponseWriter(out, this.request.config.offset);
+            SocketProxyTask.ResponseWriter writer = new SocketProxyTask.ResponseWriter(out, connection.spec.start);
             return writer;
         } catch (IOException e) {
             ProxyUtils.closeSocket(socket);
@@ -164,30 +164,30 @@ class SocketProxyTask extends DownloadTask {
                 StringTable.decrypt("", "");
                 Log.getStackTraceString(e);
             }
-            onError(handler == null ? null : isLocalSource(), requestUrl, e);
-        } catch (ProxyRequest.ParseException e) {
+            onError(store == null ? null : isLocalSource(), url, e);
+        } catch (ProxyPlaylist.ParseException e) {
             ProxyUtils.closeSocket(socket);
             if (VideoConfig.debugEnabled) {
                 StringTable.decrypt("", "");
                 Log.getStackTraceString(e);
             }
-            onError(handler == null ? null : isLocalSource(), requestUrl, e);
+            onError(store == null ? null : isLocalSource(), url, e);
         }
         return null;
     }
 
     private boolean processRequests(SocketProxyTask.ResponseWriter writer) throws ProxyStopException {
-        while (rangeQueue.hasNext()) {
+        while (source.hasNext()) {
             throwIfCancelled();
 
-            HostRotator.HostEntry entry = rangeQueue.next();
+            HostRotator.HostEntry entry = source.next();
             try {
                 dispatchRequest(writer, entry);
 
                 return true;
             } catch (ProxyFailureException e) {
                 entry.deprioritize();
-                onError(isLocalSource(), requestUrl, e);
+                onError(isLocalSource(), url, e);
             } catch (IOException e) {
                 if (e instanceof SocketTimeoutException) {
                     entry.prioritize();
@@ -204,7 +204,7 @@ class SocketProxyTask extends DownloadTask {
                         }
                     }
                 } else {
-                    onError(isLocalSource(), requestUrl, e);
+                    onError(isLocalSource(), url, e);
                 }
 
             } catch (ProxyIOException e) {
@@ -219,7 +219,7 @@ class SocketProxyTask extends DownloadTask {
                     Log.getStackTraceString(e);
                 }
                 cacheEnabled = false;
-                onError(isLocalSource(), requestUrl, e);
+                onError(isLocalSource(), url, e);
             } catch (ProxyTimeoutException proxyTimeoutException) {
                 if (VideoConfig.debugEnabled) {
                     StringTable.decrypt("", "");
@@ -237,7 +237,7 @@ class SocketProxyTask extends DownloadTask {
     }
 
     private void dispatchRequest(SocketProxyTask.ResponseWriter writer, HostRotator.HostEntry entry) throws ProxyIOException, IOException, CacheFile.CacheFileException, ProxyStopException, ProxyTimeoutException {
-        if (StringTable.decrypt("", "").equalsIgnoreCase(request.statusLine.method)) {
+        if (StringTable.decrypt("", "").equalsIgnoreCase(connection.statusLine.version)) {
             writeWholeBody(writer, entry);
         } else {
             handleCacheRequest(writer, entry);
@@ -246,7 +246,7 @@ class SocketProxyTask extends DownloadTask {
     }
 
     private void writeWholeBody(SocketProxyTask.ResponseWriter writer, HostRotator.HostEntry entry) throws IOException, ProxyIOException {
-        CacheEntry entry1 = cacheStore.getEntry(cacheKey, request.config.cacheType);
+        CacheEntry entry1 = cacheStore.getEntry(filePath, connection.spec.enabled);
         byte[] bytes = fetchBody(entry1, writer, entry);
         if (bytes == null) {
             return;
@@ -263,7 +263,7 @@ class SocketProxyTask extends DownloadTask {
                 StringTable.decrypt("", "");
                 StringTable.decrypt("", "");
             }
-            body = ProxyUtils.readBodyFrom(entry, writer.getOffset());
+            body = ProxyUtils.describeCacheEntry(entry, writer.getOffset());
             return body.getBytes(ProxyUtils.charset);
         }
 
@@ -274,15 +274,15 @@ class SocketProxyTask extends DownloadTask {
         try {
             String error = ProxyUtils.validateResponse(response, false, false);
             if (error != null) {
-                throw new ProxyFailureException(error + StringTable.decrypt("", "") + requestUrl + StringTable.decrypt("", "") + host);
+                throw new ProxyFailureException(error + StringTable.decrypt("", "") + url + StringTable.decrypt("", "") + host);
             }
 
-            CacheEntry entry1 = ProxyUtils.cacheResponse(response, cacheStore, cacheKey, request.config.cacheType);
+            CacheEntry entry1 = ProxyUtils.loadCacheEntry(response, cacheStore, filePath, connection.spec.enabled);
             if (VideoConfig.debugEnabled) {
                 StringTable.decrypt("", "");
                 StringTable.decrypt("", "");
             }
-            body = ProxyUtils.readBodyFrom(entry1, writer.getOffset());
+            body = ProxyUtils.describeCacheEntry(entry1, writer.getOffset());
             return body.getBytes(ProxyUtils.charset);
         } finally {
             ProxyUtils.closeQuietly(response.getBody());
@@ -291,9 +291,9 @@ class SocketProxyTask extends DownloadTask {
 
     private void handleCacheRequest(SocketProxyTask.ResponseWriter writer, HostRotator.HostEntry host) throws CacheFile.CacheFileException, ProxyIOException, IOException, ProxyStopException, ProxyTimeoutException {
         if (cacheEnabled) {
-            File file = handler.getFile(cacheKey);
+            File file = store.getFile(filePath);
             long fileLength = file.length();
-            CacheEntry entry = cacheStore.getEntry(cacheKey, request.config.cacheType);
+            CacheEntry entry = cacheStore.getEntry(filePath, connection.spec.enabled);
             int offset = writer.getOffset();
             int downloaded = (int) (fileLength - offset);
             int contentLength = entry == null ? -1 : entry.length;
@@ -317,7 +317,7 @@ class SocketProxyTask extends DownloadTask {
     }
 
     private void serveFromFile(CacheEntry entry, File file, SocketProxyTask.ResponseWriter writer, HostRotator.HostEntry host) throws IOException, ProxyIOException, CacheFile.CacheFileException, ProxyStopException, ProxyTimeoutException {
-        TaskFuture future = null;
+        FutureTask future = null;
         int contentLength = -1;
 
         if (!writer.isHeadersWritten()) {
@@ -330,7 +330,7 @@ class SocketProxyTask extends DownloadTask {
         }
 
         if (entry == null) {
-            entry = cacheStore.getEntry(cacheKey, request.config.cacheType);
+            entry = cacheStore.getEntry(filePath, connection.spec.enabled);
 
             if (entry == null) {
                 if (VideoConfig.debugEnabled) {
@@ -338,9 +338,9 @@ class SocketProxyTask extends DownloadTask {
                     StringTable.decrypt("", "");
                 }
                 fetchBody(entry, writer, host);
-                entry = cacheStore.getEntry(cacheKey, request.config.cacheType);
+                entry = cacheStore.getEntry(filePath, connection.spec.enabled);
                 if (entry == null) {
-                    throw new ProxyFailureException(StringTable.decrypt("", "") + requestUrl + StringTable.decrypt("", "") + host);
+                    throw new ProxyFailureException(StringTable.decrypt("", "") + url + StringTable.decrypt("", "") + host);
                 }
             }
         }
@@ -349,13 +349,13 @@ class SocketProxyTask extends DownloadTask {
             FileDownloadTask downloader = this.downloader;
             if (downloader == null || downloader.isCancelled() || downloader.isPaused()) {
                 downloader = new FileDownloadTask.Builder()
-                        .setCache(handler)
+                        .setCache(store)
                         .setStore(cacheStore)
-                        .setUrl(requestUrl)
-                        .setFilePath(cacheKey)
+                        .setUrl(url)
+                        .setFilePath(filePath)
                         .setSource(new HostRotator(host.host))
-                        .setHeaders(proxyConfig)
-                        .setConnection(request)
+                        .setHeaders(headers)
+                        .setConnection(connection)
 
                         .setCallback(new FileDownloadTask.Callback() {
                             @Override
@@ -373,8 +373,8 @@ class SocketProxyTask extends DownloadTask {
                         }).build();
                 this.downloader = downloader;
 
-                future = new TaskFuture<>(downloader, null, 10, 1);
-                final TaskFuture prefetch = future;
+                future = new FutureTask<>(downloader, null);
+                final FutureTask prefetch = future;
                 ThreadPoolManager.executeIo(new PriorityTask(StringTable.decrypt("", "")) {
                     @Override
                     public void run() {
@@ -395,8 +395,8 @@ class SocketProxyTask extends DownloadTask {
             inputStream.seek(writer.getOffset());
 
             int limit = contentLength;
-            if (request.config.limit > 0) {
-                limit = request.config.limit;
+            if (connection.spec.end > 0) {
+                limit = connection.spec.end;
             }
 
             if (limit > 0) {
@@ -427,7 +427,7 @@ class SocketProxyTask extends DownloadTask {
                             StringTable.decrypt("", "");
                             StringTable.decrypt("", "");
                         }
-                        throw new ProxyFailureException(StringTable.decrypt("", "") + requestUrl + StringTable.decrypt("", "") + host);
+                        throw new ProxyFailureException(StringTable.decrypt("", "") + url + StringTable.decrypt("", "") + host);
                     }
 
                     throwIfCancelled();
@@ -472,7 +472,7 @@ class SocketProxyTask extends DownloadTask {
         cancelDownloader();
         long start = SystemClock.elapsedRealtime();
         int offset = writer.getOffset();
-        BaseResponse response = executeRequest(host, offset, request.config.limit, StringTable.decrypt("", ""));
+        BaseResponse response = executeRequest(host, offset, connection.spec.end, StringTable.decrypt("", ""));
         if (response == null) {
             return;
         }
@@ -482,10 +482,10 @@ class SocketProxyTask extends DownloadTask {
         try {
             String error = ProxyUtils.validateResponse(response, false, true);
             if (error != null) {
-                throw new ProxyFailureException(error + StringTable.decrypt("", "") + requestUrl + StringTable.decrypt("", "") + host);
+                throw new ProxyFailureException(error + StringTable.decrypt("", "") + url + StringTable.decrypt("", "") + host);
             }
 
-            CacheEntry entry = cacheStore.getEntry(cacheKey, getSourceType());
+            CacheEntry entry = cacheStore.getEntry(filePath, getSourceType());
             int contentLength = ProxyUtils.getContentLength(response);
             if (entry != null && entry.length != contentLength) {
                 if (VideoConfig.debugEnabled) {
@@ -495,12 +495,12 @@ class SocketProxyTask extends DownloadTask {
                     StringTable.decrypt("", "");
                 }
                 throw new ProxyTimeoutException(StringTable.decrypt("", "") + entry.length + StringTable.decrypt("", "")
-                        + contentLength + StringTable.decrypt("", "") + requestUrl + StringTable.decrypt("", "") + host
+                        + contentLength + StringTable.decrypt("", "") + url + StringTable.decrypt("", "") + host
                         + StringTable.decrypt("", "") + entry.key);
             }
 
             if (!writer.isHeadersWritten()) {
-                String httpStatus = ProxyUtils.readBodyFrom(response, offset);
+                String httpStatus = ProxyUtils.describeRequest(response, offset);
                 throwIfCancelled();
                 byte[] temp = httpStatus.getBytes(ProxyUtils.charset);
                 writer.writeHeaders(temp, 0, temp.length);
@@ -508,9 +508,9 @@ class SocketProxyTask extends DownloadTask {
 
             throwIfCancelled();
 
-            File file = handler.getPartialFile(cacheKey);
+            File file = store.findFile(filePath);
             if (cacheEnabled && file != null && file.length() >= writer.getOffset()) {
-                ProxyUtils.cacheResponse(response, cacheStore, cacheKey, request.config.cacheType);
+                ProxyUtils.loadCacheEntry(response, cacheStore, filePath, connection.spec.enabled);
                 try {
                     outputStream = new CacheFile(file, StringTable.decrypt("", ""));
                     outputStream.seek(writer.getOffset());
@@ -535,7 +535,7 @@ class SocketProxyTask extends DownloadTask {
                 }
             }
 
-            CacheEntry latest = cacheStore.getEntry(cacheKey, getSourceType());
+            CacheEntry latest = cacheStore.getEntry(filePath, getSourceType());
             int limit = 0;
             if (latest != null) {
                 limit = latest.length;
@@ -609,12 +609,12 @@ class SocketProxyTask extends DownloadTask {
             listener.onStart(this);
         }
 
-        handler.startCaching(cacheKey);
+        store.acquire(filePath);
 
         if (VideoConfig.preloadMode != 0) {
-            CacheEntry entry = cacheStore.getEntry(cacheKey, request.config.cacheType);
-            if (entry == null || handler.getFile(cacheKey).length() < entry.length) {
-                executor.setCurrentKey(isLocalSource(), cacheKey);
+            CacheEntry entry = cacheStore.getEntry(filePath, connection.spec.enabled);
+            if (entry == null || store.getFile(filePath).length() < entry.length) {
+                executor.setCurrentKey(isLocalSource(), filePath);
             }
         }
 
@@ -632,7 +632,7 @@ class SocketProxyTask extends DownloadTask {
             }
         }
 
-        handler.finishCaching(cacheKey);
+        store.release(filePath);
 
         executor.setCurrentKey(isLocalSource(), null);
 

@@ -85,8 +85,8 @@ public class VideoConfig {
             }
         });
         ProxyServer proxy = ProxyServer.getInstance();
-        proxy.setConfig(fileCache);
-        proxy.setStorage(storage);
+        proxy.setLocalCache(fileCache);
+        proxy.setConfig(storage);
         PreloadManager preloadManager = PreloadManager.getInstance();
         preloadManager.setFileCache(fileCache);
         preloadManager.setStorageProvider(storage);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.component.net.DownloadResponse;
 import com.bytedance.sdk.component.net.request.UrlRequest;
-import com.bytedance.sdk.openadsdk.core.omid.LoadedAd;
+import com.bytedance.sdk.openadsdk.core.omid.AdInfo;
 import com.bytedance.sdk.openadsdk.core.adinfo.log.AdEventReporter;
 import com.bytedance.sdk.openadsdk.imageload.ImageLoaderManager;
 import com.bytedance.sdk.openadsdk.log.LogReporter;
@@ -68,7 +68,7 @@ public abstract class BaseAdLoader {
         if (url == null) return null;
         String result = null;
         try {
-            UrlRequest request = ImageLoaderManager.getInstance().getRequestManager().getHelper();
+            UrlRequest request = ImageLoaderManager.getInstance().getRequestManager().createUrlRequest();
             request.setUrl(url);
             DownloadResponse response = request.execute();
             result = response.getBody();
@@ -93,5 +93,5 @@ public abstract class BaseAdLoader {
 
 
 
-    public abstract LoadedAd load(String adId,List<AdEventReporter> eventReporters);
+    public abstract AdInfo load(String adId,List<AdEventReporter> eventReporters);
 }

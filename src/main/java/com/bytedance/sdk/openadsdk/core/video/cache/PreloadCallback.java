@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.video.cache;
 
 import com.bytedance.sdk.component.net.DownloadResponse;
-import com.bytedance.sdk.component.net.listener.DownloadListener2;
+import com.bytedance.sdk.component.net.callback.DownloadListener2;
 import com.bytedance.sdk.component.net.request.BaseNetworkCache;
 import com.bytedance.sdk.component.utils.Logger2;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;

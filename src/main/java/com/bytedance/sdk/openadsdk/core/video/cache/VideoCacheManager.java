@@ -414,11 +414,11 @@ public class VideoCacheManager {
         File requestTempDir = new File(getRootDir(),
                 android.support.v4.media.e_2.h("lt/V3w==", "helowAysnelcdmmp", android.support.v4.media.f_2.i(fileKey)));
 
-        ResumableFileCache t = ImageLoaderManager.getInstance().getRequestManager().initHelper();
+        ResumableFileCache t = ImageLoaderManager.getInstance().getRequestManager().createResponseCall();
         t.setUrl(key);
         t.initFiles(requestTempDir.getParent(), requestTempDir.getName());
 
-        t.clearFiles(new PreloadCallback(this, key, ad, dataDir, callback));
+        t.download(new PreloadCallback(this, key, ad, dataDir, callback));
     }
 
     private void touchFile(File file) {

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.SdkSettings;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.model.AdStateChecker;
-import com.bytedance.sdk.openadsdk.core.omid.AdInfo2;
+import com.bytedance.sdk.openadsdk.core.omid.AdInfo;
 import com.bytedance.sdk.openadsdk.core.omid.OmidSessionManager;
 import com.bytedance.sdk.openadsdk.core.video.base.BaseVideoController;
 import com.bytedance.sdk.openadsdk.core.video.nativevideo.NativeVideoPlayer;
@@ -211,7 +211,7 @@ public class NativeVideoController extends BaseVideoController {
         }
 
         stopPlayback();
-        AdInfo2 adInfo = adModel.getAdInfo();
+        AdInfo adInfo = adModel.getAdInfo();
         if (adInfo != null && adInfo.getExtra() != null) {
             adInfo.getExtra().markHalf(getPlayPosition());
         }
@@ -294,7 +294,7 @@ public class NativeVideoController extends BaseVideoController {
                 }
             });
 
-            AdInfo2 adInfo = adModel.getAdInfo();
+            AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
                 long position = getPlayPosition();
                 adInfo.getExtra().markThreeQuarter(position);
@@ -333,7 +333,7 @@ public class NativeVideoController extends BaseVideoController {
 
         @Override
         public void onStop(VideoApi player) {
-            AdInfo2 adInfo = adModel.getAdInfo();
+            AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
                 adInfo.getExtra().markQuarter(duration);
             }
@@ -482,7 +482,7 @@ public class NativeVideoController extends BaseVideoController {
 
             resumeTracking(adInfo);
             dispatchProgress(duration, totalDuration);
-            AdInfo2 adInfo = adModel.getAdInfo();
+            AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
                 adInfo.getExtra().onProgress(duration, totalDuration, trackingListener);
             }
@@ -561,7 +561,7 @@ public class NativeVideoController extends BaseVideoController {
 
         if ((!isFirstPlayRecorded) && isBuffering.get()) {
             stopPlayback();
-            AdInfo2 adInfo = adModel.getAdInfo();
+            AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
                 adInfo.getExtra().markHalf(getPlayPosition());
             }

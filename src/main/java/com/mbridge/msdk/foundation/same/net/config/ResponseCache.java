@@ -130,7 +130,7 @@ public final class ResponseCache {
         if (entry != null && !TextUtils.isEmpty(entry.body)) {
             try {
                 if (entry.code != -1) {
-                    return NetResponse.create(new JSONObject(entry.body)
+                    return NetResponse.success(new JSONObject(entry.body)
                             , new HttpResponse(200, entry.body.getBytes(), _list));
                 } else {
                     if(!TextUtils.isEmpty(_first_id)) {
@@ -139,9 +139,9 @@ public final class ResponseCache {
                     if (_reqType != null && !TextUtils.isEmpty(_reqType)) {
                         int _type_c = Integer.parseInt(_reqType);
                         if (_type_c != 287 && _type_c != 94) {
-                            long _time = CacheManager.getInstance().getConfig(_key, _unitId).getAdSource() * 1000 + entry.time;
+                            long _time = CacheManager.getInstance().getConfig(_key, _unitId).getCacheInterval() * 1000 + entry.time;
                             if (System.currentTimeMillis() < _time) {
-                                return NetResponse.create(new JSONObject(entry.body)
+                                return NetResponse.success(new JSONObject(entry.body)
                                         , new HttpResponse(200, entry.body.getBytes(), _list));
                             } else {
                                 entries.remove(key_id);

@@ -51,6 +51,22 @@ public final class ReportEntry implements Serializable, Cloneable {
     private LoadError adSetting;
     private boolean enabled = false;
     private boolean bidding;
+    private boolean errorReported;
+    private String localRequestId;
+    private String unitId;
+    private int adType;
+    private String type;
+    private boolean completed;
+    private String action;
+    private boolean requested;
+    private List<String> flaggedTypes = new java.util.ArrayList<>();
+    private int aabTemplate;
+    private int resourceType;
+    private boolean newEntry;
+    private String bidToken;
+    private String key;
+    private String name;
+    private String category;
 
     public ReportEntry() {}
 
@@ -287,6 +303,82 @@ public final class ReportEntry implements Serializable, Cloneable {
     public final void setExtra(String extra) { this.extra = extra; }
 
     public final void setAdSetting(LoadError info) { this.adSetting = info; }
+
+    public final void setErrorReported(boolean errorReported) { this.errorReported = errorReported; }
+
+    public final String getLocalRequestId() { return this.localRequestId; }
+
+    public final String getReportId() { return this.localRequestId; }
+
+    public final void setLocalRequestId(String localRequestId) { this.localRequestId = localRequestId; }
+
+    public final List<CampaignEx> getCampaignList() { return this.campaigns; }
+
+    public final void setCampaignList(List<CampaignEx> campaigns) { this.campaigns = campaigns; }
+
+    public final List<CampaignEx> getDefaultCampaigns() { return this.previewCampaigns; }
+
+    public final CampaignEx getCampaign() { return this.currentCampaign; }
+
+    public final void setCampaign(CampaignEx campaign) { this.currentCampaign = campaign; }
+
+    public final String getUnitId() { return this.unitId; }
+
+    public final void setUnitId(String unitId) { this.unitId = unitId; }
+
+    public final String getPlacement() { return this.placementId; }
+
+    public final long getLong(String key) { return getElapsedTime(key); }
+
+    public final void addParams(String url, ReportParams params) { putParams(url, params); }
+
+    public final Map<String, String> getSettings(String url) { return buildParams(url); }
+
+    public final Map<String, Map<String, String>> getExtraMap() { return this.dataCache; }
+
+    public final void setAdType(int adType) { this.adType = adType; }
+
+    public final String getMode() { return this.type; }
+
+    public final void setType(String type) { this.type = type; }
+
+    public final void setCompleted(boolean completed) { this.completed = completed; }
+
+    public final boolean isFinished() { return this.completed; }
+
+    public final void setAction(String action) { this.action = action; }
+
+    public final void markRequested() { this.requested = true; }
+
+    public final void markFlagged(String reportType) { this.flaggedTypes.add(reportType); }
+
+    public final LoadError getError() { return this.adSetting; }
+
+    public final void setError(LoadError error) { this.adSetting = error; }
+
+    public final int getRequestState() { return this.status; }
+
+    public final int getRequestScene() { return this.fillType; }
+
+    public final boolean getRequestResult() { return this.loaded; }
+
+    public final boolean getUnitState() { return this.ready; }
+
+    public final void setAabTemplate(int aabTemplate) { this.aabTemplate = aabTemplate; }
+
+    public final void setResourceType(int resourceType) { this.resourceType = resourceType; }
+
+    public final void setNewEntry(boolean newEntry) { this.newEntry = newEntry; }
+
+    public final void setBidToken(String bidToken) { this.bidToken = bidToken; }
+
+    public final String getKey() { return this.key; }
+
+    public final void setKey(String key) { this.key = key; }
+
+    public final void setName(String name) { this.name = name; }
+
+    public final void setCategory(String category) { this.category = category; }
 
     @Override
     public final Object clone() throws CloneNotSupportedException {

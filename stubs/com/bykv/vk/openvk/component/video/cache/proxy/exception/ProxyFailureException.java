@@ -1,5 +1,10 @@
-// Stand-in for Pangle SDK: ProxyFailureException.
+// Stand-in for Pangle SDK: ProxyFailureException (a host gave an unusable response; the proxy tries the next host).
 package com.bykv.vk.openvk.component.video.cache.proxy.exception;
 
-public class ProxyFailureException extends RuntimeException {
+import java.io.IOException;
+
+public class ProxyFailureException extends IOException {
+    public ProxyFailureException(String message) {
+        super(message);
+    }
 }

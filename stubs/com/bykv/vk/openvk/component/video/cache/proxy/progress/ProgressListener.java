@@ -1,5 +1,8 @@
-// Stand-in for Pangle SDK: ProgressListener.
+// Stand-in for Pangle SDK: ProgressListener (download progress of a video proxy task, in percent).
 package com.bykv.vk.openvk.component.video.cache.proxy.progress;
 
-public class ProgressListener {
+import com.bykv.vk.openvk.component.video.proxy.HostRotator;
+
+public interface ProgressListener {
+    void onProgress(HostRotator source, int progress);
 }

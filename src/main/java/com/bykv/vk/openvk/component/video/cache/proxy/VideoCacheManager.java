@@ -10,7 +10,6 @@ import com.bykv.vk.openvk.component.video.proxy.ProxyServer;
 import com.bykv.vk.openvk.component.video.proxy.VideoConfig;
 import com.bykv.vk.openvk.component.video.cache.file.LruDiskCache;
 import com.bykv.vk.openvk.component.video.proxy.util.ProxyUtils;
-import com.bytedance.sdk.component.utils.Logger2Holder;
 import security.StringTable;
 
 import java.io.File;
@@ -132,7 +131,7 @@ public class VideoCacheManager {
         private CacheTask obtainTask(int action, MediaSource request){
             ensureRunning();
 
-            Logger2Holder.debug(StringTable.decodeString("", ""), StringTable.decodeString("", "") + freeTasks.size());
+            Logger2.debug(StringTable.decodeString("", ""), StringTable.decodeString("", "") + freeTasks.size());
 
             CacheTask task = freeTasks.poll();
 
@@ -202,7 +201,7 @@ public class VideoCacheManager {
                             case CacheTask.ACTION_DELETE_ALL:
                                 PreloadManager.getInstance().clearAll();
                                 if (VideoConfig.getDiskCache() != null) {
-                                    VideoConfig.getDiskCache().clearCache();
+                                    VideoConfig.getDiskCache().clearFiles();
                                 }
                                 if (VideoConfig.getFileCache() != null) {
                                     VideoConfig.getFileCache().clearCache();

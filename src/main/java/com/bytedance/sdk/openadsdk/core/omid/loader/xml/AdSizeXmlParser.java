@@ -51,7 +51,7 @@ public class AdSizeXmlParser {
                     while (! (parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals(StringTable.decode("", "")))) {
                         parser.next();
                         if (parser.getEventType() != XmlPullParser.START_TAG) continue;
-                        AdSizeCalculator.CreativeKind kind;
+                        AdSizeCalculator.Placement kind;
                         AdSizeCalculator.Alignment alignment;
                         Point point;
                         float score;
@@ -60,7 +60,7 @@ public class AdSizeXmlParser {
                         if (tag.equals(StringTable.decode("", ""))) {
                             alignment = AdSizeCalculator.Alignment.FIRST;
                             point = AdSizeCalculator.calculatePoint(context,width,height,alignment);
-                            kind = AdSizeCalculator.CreativeKind.FIRST;
+                            kind = AdSizeCalculator.Placement.FIRST;
                             score = AdDisplayInfo.computeScore(screenWidth, screenHeight, point.x, point.y,alignment,kind);
                             title = XmlAdParser.readText(parser,StringTable.decode("", ""));
                             if (TextUtils.isEmpty(title) || score <= ad.ratio || score <= currentBestRatio) {
@@ -72,7 +72,7 @@ public class AdSizeXmlParser {
                         } else if (tag.equals(StringTable.decode("", ""))) {
                             point = AdSizeCalculator.calculatePoint(context,width,height,AdSizeCalculator.Alignment.FIRST);
                             alignment = AdSizeCalculator.Alignment.THIRD;
-                            kind = AdSizeCalculator.CreativeKind.FIRST;
+                            kind = AdSizeCalculator.Placement.FIRST;
                             score = AdDisplayInfo.computeScore(screenWidth, screenHeight, point.x, point.y, alignment,kind);
                             title = XmlAdParser.readText(parser,StringTable.decode("", ""));
                             if (TextUtils.isEmpty(title) ||score <= ad.ratio || score <= currentBestRatio) {
@@ -82,12 +82,12 @@ public class AdSizeXmlParser {
                                 ad.setInfo(title,kind,alignment);
                             }
                         } else if (tag.equals(StringTable.decode("", ""))) {
-                            kind = AdSizeCalculator.CreativeKind.FIRST;
+                            kind = AdSizeCalculator.Placement.FIRST;
                             String placement = parser.getAttributeValue(ns, StringTable.decode("", "")).toLowerCase();
                             if (AdSizeCalculator.REQUIRED_ATTRIBUTES.contains(placement)) {
-                                kind = AdSizeCalculator.CreativeKind.SECOND;
+                                kind = AdSizeCalculator.Placement.SECOND;
                             } else {
-                                kind = AdSizeCalculator.CreativeKind.THIRD;
+                                kind = AdSizeCalculator.Placement.THIRD;
                             }
                             alignment = AdSizeCalculator.Alignment.SECOND;
                             point = AdSizeCalculator.calculatePoint(context,width,height,alignment);

@@ -6,8 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Xml;
 
-import com.bytedance.sdk.openadsdk.core.omid.AdExtension;
-import com.bytedance.sdk.openadsdk.core.omid.AdInfo2;
+import com.bytedance.sdk.openadsdk.core.omid.AdInfo;
 import com.bytedance.sdk.openadsdk.core.omid.TrackerSet;
 import com.bytedance.sdk.openadsdk.core.omid.loader.BaseAdLoader;
 import com.bytedance.sdk.openadsdk.core.omid.loader.EventData;
@@ -104,7 +103,7 @@ public class XmlAdParser extends BaseAdLoader {
     }
 
     @Override
-    public AdInfo2 load(String content, List<AdEventReporter> trackers) {
+    public AdInfo load(String content, List<AdEventReporter> trackers) {
         InputStream inputStream = null;
         this.errorCount = 0;
         if (this.context == null) {
@@ -120,7 +119,7 @@ public class XmlAdParser extends BaseAdLoader {
                 parser.setFeature(DataMatrixEncoder.decodeString("", ""), false);
                 parser.setInput(inputStream, DataMatrixEncoder.decodeString("", ""));
                 parser.nextTag();
-                AdInfo2 parsed = parseNode(parser, trackers);
+                AdInfo parsed = parseNode(parser, trackers);
                 recordResult(parsed);
                 try {
                     inputStream.close();
@@ -129,7 +128,7 @@ public class XmlAdParser extends BaseAdLoader {
                 return parsed;
             } catch (Exception e) {
                 this.errorCount = -3;
-                recordResult((AdInfo2) null);
+                recordResult((AdInfo) null);
                 if (inputStream != null) {
                     try {
                         inputStream.close();
@@ -149,7 +148,7 @@ public class XmlAdParser extends BaseAdLoader {
         }
     }
 
-    private AdInfo2 parseNode(XmlPullParser parser, List<AdEventReporter> trackers) throws IOException, XmlPullParserException {
+    private AdInfo parseNode(XmlPullParser parser, List<AdEventReporter> trackers) throws IOException, XmlPullParserException {
         parser.require(2, namespace, DataMatrixEncoder.decodeString("", ""));
         boolean adFound = false;
         String reportUrl = null;
@@ -163,14 +162,14 @@ public class XmlAdParser extends BaseAdLoader {
                 continue;
             }
             if (DataMatrixEncoder.decodeString("", "").equals(name)) {
-                if (isAcceptable(parser.getAttributeValue(namespace, DataMatrixEncoder.decodeString("", "")))) {
+                if (isBelowLimit(parser.getAttributeValue(namespace, DataMatrixEncoder.decodeString("", "")))) {
                     while (parser.next() != 3 || !DataMatrixEncoder.decodeString("", "").equals(parser.getName())) {
                         if (parser.getEventType() != 2) {
                             continue;
                         }
                         String childName = parser.getName();
                         if (DataMatrixEncoder.decodeString("", "").equals(childName)) {
-                            AdInfo2 info = XmlAdElementParser.parse(this.context, parser, trackers, this.screenWidthDp, this.viewAspectRatio);
+                            AdInfo info = XmlAdElementParser.parse(this.context, parser, trackers, this.containerWidth, this.containerRatio);
                             if (info != null) {
                                 if (TextUtils.isEmpty(info.getSlot())) {
                                     this.errorCount = -6;
@@ -181,7 +180,7 @@ public class XmlAdParser extends BaseAdLoader {
                             continue;
                         }
                         if (DataMatrixEncoder.decodeString("", "").equals(childName)) {
-                            AdInfo2 info2 = parseAdNode(parser, trackers);
+                            AdInfo info2 = parseAdNode(parser, trackers);
                             if (info2 != null) {
                                 return info2;
                             }
@@ -207,7 +206,7 @@ public class XmlAdParser extends BaseAdLoader {
         return null;
     }
 
-    private AdInfo2 parseAdNode(XmlPullParser parser, List<AdEventReporter> trackers) throws XmlPullParserException, IOException {
+    private AdInfo parseAdNode(XmlPullParser parser, List<AdEventReporter> trackers) throws XmlPullParserException, IOException {
         // Stop descending once the nesting limit is reached.
         if (this.attempts >= 5) {
             skip(parser);
@@ -215,7 +214,7 @@ public class XmlAdParser extends BaseAdLoader {
         }
         TrackerSet trackerSet = new TrackerSet(null);
         String nestedContent = null;
-        AdExtension extension = null;
+        AdDisplayInfo extension = null;
         while (parser.getEventType() != 3 || !DataMatrixEncoder.decodeString("", "").equals(parser.getName())) {
             parser.next();
             if (parser.getEventType() != 2) {
@@ -260,7 +259,7 @@ public class XmlAdParser extends BaseAdLoader {
             }
             switch (tagIndex) {
                 case 0:
-                    nestedContent = resolveContent(readText(parser, DataMatrixEncoder.decodeString("", "")), trackers);
+                    nestedContent = fetchContent(readText(parser, DataMatrixEncoder.decodeString("", "")), trackers);
                     if (TextUtils.isEmpty(nestedContent)) {
                         skipUntil(parser, DataMatrixEncoder.decodeString("", ""), 3);
                         this.errorCount = -2;
@@ -280,27 +279,27 @@ public class XmlAdParser extends BaseAdLoader {
                     trackerSet.addExtraTrackers(readTagList(parser, DataMatrixEncoder.decodeString("", "")));
                     break;
                 case 5:
-                    extension = XmlExtensionParser.parse(this.context, parser);
+                    extension = AdSizeXmlParser.parseAdSize(this.context, parser);
                     break;
                 default:
                     break;
             }
         }
-        AdInfo2 info = load(nestedContent, trackers);
+        AdInfo info = load(nestedContent, trackers);
         if (info != null) {
-            if (info.getExtension() == null) {
-                info.setExtension(extension);
+            if (info.getDisplay() == null) {
+                info.setDisplay(extension);
             }
-            info.getExtra().mergeTrackers(trackerSet);
+            info.getExtra().merge(trackerSet);
         }
         return info;
     }
 
-    private void recordResult(AdInfo2 ad) {
+    private void recordResult(AdInfo ad) {
         if (this.sizeState == null) {
-            this.sizeState = new BaseAdLoader.AdDisplayInfo();
+            this.sizeState = new BaseAdLoader.SizeState();
         }
-        BaseAdLoader.AdDisplayInfo spec = this.sizeState;
+        BaseAdLoader.SizeState spec = this.sizeState;
         spec.width = this.errorCount;
         spec.height = this.attempts;
         if (ad != null) {
@@ -310,7 +309,7 @@ public class XmlAdParser extends BaseAdLoader {
 
     public static class ParsedAd {
         public String name;
-        public com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Placement2 layout;
+        public com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Placement layout;
         public com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Alignment style;
         public String text;
         public final List<AdEventReporter> trackingUrls;
@@ -322,13 +321,13 @@ public class XmlAdParser extends BaseAdLoader {
             this.clickUrls = new ArrayList<>();
         }
 
-        public ParsedAd(String str, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Placement2 r2, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Alignment r3) {
+        public ParsedAd(String str, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Placement r2, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Alignment r3) {
             this.trackingUrls = new ArrayList<>();
             this.clickUrls = new ArrayList<>();
             setInfo(str, r2, r3);
         }
 
-        public void setInfo(String innerName, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Placement2 imageLayout, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Alignment imageScale) {
+        public void setInfo(String innerName, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Placement imageLayout, com.bytedance.sdk.openadsdk.core.adinfo.spec.AdSizeCalculator.Alignment imageScale) {
             this.name = innerName;
             this.layout = imageLayout;
             this.style = imageScale;

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK: preloads ads; nothing is loaded.
+package com.applovin.impl.sdk;
+
+public class PreloadManager {
+    public void startPreloading() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK: hears ad clicks.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

@@ -1,5 +1,0 @@
-// Stand-in for Pangle SDK: LoadedAd.
-package com.bytedance.sdk.openadsdk.core.omid;
-
-public class LoadedAd {
-}
