@@ -37,6 +37,9 @@ public class MaxAdFormat {
 
     public String getLabel() { return label; }
 
+    /** The format's name as the debugger shows it. */
+    public String getDisplayName() { return label; }
+
     public boolean isAdViewAd() { return this == BANNER || this == LEADER || this == MREC; }
 
     public boolean isFullscreenAd() { return this == INTERSTITIAL || this == APP_OPEN || this == REWARDED || this == REWARDED_INTERSTITIAL; }

@@ -2,4 +2,15 @@
 package com.applovin.mediation;
 
 public interface MaxAdListener {
+    default void onAdLoaded(MaxAd ad) { }
+
+    default void onAdDisplayed(MaxAd ad) { }
+
+    default void onAdHidden(MaxAd ad) { }
+
+    default void onAdClicked(MaxAd ad) { }
+
+    default void onAdLoadFailed(String adUnitId, MaxError error) { }
+
+    default void onAdDisplayFailed(MaxAd ad, MaxError error) { }
 }

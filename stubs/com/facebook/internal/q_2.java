@@ -16,6 +16,7 @@ public class q_2 {
     public static com.facebook.internal.p_2 d(String appId, JSONObject settings) { return null; }
     public void e() { }
     public static com.facebook.internal.p_2 f(String appId, boolean forceRequery) { return null; }
+    public static com.facebook.internal.p_2 b(String appId) { return null; }
     public enum a_2 {
         u, v;
     }

@@ -51,4 +51,8 @@ public class IronSource {
             interstitialListener.onInterstitialAdShowFailed(new IronSourceError(ERROR_NO_FILL, "no ad to show: IronSource SDK not present"));
         }
     }
+
+    /** The kinds of ad unit. */
+    public enum AD_UNIT {
+    }
 }

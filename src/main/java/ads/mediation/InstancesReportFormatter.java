@@ -4,7 +4,7 @@ import com.ironsource.a4_2;
 
 import java.util.ArrayList;
 
-import decoding.EncodedStrings;
+import support.EncodedStrings;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import security.DataMatrixEncoder;
 public final class InstancesReportFormatter extends ReportFormatter {
 
     public InstancesReportFormatter(int packageType) {
-        EncodedStrings.preload(
+        EncodedStrings.decodeGroup(
                 "0Nng3+p7qKLd2uDG09rSndvY3J3qtunY4Njb0c3QztTbk8/e5HDm2NLOzdfN3NuvycnB3eC1tqU=", "helowAysnelcdmmp",
                 "29rc1Olv3erWk9nIyNbO5NHU2s7ct97h4tg=", "helowAysnelcdmmp",
                 "3MbO29w=", "helowAysnelcdmmp",

@@ -11,13 +11,13 @@ import com.facebook.internal.q_2;
 
 import crash.CrashReporter;
 
-import lang.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.SdkContext;
 
 import security.StringTable.DataMatrixEncoder;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -52,13 +52,13 @@ public final class NsdRegistrar {
             INSTANCE.unregister(nsdServiceName);
             return;
         } catch (Throwable throwable) {
-            CrashReporter.handleError(NsdRegistrar.class, throwable);
+            CrashReporter.handle(NsdRegistrar.class, throwable);
         }
     }
 
     @TargetApi(16)
     public final void unregister(String nsdServiceName) {
-        if (CrashReporter.isDisabled(this)) return;
+        if (CrashReporter.isFailing(this)) return;
         try {
             NsdManager.RegistrationListener nsdRegistrationListener =
                     registrations.get(nsdServiceName);
@@ -82,7 +82,7 @@ public final class NsdRegistrar {
             }
             return;
         } catch (Throwable throwable) {
-            CrashReporter.handleError(this, throwable);
+            CrashReporter.handle(this, throwable);
             return;
         }
 
@@ -90,14 +90,14 @@ public final class NsdRegistrar {
 
     @TargetApi(16)
     public final boolean register(String nsdServiceName) {
-        if (CrashReporter.isDisabled(this)) return false;
+        if (CrashReporter.isFailing(this)) return false;
         try {
             if (registrations.containsKey(nsdServiceName)) {
                 return true;
             }
 
-            String namePart = LangUtils.plus(
-                    StringUtil.replaceChar(SdkContext.getPackageName(), '.', '|'),
+            String namePart = Intrinsics.stringPlus(
+                    StringsKt.replace(SdkContext.getPackageName(), '.', '|', false),
                     DataMatrixEncoder.decodeString("", ""));
             String serviceName = DataMatrixEncoder.decodeString("", "") + namePart + "_" + nsdServiceName;
             NsdServiceInfo nsdServiceInfo = new NsdServiceInfo();
@@ -116,7 +116,7 @@ public final class NsdRegistrar {
             nsdManager.registerService(nsdServiceInfo, 1, callback);
             return true;
         } catch (Throwable throwable) {
-            CrashReporter.handleError(this, throwable);
+            CrashReporter.handle(this, throwable);
             return false;
         }
     }
@@ -132,28 +132,28 @@ public final class NsdRegistrar {
 
         @Override
         public final void onRegistrationFailed(NsdServiceInfo serviceInfo, int errorCode) {
-            LangUtils.checkParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
+            Intrinsics.checkNotNullParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
             NsdRegistrar.unregisterQuietly(key);
         }
 
         @Override
         public final void onServiceRegistered(NsdServiceInfo serviceInfo) {
-            LangUtils.checkParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
+            Intrinsics.checkNotNullParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
             // a registration under another name than requested is withdrawn
             String registeredName = serviceInfo.getServiceName();
-            if (!LangUtils.areEqual(serviceName, registeredName)) {
+            if (!Intrinsics.areEqual(serviceName, registeredName)) {
                 NsdRegistrar.unregisterQuietly(key);
             }
         }
 
         @Override
         public final void onServiceUnregistered(NsdServiceInfo serviceInfo) {
-            LangUtils.checkParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
+            Intrinsics.checkNotNullParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
         }
 
         @Override
         public final void onUnregistrationFailed(NsdServiceInfo serviceInfo, int errorCode) {
-            LangUtils.checkParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
+            Intrinsics.checkNotNullParameter(serviceInfo, DataMatrixEncoder.decodeString("", ""));
         }
     }
 
@@ -168,7 +168,7 @@ public final class NsdRegistrar {
                 return false;
             }
         } catch (Throwable throwable) {
-            CrashReporter.handleError(NsdRegistrar.class, throwable);
+            CrashReporter.handle(NsdRegistrar.class, throwable);
             return false;
         }
     }

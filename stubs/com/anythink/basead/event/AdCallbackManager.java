@@ -1,7 +1,7 @@
 // Stand-in for the AnyThink SDK: its ad callback manager (AdCallbackManager).
 package com.anythink.basead.event;
 
-import com.anythink.core.api.AdError;
+import com.anythink.basead.model.AdError;
 
 public class AdCallbackManager {
     private static final AdCallbackManager INSTANCE = new AdCallbackManager();
@@ -11,6 +11,9 @@ public class AdCallbackManager {
     }
 
     public void unregister(String unitId) {
+    }
+
+    public void register(String unitId, Listener listener) {
     }
 
     public interface Listener {

@@ -2,4 +2,10 @@
 package com.anythink.basead.event;
 
 public class AdShowListener {
+    public void onAdClosed() {
+    }
+
+    public void onShowFailed(com.anythink.basead.model.AdError adError) {
+    }
+
 }

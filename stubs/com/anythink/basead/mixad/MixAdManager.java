@@ -2,7 +2,7 @@
 package com.anythink.basead.mixad;
 
 import com.anythink.core.common.nativead.mixed.render.NativeAdRenderer;
-import com.anythink.expressad.foundation.net.Request;
+import com.anythink.basead.mixad.render.Request;
 
 public class MixAdManager {
     private static final MixAdManager INSTANCE = new MixAdManager();

@@ -7,7 +7,7 @@ import com.anythink.core.common.mixad.AdContainer;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;
 
-public class ThirdPartyFullScreenATView {
+public class ThirdPartyFullScreenATView implements com.anythink.core.common.mixad.callback.api.AdView {
     public ThirdPartyFullScreenATView(Context context, AdEventInfo eventInfo, AdOffer offer, String unitId, int style, int position, BaseAd baseAd, AdContainer container) {
     }
 }

@@ -9,9 +9,9 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;
 
-import com.anythink.core.common.model.AdEventCallback;
+import com.anythink.core.common.mixad.callback.api.AdEventCallback;
 
-public class ThirdPartySelfRenderScreenATView {
+public class ThirdPartySelfRenderScreenATView implements com.anythink.core.common.mixad.callback.api.AdView {
     public void init() {
     }
 

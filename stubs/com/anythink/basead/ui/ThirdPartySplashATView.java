@@ -9,7 +9,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.model.AdEventInfo;
 import com.anythink.core.common.model.AdOffer;
 
-public class ThirdPartySplashATView {
+public class ThirdPartySplashATView implements com.anythink.core.common.mixad.callback.api.AdView {
     public ThirdPartySplashATView(Context context, AdEventInfo adEventInfo, AdOffer adOffer, AdShowListener arg3, String arg4, BaseAd arg5) {
     }
 

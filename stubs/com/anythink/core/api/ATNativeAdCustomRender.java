@@ -2,4 +2,7 @@
 package com.anythink.core.api;
 
 public class ATNativeAdCustomRender {
+    public android.view.View getMediationViewFromNativeAd(ATNativeAdInfo nativeAdInfo, ATAdInfo atAdInfo) {
+        return null;
+    }
 }

@@ -13,4 +13,7 @@ public class BaseAd {
 
     public void setTrackingInfo(ReportInfo adapte) {
     }
+
+    public void setNativeEventListener(Object nativeEventListener) {
+    }
 }

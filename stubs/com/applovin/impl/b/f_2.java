@@ -2,7 +2,7 @@
 package com.applovin.impl.b;
 
 public enum f_2 {
-    aYt(0), aYy(0);
+    aYt(0), aYy(0), aYv(0), aYw(0);
 
     private final int errorCode;
 

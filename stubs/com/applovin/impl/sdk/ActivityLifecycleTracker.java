@@ -9,4 +9,6 @@ public class ActivityLifecycleTracker {
     public void unregisterCallback(Application.ActivityLifecycleCallbacks callback) { }
 
     public android.app.Activity getCurrentActivity() { return null; }
+
+    public void addCallbacks(com.applovin.impl.sdk.utils.ActivityLifecycleCallbacksAdapter callbacks) { }
 }

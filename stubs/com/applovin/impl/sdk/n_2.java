@@ -128,7 +128,7 @@ public class n_2 {
     public com.applovin.impl.privacy.consent.ConsentFlowManager getConsentFlowManager() { return new com.applovin.impl.privacy.consent.ConsentFlowManager(this); }
 
     /** The consent flow settings as the app's resources give them. */
-    public Object getConsentFlowSettings() { return com.applovin.impl.privacy.consent.ConsentFlowManager.loadSettings(getApplicationContext()); }
+    public com.applovin.impl.privacy.consent.ConsentFlowSettings getConsentFlowSettings() { return com.applovin.impl.privacy.consent.ConsentFlowManager.loadSettings(getApplicationContext()); }
 
     public com.applovin.sdk.AppLovinSdkConfiguration getConfiguration() { return new com.applovin.sdk.AppLovinSdkConfiguration(); }
 
@@ -285,4 +285,17 @@ public class n_2 {
     public StateStore getStateStore() { return null; }
 
     public void extendTimeout(Long timeoutMillis) { }
+
+    /** The TCF consent manager (it reads the app's default preferences). */
+    public com.applovin.impl.privacy.consent2.TcfConsentManager getTcfManager() {
+        return getApplicationContext() != null ? new com.applovin.impl.privacy.consent2.TcfConsentManager(this) : null;
+    }
+
+    public ActivityLifecycleTracker getActivityLifecycleManager() { return getActivityLifecycle(); }
+
+    /** The store of recorded bid responses (the debugger's state). */
+    public com.applovin.impl.mediation.debugger.DebugManager CX() { return getDebugManager(); }
+
+    /** The tracker of the app's activities. */
+    public ActivityLifecycleTracker Ch() { return getActivityLifecycle(); }
 }

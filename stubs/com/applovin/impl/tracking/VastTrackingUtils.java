@@ -13,11 +13,11 @@ public class VastTrackingUtils {
 
     public static void addTrackingUrls(List<x_2> nodes, Set<Tracker> trackers, AdBundle adBundle, n_2 sdk) { }
 
-    /** Whether the node is a VAST wrapper: the stand-in reads none. */
-    public static boolean hasPrimaryMediaTag(x_2 node) { return false; }
+    /** Whether the node is a VAST wrapper (the first commit's VAST helper tells). */
+    public static boolean hasPrimaryMediaTag(x_2 node) { return com.applovin.impl.b.m.d(node); }
 
-    /** Whether the node is a VAST inline ad: the stand-in reads none. */
-    public static boolean hasSecondaryMediaTag(x_2 node) { return false; }
+    /** Whether the node is a VAST inline ad (the first commit's VAST helper tells). */
+    public static boolean hasSecondaryMediaTag(x_2 node) { return com.applovin.impl.b.m.e(node); }
 
     /** The URL of the wrapper to fetch next: the stand-in has none. */
     public static String getLastNodeText(AdBundle adBundle) { return null; }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class CacheDirFactory {
-    public static Object getRootDir() {
+    public static String getRootDir() {
         return null;
     }
     public static java.io.File getICacheDir(int p0) {
@@ -11,7 +11,7 @@ public class CacheDirFactory {
     public static Object getCacheType() {
         return null;
     }
-    public static Object getImageCacheDir() {
+    public static String getImageCacheDir() {
         return null;
     }
 }

@@ -15,4 +15,20 @@ public class ClickHandler {
 
     public static void sendTracking(Context context, CampaignEx campaign, String unitId, String[] urls, boolean a, boolean b) {
     }
+
+    public static void sendTracking(Context context, CampaignEx campaign, String unitId, String url, boolean a, boolean b, int clickType) {
+    }
+
+    public ClickHandler() {
+    }
+
+    public ClickHandler(Context context, String unitId) {
+    }
+
+    public void setListener(com.mbridge.msdk.video.signal.handler.SignalListener listener) {
+    }
+
+    /** Nothing is opened: no network, no store. */
+    public void handleClick(CampaignEx campaign) {
+    }
 }

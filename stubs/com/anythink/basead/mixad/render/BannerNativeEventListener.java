@@ -2,7 +2,7 @@
 package com.anythink.basead.mixad.render;
 
 import com.anythink.basead.ui.ThirdPartyBannerATView;
-import com.anythink.core.common.model.AdEventCallback;
+import com.anythink.core.common.mixad.callback.api.AdEventCallback;
 
 public class BannerNativeEventListener {
     public BannerNativeEventListener(AdEventCallback callback, ThirdPartyBannerATView bannerView) {

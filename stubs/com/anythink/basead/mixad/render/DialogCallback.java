@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATNativeAdCustomRender;
 import com.anythink.core.common.model.CachedAd;
 
-public class DialogCallback {
+public class DialogCallback extends com.anythink.core.api.ATNativeAdInfo {
     public DialogCallback(Context context, String adId, CachedAd cachedAd) {
     }
 

@@ -6,11 +6,11 @@ import com.anythink.core.common.mixad.callback.api.MixNativeAdInfo;
 import android.content.Context;
 import android.view.View;
 import com.anythink.core.api.ATNativeAdInfo;
-import com.anythink.core.common.model.AdEventCallback;
+import com.anythink.core.common.mixad.callback.api.AdEventCallback;
 import com.anythink.core.common.model.AdOffer;
 
 public class Request {
-    public Object getEventInfo() {
+    public com.anythink.core.common.model.AdEventInfo getEventInfo() {
         return null;
     }
 

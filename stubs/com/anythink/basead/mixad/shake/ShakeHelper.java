@@ -7,7 +7,7 @@ import com.anythink.core.common.mixad.AdContainer;
 import com.anythink.core.config.AdSourceInfo;
 
 public class ShakeHelper {
-    public ShakeHelper(Context context, BaseAd baseAd, AdSourceInfo sourceInfo) {
+    public ShakeHelper(Context context, BaseAd baseAd, com.anythink.core.common.placement.AdSourceInfo sourceInfo) {
     }
 
     public AdContainer createContainer(int size, int size2, Object arg2) {

@@ -32,4 +32,8 @@ public class AdReportBuilder {
     public static Object build(ReportInfo config, ATBaseAdAdapter adapter) {
         return null;
     }
+
+    public static ATAdInfo build(BaseAd baseAd, String extra) {
+        return null;
+    }
 }

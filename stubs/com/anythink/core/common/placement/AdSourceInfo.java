@@ -1,7 +1,7 @@
 // Stand-in for the AnyThink SDK: the ad source of a self-rendered placement entry (AdSourceInfo).
 package com.anythink.core.common.placement;
 
-public class AdSourceInfo {
+public class AdSourceInfo extends com.anythink.core.common.model.AdUnitSettings {
     public boolean isActive() {
         return false;
     }

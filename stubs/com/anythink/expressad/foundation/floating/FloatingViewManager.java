@@ -28,4 +28,7 @@ public class FloatingViewManager {
 
     public void remove(String placementId) {
     }
+
+    public void setListener(String placementId, FloatingViewListener listener) {
+    }
 }

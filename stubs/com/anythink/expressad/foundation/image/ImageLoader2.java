@@ -19,4 +19,7 @@ public class ImageLoader2 {
             listener.onFailed(url, "");
         }
     }
+
+    public void remove(String url) {
+    }
 }

@@ -5,4 +5,8 @@ public class TrackingSource {
     public static int SOURCE_INTERNAL;
 
     public static int SOURCE_DEFAULT;
+
+    public static int SOURCE_IMPRESSION;
+
+    public static int SOURCE_ONLY_IMPRESSION;
 }

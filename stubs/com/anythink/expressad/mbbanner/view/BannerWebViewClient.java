@@ -5,7 +5,7 @@ import com.anythink.expressad.foundation.campaign.Campaign2;
 import com.anythink.expressad.mbbanner.core.listener.BannerWebViewCallback;
 import java.util.List;
 
-public class BannerWebViewClient {
+public class BannerWebViewClient extends android.webkit.WebViewClient {
     public BannerWebViewClient(String placementId, List<Campaign2> campaigns, BannerWebViewCallback webViewCallback) {
     }
 }

@@ -8,4 +8,7 @@ public class SplashResourceHelper {
     public static boolean isResourceReady(ATSplashView splashView, Campaign2 item) {
         return false;
     }
+
+    public static void loadImage(ATSplashView splashView, Campaign2 campaign, ImageCallback callback) {
+    }
 }

@@ -14,4 +14,7 @@ public class TestModeService {
     public List<String> xz() { return Collections.emptyList(); }
 
     public void C(List<String> networks) { }
+
+    /** Turns test mode on: the stand-in's test mode stays off. */
+    public void enable() { }
 }

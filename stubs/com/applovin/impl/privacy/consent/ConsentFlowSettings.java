@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 public class ConsentFlowSettings {
     public enum ConsentFlowSource {
-        PRIMARY, FALLBACK, DEFAULT, SDK;
+        PRIMARY, FALLBACK, DEFAULT, SDK, UNIFIED;
 
         /** The source's name as events report it. */
         public String getType() { return name(); }
@@ -36,4 +36,6 @@ public class ConsentFlowSettings {
     public Uri getPrivacyPolicyUri() { return privacyPolicyUri; }
 
     public Uri getTermsOfServiceUri() { return termsOfServiceUri; }
+
+    public ConsentFlowSource getConsentFlowSource() { return source; }
 }

@@ -87,4 +87,22 @@ public class e_2 extends Ad implements AppLovinAd {
 
     /** Keeps the reward outcome on the ad. */
     public void a(com.applovin.impl.sdk.incentivized.PostbackResult result) { setPostbackResult(result); }
+
+    /** The mute button images and their cached copies: none. */
+    public Uri Ip() { return null; }
+
+    public Uri Iq() { return null; }
+
+    public void l(Uri uri) { }
+
+    public void m(Uri uri) { }
+
+    /** Where the ad's content sits: not set. */
+    public d_2 Iw() { return null; }
+
+    /** Whether the progress view sits on the left: no. */
+    public boolean HA() { return false; }
+
+    /** The layout of the ad's video: the stand-in's defaults. */
+    public com.applovin.impl.adview.w_2 GW() { return new com.applovin.impl.adview.w_2(); }
 }

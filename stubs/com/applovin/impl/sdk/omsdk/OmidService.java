@@ -7,4 +7,7 @@ public class OmidService {
 
     /** The measurement script: none. */
     public String JQ() { return null; }
+
+    /** The partner the measurement is reported for: none, measurement is off. */
+    public com.iab.omid.library.applovin.adsession.Partner getPartner() { return null; }
 }

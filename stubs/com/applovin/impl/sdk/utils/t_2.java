@@ -153,4 +153,13 @@ public class t_2 {
 
     /** The ad to show for the given ad (the SDK swaps in the real ad behind a placeholder): the ad itself. */
     public static com.applovin.sdk.AppLovinAd a(com.applovin.sdk.AppLovinAd ad, com.applovin.impl.sdk.n_2 sdk) { return ad; }
+
+    /** Shows a debug alert about an ad event: the stand-in shows none. */
+    public static void a(String title, com.applovin.mediation.MaxAd ad, Context context) { }
+
+    /** Shows a debug alert: the stand-in shows none. */
+    public static void e(String message, Context context) { }
+
+    /** Seconds to milliseconds. */
+    public static long C(long seconds) { return java.util.concurrent.TimeUnit.SECONDS.toMillis(seconds); }
 }

@@ -14,7 +14,7 @@ public class ImageResponse<T> {
     public java.util.Map getExtras() {
         return null;
     }
-    public double getDataSize() {
+    public int getDataSize() {
         return 0;
     }
     public boolean isFromCache() {

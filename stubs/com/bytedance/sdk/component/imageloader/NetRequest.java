@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.imageloader;
 
 public class NetRequest {
-    public Object getUrl() {
+    public String getUrl() {
         return null;
     }
     public boolean isTimingEnabled() {

@@ -2,6 +2,8 @@
 package com.bytedance.sdk.component.imageloader;
 
 public class RequestInfo {
+    public RequestInfo() {
+    }
     public org.json.JSONObject createJson(String p0) {
         return null;
     }

@@ -2,7 +2,10 @@
 package com.bytedance.sdk.component.utils;
 
 public class ErrorCodeException {
-    public static com.bytedance.sdk.component.adexpress.dynamic.layout.FlexMeasurer.MeasuredSize getString(android.content.Context p0, String p1) {
+    public static String getString(android.content.Context p0, String p1) {
+        return null;
+    }
+    public static String check(android.content.Context p0, String p1) {
         return null;
     }
 }

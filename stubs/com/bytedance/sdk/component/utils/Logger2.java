@@ -63,4 +63,14 @@ public class Logger2 {
     }
     public static void logValues(String tag, Object... values) {
     }
+    public static void c(String p0, Throwable p1) {
+    }
+    public static void d(String p0, Throwable p1) {
+    }
+    public static void debug(String p0, String p1, String p2) {
+    }
+    public static void log(String p0, String p1, Throwable p2) {
+    }
+    public static void logEvent(String p0, String p1, String p2) {
+    }
 }

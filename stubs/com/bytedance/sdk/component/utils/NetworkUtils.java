@@ -2,4 +2,7 @@
 package com.bytedance.sdk.component.utils;
 
 public class NetworkUtils {
+    public static int getNetworkType(android.content.Context p0) {
+        return 0;
+    }
 }

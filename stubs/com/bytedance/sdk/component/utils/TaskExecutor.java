@@ -5,4 +5,7 @@ public class TaskExecutor {
     public static android.os.Handler getMainHandler() {
         return null;
     }
+    public static android.os.Handler getHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -8,9 +8,17 @@ public class AppContext {
     public static android.app.Application getContext() {
         return null;
     }
-    public static Object getStatsManager() {
-        return null;
+    public static com.bytedance.sdk.openadsdk.log.reporter.LogStatsReporter getStatsManager() {
+        return STATS;
     }
+    private static final com.bytedance.sdk.openadsdk.log.reporter.LogStatsReporter STATS = new com.bytedance.sdk.openadsdk.log.reporter.LogStatsReporter() {
+        public void reportLogStats(com.bytedance.sdk.openadsdk.log.LogStatsProvider p0) {
+        }
+        public void reportLogStats(com.bytedance.sdk.openadsdk.log.LogStatsProvider p0, boolean p1) {
+        }
+        public void release() {
+        }
+    };
     public static com.bytedance.sdk.openadsdk.core.SdkConfig getConfig() {
         return SdkConfig.INSTANCE;
     }

@@ -23,4 +23,7 @@ public class AppInfo {
     public static String getAppVersion(android.content.Context p0) {
         return null;
     }
+    public static String read(android.content.Context p0) {
+        return null;
+    }
 }

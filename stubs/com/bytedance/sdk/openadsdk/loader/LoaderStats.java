@@ -7,4 +7,7 @@ public class LoaderStats {
     public static LoaderStats getInstance() {
         return INSTANCE;
     }
+    public int count(com.bykv.vk.openvk.preload.falconx.loader.ILoader p0, String p1) {
+        return 0;
+    }
 }

@@ -4,8 +4,4 @@ package com.bytedance.sdk.openadsdk.report;
 public class EventLogEntry {
     public EventLogEntry(String p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1) {
     }
-    public EventLogEntry(String p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1) {
-    }
-    public EventLogEntry(String p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1) {
-    }
 }

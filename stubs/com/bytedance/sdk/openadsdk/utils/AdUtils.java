@@ -50,4 +50,16 @@ public class AdUtils {
     public static String buildUrl(String p0) {
         return p0;
     }
+    public static String convertValue(String p0) {
+        return null;
+    }
+    public static String getPrimaryId() {
+        return null;
+    }
+    public static String getSecondaryId() {
+        return null;
+    }
+    public static String getIdentifier() {
+        return null;
+    }
 }

@@ -38,4 +38,7 @@ public class AdUtils2 {
     }
     public static void reportSnapshot(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, String p2, android.graphics.Bitmap p3, Object p4, long p5) {
     }
+    public static int getDensityDpi(android.content.Context p0) {
+        return 0;
+    }
 }

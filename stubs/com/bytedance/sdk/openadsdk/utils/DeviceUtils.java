@@ -24,4 +24,19 @@ public class DeviceUtils {
     public static boolean isAvailable() {
         return false;
     }
+    public static boolean isPrimaryDeviceType(android.content.Context p0) {
+        return false;
+    }
+    public static boolean isSecondaryDeviceType(android.content.Context p0) {
+        return false;
+    }
+    public static String queryDeviceState() {
+        return null;
+    }
+    public static float readMetric() {
+        return 0;
+    }
+    public static boolean checkState() {
+        return false;
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class ExtraInfoUtils {
+    public static String getPrimaryValue() {
+        return null;
+    }
+    public static String getSecondaryValue() {
+        return null;
+    }
 }

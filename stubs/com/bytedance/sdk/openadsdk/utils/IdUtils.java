@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class IdUtils {
-    public static Object newId() {
-        return null;
+    public static String newId() {
+        return java.util.UUID.randomUUID().toString();
     }
 }

@@ -2,12 +2,12 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class SessionCache {
-    public static double getStartTime() {
+    public static long getStartTime() {
         return 0;
     }
     public static void clear() {
     }
-    public static Object getCachedJson() {
+    public static String getCachedJson() {
         return null;
     }
     public static String getCachedId() {

@@ -8,4 +8,5 @@ public class TimedValue {
     public static com.bytedance.sdk.openadsdk.utils.TimedValue start() {
         return null;
     }
+    public long value;
 }

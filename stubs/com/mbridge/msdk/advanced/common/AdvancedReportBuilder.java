@@ -1,7 +1,7 @@
 // Stand-in for Mintegral SDK: builds an advanced-native report record (com.mbridge.msdk.advanced.common.AdvancedReportBuilder).
 package com.mbridge.msdk.advanced.common;
 
-public final class AdvancedReportBuilder {
+public final class AdvancedReportBuilder extends Callbacks {
     private String unitId;
     private String requestId;
     private String requestIdNotice;
@@ -10,6 +10,8 @@ public final class AdvancedReportBuilder {
     private boolean bid;
     private String key;
     private int type;
+    private String reason;
+    private int status;
 
     public static AdvancedReportBuilder create() {
         return new AdvancedReportBuilder();
@@ -23,6 +25,8 @@ public final class AdvancedReportBuilder {
     public AdvancedReportBuilder setBid(boolean bid) { this.bid = bid; return this; }
     public AdvancedReportBuilder setKey(String key) { this.key = key; return this; }
     public AdvancedReportBuilder setType(int type) { this.type = type; return this; }
+    public AdvancedReportBuilder setReason(String reason) { this.reason = reason; return this; }
+    public AdvancedReportBuilder setStatus(int status) { this.status = status; return this; }
 
     public String build() {
         return "";

@@ -4,8 +4,9 @@ package com.mbridge.msdk.advanced.common;
 public class Callbacks {
     private String key;
 
-    public void setKey(String key) {
+    public Callbacks setKey(String key) {
         this.key = key;
+        return this;
     }
 
     public String toReportString() {

@@ -29,4 +29,25 @@ public class MBNativeAdvancedView extends RelativeLayout {
 
     public void destroy() {
     }
+
+    public void setAdvancedNativeWebview(MBNativeAdvancedWebview webview) { this.webview = webview; }
+
+    public void setEndCardReady(boolean ready) {
+    }
+
+    public void setVideoReady(boolean ready) {
+    }
+
+    public boolean isH5Ready() {
+        return false;
+    }
+
+    public void clearResState() {
+    }
+
+    public void clearResStateAndRemoveClose() {
+    }
+
+    public void resetLoadState() {
+    }
 }

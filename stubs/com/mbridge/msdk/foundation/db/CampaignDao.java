@@ -10,4 +10,7 @@ public class CampaignDao {
 
     public void deleteCampaign(String campaignId) {
     }
+
+    public void cleanUp() {
+    }
 }

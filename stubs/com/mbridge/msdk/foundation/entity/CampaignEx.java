@@ -93,6 +93,7 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
     private String bannerHtml;
     private String appDesc;
     private String advImp;
+    private java.util.Map<Integer, String> advImpList;
     private String adCall;
     private String maitve;
     private String maitve_src;
@@ -282,8 +283,12 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
         return appDesc;
     }
 
-    public String getAdvImpList() {
+    public String getAdvImp() {
         return advImp;
+    }
+
+    public java.util.Map<Integer, String> getAdvImpList() {
+        return advImpList;
     }
 
     public void setAdvImp(String advImp) {
@@ -587,7 +592,7 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
     }
 
     public static class AabEntity implements Serializable {
-        public String h3c;
+        public int h3c;
     }
 
 

@@ -28,7 +28,7 @@ public class NativeVideoTracking implements Serializable {
     private String[] playEndUrl;
     private String[] playPercentageUrls;
     private String[] playStartUrl;
-    private String[] progressTrackingList;
+    private java.util.List<java.util.Map<Integer, String>> progressTrackingList;
     private String[] resumeUrls;
     private String[] skipUrls;
     private String[] startUrls;
@@ -198,7 +198,7 @@ public class NativeVideoTracking implements Serializable {
         return playStartUrl;
     }
 
-    public String[] getProgressTrackingList() {
+    public java.util.List<java.util.Map<Integer, String>> getProgressTrackingList() {
         return progressTrackingList;
     }
 

@@ -9,6 +9,26 @@ public class ReportEntity {
     private String errorCode;
     private int actType;
     private String recordName;
+    private String key;
+    private String firstParam;
+    private String secondParam;
+    private String thirdParam;
+    private String unitId;
+    private String campaignId;
+
+    public ReportEntity() {
+    }
+
+    public ReportEntity(String key, String firstParam, String secondParam, String thirdParam, String unitId, String campaignId, int networkType, String networkName) {
+        this.key = key;
+        this.firstParam = firstParam;
+        this.secondParam = secondParam;
+        this.thirdParam = thirdParam;
+        this.unitId = unitId;
+        this.campaignId = campaignId;
+        this.networkType = networkType;
+        this.networkName = networkName;
+    }
 
     public void setNetworkType(int networkType) {
         this.networkType = networkType;

@@ -28,4 +28,13 @@ public class ReportEntity2 {
 
     public void setHost(String host) {
     }
+
+    public void setId(String content) {
+    }
+
+    public void setType(int state) {
+    }
+
+    public void setMessage(String type) {
+    }
 }

@@ -5,6 +5,7 @@ public final class NetworkConfig {
     public static final int CONNECT_TIMEOUT = 15000;
     public static final int READ_TIMEOUT = 15000;
     public static final int WRITE_TIMEOUT = 15000;
+    public static final int INVALID_CAMPAIGN = 1;
 
     public static int defaultCacheLimit;
     public static int defaultPollInterval;
@@ -21,4 +22,9 @@ public final class NetworkConfig {
     public static final String EXTRA_PARAM_VALUE = "";
     public static String sessionId;
     public static String channelCode;
+    public static String noticeUrlParam = "";
+    public static String HB_PARAM = "";
+    public static String EXTRA_PARAMS = "";
+    public static String POINT_X = "";
+    public static String POINT_Y = "";
 }

@@ -62,6 +62,9 @@ public final class LogUtil2 {
     public static void logException(String tag, String message, Throwable throwable) {
     }
 
+    public static void logException(String tag, Throwable throwable) {
+    }
+
     public static void logThrowable(String tag, String message) {
     }
 

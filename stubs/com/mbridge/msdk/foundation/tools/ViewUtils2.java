@@ -7,4 +7,8 @@ public final class ViewUtils2 {
     public static boolean isViewHidden(View view, int minPercent) {
         return view == null || !view.isShown();
     }
+
+    public static boolean isObscured(View view, int minPercent) {
+        return view == null || !view.isShown();
+    }
 }

@@ -32,6 +32,9 @@ public class WindVaneWebView extends WebView {
         this.adSession = adSession;
     }
 
+    public void setWebViewListener(WebViewEventListener listener) {
+    }
+
     public void finishAdSession() {
         if (adSession != null) {
             adSession.finish();

@@ -15,4 +15,10 @@ public final class VideoCampaignCache {
     public CopyOnWriteArrayList<CampaignEx> getCampaigns(String unitId, int type) {
         return new CopyOnWriteArrayList<>();
     }
+
+    public void addCampaign(CampaignEx campaign, String unitId) {
+    }
+
+    public void refreshCache(String placementId, int adType) {
+    }
 }

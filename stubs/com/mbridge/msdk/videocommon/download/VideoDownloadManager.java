@@ -24,4 +24,11 @@ public final class VideoDownloadManager {
 
     public void load(String unitId) {
     }
+
+    public VideoDownloadTask getTask(String unitId, String key) {
+        return null;
+    }
+
+    public void setEnabled(boolean enabled) {
+    }
 }

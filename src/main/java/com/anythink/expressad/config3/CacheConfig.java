@@ -60,6 +60,7 @@ public final class CacheConfig {
     private int timeoutMillis;
     private long updateTime;
     private int width;
+    private int closeButtonFlag;
 
     public CacheConfig() {
         this.maxAge = 30;
@@ -91,6 +92,10 @@ public final class CacheConfig {
 
     private void setRefreshInterval(int refreshInterval) {
         this.maxAge = refreshInterval;
+    }
+
+    public final int getCloseButtonFlag() {
+        return closeButtonFlag;
     }
 
     public final int getLoadMode() {

@@ -351,6 +351,10 @@ public class BaseConfig {
         unitId = id;
     }
 
+    public final String getUnitId() {
+        return unitId;
+    }
+
     public final void setSourceType(int s) {
         sourceType = s;
     }

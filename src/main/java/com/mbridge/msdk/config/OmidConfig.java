@@ -402,6 +402,12 @@ public class OmidConfig {
         return this.timeoutSeconds;
     }
 
+    private int omidTimeout;
+
+    public final int getOmidTimeout() {
+        return this.omidTimeout;
+    }
+
     public final String getEndpointUrl() {
         return this.endpointUrl;
     }
@@ -1259,6 +1265,21 @@ public class OmidConfig {
     private int maxBodyLength;
     private String omidJsServiceUrl;
     private String omidJsH5Url;
+    private String omidPartner;
+    private String defaultSwitch;
+    private JSONArray switchList;
+
+    public final String getOmidPartner() {
+        return this.omidPartner;
+    }
+
+    public final String getDefaultSwitch() {
+        return this.defaultSwitch;
+    }
+
+    public final JSONArray getSwitchList() {
+        return this.switchList;
+    }
     private int flags;
 
     public final String getCrashReportUrl() {

@@ -220,4 +220,20 @@ public final class RequestConfig extends BaseConfig {
     public final void setTimeoutList(List<Integer> timeoutList) {
         this.timeoutList = timeoutList;
     }
+
+    public final int getMaxRetryCount() {
+        return retryCount;
+    }
+
+    public final List<Integer> getTimeouts() {
+        return timeoutList;
+    }
+
+    public final int getCacheTimeout() {
+        return (int) cacheDuration;
+    }
+
+    public final int getCacheFirst() {
+        return fallbackMode;
+    }
 }

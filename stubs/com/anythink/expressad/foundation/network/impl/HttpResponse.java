@@ -1,12 +1,10 @@
 // Stand-in for the AnyThink SDK: its http response (HttpResponse).
 package com.anythink.expressad.foundation.network.impl;
 
-public class HttpResponse {
+import com.anythink.expressad.foundation.network.http.impl.StreamResponse;
+
+public class HttpResponse extends StreamResponse {
     public int getStatusCode() {
         return 0;
-    }
-
-    public Object getHeaders() {
-        return null;
     }
 }

@@ -18,6 +18,6 @@ public class BannerJsHandler {
     public void release() {
     }
 
-    public BannerJsHandler(String context, String requestId, String placementId) {
+    public BannerJsHandler(android.content.Context context, String requestId, String placementId) {
     }
 }

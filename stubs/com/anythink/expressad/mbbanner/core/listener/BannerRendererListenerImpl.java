@@ -3,7 +3,7 @@ package com.anythink.expressad.mbbanner.core.listener;
 
 import com.anythink.expressad.config3.CacheConfig;
 
-public class BannerRendererListenerImpl {
+public class BannerRendererListenerImpl extends BannerRendererListener {
     public BannerRendererListenerImpl(BannerRendererListener listener, CacheConfig config) {
     }
 }

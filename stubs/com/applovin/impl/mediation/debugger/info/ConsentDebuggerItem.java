@@ -3,7 +3,7 @@ package com.applovin.impl.mediation.debugger.info;
 
 import com.applovin.impl.sdk.n_2;
 
-public class ConsentDebuggerItem {
+public class ConsentDebuggerItem extends b_2 implements Comparable<ConsentDebuggerItem> {
     public enum NetworkStatus { MISCONFIGURED, DISABLED, ERROR }
 
     public enum AdUnitType { CUSTOM, MULTI_AD }
@@ -43,4 +43,20 @@ public class ConsentDebuggerItem {
 
     /** The network's consent setting: no vendor id known. */
     public com.applovin.impl.privacy.consent2.ConsentSetting getConsentSetting() { return new com.applovin.impl.privacy.consent2.ConsentSetting(null, com.applovin.impl.privacy.consent2.ConsentSetting.Kind.INDEXED); }
+
+    /** A network from the debugger's server data: the stand-in reads no details from it. */
+    public ConsentDebuggerItem(org.json.JSONObject network, n_2 sdk) {
+        this((String) null, sdk);
+    }
+
+    public String getId() { return displayName; }
+
+    public boolean isEnabled() { return false; }
+
+    @Override
+    public int compareTo(ConsentDebuggerItem other) {
+        String mine = displayName != null ? displayName : "";
+        String theirs = other.displayName != null ? other.displayName : "";
+        return mine.compareToIgnoreCase(theirs);
+    }
 }

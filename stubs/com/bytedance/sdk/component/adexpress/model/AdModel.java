@@ -23,4 +23,25 @@ public class AdModel {
     public boolean isCountdownEnabled() {
         return false;
     }
+    public int getTimeout() {
+        return 0;
+    }
+    public long getRenderDelay() {
+        return 0;
+    }
+    public org.json.JSONObject getCacheKey() {
+        return null;
+    }
+    public RenderStats getRenderStats() {
+        return new RenderStats();
+    }
+
+    public static class RenderStats {
+        public void markLoadStart(int type) {
+        }
+        public void markLoadEnd(int type) {
+        }
+        public void markRenderStart(int type) {
+        }
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Pangle SDK: RenderListener.
+// Stand-in for Pangle SDK: RenderListener, the caller's render result callback.
 package com.bytedance.sdk.component.adexpress.render;
 
-public class RenderListener {
+public interface RenderListener {
+    void onSuccess(android.view.View view, ExpressEvent event);
+
+    void onFail(int code);
 }

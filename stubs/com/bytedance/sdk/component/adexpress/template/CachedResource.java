@@ -82,4 +82,9 @@ public class CachedResource {
         this.updateTime = updateTime;
         return this;
     }
+
+    /** Path of the resource's local file; the stand-in keeps none. */
+    public String getPath() {
+        return null;
+    }
 }

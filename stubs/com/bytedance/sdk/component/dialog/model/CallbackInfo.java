@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.dialog.model;
 
 public class CallbackInfo {
-    public boolean getData() {
-        return false;
+    public Object getData() {
+        return null;
     }
 }

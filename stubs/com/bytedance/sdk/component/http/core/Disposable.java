@@ -2,8 +2,12 @@
 package com.bytedance.sdk.component.http.core;
 
 public class Disposable {
-    public Object BaseBridge;
-    public CharSequence getContent() {
+    public enum BaseBridge {
+        STRING, BYTES
+    }
+    public BaseBridge type;
+    public byte[] bytes;
+    public String getContent() {
         return null;
     }
     public static com.bytedance.sdk.component.http.core.Disposable create(Object p0, String p1) {

@@ -8,6 +8,12 @@ public class HttpClient {
     public Call newCall(com.bytedance.sdk.component.http.client.HttpRequest request) {
         return new Call();
     }
+    public com.bytedance.sdk.component.net.http.Call newCall(com.bytedance.sdk.component.net.http.HttpRequest request) {
+        return new com.bytedance.sdk.component.net.http.Call(request);
+    }
+    public Callbacks getCallbacks() {
+        return null;
+    }
     public static class HttpClientBuilder {
         public HttpClientBuilder connectTimeout(long timeout, java.util.concurrent.TimeUnit unit) {
             return this;

@@ -1,5 +1,8 @@
-// Stand-in for Pangle SDK: Request.
+// Stand-in for Pangle SDK: Request, an image request with its error result.
 package com.bytedance.sdk.component.imageloader.core;
 
-public class Request {
+public class Request extends com.bytedance.sdk.component.imageloader.RequestInfo {
+    public ErrorResult getErrorResult() {
+        return null;
+    }
 }

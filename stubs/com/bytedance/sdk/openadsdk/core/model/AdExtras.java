@@ -8,6 +8,9 @@ public class AdExtras {
     public org.json.JSONObject toJson() {
         return null;
     }
-    public static class AdExtrasData {
+    public static class AdExtrasData extends AdModel.AdMaterial {
+        public org.json.JSONObject toJson() {
+            return new org.json.JSONObject();
+        }
     }
 }

@@ -40,8 +40,8 @@ public class AdModel {
     public static boolean isVideoModel(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
         return false;
     }
-    public boolean getCreativeInfo() {
-        return false;
+    public CreativeInfo getCreativeInfo() {
+        return null;
     }
     public com.bykv.vk.openvk.component.video.api.model.VideoInfo getVideoInfo() {
         return null;
@@ -58,13 +58,13 @@ public class AdModel {
     public String getSessionId() {
         return null;
     }
-    public Object getShowTime() {
+    public String getShowTime() {
         return null;
     }
-    public Object getTraceId() {
+    public String getTraceId() {
         return null;
     }
-    public Object getBidType() {
+    public String getBidType() {
         return null;
     }
     public String getLinkUrl() {
@@ -82,8 +82,8 @@ public class AdModel {
     public String getPrice() {
         return null;
     }
-    public int getMediaExtra() {
-        return 0;
+    public java.util.Map<String, Object> getMediaExtra() {
+        return null;
     }
     public boolean isReported() {
         return false;
@@ -262,5 +262,74 @@ public class AdModel {
     public void setState(Object p0, int p1) {
     }
     public static class AdMaterial {
+        public String getResourceUrl() {
+            return null;
+        }
+        public String getUrl() {
+            return null;
+        }
+        public String getTitle() {
+            return null;
+        }
+        public String getExtraData() {
+            return null;
+        }
+    }
+    /** The advertised app's details. */
+    public static class AppMeta {
+        public double getScore() {
+            return 0;
+        }
+        public int getCommentCount() {
+            return 0;
+        }
+        public long getPackageSize() {
+            return 0;
+        }
+        public String getAppName() {
+            return null;
+        }
+    }
+    public AdMaterial getMaterial() {
+        return null;
+    }
+    public java.util.List<ImageInfo> getImageList() {
+        return null;
+    }
+    public ImageInfo getIcon() {
+        return null;
+    }
+    public int getImageMode() {
+        return 0;
+    }
+    public String getSource() {
+        return null;
+    }
+    public String getTitle() {
+        return null;
+    }
+    public String getDescription() {
+        return null;
+    }
+    public String getButtonText() {
+        return null;
+    }
+    public AppMeta getAppInfo() {
+        return null;
+    }
+    public int p() {
+        return 0;
+    }
+    public int o() {
+        return 0;
+    }
+    public int ad() {
+        return 0;
+    }
+    public static long extractTime(String p0) {
+        return 0;
+    }
+    public static int extractCount(String p0) {
+        return 0;
     }
 }

@@ -5,13 +5,16 @@ public class ImageInfo {
     public String getUrl() {
         return null;
     }
-    public Object getWidth() {
-        return null;
+    public int getWidth() {
+        return 0;
     }
-    public Object getHeight() {
-        return null;
+    public int getHeight() {
+        return 0;
     }
     public Object getOptions() {
+        return null;
+    }
+    public String getLocalPath() {
         return null;
     }
 }

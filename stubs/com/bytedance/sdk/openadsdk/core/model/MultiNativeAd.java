@@ -10,4 +10,13 @@ public class MultiNativeAd extends AdModel {
     public boolean isMultiNativeEnabled() {
         return false;
     }
+    public boolean hasMultipleAds() {
+        return false;
+    }
+    public AdExtras.AdExtrasData getExtras() {
+        return null;
+    }
+    public java.util.List<AdModel> getAdList() {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -19,4 +19,25 @@ public class SettingsManager {
     public boolean isVideoCached(String p0) {
         return false;
     }
+    public java.util.Set<String> getBlockedEvents() {
+        return null;
+    }
+    public boolean isTimingReportEnabled() {
+        return false;
+    }
+    public boolean isActivityTrackEnabled() {
+        return false;
+    }
+    public Object getSetting(String p0) {
+        return null;
+    }
+    public boolean isStatsReportEnabled() {
+        return false;
+    }
+    public String getProvince() {
+        return null;
+    }
+    public boolean isAllowed(String p0) {
+        return false;
+    }
 }

@@ -2,10 +2,9 @@
 package com.bytedance.sdk.openadsdk.multipro.db;
 
 public class ProviderClientFactory {
-    public static Object query(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return null;
-    }
-    public void query(Object p0, String p1, Object p2, String p3, String[] p4, Object p5, Object p6, Object p7) {
+    /** The stand-in shares no data across processes: every query answers an empty cursor. */
+    public static android.database.Cursor query(Object p0, String p1, String[] p2, String p3, String[] p4, String p5, String p6, String p7) {
+        return new android.database.MatrixCursor(new String[0]);
     }
     public static void update(Object p0, String p1, android.content.ContentValues p2, String p3, String[] p4) {
     }

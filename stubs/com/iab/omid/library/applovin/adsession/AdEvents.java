@@ -9,4 +9,6 @@ public final class AdEvents {
     public void impressionOccurred() { }
 
     public void loaded() { }
+
+    public void loaded(com.iab.omid.library.applovin.adsession.media.VastProperties vastProperties) { }
 }

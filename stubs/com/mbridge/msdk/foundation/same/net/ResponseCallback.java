@@ -32,4 +32,7 @@ public abstract class ResponseCallback<T> {
     public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
+
+    public void setAdType(int adType) {
+    }
 }

@@ -54,6 +54,9 @@ public final class ReportHelper {
     public static void reportMraidClose(com.mbridge.msdk.foundation.entity.ReportData data, Context context, String unitId) {
     }
 
+    public static void report(com.mbridge.msdk.foundation.entity.CampaignEx campaign, String message, String unitId, String key) {
+    }
+
     public static void report(String report, Context context, String unitId) {
     }
 

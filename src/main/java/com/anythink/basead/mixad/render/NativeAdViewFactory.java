@@ -234,7 +234,7 @@ public class NativeAdViewFactory implements AdViewFactory {
         return size;
     }
 
-    private AdView createBannerView(Request request, BaseAd baseAd, Context context, AdEventInfo adEventInfo, AdOffer<?> adOffer) {
+    private AdView createBannerView(Request request, BaseAd baseAd, Context context, AdEventInfo adEventInfo, AdOffer adOffer) {
         AdEventCallback callback = request.getCallback();
         // The banner view gets only a close listener; other events go through the native event
         // listener set below, which also holds the view.

@@ -179,11 +179,11 @@ public class CampaignConfig implements ConfigSource, Serializable {
         return placementId;
     }
 
-    private String getRequestId() {
+    public String getRequestId() {
         return requestId;
     }
 
-    private String getSessionId() {
+    public String getSessionId() {
         return sessionId;
     }
 

@@ -441,6 +441,10 @@ public final class CommonUtils extends NavBarUtils {
         return isYes;
     }
 
+    public static boolean isAppCampaign(Campaign2 campaign) {
+        return campaign != null && !TextUtils.isEmpty(campaign.getPackageName());
+    }
+
     public static boolean hasStatusOne(Campaign2 unit) {
         if (unit != null) {
             try {

@@ -264,7 +264,7 @@ public final class BannerAdController {
                 if (this.renderer == null) {
                     this.renderer = new BannerShowManager(this.bannerView, this.rendererCallback, this.sessionId, this.placementId, this.useTemplate, this.config);
                 }
-                this.renderer.setAdSize(this.adSize);
+                this.renderer.setBannerListener(this.adSize);
                 this.renderer.setReadyState(this.visible);
                 this.renderer.setWindowFocused(this.focused);
                 this.renderer.configure(this.useTemplate, this.loadType);
@@ -324,7 +324,7 @@ public final class BannerAdController {
 
     public final String getAdId() {
         CampaignConfig campaignConfig = this.response;
-        return (campaignConfig == null || campaignConfig.getAdId() == null) ? "" : this.response.getAdId();
+        return (campaignConfig == null || campaignConfig.getRequestId() == null) ? "" : this.response.getRequestId();
     }
 
     public final void setAdSize(AdSize2 adSize2) {

@@ -30,6 +30,10 @@ import com.anythink.expressad.foundation.campaign.CampaignConfig;
 import com.anythink.expressad.foundation.common.cache.CampaignCache;
 import com.anythink.expressad.foundation.executor.BaseLoadTask;
 import com.anythink.expressad.foundation.image.ImageLoadListener;
+import com.anythink.expressad.foundation.image.ImageLoader2;
+import com.anythink.expressad.foundation.util.CommonUtils;
+import com.anythink.expressad.http.tracking.TrackingSource;
+import com.anythink.expressad.out.AdListener;
 import com.anythink.expressad.foundation.floating.FloatingViewListener;
 import com.anythink.expressad.foundation.floating.FloatingViewManager;
 import com.anythink.expressad.foundation.sdk.SdkContext;
@@ -343,7 +347,7 @@ public final class BannerShowManager {
                     @Override
                     public final void onClick(View view) {
                         JSONObject clickInfo = CommonJSBridgeImpUtils.buildClickJsonObject(touchX, touchY);
-                        Campaign2 clicked = CampaignCacheHelper.buildClickCampaign(clickInfo, campaign);
+                        Campaign2 clicked = CampaignCacheHelper.mergeCampaign(clickInfo.toString(), campaign);
                         showCampaign(clicked, false, "");
                     }
                 });
@@ -351,7 +355,7 @@ public final class BannerShowManager {
 
             String imageUrl = this.campaign.getImageUrl();
             if (!TextUtils.isEmpty(imageUrl)) {
-                f_2.e().a(imageUrl, new ImageLoadListener() {
+                ImageLoader2.getInstance(SdkContext.getInstance().getContext()).load(imageUrl, new ImageLoadListener() {
                     @Override
                     public final void onSuccessLoad(Bitmap bitmap, String url) {
                         if (bannerImage != null) {
@@ -473,7 +477,7 @@ public final class BannerShowManager {
                 BannerJsBridge.sendInitialState(this.webView, location[0], location[1], this.container.getWidth(), this.container.getHeight());
                 this.positionTracked = false;
                 if (!TextUtils.isEmpty(this.campaign.getImageUrl())) {
-                    f_2.e().c(this.campaign.getImageUrl());
+                    ImageLoader2.getInstance(SdkContext.getInstance().getContext()).remove(this.campaign.getImageUrl());
                 }
             }
 
@@ -571,7 +575,7 @@ public final class BannerShowManager {
             }
 
             if (this.closeButton.getParent() == null && this.container != null) {
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(android.support.v4.media.a_2.b(12.0F), android.support.v4.media.a_2.b(12.0F));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(CommonUtils.dp2px(SdkContext.getInstance().getContext(), 12.0F), CommonUtils.dp2px(SdkContext.getInstance().getContext(), 12.0F));
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 this.container.addView(this.closeButton, params);
@@ -591,7 +595,7 @@ public final class BannerShowManager {
 
         ATAdChoice choice = new ATAdChoice(SdkInitManager.getInstance().getAppContext());
         choice.setCampaign(this.campaign);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(android.support.v4.media.a_2.b(6.0F), android.support.v4.media.a_2.b(6.0F));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(CommonUtils.dp2px(SdkContext.getInstance().getContext(), 6.0F), CommonUtils.dp2px(SdkContext.getInstance().getContext(), 6.0F));
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         this.container.addView(choice, params);
@@ -698,7 +702,7 @@ public final class BannerShowManager {
 
     private static void fireClickTrackers(Campaign2 campaign, Context context, String unitId) {
         if (!TextUtils.isEmpty(campaign.getImpressionUrl())) {
-            AdLoader2.preloadAdWithOptions(context, campaign, unitId, campaign.getImpressionUrl(), false, true, PreloadManager.TRACKING_TYPE_IMPRESSION);
+            AdLoader2.preloadAdWithOptions(context, campaign, unitId, campaign.getImpressionUrl(), false, true, TrackingSource.SOURCE_IMPRESSION);
         }
 
         if (!TextUtils.isEmpty(unitId)) {
@@ -712,7 +716,7 @@ public final class BannerShowManager {
     private static void fireSecondaryTrackers(Campaign2 campaign, Context context, String unitId) {
         try {
             if (campaign != null && !TextUtils.isEmpty(campaign.getOnlyImpressionUrl())) {
-                AdLoader2.preloadAdWithOptions(context, campaign, unitId, campaign.getOnlyImpressionUrl(), false, true, PreloadManager.TRACKING_TYPE_ONLY_IMPRESSION);
+                AdLoader2.preloadAdWithOptions(context, campaign, unitId, campaign.getOnlyImpressionUrl(), false, true, TrackingSource.SOURCE_ONLY_IMPRESSION);
             }
         } catch (Throwable e) {
             e.getMessage();
@@ -760,7 +764,7 @@ public final class BannerShowManager {
                 this.adHandler = new AdLoader2(SdkInitManager.getInstance().getAppContext(), this.placementId);
             }
 
-            this.adHandler.setClickListener(new JsMessage.RedirectListener() {
+            this.adHandler.setListener(new AdListener() {
                 @Override
                 public final void onDownloadStart(RedirectInfo info) {
                 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.anythink.core.common.manager.SdkInitManager;
 import com.anythink.core.common.task.TaskScheduler;
+import com.anythink.core.common.util.CommonUtils2;
 import com.anythink.expressad.config3.CacheConfig;
 import com.anythink.expressad.foundation.campaign.AdError2;
 import com.anythink.expressad.foundation.campaign.Campaign2;
@@ -20,7 +21,6 @@ import com.anythink.expressad.foundation.util.CommonUtils;
 import com.anythink.expressad.splash.listener.SplashListener;
 import com.anythink.expressad.splash.request.RequestInfo;
 import com.anythink.expressad.splash.view.ATSplashView;
-import com.anythink.interstitial.ad.ImageCallback;
 import com.anythink.expressad.videocommon.cache.CampaignCacheDispatcher;
 import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.callback.CampaignCallback;
@@ -184,11 +184,11 @@ public final class SplashAdLoader {
             item.setUnitId(unitID);
             sessionId = campaignConfig.getSessionId();
 
-            if (item.getAdType() != 99 && (!TextUtils.isEmpty(item.getResourceUrl()) || !TextUtils.isEmpty(item.getHtmlSource()))) {
+            if (!"99".equals(item.getAdType()) && (!TextUtils.isEmpty(item.getResourceUrl()) || !TextUtils.isEmpty(item.getHtmlSource()))) {
                 if (CommonUtils.isAppCampaign(item)) {
-                    item.setInstallState(CommonUtils.isAppInstalled(applicationContext, item.getPackageName()) ? 1 : 2);
+                    item.setInstallState(CommonUtils2.isPackageInstalled(applicationContext, item.getPackageName()) ? 1 : 2);
                 }
-                if (item.getShowWhenInstalled() == 1 || !CommonUtils.isAppInstalled(applicationContext, item.getPackageName())) {
+                if (item.getShowWhenInstalled() == 1 || !CommonUtils2.isPackageInstalled(applicationContext, item.getPackageName())) {
                     campaignList.add(item);
                 } else if (CommonUtils.isAppCampaign(item)) {
                     campaignList.add(item);
@@ -283,11 +283,11 @@ public final class SplashAdLoader {
             item.setUnitId(unitID);
             sessionId = campaignConfig.getSessionId();
 
-            if (item.getAdType() != 99 && (!TextUtils.isEmpty(item.getResourceUrl()) || !TextUtils.isEmpty(item.getHtmlSource()))) {
+            if (!"99".equals(item.getAdType()) && (!TextUtils.isEmpty(item.getResourceUrl()) || !TextUtils.isEmpty(item.getHtmlSource()))) {
                 if (CommonUtils.isAppCampaign(item)) {
-                    item.setInstallState(CommonUtils.isAppInstalled(applicationContext, item.getPackageName()) ? 1 : 2);
+                    item.setInstallState(CommonUtils2.isPackageInstalled(applicationContext, item.getPackageName()) ? 1 : 2);
                 }
-                if (item.getShowWhenInstalled() == 1 || !CommonUtils.isAppInstalled(applicationContext, item.getPackageName())) {
+                if (item.getShowWhenInstalled() == 1 || !CommonUtils2.isPackageInstalled(applicationContext, item.getPackageName())) {
                     campaignList.add(item);
                 } else if (CommonUtils.isAppCampaign(item)) {
                     campaignList.add(item);

@@ -50,7 +50,7 @@ public class MediationDebugger implements HttpCallbacks.ResponseCallback<JSONObj
     private final Context context;
     private final DebuggerListAdapter adapter;
     private final DebuggerUpdater updater;
-    private final Map<String, ConsentDebuggerItem> adUnitsById = new HashMap<>();
+    private final Map<String, com.applovin.impl.mediation.debugger.info.b_2> adUnitsById = new HashMap<>();
     private final AtomicBoolean loading = new AtomicBoolean();
     @Nullable
     private Map<String, List<?>> customData;

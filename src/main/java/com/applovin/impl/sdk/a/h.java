@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.tracking.m;
+import com.applovin.impl.b.m;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.x_2;
 import com.iab.omid.library.applovin.adsession.AdSession;

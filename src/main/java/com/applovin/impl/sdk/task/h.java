@@ -7,6 +7,9 @@ import android.webkit.URLUtil;
 import androidx.annotation.Nullable;
 
 import app.helpers.MessageUtils;
+import com.applovin.impl.sdk.e.b_2;
+import com.applovin.impl.sdk.e.c_2;
+import com.applovin.impl.sdk.e.f_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import security.DataMatrixEncoder;
@@ -515,7 +518,7 @@ class h
       String str = this.tag;
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append(DataMatrixEncoder.decodeString("", ""));
-      MessageUtils.appendDecoded(localStringBuilder, bool ? DataMatrixEncoder.decodeString("", "") : "", "ycmMkg==", "helowAysnelcdmmp");
+      MessageUtils.appendKeyPair(localStringBuilder, bool ? DataMatrixEncoder.decodeString("", "") : "", "ycmMkg==", "helowAysnelcdmmp");
       localStringBuilder.append(this.aiO.getAdIdNumber());
       localStringBuilder.append(DataMatrixEncoder.decodeString("", ""));
       localLogger.f(str, localStringBuilder.toString());

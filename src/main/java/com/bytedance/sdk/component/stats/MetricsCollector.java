@@ -526,4 +526,96 @@ public class MetricsCollector {
     public AtomicLong getFontLoads() {
         return fontLoads;
     }
+
+    // Counters the event caches record into.
+    private final AtomicLong apkFetchMetric = new AtomicLong(0);
+    private final AtomicLong apkReadyMetric = new AtomicLong(0);
+    private final AtomicLong apkTrimMetric = new AtomicLong(0);
+    private final AtomicLong deleteCounter = new AtomicLong(0);
+    private final AtomicLong deleteFailMetric = new AtomicLong(0);
+    private final AtomicLong deleteMetric = new AtomicLong(0);
+    private final AtomicLong diskFetchMetric = new AtomicLong(0);
+    private final AtomicLong diskReadyMetric = new AtomicLong(0);
+    private final AtomicLong diskTrimMetric = new AtomicLong(0);
+    private final AtomicLong extFetchMetric = new AtomicLong(0);
+    private final AtomicLong extReadyMetric = new AtomicLong(0);
+    private final AtomicLong extTrimMetric = new AtomicLong(0);
+    private final AtomicLong fileFetchMetric = new AtomicLong(0);
+    private final AtomicLong fileReadyMetric = new AtomicLong(0);
+    private final AtomicLong fileTrimMetric = new AtomicLong(0);
+    private final AtomicLong memoryReadyMetric = new AtomicLong(0);
+    private final AtomicLong saveErrorMetric = new AtomicLong(0);
+    private final AtomicLong storeReadyMetric = new AtomicLong(0);
+
+    public AtomicLong getApkFetchMetric() {
+        return apkFetchMetric;
+    }
+
+    public AtomicLong getApkReadyMetric() {
+        return apkReadyMetric;
+    }
+
+    public AtomicLong getApkTrimMetric() {
+        return apkTrimMetric;
+    }
+
+    public AtomicLong getDeleteCounter() {
+        return deleteCounter;
+    }
+
+    public AtomicLong getDeleteFailMetric() {
+        return deleteFailMetric;
+    }
+
+    public AtomicLong getDeleteMetric() {
+        return deleteMetric;
+    }
+
+    public AtomicLong getDiskFetchMetric() {
+        return diskFetchMetric;
+    }
+
+    public AtomicLong getDiskReadyMetric() {
+        return diskReadyMetric;
+    }
+
+    public AtomicLong getDiskTrimMetric() {
+        return diskTrimMetric;
+    }
+
+    public AtomicLong getExtFetchMetric() {
+        return extFetchMetric;
+    }
+
+    public AtomicLong getExtReadyMetric() {
+        return extReadyMetric;
+    }
+
+    public AtomicLong getExtTrimMetric() {
+        return extTrimMetric;
+    }
+
+    public AtomicLong getFileFetchMetric() {
+        return fileFetchMetric;
+    }
+
+    public AtomicLong getFileReadyMetric() {
+        return fileReadyMetric;
+    }
+
+    public AtomicLong getFileTrimMetric() {
+        return fileTrimMetric;
+    }
+
+    public AtomicLong getMemoryReadyMetric() {
+        return memoryReadyMetric;
+    }
+
+    public AtomicLong getSaveErrorMetric() {
+        return saveErrorMetric;
+    }
+
+    public AtomicLong getStoreReadyMetric() {
+        return storeReadyMetric;
+    }
 }

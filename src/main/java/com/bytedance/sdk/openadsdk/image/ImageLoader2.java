@@ -105,7 +105,7 @@ public class ImageLoader2 {
                         }
 
                         public FetchResult fetch(NetRequest request) {
-                            com.bytedance.sdk.component.net.http.HttpClient client = ImageLoaderManager.getInstance().getNetworkManager().getHttpClient();
+                            com.bytedance.sdk.component.http.core.HttpClient client = ImageLoaderManager.getInstance().getRequestManager().getClient();
 
                             HttpRequest httpRequest = new HttpRequest.HttpRequestBuilder()
                                     .url(request.getUrl())

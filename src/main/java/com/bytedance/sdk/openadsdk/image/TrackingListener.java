@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.imageloader.ImageResponse;
 import com.bytedance.sdk.component.imageloader.ImageResponseListener;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.report.AdEventReporter;
-import com.bytedance.sdk.openadsdk.report.payload.BaseBridge;
+import com.bytedance.sdk.openadsdk.report.callback.ReportCallback;
 import com.bytedance.sdk.openadsdk.utils.AdUtils;
 
 import org.json.JSONException;
@@ -50,9 +50,9 @@ public class TrackingListener<T> implements ImageResponseListener<T> {
 
             AdEventReporter.reportWithHandler(System.currentTimeMillis(), model, tag,
                     StringTable.decodeString("", ""), null,
-                    null, new BaseBridge() {
+                    null, new ReportCallback() {
                         @Override
-                        public void fillParams(JSONObject json) throws JSONException {
+                        public void onPayload(JSONObject json) throws JSONException {
                             JSONObject extra = new JSONObject();
                             extra.put(StringTable.decodeString("", ""), elapsed);
                             extra.put(StringTable.decodeString("", ""), url);
@@ -80,9 +80,9 @@ public class TrackingListener<T> implements ImageResponseListener<T> {
 
                 AdEventReporter.reportWithHandler(System.currentTimeMillis(), model, tag,
                         StringTable.decodeString("", ""), null, null,
-                        new BaseBridge() {
+                        new ReportCallback() {
                             @Override
-                            public void fillParams(JSONObject json) throws JSONException {
+                            public void onPayload(JSONObject json) throws JSONException {
                                 JSONObject extra = new JSONObject();
                                 extra.put(StringTable.decodeString("", ""), code);
                                 extra.put(StringTable.decodeString("", ""), msg);

@@ -10,7 +10,6 @@ import com.bytedance.sdk.component.imageloader.ImageResponse;
 import com.bytedance.sdk.component.imageloader.ImageResponseListener;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
-import com.bytedance.sdk.openadsdk.image.ImageHelper;
 import com.bytedance.sdk.openadsdk.image.TrackingListener;
 import com.bytedance.sdk.openadsdk.imageload.ImageRequest;
 import com.bytedance.sdk.openadsdk.utils.AdUtils2;
@@ -23,7 +22,7 @@ public class ImageLoader2 {
 
     public void load(ImageRequest request, ImageListener listener, int loadType, int templateType, ImageView.ScaleType scaleType, String backupUrl, int imageRadius, AdModel adlogObj) {
 
-        ImageHelper.buildRequest(request.url)
+        com.bytedance.sdk.openadsdk.image.ImageLoader2.buildRequest(request.url)
                 .setCacheKey(request.cacheKey)
                 .setLoadType(loadType)
                 .setTemplateType(templateType)

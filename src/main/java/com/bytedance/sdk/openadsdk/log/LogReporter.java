@@ -41,6 +41,10 @@ public class LogReporter {
     private LogReporter() {
     }
 
+    public static void init() {
+        getInstance();
+    }
+
     private boolean isNull(StatsBuilder builder) {
         return builder == null;
     }
@@ -49,7 +53,7 @@ public class LogReporter {
         if (isNull(builder)) return;
 
         builder.setUserAgent(DataMatrixEncoder.decodeString("",""));
-        AppContext.getStatsManager().report(new LogStatsProvider() {
+        AppContext.getStatsManager().reportLogStats(new LogStatsProvider() {
             @Override
             public LogStats getLogStats() throws Exception {
                 return builder;
@@ -61,7 +65,7 @@ public class LogReporter {
         if (isNull(builder)) return;
 
         builder.setUserAgent(DataMatrixEncoder.decodeString("",""));
-        AppContext.getStatsManager().report(new LogStatsProvider() {
+        AppContext.getStatsManager().reportLogStats(new LogStatsProvider() {
             @Override
             public LogStats getLogStats() throws Exception {
                 return builder;
@@ -74,7 +78,7 @@ public class LogReporter {
             if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) return;
 
             final StatsBuilder builder = StatsBuilder.create().setUserAgent(key).setChannel(value);
-            AppContext.getStatsManager().report(new LogStatsProvider() {
+            AppContext.getStatsManager().reportLogStats(new LogStatsProvider() {
                 @Override
                 public LogStats getLogStats() throws Exception {
                     return builder;
@@ -89,7 +93,7 @@ public class LogReporter {
         if (isNull(builder)) return;
 
         builder.setUserAgent(DataMatrixEncoder.decodeString("",""));
-        AppContext.getStatsManager().report(new LogStatsProvider() {
+        AppContext.getStatsManager().reportLogStats(new LogStatsProvider() {
             @Override
             public LogStats getLogStats() throws Exception {
                 return builder;
@@ -343,7 +347,7 @@ public class LogReporter {
 
         if (mark) {
 
-            AppContext.getStatsManager().report(provider, store);
+            AppContext.getStatsManager().reportLogStats(provider, store);
         }
     }
 

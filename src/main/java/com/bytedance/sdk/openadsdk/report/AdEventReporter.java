@@ -211,13 +211,13 @@ public class AdEventReporter {
                     //
                 }
                 new ReportEvent.Builder(currentMs, ad)
-                        .setTag(tag)
-                        .setLabel(label)
-                        .setValue(ad.getShowTime())
+                        .setScene(tag)
+                        .setAdClass(label)
+                        .setShowTime(ad.getShowTime())
                         .setTraceId(ad.getTraceId())
-                        .setExtra(object)
+                        .setExtraJson(object)
                         .setBidType(ad.getBidType())
-                        .send(null);
+                        .submit(null);
             }
         });
     }
@@ -484,14 +484,14 @@ public class AdEventReporter {
         }
 
         new ReportEvent.Builder(currentTime, ad)
-                .setValue(ad.getShowTime())
+                .setShowTime(ad.getShowTime())
                 .setBidType(ad.getBidType())
                 .setUnitId(ad.getUnitId())
                 .setTraceId(ad.getTraceId())
-                .setTag(tag)
-                .setLabel(reportTag)
-                .setExtra(data)
-                .send(callback);
+                .setScene(tag)
+                .setAdClass(reportTag)
+                .setExtraJson(data)
+                .submit(callback);
     }
 
     @JProtect
@@ -562,13 +562,13 @@ public class AdEventReporter {
                 }
 
                 new ReportEvent.Builder(currentTime, ad)
-                        .setTag(tag)
-                        .setLabel(decode(""))
-                        .setValue(ad.getShowTime())
+                        .setScene(tag)
+                        .setAdClass(decode(""))
+                        .setShowTime(ad.getShowTime())
                         .setTraceId(ad.getTraceId())
-                        .setExtra(fields)
+                        .setExtraJson(fields)
                         .setBidType(ad.getBidType())
-                        .send(null);
+                        .submit(null);
 
                 if (!ad.isReported()) {
                     if (ad.hasSession()) {
@@ -708,13 +708,13 @@ public class AdEventReporter {
                 }
 
                 new ReportEvent.Builder(currentTime, adModel)
-                        .setTag(tag)
-                        .setLabel(reportTag)
-                        .setValue(adModel.getShowTime())
+                        .setScene(tag)
+                        .setAdClass(reportTag)
+                        .setShowTime(adModel.getShowTime())
                         .setTraceId(adModel.getTraceId())
-                        .setExtra(fields)
+                        .setExtraJson(fields)
                         .setBidType(adModel.getBidType())
-                        .send(null);
+                        .submit(null);
 
                 if (!TextUtils.isEmpty(AppInfo.getChannel(AppContext.getContext())) && decode("").equals(reportTag)) {
                     EventReporter.sendEventBatch(MacroReplacer.replaceMacros(adModel.getTrackingUrls(), true));
@@ -948,15 +948,15 @@ public class AdEventReporter {
                 }
 
                 new ReportEvent.Builder(currentTime, adModel)
-                        .setCategory(tag)
-                        .setTag(label)
-                        .setLabel(reportTag)
-                        .setValue(String.valueOf(timeMs))
-                        .setExtValue(String.valueOf(value))
+                        .setRequestTag(tag)
+                        .setScene(label)
+                        .setAdClass(reportTag)
+                        .setShowTime(String.valueOf(timeMs))
+                        .setEndTime(String.valueOf(value))
                         .setTraceId(adModel.getTraceId())
-                        .setExtra(object)
+                        .setExtraJson(object)
                         .setBidType(adModel.getBidType())
-                        .send(null);
+                        .submit(null);
             }
         });
     }

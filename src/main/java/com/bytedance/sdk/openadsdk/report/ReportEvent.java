@@ -2,10 +2,16 @@ package com.bytedance.sdk.openadsdk.report;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.utils.l;
-import com.bytedance.sdk.openadsdk.core.model.q_2;
+import com.bytedance.sdk.component.thread2.PriorityTask;
+import com.bytedance.sdk.component.utils.Logger2;
+import com.bytedance.sdk.component.utils.NetworkUtils;
+import com.bytedance.sdk.openadsdk.core.AppContext;
+import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.model.t_2;
-import com.bytedance.sdk.openadsdk.utils.aa_2;
+import com.bytedance.sdk.openadsdk.multipro.ProcessUtils;
+import com.bytedance.sdk.openadsdk.report.callback.ReportCallback;
+import com.bytedance.sdk.openadsdk.stats.EventReporter;
+import com.bytedance.sdk.openadsdk.utils.TaskRunner;
 import com.bytedance.sdk.openadsdk.utils.r_2;
 import security.StringTable;
 
@@ -21,7 +27,7 @@ import org.json.JSONObject;
 public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
     private static final Set<String> excludedKeys = new HashSet(Arrays.asList(StringTable.decodeString("", "")));
     private String adClass;
-    private com.bytedance.sdk.openadsdk.b.b.a_2 callback;
+    private ReportCallback callback;
     private String endTime;
     private int height;
     private String position;
@@ -152,7 +158,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
                 }
             }
         }
-        this.sequence = com.bytedance.sdk.openadsdk.b.a.d_2.a.incrementAndGet();
+        this.sequence = EventReporter.sequence.incrementAndGet();
     }
 
     public ReportEvent(Builder builder) {
@@ -182,7 +188,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
             try {
                 this.payload.put(StringTable.decodeString("", ""), Builder.getTraceId(builder));
             } catch (JSONException e) {
-                l.e(StringTable.decodeString("", ""), e.getMessage());
+                Logger2.e(StringTable.decodeString("", ""), e.getMessage());
             }
         }
         this.width = Builder.getWidth(builder);
@@ -238,16 +244,16 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
         }
         try {
             putBaseFields();
-            com.bytedance.sdk.openadsdk.b.b.a_2 payloadListener = this.callback;
+            ReportCallback payloadListener = this.callback;
             if (payloadListener != null) {
-                payloadListener.a(this.payload);
+                payloadListener.onPayload(this.payload);
             }
             if (this.payload.has(StringTable.decodeString("", ""))) {
                 Object opt = this.payload.opt(StringTable.decodeString("", ""));
                 if (opt != null) {
                     try {
                         if (opt instanceof JSONObject) {
-                            l.e(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+                            Logger2.e(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
                             JSONObject jSONObject = (JSONObject) opt;
                             if (!jSONObject.has(this.keyName)) {
                                 jSONObject.put(this.keyName, this.source);
@@ -283,7 +289,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
                             this.payload.put(StringTable.decodeString("", ""), jSONObject2.toString());
                         }
                     } catch (JSONException e) {
-                        l.d(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e.getMessage());
+                        Logger2.d(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e.getMessage());
                     }
                 }
             } else {
@@ -297,12 +303,12 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
                     }
                     this.payload.put(StringTable.decodeString("", ""), jSONObject3.toString());
                 } catch (JSONException e2) {
-                    l.d(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e2.getMessage());
+                    Logger2.d(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e2.getMessage());
                 }
             }
             this.built.set(true);
         } catch (Throwable th) {
-            l.c(StringTable.decodeString("", ""), th);
+            Logger2.c(StringTable.decodeString("", ""), th);
         }
         return this.payload;
     }
@@ -311,7 +317,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
         Set<String> m;
         String optString;
         JSONObject jSONObject = this.payload;
-        if (jSONObject == null || (m = com.bytedance.sdk.openadsdk.core.o.d().m()) == null || (optString = jSONObject.optString(StringTable.decodeString("", ""))) == null) {
+        if (jSONObject == null || (m = AppContext.getSettings().getBlockedEvents()) == null || (optString = jSONObject.optString(StringTable.decodeString("", ""))) == null) {
             return false;
         }
         if (!TextUtils.isEmpty(optString)) {
@@ -343,7 +349,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
             jSONObject2.remove(StringTable.decodeString("", ""));
             return jSONObject2;
         } catch (JSONException e) {
-            l.e(StringTable.decodeString("", ""), e.getMessage());
+            Logger2.e(StringTable.decodeString("", ""), e.getMessage());
             return buildJson;
         }
     }
@@ -372,14 +378,14 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
         private final long startTime;
         private JSONObject extraJson;
         private String showTime;
-        private com.bytedance.sdk.openadsdk.b.b.a_2 callback;
+        private ReportCallback callback;
         private String bidType;
         private boolean withDimensions;
         private int width = -1;
         private int height = -1;
         public int density = -1;
 
-        public Builder(long j, q_2 adModel) {
+        public Builder(long j, AdModel adModel) {
             if (adModel != null) {
                 this.withDimensions = t_2.b(adModel);
                 this.width = adModel.p();
@@ -387,7 +393,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
                 this.density = adModel.ad();
             }
             this.startTime = j;
-            this.orientation = com.bytedance.sdk.component.utils.o.c(com.bytedance.sdk.openadsdk.core.o.a());
+            this.orientation = NetworkUtils.getNetworkType(AppContext.getContext());
         }
 
         public Builder setRequestTag(String str) {
@@ -438,7 +444,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
             return this;
         }
 
-        public void submit(com.bytedance.sdk.openadsdk.b.b.a_2 payloadListener) {
+        public void submit(ReportCallback payloadListener) {
             this.callback = payloadListener;
             ReportEvent reportEvent = new ReportEvent(this);
             try {
@@ -449,17 +455,17 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
                     new com.bytedance.sdk.openadsdk.b.b.c_2().a(reportEvent.payload, this.startTime);
                 }
             } catch (Throwable th) {
-                l.c(StringTable.decodeString("", ""), th);
+                Logger2.c(StringTable.decodeString("", ""), th);
             }
-            if (com.bytedance.sdk.openadsdk.multipro.b_2.c()) {
-                aa_2.c(new com.bytedance.sdk.component.g.h(StringTable.decodeString("", "")) {
+            if (ProcessUtils.isMultiProcess()) {
+                TaskRunner.submit(new PriorityTask(StringTable.decodeString("", "")) {
                     @Override
                     public void run() {
-                        com.bytedance.sdk.openadsdk.b.a.d_2.a(reportEvent);
+                        EventReporter.sendEvent(reportEvent);
                     }
                 });
             } else {
-                com.bytedance.sdk.openadsdk.b.a.d_2.a(reportEvent);
+                EventReporter.sendEvent(reportEvent);
             }
         }
 
@@ -467,7 +473,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
             return builder.source;
         }
 
-        public static com.bytedance.sdk.openadsdk.b.b.a_2 getCallback(Builder builder) {
+        public static ReportCallback getCallback(Builder builder) {
             return builder.callback;
         }
 
@@ -540,7 +546,7 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
             }
             jSONObject.putOpt(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
         } catch (Throwable th) {
-            l.d(StringTable.decodeString("", ""), th);
+            Logger2.d(StringTable.decodeString("", ""), th);
         }
     }
 

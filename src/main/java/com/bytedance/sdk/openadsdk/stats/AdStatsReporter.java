@@ -52,7 +52,7 @@ public class AdStatsReporter {
 
     public static void uploadStats() {
         try {
-            LogReporter.getInstance().report(DataMatrixEncoder.decodeString("", ""), MultiProcessSp.getString(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), ""));
+            LogReporter.getInstance().reportString(DataMatrixEncoder.decodeString("", ""), MultiProcessSp.getString(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), ""));
             MultiProcessSp.clear(DataMatrixEncoder.decodeString("", ""));
         } catch (Throwable th) {
         }

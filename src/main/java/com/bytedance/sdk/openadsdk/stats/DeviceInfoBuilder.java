@@ -12,7 +12,7 @@ import com.bytedance.sdk.component.utils.Logger2;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.AppInfo;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
-import com.bytedance.sdk.openadsdk.core.settings.DeviceInfo2;
+import com.bytedance.sdk.openadsdk.core.settings.SettingsManager;
 import com.bytedance.sdk.openadsdk.report.ReportEvent;
 import com.bytedance.sdk.openadsdk.report.TimestampedReport;
 import com.bytedance.sdk.openadsdk.utils.ContextInfo;
@@ -238,7 +238,7 @@ public class DeviceInfoBuilder {
             float density = DeviceUtils.readMetric();
             deviceInfo.put(StringTable.decodeString("", ""), Math.ceil((double) (density * 10.0f)) / 10.0d);
             deviceInfo.put(StringTable.decodeString("", ""), DeviceUtils.checkState() ? 0 : 1);
-            DeviceInfo2 deviceInfo2 = AppContext.getSettings();
+            SettingsManager deviceInfo2 = AppContext.getSettings();
             deviceInfo.put(StringTable.decodeString("", ""), ErrorCodeException.check(this.appContext, StringTable.decodeString("", "")));
             if (deviceInfo2.isAllowed(StringTable.decodeString("", ""))) {
                 deviceInfo.put(StringTable.decodeString("", ""), ExtraInfoUtils.getPrimaryValue());

@@ -13,16 +13,18 @@ import com.bytedance.sdk.openadsdk.core.AppInfo;
 import com.bytedance.sdk.openadsdk.multipro.ProcessUtils;
 import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 import com.bytedance.sdk.openadsdk.report.ReportEvent;
-import com.bytedance.sdk.openadsdk.tracking.handler.EventHandler;
+import com.bytedance.sdk.openadsdk.log.reporter.LogStatsReporter;
 import security.StringTable;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class EventReporter {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static AtomicInteger initCount = new AtomicInteger(0);
+    public static final AtomicLong sequence = new AtomicLong(0);
 
     public static void init(Context context, boolean z) {
         if (initialized.compareAndSet(false, true)) {
@@ -58,7 +60,7 @@ public class EventReporter {
         ComponentManager.request(taskInfo);
     }
 
-    public static EventHandler getEventHandler() {
+    public static LogStatsReporter getEventHandler() {
         return LogStatsSender.INSTANCE;
     }
 
@@ -71,7 +73,7 @@ public class EventReporter {
                 if (ComponentManager.isNotReady()) {
                     EventReporter.init(AppContext.getContext(), ProcessUtils.isMultiProcess());
                 }
-                ComponentManager.sendBatch(AppInfo.read(AppContext.getContext()), list, true);
+                ComponentManager.load(AppInfo.read(AppContext.getContext()), list, true);
             }
         });
     }
@@ -80,7 +82,7 @@ public class EventReporter {
         if (ComponentManager.isNotReady()) {
             init(AppContext.getContext(), ProcessUtils.isMultiProcess());
         }
-        ComponentManager.sendRaw(str);
+        ComponentManager.load(str);
     }
 
     public static void flush() {

@@ -1,7 +1,5 @@
 package com.bytedance.sdk.openadsdk.stats;
 
-import com.bytedance.adsdk.lottie.Callbacks;
-
 import com.bytedance.sdk.component.thread2.PriorityTask;
 import com.bytedance.sdk.component.event.log.LogUploader;
 import com.bytedance.sdk.component.e.a.info.json.JsonTaskInfo;
@@ -37,7 +35,7 @@ class LogStatsSender implements LogStatsReporter {
                     boolean initRequired = false;
                     JSONObject json = logStats.toJson();
                     JsonTaskInfo jsonTaskInfo = new JsonTaskInfo(IdUtils.newId(), json);
-                    jsonTaskInfo.setChannel((byte) 0);
+                    jsonTaskInfo.setStatus((byte) 0);
                     if (immediate) {
                         jsonTaskInfo.setPriority((byte) 2);
                     } else {
@@ -48,7 +46,7 @@ class LogStatsSender implements LogStatsReporter {
                         initRequired = true;
                     }
                     if (initRequired) {
-                        Callbacks.init(AppContext.get(), ProcessUtils.isMultiProcess());
+                        EventReporter.init(AppContext.getContext(), ProcessUtils.isMultiProcess());
                     }
                     LogUploader.request(jsonTaskInfo);
                 } catch (Throwable unused) {

@@ -11,7 +11,7 @@ import com.iab.omid.library.mmadbridge.ScriptInjector;
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.advanced.common.AdvancedReportBuilder;
 import com.mbridge.msdk.advanced.listener.LoaderListener;
-import com.mbridge.msdk.advanced.report.AdvancedReporter;
+import com.mbridge.msdk.advanced.reporting.AdvancedReporter;
 import com.mbridge.msdk.advanced.request.AdvancedRequest;
 import com.mbridge.msdk.advanced.request.AdvancedRequestParams;
 import com.mbridge.msdk.advanced.request.ChoiceLoader;
@@ -26,10 +26,11 @@ import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.download.download.H5DownLoadManager;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
-import com.mbridge.msdk.foundation.entity.ReportEvent;
-import com.mbridge.msdk.foundation.error.LoadError;
+import com.mbridge.msdk.foundation.entity.Disposable;
+import com.mbridge.msdk.foundation.errors.LoadError;
 import com.mbridge.msdk.foundation.same.CampaignTools;
 import com.mbridge.msdk.foundation.same.CommonConst;
+import com.mbridge.msdk.foundation.same.c.ImageLoadListener;
 import com.mbridge.msdk.foundation.same.c.ImageLoader2;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
@@ -42,11 +43,17 @@ import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.SameMD5;
 import com.mbridge.msdk.foundation.tools.StringUtils2;
 import com.mbridge.msdk.foundation.tools.UrlParamUtil;
+import com.mbridge.msdk.mbsignalcommon.windvane.WebViewEventListener;
 import com.mbridge.msdk.omid.OmidHelper;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.videocommon.download.VideoDownloadManager;
 import com.mbridge.msdk.videocommon.download.VideoDownloadTask;
 import com.mbridge.msdk.videocommon.listener.VideoListener;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,7 +151,7 @@ public final class AdvancedNativeLoader {
                         }
                     } catch (Exception e) {
                         LoadError unknownError = new LoadError(880000);
-                        unknownError.setException(e);
+                        unknownError.setCause(e);
                         AdvancedNativeLoader.this.handleError(
                             unknownError, loadKey, loadType, null
                         );
@@ -215,7 +222,7 @@ public final class AdvancedNativeLoader {
             finished = true;
             LoaderListener callbacks = listener;
             if (callbacks != null) {
-                callbacks.onLoadSuccess(campaign, tabIndex);
+                callbacks.handleLoadSuccess(campaign, tabIndex);
             }
         }
     }
@@ -225,13 +232,13 @@ public final class AdvancedNativeLoader {
             cancelTimeout();
             if (error != null) {
                 String errorDetail = StringTable.decodeString("", "")
-                    + error.getDescription();
+                    + error.getFullMessage();
                 LogUtil2.e(TAG, errorDetail);
             }
             finished = true;
             LoaderListener callbacks = listener;
             if (callbacks != null) {
-                callbacks.onLoadFailed(error, tabIndex);
+                callbacks.handleLoadFailure(error, tabIndex);
             }
         }
     }
@@ -414,7 +421,7 @@ public final class AdvancedNativeLoader {
                 String adHtml = campaign.getAdHtml();
                 htmlFile = new File(adHtml);
                 if (!htmlFile.exists()) {
-                    String externalPath = CacheDirUtil.getDir(StorageDirType.HTML);
+                    String externalPath = CacheDirUtil.getPath(StorageDirType.HTML);
                     String md5 = SameMD5.getMD5(UrlParamUtil.normalizeUrl(campaign.getAdHtml()));
                     
                     if (TextUtils.isEmpty(md5)) {
@@ -438,7 +445,7 @@ public final class AdvancedNativeLoader {
                         );
                         
                         if (campaign.isActiveOm()) {
-                            processedHtml = OmidHelper.prepareHtml(processedHtml);
+                            processedHtml = OmidHelper.replaceOmidPlaceholders(processedHtml);
                         }
                         
                         fileOutputStream.write(processedHtml.getBytes());
@@ -625,7 +632,7 @@ public final class AdvancedNativeLoader {
             .setStatus(status)
             .setBid(campaign.isBidCampaign());
         
-        AdvancedReporter.reportResult(reportBuilder, unitId);
+        AdvancedReporter.reportAdResult(reportBuilder, unitId);
     }
 
     public static void setupWebView(AdvancedNativeLoader loader, String fileUrl, CampaignEx campaign, int tabIndex) {
@@ -641,7 +648,7 @@ public final class AdvancedNativeLoader {
             .setUnitId(loader.unitId)
             .setBid(campaign.isBidCampaign());
         
-        AdvancedReporter.reportStart(reportBuilder, loader.unitId);
+        AdvancedReporter.reportAdRequest(reportBuilder, loader.unitId);
         
         SignalCommunication signalCommunication = new SignalCommunication(
             loader.advancedView.getContext(), loader.placementId, loader.unitId
@@ -680,7 +687,7 @@ public final class AdvancedNativeLoader {
                     String destroyMsg = StringTable.decodeString(
                         "", ""
                     );
-                    AdvancedReporter.reportWebView(
+                    AdvancedReporter.reportMraidEvent(
                         SDKController.getInstance().getContext(), campaign, loader.unitId, destroyMsg, startTime, 3
                     );
                 }
@@ -761,7 +768,7 @@ public final class AdvancedNativeLoader {
         } catch (Exception e) {
             LogUtil2.e(TAG, e.getMessage());
             LoadError error = new LoadError(880020);
-            error.setException(e);
+            error.setCause(e);
             handleError(error, token, tabIndex, null);
             retryCount = 0;
         }
@@ -896,11 +903,11 @@ public final class AdvancedNativeLoader {
 
     public static void reportDownloadResult(AdvancedNativeLoader loader, CampaignEx campaign, String url, boolean success, String error) {
         try {
-            ReportEvent event = new ReportEvent();
+            Disposable event = new Disposable();
             event.setReportType(2);
             event.setEventName(StringTable.decodeString("", ""));
             if (campaign != null) {
-                event.setCreativeType(campaign.isMraid() ? ReportEvent.TYPE_MRAID : ReportEvent.TYPE_TEMPLATE);
+                event.setCreativeType(campaign.isMraid() ? Disposable.TYPE_MRAID : Disposable.TYPE_TEMPLATE);
                 event.setRequestIdNotice(campaign.getRequestIdNotice());
             }
             event.addParam(StringTable.decodeString("", ""), url);
@@ -914,7 +921,7 @@ public final class AdvancedNativeLoader {
                 event.setResult(3);
                 event.setReason(error);
             }
-            ReportCache.getInstance().report(event, campaign);
+            ReportCache.getInstance().reportResult(event, campaign);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
                 LogUtil2.e(TAG, e.getMessage());
@@ -984,13 +991,13 @@ public final class AdvancedNativeLoader {
         } else {
             timestamp = 0L;
         }
-        BaseConfig currentConfig = config;
+        RequestConfig currentConfig = config;
         if (currentConfig != null && currentConfig.getCacheFirst() == 1 && advancedView != null && cachedCampaign != null) {
             showCampaign(cachedCampaign, tabIndex);
             return;
         }
         needRetry = false;
-        BaseConfig timeoutConfig = config;
+        RequestConfig timeoutConfig = config;
         if (timeoutConfig != null) {
             List<Integer> timeouts = timeoutConfig.getTimeouts();
             if (timeouts != null && timeouts.size() > 0) {
@@ -1047,6 +1054,109 @@ public final class AdvancedNativeLoader {
             cachedPath = "";
         }
         return cachedPath;
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.ImageDownloadCallback: takes no action on the image result.
+    static final class ImageDownloadCallback implements ImageLoadListener {
+        ImageDownloadCallback(AdvancedNativeLoader loader, CampaignEx campaign, int tabIndex) {
+        }
+
+        @Override
+        public void onSuccessLoad(Bitmap bitmap, String url) {
+        }
+
+        @Override
+        public void onFailedLoad(String message, String url) {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.GifDownloadCallback: takes no action on the GIF result.
+    static final class GifDownloadCallback implements ImageLoadListener {
+        GifDownloadCallback(AdvancedNativeLoader loader, CampaignEx campaign, int tabIndex) {
+        }
+
+        @Override
+        public void onSuccessLoad(Bitmap bitmap, String url) {
+        }
+
+        @Override
+        public void onFailedLoad(String message, String url) {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.WebViewCallback: takes no action on page events.
+    static final class WebViewCallback implements WebViewEventListener {
+        WebViewCallback(AdvancedNativeLoader loader, CampaignEx campaign, int tabIndex, long startTime) {
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            return false;
+        }
+
+        @Override
+        public void onProgressChanged(WebView webView, int newProgress) {
+        }
+
+        @Override
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        }
+
+        @Override
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        }
+
+        @Override
+        public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+        }
+
+        @Override
+        public void onPageFinished(WebView webView, String url) {
+        }
+
+        @Override
+        public void onLoadStage(WebView webView, int stage) {
+        }
+
+        @Override
+        public void onPageCommitVisible(WebView webView) {
+        }
+
+        @Override
+        public void onScaleChanged(WebView view, int level) {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.LoadPageTask: loads no page.
+    static final class LoadPageTask implements Runnable {
+        LoadPageTask(AdvancedNativeLoader loader, MBNativeAdvancedWebview webview, String url) {
+        }
+
+        @Override
+        public void run() {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.LoadRequestCallback: the request answer handler.
+    static final class LoadRequestCallback extends AdvancedRequest {
+        LoadRequestCallback(AdvancedNativeLoader loader, int type, String token, int tabIndex) {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.SignalTask: sends no signal.
+    static final class SignalTask implements Runnable {
+        SignalTask(AdvancedNativeLoader loader, CampaignEx campaign) {
+        }
+
+        @Override
+        public void run() {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing AdvancedNativeLoader.PrepareListener: the click preparation callback.
+    static final class PrepareListener {
+        PrepareListener(AdvancedNativeLoader loader, CampaignEx campaign, Object extra) {
+        }
     }
 
 }

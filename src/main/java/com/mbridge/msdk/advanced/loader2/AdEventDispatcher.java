@@ -1,5 +1,6 @@
 package com.mbridge.msdk.advanced.loader2;
 
+import com.mbridge.msdk.advanced.listener.AdvancedAdListener;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
@@ -8,7 +9,7 @@ import com.mbridge.msdk.out.NativeAdvancedAdListener;
 
 import security.StringTable;
 
-public final class AdEventDispatcher {
+public final class AdEventDispatcher implements AdvancedAdListener {
     public NativeAdvancedAdListener listener;
     public CampaignEx campaign;
     public NativeAdvancedController controller;
@@ -19,7 +20,7 @@ public final class AdEventDispatcher {
         this.campaign = campaignEx;
     }
 
-    public final void reportImpression(MBridgeIds mBridgeIds) {
+    public final void onLogImpression(MBridgeIds mBridgeIds) {
         if (this.controller != null) {
             this.controller.viewable = true;
         }

@@ -3,6 +3,7 @@ package com.mbridge.msdk.advanced.loader2;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.mbridge.msdk.advanced.listener.LoaderListener;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.errors.LoadError;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 
 import security.StringTable;
 
-public final class NativeAdLoadHandler {
+public final class NativeAdLoadHandler implements LoaderListener {
     private NativeAdvancedController controller;
     private NativeAdvancedAdListener listener;
     private String unitId;

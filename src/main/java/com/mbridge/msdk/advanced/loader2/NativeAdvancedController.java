@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver.OnScrollChangedListener;
 import com.mbridge.msdk.advanced.common.ResourceCache;
 import com.mbridge.msdk.advanced.loader.AdvancedNativeController;
 import com.mbridge.msdk.advanced.loader.AdvancedNativeLoader;
-import com.mbridge.msdk.advanced.loader.CampaignHelper;
+import com.mbridge.msdk.advanced.loader.Callbacks;
 import com.mbridge.msdk.advanced.signal.SignalSender;
 import com.mbridge.msdk.advanced.view.AdvancedWebViewClient;
 import com.mbridge.msdk.advanced.view.MBNativeAdvancedView;
@@ -109,7 +109,7 @@ public final class NativeAdvancedController {
         this.ids = new MBridgeIds(placementId, unitId);
         if (this.adRequest == null) {
             this.adRequest = new AdvancedNativeController(SDKController.getInstance().getContext(), this.placementId, this.unitId);
-            this.adRequest.setController(this);
+            this.adRequest.setStateListener(this::getAdGroupView);
         }
         if (this.webView == null) {
             try {
@@ -194,7 +194,7 @@ public final class NativeAdvancedController {
                 return this.adRequest.getCampaignJson();
             }
         } else if (this.nativeAdData != null) {
-            return this.nativeAdData.getCampaignInfo();
+            return this.nativeAdData.describeCampaigns();
         }
         return "";
     }
@@ -284,7 +284,7 @@ public final class NativeAdvancedController {
     }
 
     public final boolean hasCampaign(String str) {
-        return this.adGroupView != null && CampaignHelper.findCampaign(this.nativeAdView, this.placementId, this.unitId, str, this.soundState, false, true) != null;
+        return this.adGroupView != null && Callbacks.getCachedCampaign(this.nativeAdView, this.placementId, this.unitId, str, this.soundState, false, true) != null;
     }
 
     public final void setConditionMet(int i) {
@@ -325,7 +325,7 @@ public final class NativeAdvancedController {
 
     private void checkAndReport() {
         if (this.firstConditionMet && this.secondConditionMet && this.thirdConditionMet) {
-            CampaignEx campaign = CampaignHelper.findCampaign(this.nativeAdView, this.placementId, this.unitId, "", this.soundState, true, true);
+            CampaignEx campaign = Callbacks.getCachedCampaign(this.nativeAdView, this.placementId, this.unitId, "", this.soundState, true, true);
             if (campaign != null) {
                 campaign.getImpReportType();
             }
@@ -386,7 +386,7 @@ public final class NativeAdvancedController {
     private void prepareAd(CampaignEx campaignEx) {
         if (campaignEx != null) {
             if (this.campaignConfig == null) {
-                this.campaignConfig = CacheManager.getInstance().restoreEntries(SDKController.getInstance().getAppId(), this.unitId);
+                this.campaignConfig = CacheManager.getInstance().getEntry(SDKController.getInstance().getAppId(), this.unitId);
             }
             this.eventDispatcher = new AdEventDispatcher(this, this.listener, campaignEx);
             LogUtil2.debug(TAG, StringTable.decode("", ""));
@@ -415,21 +415,21 @@ public final class NativeAdvancedController {
         if (this.adGroupView != null && this.adGroupView.getParent() != null) {
             if (campaignEx != null && recreateDispatcher) {
                 if (this.campaignConfig == null) {
-                    this.campaignConfig = CacheManager.getInstance().restoreEntries(SDKController.getInstance().getAppId(), this.unitId);
+                    this.campaignConfig = CacheManager.getInstance().getEntry(SDKController.getInstance().getAppId(), this.unitId);
                 }
                 this.eventDispatcher = new AdEventDispatcher(this, this.listener, campaignEx);
             }
             if (this.adRequest == null) {
                 this.adRequest = new AdvancedNativeController(SDKController.getInstance().getContext(), this.placementId, this.unitId);
-                this.adRequest.setController(this);
+                this.adRequest.setStateListener(this::getAdGroupView);
             }
             showAd(campaignEx);
         }
     }
 
     private void showAd(CampaignEx campaignEx) {
-        if (CampaignHelper.checkCampaign(this.nativeAdView, campaignEx, this.placementId, this.unitId)) {
-            this.adRequest.setStateListener(this.eventDispatcher);
+        if (Callbacks.isCampaignReady(this.nativeAdView, campaignEx, this.placementId, this.unitId)) {
+            this.adRequest.setAdListener(this.eventDispatcher);
             LogUtil2.error(TAG, StringTable.decode("", ""));
             this.adRequest.bindAdView(campaignEx, this.nativeAdView, true);
         }
@@ -466,7 +466,7 @@ public final class NativeAdvancedController {
             }
         } else {
             try {
-                webEnvReady = WebEnvChecker.check(SDKController.getInstance().getContext());
+                webEnvReady = WebEnvChecker.isAvailable(SDKController.getInstance().getContext());
             } catch (Exception e) {
                 LogUtil2.error(TAG, e.getMessage());
                 webEnvReady = false;
@@ -487,14 +487,14 @@ public final class NativeAdvancedController {
                 }
                 if (this.loadHandler != null) {
                     this.loadHandler.setBidToken(str);
-                    this.nativeAdData.getAdvancedView(this.loadHandler);
+                    this.nativeAdData.setListener(this.loadHandler);
                 }
                 this.nativeAdView.resetLoadState();
                 this.nativeAdData.setAdvancedView(this.nativeAdView);
                 this.nativeAdData.setConfig(this.campaignConfig);
                 this.nativeAdData.setSize(this.width, this.height);
                 this.nativeAdData.setPageSize(this.soundState);
-                this.nativeAdData.load2(str, i);
+                this.nativeAdData.load(str, i);
             }
         }
     }

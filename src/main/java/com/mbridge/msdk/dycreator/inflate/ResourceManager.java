@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.mbridge.msdk.dycreator.baseview.GradientOrientationUtils;
 import com.mbridge.msdk.dycreator.style.AttributeAliases;
-import com.mbridge.msdk.dycreator.style.DensityUtils;
+import com.mbridge.msdk.dycreator.style.DeviceInfo2;
 import com.mbridge.msdk.dycreator.style.DebugUtils;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import security.TemplateComparativeUtility;
+import security.StringTable;
 
 public class ResourceManager {
 
@@ -62,12 +62,12 @@ public class ResourceManager {
             return null;
         }
         try {
-            ViewCreator viewCreator = new ViewCreator(this.context);
+            ViewInflater viewCreator = new ViewInflater(this.context);
             new String();
             DebugUtils.log(str.toString());
-            return viewCreator.createViewByName(str, null);
+            return viewCreator.inflate(str, null);
         } catch (Exception e) {
-            LogUtil2.error(TemplateComparativeUtility.decodeString("", ""), e.getMessage());
+            LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
             return null;
         }
     }
@@ -79,15 +79,15 @@ public class ResourceManager {
             } else {
                 basePath = s;
             }
-            if (DensityUtils.getDisplayMetrics(context).heightPixels <= 320 || DebugUtils.debug) {
-                screenQualifier = TemplateComparativeUtility.decodeString("", "");
+            if (DeviceInfo2.getDisplayMetrics(context).heightPixels <= 320 || DebugUtils.debug) {
+                screenQualifier = StringTable.decodeString("", "");
             } else {
-                screenQualifier = TemplateComparativeUtility.decodeString("", "");
+                screenQualifier = StringTable.decodeString("", "");
             }
             this.context = context;
             AttributeAliases.aliases = getInstance().loadStringXml();
         } catch (Exception e) {
-            LogUtil2.error(TemplateComparativeUtility.decodeString("", ""), e.getMessage());
+            LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
         }
     }
 
@@ -95,16 +95,16 @@ public class ResourceManager {
     private HashMap<String, String> loadStringXml() {
         InputStream inputStream = null;
         try {
-            inputStream = context.getAssets().open(TemplateComparativeUtility.decodeString("", ""));
+            inputStream = context.getAssets().open(StringTable.decodeString("", ""));
         } catch (IOException e) {
             e.printStackTrace();
         }
         XmlPullParser newPullParser = Xml.newPullParser();
         try {
-            newPullParser.setInput(inputStream, TemplateComparativeUtility.decodeString("", ""));
+            newPullParser.setInput(inputStream, StringTable.decodeString("", ""));
             HashMap<String, String> map = new HashMap<>();
             for (int next = newPullParser.getEventType(); next != 1; next = newPullParser.next()) {
-                if (next == 2 && TemplateComparativeUtility.decodeString("", "").equals(newPullParser.getName())) {
+                if (next == 2 && StringTable.decodeString("", "").equals(newPullParser.getName())) {
                     map.put(newPullParser.getAttributeValue(0), newPullParser.nextText());
                 }
             }
@@ -117,57 +117,57 @@ public class ResourceManager {
 
     public final void setContext(Context context) {
         try {
-            if (DensityUtils.getDisplayMetrics(context).heightPixels <= 320 || DebugUtils.debug) {
-                screenQualifier = TemplateComparativeUtility.decodeString("", "");
+            if (DeviceInfo2.getDisplayMetrics(context).heightPixels <= 320 || DebugUtils.debug) {
+                screenQualifier = StringTable.decodeString("", "");
             } else {
-                screenQualifier = TemplateComparativeUtility.decodeString("", "");
+                screenQualifier = StringTable.decodeString("", "");
             }
             this.context = context;
             AttributeAliases.aliases = getInstance().loadStringXml();
         } catch (Exception e) {
-            LogUtil2.error(TemplateComparativeUtility.decodeString("", ""), e.getMessage());
+            LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
         }
     }
 
     public final HashMap<String, AttributeName> getPrimaryTypes() {
         if (primaryTypeCache == null || primaryTypeCache.get() == null) {
             HashMap<String, AttributeName> hashMap = new HashMap<>(45);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.b);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.c);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.d);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.e);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.f);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.b);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.c);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.d);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.e);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.f);
             AttributeName attributeName = AttributeName.l;
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), attributeName);
+            hashMap.put(StringTable.decodeString("", ""), attributeName);
             AttributeName attributeName2 = AttributeName.m;
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), attributeName2);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.q);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.r);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.s);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.x);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.W);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.U);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.a);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.g);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.h);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.j);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.i);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.k);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.Q);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.n);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.o);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), attributeName);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), attributeName2);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.u);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.v);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.t);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.w);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ad);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ac);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.af);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ag);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ae);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.y);
+            hashMap.put(StringTable.decodeString("", ""), attributeName2);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.q);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.r);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.s);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.x);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.W);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.U);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.a);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.g);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.h);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.j);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.i);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.k);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.Q);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.n);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.o);
+            hashMap.put(StringTable.decodeString("", ""), attributeName);
+            hashMap.put(StringTable.decodeString("", ""), attributeName2);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.u);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.v);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.t);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.w);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ad);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ac);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.af);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ag);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ae);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.y);
 
             primaryTypeCache = new SoftReference<>(hashMap);
         }
@@ -177,48 +177,48 @@ public class ResourceManager {
     public final HashMap<String, AttributeName> getSecondaryTypes() {
         if (secondaryTypeCache == null || secondaryTypeCache.get() == null) {
             HashMap<String, AttributeName> hashMap = new HashMap<>(55);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.a);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.G);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.H);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.I);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.K);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.J);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.aa);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ab);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.L);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.M);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.N);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.O);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.P);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.a);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.G);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.H);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.I);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.K);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.J);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.aa);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ab);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.L);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.M);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.N);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.O);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.P);
             AttributeName attributeName = AttributeName.Q;
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), attributeName);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.R);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.S);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.b);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.c);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.g);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ae);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.W);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.T);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.U);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.d);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.V);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.E);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.F);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), attributeName);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.o);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.X);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.Y);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.r);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.Z);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ah);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ai);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.aj);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.ak);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.al);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.z);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.A);
-            hashMap.put(TemplateComparativeUtility.decodeString("", ""), AttributeName.B);
+            hashMap.put(StringTable.decodeString("", ""), attributeName);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.R);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.S);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.b);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.c);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.g);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ae);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.W);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.T);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.U);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.d);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.V);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.E);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.F);
+            hashMap.put(StringTable.decodeString("", ""), attributeName);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.o);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.X);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.Y);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.r);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.Z);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ah);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ai);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.aj);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.ak);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.al);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.z);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.A);
+            hashMap.put(StringTable.decodeString("", ""), AttributeName.B);
             secondaryTypeCache = new SoftReference<>(hashMap);
         }
         return secondaryTypeCache.get();
@@ -232,7 +232,7 @@ public class ResourceManager {
             gradientDrawable.setGradientType(0);
             return gradientDrawable;
         } catch (Exception e) {
-            LogUtil2.error(TemplateComparativeUtility.decodeString("", ""), e.getMessage());
+            LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
             return null;
         }
     }
@@ -241,25 +241,25 @@ public class ResourceManager {
         try {
             return Integer.parseInt(dimensionString);
         } catch (Exception e) {
-            int indexOf = dimensionString.indexOf(TemplateComparativeUtility.decodeString("", ""));
-            int indexOf2 = dimensionString.indexOf(TemplateComparativeUtility.decodeString("", ""));
+            int indexOf = dimensionString.indexOf(StringTable.decodeString("", ""));
+            int indexOf2 = dimensionString.indexOf(StringTable.decodeString("", ""));
             int parseInt = Integer.parseInt(dimensionString.substring(0, indexOf == -1 ? indexOf2 : indexOf));
-            if (dimensionString.contains(TemplateComparativeUtility.decodeString("", ""))) {
+            if (dimensionString.contains(StringTable.decodeString("", ""))) {
                 return (int) TypedValue.applyDimension(1, parseInt, context.getResources().getDisplayMetrics());
             }
-            dimensionString.contains(TemplateComparativeUtility.decodeString("", ""));
+            dimensionString.contains(StringTable.decodeString("", ""));
             return parseInt;
         }
     }
 
     public final void loadImage(String cover, ImageView view) {
-        if (cover != null && cover.startsWith(TemplateComparativeUtility.decodeString("", ""))) {
+        if (cover != null && cover.startsWith(StringTable.decodeString("", ""))) {
             Context context = this.context;
             if (context != null) {
                 try {
-                    view.setImageResource(context.getResources().getIdentifier(cover, TemplateComparativeUtility.decodeString("", ""), this.context.getPackageName()));
+                    view.setImageResource(context.getResources().getIdentifier(cover, StringTable.decodeString("", ""), this.context.getPackageName()));
                 } catch (Exception e) {
-                    LogUtil2.error(TemplateComparativeUtility.decodeString("", ""), e.getMessage());
+                    LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
                 }
             }
         }
@@ -268,9 +268,9 @@ public class ResourceManager {
     // Resolves each name as a static int field of a class looked up by name; the last one wins.
     public final int parseConstant(String constantName) {
         int result = 48;
-        String[] split = constantName.toUpperCase().split(TemplateComparativeUtility.decodeString("", ""));
+        String[] split = constantName.toUpperCase().split(StringTable.decodeString("", ""));
         try {
-            Class<?> cls = Class.forName(TemplateComparativeUtility.decodeString("", ""));
+            Class<?> cls = Class.forName(StringTable.decodeString("", ""));
             for (int i = 0; i < split.length; i++) {
                 result = cls.getField(split[i]).getInt(null);
             }
@@ -283,21 +283,21 @@ public class ResourceManager {
     public final int parseColor(String color) {
         int result = -16777216;
         if (!TextUtils.isEmpty(color)) {
-            if (color.startsWith(TemplateComparativeUtility.decodeString("", ""))) {
+            if (color.startsWith(StringTable.decodeString("", ""))) {
                 int length = color.length();
                 if (length == 7) {
-                    result = (int) Long.decode(color.replace(TemplateComparativeUtility.decodeString("", ""),
-                            TemplateComparativeUtility.decodeString("", ""))).longValue();
+                    result = (int) Long.decode(color.replace(StringTable.decodeString("", ""),
+                            StringTable.decodeString("", ""))).longValue();
                 } else if (length == 9) {
                     result = (int) Long.decode(color).longValue();
                 } else {
-                    DebugUtils.log(TemplateComparativeUtility.decodeString("", ""));
+                    DebugUtils.log(StringTable.decodeString("", ""));
                     result = -1;
                 }
-            } else if (color.startsWith(TemplateComparativeUtility.decodeString("", ""))) {
+            } else if (color.startsWith(StringTable.decodeString("", ""))) {
                 String substring = color.substring(7);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    result = SDKController.getInstance().getContext().getColor(ResourceUtils2.getIdentifier(SDKController.getInstance().getContext(), substring, TemplateComparativeUtility.decodeString("", "")));
+                    result = SDKController.getInstance().getContext().getColor(ResourceUtils2.getIdentifier(SDKController.getInstance().getContext(), substring, StringTable.decodeString("", "")));
                 }
             }
         }
@@ -308,8 +308,8 @@ public class ResourceManager {
     public final int readStaticInt(String i) {
         Context context = this.context;
         if (context != null) {
-            StringBuilder stringBuilder = f_2.i(context.getPackageName()).append(TemplateComparativeUtility.decodeString("", ""));
-            String[] mList = i.split(TemplateComparativeUtility.decodeString("", ""));
+            StringBuilder stringBuilder = f_2.i(context.getPackageName()).append(StringTable.decodeString("", ""));
+            String[] mList = i.split(StringTable.decodeString("", ""));
             stringBuilder.append(mList[1]);
             try {
                 Class<?> cls = Class.forName(stringBuilder.toString());
@@ -326,7 +326,7 @@ public class ResourceManager {
 
     public final String resolveString(String id) {
         if (!TextUtils.isEmpty(id)) {
-            if (id.startsWith(TemplateComparativeUtility.decodeString("", ""))) {
+            if (id.startsWith(StringTable.decodeString("", ""))) {
                 if (stringCache == null || stringCache.get() == null) {
                     stringCache = new SoftReference<>(loadStringXml());
                 }
@@ -340,9 +340,9 @@ public class ResourceManager {
                 }
                 // Fall back to the host app's string resources.
                 try {
-                    return SDKController.getInstance().getContext().getString(ResourceUtils2.getIdentifier(SDKController.getInstance().getContext(), id2, TemplateComparativeUtility.decodeString("", "")));
+                    return SDKController.getInstance().getContext().getString(ResourceUtils2.getIdentifier(SDKController.getInstance().getContext(), id2, StringTable.decodeString("", "")));
                 } catch (Exception e) {
-                    LogUtil2.error(TemplateComparativeUtility.decodeString("", ""), e.getMessage());
+                    LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
                     return null;
                 }
             }

@@ -23,6 +23,14 @@ public final class DeviceInfo2 {
     }
 
 
+    /**
+     * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
+     */
+    public static int dpToPx(Context context, float dpValue) {
+        final float scale = getDisplayMetrics(context).density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
     public static DisplayMetrics getDisplayMetrics(Context context) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(

@@ -442,13 +442,13 @@ public final class ViewAttributeApplier {
                             case HORIZONTAL_SPACING:
                                 String spacing = attrs.getAttributeValue(attrIndex);
                                 int spacingHorizontal = ResourceManager.getInstance().parseDimension(spacing);
-                                spacingHorizontal = DensityUtils.dpToPx(SDKController.getInstance().getContext(), spacingHorizontal);
+                                spacingHorizontal = DeviceInfo2.dpToPx(SDKController.getInstance().getContext(), spacingHorizontal);
                                 gridView.setHorizontalSpacing(spacingHorizontal);
                                 break;
                             case VERTICAL_SPACING:
                                 spacing = attrs.getAttributeValue(attrIndex);
                                 int spacingVertical = ResourceManager.getInstance().parseDimension(spacing);
-                                spacingVertical = DensityUtils.dpToPx(SDKController.getInstance().getContext(), spacingVertical);
+                                spacingVertical = DeviceInfo2.dpToPx(SDKController.getInstance().getContext(), spacingVertical);
                                 gridView.setVerticalSpacing(spacingVertical);
                                 break;
                             default:

@@ -200,7 +200,7 @@ public class CampaignTracker {
                 campaignEx.setClickURL(appendTrackingParams(campaignEx.getClickURL(), caller, rid, encodeEcppv));
                 campaignEx.setImpressionURL(appendTrackingParams(campaignEx.getImpressionURL(), caller, rid, encodeEcppv));
                 campaignEx.setOnlyImpressionURL(appendTrackingParams(campaignEx.getOnlyImpressionURL(), caller, rid, encodeEcppv));
-                campaignEx.setAdvImp(appendTrackingParams(campaignEx.getAdvImpList(), caller, rid, encodeEcppv));
+                campaignEx.setAdvImp(appendTrackingParams(campaignEx.getAdvImp(), caller, rid, encodeEcppv));
                 NativeVideoTracking nativeVideoTracking = campaignEx.getNativeVideoTracking();
                 if (nativeVideoTracking != null) {
                     nativeVideoTracking.setPauseUrls(appendTrackingParams(nativeVideoTracking.getPauseUrls(), caller, rid, encodeEcppv));
@@ -509,7 +509,7 @@ public class CampaignTracker {
             item.setUnitId(unitId);
 
             item.addParams(StringTable.DataMatrixEncoder.decodeString("", ""), params);
-            ReportCache.getInstance().report(StringTable.DataMatrixEncoder.decodeString("", ""), item);
+            ReportCache.getInstance().reportWithExtras(StringTable.DataMatrixEncoder.decodeString("", ""), item);
         } catch (Exception e) {
             e.printStackTrace();
         }

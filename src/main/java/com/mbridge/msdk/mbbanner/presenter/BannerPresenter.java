@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mbridge.msdk.config.CacheManager;
 import com.mbridge.msdk.config.ConfigLoader;
 import com.mbridge.msdk.config.RequestConfig;
-import com.mbridge.msdk.foundation.error.LoadError;
+import com.mbridge.msdk.foundation.errors.LoadError;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
@@ -13,7 +13,7 @@ import com.mbridge.msdk.foundation.same.AdDataUtils;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.ViewUtils2;
-import com.mbridge.msdk.mbbanner.common.request.BannerRequest;
+import com.mbridge.msdk.mbbanner.common.request2.BannerRequest;
 import com.mbridge.msdk.mbbanner.common.listener.BannerAdView;
 import com.mbridge.msdk.mbbanner.common.listener.BannerAdapterListener;
 import com.mbridge.msdk.mbbanner.common.banner.BannerContainerView;
@@ -135,7 +135,7 @@ public final class BannerPresenter {
                 if (!TextUtils.isEmpty(rError)) {
                     reason = rError;
                 }
-                canReport = loadError.canReport();
+                canReport = loadError.isFlagged();
                 campaignEx = loadError.getCampaign();
             }
             ReportHelper.reportLoadFailed(
@@ -154,7 +154,7 @@ public final class BannerPresenter {
                     reason = rError;
                 }
                 campaignEx = loadError.getCampaign();
-                canReport = loadError.canReport();
+                canReport = loadError.isFlagged();
             }
             if (getListener() != null) {
                 getListener().onLoadFailed(getIds(), reason);
@@ -214,7 +214,7 @@ public final class BannerPresenter {
         }
         // 未手动设置Banner类型时，使用配置中的类型
         if (bannerType == 0) {
-            landscape = adSetting.getBannerType() == 1;
+            landscape = adSetting.getShowMode() == 1;
             if (adContainer != null) {
                 adContainer.setLandscape(landscape);
             }
@@ -306,8 +306,8 @@ public final class BannerPresenter {
         android.support.v4.media.a_2.p(builder, width, "4A==", "helowAysnelcdmmp");
         BannerRequest request = new BannerRequest(builder.append(height).toString(),
                 refreshSeconds * 1000);
-        request.setPlacementId(placementId);
-        request.setRefresh(true);
+        request.setAdUnitId(placementId);
+        request.setPreloaded(true);
         BannerManager.getInstance().reload(placementId, unitId, request,
                 requestListener);
     }
@@ -434,8 +434,8 @@ public final class BannerPresenter {
             android.support.v4.media.a_2.p(builder, width, "4A==", "helowAysnelcdmmp");
             BannerRequest request = new BannerRequest(builder.append(height).toString(),
                     refreshSeconds * 1000);
-            request.setToken(token);
-            request.setPlacementId(placementId);
+            request.setBidToken(token);
+            request.setAdUnitId(placementId);
             BannerManager.getInstance().load(placementId, unitId, request,
                     requestListener);
             BannerManager.getInstance().changeState(1, placementId, unitId, request,

@@ -69,6 +69,7 @@ public final class PlacementConfig {
     private ArrayList<Integer> typeList;
     public static String h5Url;
     private long cacheTime;
+    private int cbd;
     private ArrayList<com.mbridge.msdk.videocommon.model.RequestInfo> requestInfos;
     private ArrayList<Integer> interactiveTypes;
     private int callbackType;
@@ -776,5 +777,13 @@ public final class PlacementConfig {
 
     public void setLoadTimeoutSeconds(int i) {
         this.loadTimeoutSeconds = i;
+    }
+
+    public String getUnitId() {
+        return this.unitId;
+    }
+
+    public int getCbd() {
+        return this.cbd;
     }
 }

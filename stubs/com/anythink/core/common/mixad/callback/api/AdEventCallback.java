@@ -22,4 +22,7 @@ public class AdEventCallback {
 
     public void onVideoStarted() {
     }
+
+    public void onAdFailed(int code, String message) {
+    }
 }

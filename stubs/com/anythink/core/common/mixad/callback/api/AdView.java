@@ -1,5 +1,5 @@
 // Stand-in for the AnyThink SDK: its ad view (AdView).
 package com.anythink.core.common.mixad.callback.api;
 
-public class AdView {
+public interface AdView {
 }

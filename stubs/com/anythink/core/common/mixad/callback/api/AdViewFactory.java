@@ -7,7 +7,7 @@ import com.anythink.core.api.ATNativeAdCustomRender;
 import com.anythink.core.api.ATNativeAdInfo;
 import com.anythink.core.basead.show.ShowParams;
 import com.anythink.core.common.model.CachedAd;
-import com.anythink.expressad.foundation.net.Request;
+import com.anythink.basead.mixad.render.Request;
 
 public interface AdViewFactory {
     void showAd(Activity activity, ShowParams params, Request request);

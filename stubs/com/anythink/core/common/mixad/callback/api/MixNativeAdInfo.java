@@ -6,7 +6,7 @@ import com.anythink.core.api.ATNativeAdCustomRender;
 import com.anythink.core.api.ATNativeAdInfo;
 import com.anythink.core.api.BaseAd;
 
-public class MixNativeAdInfo {
+public class MixNativeAdInfo extends ATNativeAdInfo {
     public BaseAd getBaseAd() {
         return null;
     }

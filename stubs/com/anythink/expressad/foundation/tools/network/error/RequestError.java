@@ -1,12 +1,7 @@
-// Stand-in for the AnyThink SDK: its request error (RequestError).
+// Stand-in for the AnyThink SDK: its request error (RequestError), the failure its network throws.
 package com.anythink.expressad.foundation.tools.network.error;
 
-import com.anythink.expressad.foundation.net.NetworkResponse;
-
-public class RequestError {
+public class RequestError extends Exception {
     public RequestError(int arg0, Object arg1) {
-    }
-
-    public RequestError(int arg0, NetworkResponse networkResponse) {
     }
 }

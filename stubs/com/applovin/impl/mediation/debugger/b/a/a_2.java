@@ -2,4 +2,11 @@
 package com.applovin.impl.mediation.debugger.b.a;
 
 public class a_2 {
+    /** The ad unit's id: none in the stand-in. */
+    public String mQ() { return null; }
+
+    public com.applovin.mediation.MaxAdFormat getFormat() { return null; }
+
+    /** The ad unit's bidding setup. */
+    public com.applovin.impl.mediation.debugger.info.b_2 uU() { return new com.applovin.impl.mediation.debugger.info.b_2(); }
 }

@@ -16,4 +16,8 @@ public class DebuggerItemClickListener {
 
     /** The section the row is in. */
     public int getType() { return sectionIndex; }
+
+    public int getSection() { return sectionIndex; }
+
+    public int getRow() { return rowIndex; }
 }

@@ -31,4 +31,9 @@ public class DebuggerListItem {
     public String getDestination() { return null; }
 
     public String getDestinationData() { return null; }
+
+    /** The alert a tap on the row shows: none. */
+    public String getAlertTitle() { return null; }
+
+    public String getAlertMessage() { return null; }
 }

@@ -5,7 +5,7 @@ public class NodeProperties {
     public TemplateConfig getConfig() {
         return null;
     }
-    public Object getId() {
+    public String getId() {
         return null;
     }
     public int getWidgetType() {
@@ -26,7 +26,7 @@ public class NodeProperties {
     public String getType() {
         return null;
     }
-    public Object typeCodes;
+    public static final java.util.Map<String, Integer> typeCodes = new java.util.HashMap<>();
     public String getData() {
         return null;
     }
@@ -43,7 +43,10 @@ public class NodeProperties {
     public String getDataExpression() {
         return null;
     }
-    public Object getSecondaryConfig() {
+    public TemplateConfig getSecondaryConfig() {
         return null;
+    }
+    public float getOffsetY() {
+        return 0;
     }
 }

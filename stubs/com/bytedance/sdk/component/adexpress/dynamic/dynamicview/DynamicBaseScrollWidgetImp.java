@@ -1,7 +1,8 @@
 // Stand-in for Pangle SDK: DynamicBaseScrollWidgetImp.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicBaseScrollWidgetImp {
-    public DynamicBaseScrollWidgetImp(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, Object p2) {
+public class DynamicBaseScrollWidgetImp extends DynamicBaseWidgetImp {
+    public DynamicBaseScrollWidgetImp(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2 p2) {
+        super(p0, p1, p2);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Pangle SDK: DynamicDislikeFeedBack.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicDislikeFeedBack {
-    public DynamicDislikeFeedBack(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, Object p2) {
+public class DynamicDislikeFeedBack extends DynamicBaseWidgetImp {
+    public DynamicDislikeFeedBack(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2 p2) {
+        super(p0, p1, p2);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Pangle SDK: DynamicSplitLineView.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicSplitLineView {
-    public DynamicSplitLineView(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, Object p2) {
+public class DynamicSplitLineView extends DynamicBaseWidgetImp {
+    public DynamicSplitLineView(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2 p2) {
+        super(p0, p1, p2);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Pangle SDK: DynamicTimeOuter.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicTimeOuter {
-    public DynamicTimeOuter(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, Object p2) {
+public class DynamicTimeOuter extends DynamicBaseWidgetImp {
+    public DynamicTimeOuter(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2 p2) {
+        super(p0, p1, p2);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Pangle SDK: DynamicTimeOuterSkip.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicTimeOuterSkip {
-    public DynamicTimeOuterSkip(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, Object p2) {
+public class DynamicTimeOuterSkip extends DynamicBaseWidgetImp {
+    public DynamicTimeOuterSkip(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2 p2) {
+        super(p0, p1, p2);
     }
 }

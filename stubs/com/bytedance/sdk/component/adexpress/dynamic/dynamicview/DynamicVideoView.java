@@ -1,7 +1,8 @@
 // Stand-in for Pangle SDK: DynamicVideoView.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicVideoView {
-    public DynamicVideoView(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, Object p2) {
+public class DynamicVideoView extends DynamicBaseWidgetImp {
+    public DynamicVideoView(android.content.Context p0, com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicRootView p1, com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2 p2) {
+        super(p0, p1, p2);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Pangle SDK: DynamicView.
+// Stand-in for Pangle SDK: DynamicView, a dynamic-template view that can release its resources.
 package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
 
-public class DynamicView {
+public interface DynamicView {
+    void release();
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.adexpress.dynamic.layout;
 
 public class FlexSolver {
-    public static Object solve(float p0, java.util.List<Object> p1) {
+    public static java.util.List<FlexMeasurer.FlexItem> solve(float p0, java.util.List<FlexMeasurer.FlexItem> p1) {
         return null;
     }
 }

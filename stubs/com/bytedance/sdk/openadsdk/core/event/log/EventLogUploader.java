@@ -6,4 +6,6 @@ public class EventLogUploader {
         public EventLogEntry(String tag, com.bytedance.sdk.openadsdk.core.model.AdModel ad) {
         }
     }
+    public static void upload(Object p0, EventLogEntry p1) {
+    }
 }

@@ -1,24 +1,10 @@
-// Stand-in for Pangle SDK: ReportRecord.
+// Stand-in for Pangle SDK: ReportRecord, one video event (ad, label, payload and its stats) waiting to be reported.
 package com.bytedance.sdk.openadsdk.report.video.model;
 
 public class ReportRecord<T> {
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.TimestampedSizeStats p3) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.VideoStats p3) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.FullTimingStats p3) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.SimpleTimingStats p3) {
+    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, T p3) {
     }
     public void setSendable(boolean p0) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.BasicTimingStats p3) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.DetailedStats p3) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.TimedCountStats p3) {
-    }
-    public ReportRecord(com.bytedance.sdk.openadsdk.core.model.AdModel p0, String p1, org.json.JSONObject p2, com.bytedance.sdk.openadsdk.report.stats.CountedTimingStats p3) {
     }
     public boolean isSendable() {
         return false;
@@ -29,8 +15,8 @@ public class ReportRecord<T> {
     public org.json.JSONObject getPayload() {
         return null;
     }
-    public int getListener() {
-        return 0;
+    public com.bytedance.sdk.openadsdk.report.callback.ReportCallback getListener() {
+        return null;
     }
     public com.bytedance.sdk.openadsdk.core.model.AdModel getModel() {
         return null;

@@ -20,5 +20,41 @@ public class ResultObserver {
         return 0;
     }
     public static class Result {
+        public boolean isSuccess() {
+            return false;
+        }
+        public boolean isHit() {
+            return false;
+        }
+        public long getStartTime() {
+            return 0;
+        }
+        public long getEndTime() {
+            return 0;
+        }
+        public long getElapsed() {
+            return 0;
+        }
+        public int getCode() {
+            return 0;
+        }
+        public int getCount() {
+            return 0;
+        }
+        public int getStatus() {
+            return 0;
+        }
+        public int getRetries() {
+            return 0;
+        }
+        public int getAttempts() {
+            return 0;
+        }
+        public long getValue() {
+            return 0;
+        }
+        public String getVideoUrl() {
+            return null;
+        }
     }
 }

@@ -37,7 +37,7 @@ public final class BannerJsBridge {
         }
     }
 
-    private static void fireSizeChange(WebView webView, int width, int height) {
+    public static void fireSizeChange(WebView webView, int width, int height) {
         try {
             CallMraidJS.getInstance().fireSizeChangeEvent(webView, width, height);
         } catch (Throwable ignored) {

@@ -23,7 +23,6 @@ import security.StringTable;
 import platform.AnalyticsGate;
 import platform.AppContext;
 
-import tg.l;
 
 public final class f_2 implements Runnable {
     
@@ -53,7 +52,7 @@ public final class f_2 implements Runnable {
                 SignatureManager manager = SignatureManager.INSTANCE;
                 long timestamp = t;
                 String action = (String) u;
-                l.f(action, StringTable.decodeString("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringTable.decodeString("", ""));
 
                 if (SignatureManager.state == null) {
                     SignatureManager.state = new SignatureState(timestamp, null);
@@ -77,7 +76,7 @@ public final class f_2 implements Runnable {
                             timeoutSeconds = settings.b;
                         }
                         SignatureManager.task = scheduler.schedule(logTask, timeoutSeconds, TimeUnit.SECONDS);
-                        ig.a0_2 unit = ig.a0_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                 }
                 long timeDiff = 0;
@@ -105,7 +104,7 @@ public final class f_2 implements Runnable {
                 }
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) u, t);
+                ((AudioRendererEventListener.EventDispatcher) u).positionAdvancing(t);
                 return;
         }
     }

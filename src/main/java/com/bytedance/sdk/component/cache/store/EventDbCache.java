@@ -64,7 +64,7 @@ public class EventDbCache extends PendingEventBuffer
                 + StringTable.decodeString("", "") + StringTable.decodeString("", "");
     }
 
-    public List<CacheEntry> queryItems(int type, String seed)
+    public List<CacheEntry> queryExcess(int type, String seed)
     {
         long poolSize = PoolSizeCalculator.computePoolSize(type, getContext());
         if (poolSize <= 0L)
@@ -187,16 +187,16 @@ public class EventDbCache extends PendingEventBuffer
         return result;
     }
 
-    public List<CacheEntry> loadItems(String seed)
+    public List<CacheEntry> queryBatch(String seed)
     {
         if (config == null)
         {
             return new ArrayList<>();
         }
-        return queryItems(config.getMax(), seed);
+        return queryExcess(config.getMax(), seed);
     }
 
-    public void markSent(List<CacheEntry> items)
+    public void delete(List<CacheEntry> items)
     {
         if (items == null || items.size() == 0)
         {
@@ -249,7 +249,7 @@ public class EventDbCache extends PendingEventBuffer
         removeSent(ids);
     }
 
-    public boolean isFull(int status)
+    public boolean isReady(int status)
     {
         if (config == null)
         {

@@ -69,7 +69,7 @@ public abstract class PendingEventBuffer {
         }
     }
 
-    public synchronized void enqueue(CacheEntry cacheEntry) {
+    public synchronized void insert(CacheEntry cacheEntry) {
         if (cacheEntry.getJson() != null && !TextUtils.isEmpty(cacheEntry.getId())) {
             this.pendingEvents.add(cacheEntry);
             scheduleFlush();

@@ -85,7 +85,7 @@ public class SqlEventStore extends PendingEventBuffer {
         return null;
     }
 
-    public void saveAll(List<CacheEntry> buffer) {
+    public void delete(List<CacheEntry> buffer) {
         if (buffer == null || buffer.size() == 0) {
             return;
         }
@@ -101,7 +101,7 @@ public class SqlEventStore extends PendingEventBuffer {
         removeSent(keys);
     }
 
-    public List<CacheEntry> loadEntries(int maxItems, String status) {
+    public List<CacheEntry> queryExcess(int maxItems, String status) {
         long available = PoolSizer.computePoolSize(maxItems, getContext());
         StringBuilder sb = android.support.v4.media.f_2.i("");
         sb.append(getTableName());
@@ -183,10 +183,10 @@ public class SqlEventStore extends PendingEventBuffer {
         return StringTable.decodeString("", "") + tableName + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "") + StringTable.decodeString("", "");
     }
 
-    public List<CacheEntry> loadEntriesByKey(String str) {
+    public List<CacheEntry> queryAll(String str) {
         RetryPolicy config = this.config;
         if (config != null) {
-            return loadEntries(config.getMax(), str);
+            return queryExcess(config.getMax(), str);
         }
         return new ArrayList<>();
     }
@@ -200,7 +200,7 @@ public class SqlEventStore extends PendingEventBuffer {
         removeSent(keys);
     }
 
-    public boolean hasReachedLimit(int mode) {
+    public boolean isReady(int mode) {
         if (this.config == null) {
             return false;
         }

@@ -102,7 +102,7 @@ public class StatsEvent {
 
     public void finish() {
         endTime = SystemClock.elapsedRealtime() - startTime;
-        LogReporter.reportEntry(this);
+        LogReporter.reportEvent(this);
     }
 
     public void start() {

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.stats.model.LogStats;
 import com.bytedance.sdk.openadsdk.stats.model.StatsBuilder;
 import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 import com.bytedance.sdk.openadsdk.report.PlayProgressTracker;
-import com.bytedance.sdk.openadsdk.report.callback.BaseBridge;
+import com.bytedance.sdk.openadsdk.report.callback.ReportCallback;
 import com.bytedance.sdk.openadsdk.report.stats.BasicTimingStats;
 import com.bytedance.sdk.openadsdk.report.stats.CountedTimingStats;
 import com.bytedance.sdk.openadsdk.report.stats.DetailedStats;
@@ -508,7 +508,7 @@ public class VideoReporter {
             }
         }
         final String key = ev;
-        AdEventReporter.reportWithHandler(System.currentTimeMillis(), record.getModel(), record.getLabel(), ev, json, tracker, new BaseBridge() {
+        AdEventReporter.reportWithHandler(System.currentTimeMillis(), record.getModel(), record.getLabel(), ev, json, tracker, new ReportCallback() {
             @Override
             public void onPayload(final JSONObject jsonObject) throws JSONException {
                 final JSONObject reportJson = record.getPayload();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.MBridgeConstans;
-import com.mbridge.msdk.foundation.error.LoadError;
+import com.mbridge.msdk.foundation.errors.LoadError;
 import com.mbridge.msdk.foundation.db.CampaignDao;
 import com.mbridge.msdk.foundation.db.DatabaseHelper;
 import com.mbridge.msdk.foundation.download.download.H5DownLoadManager;
@@ -27,13 +27,13 @@ import com.mbridge.msdk.foundation.tools.SameMD5;
 import com.mbridge.msdk.foundation.tools.StringUtils2;
 import com.mbridge.msdk.foundation.tools.UrlParamUtil;
 import com.mbridge.msdk.mbbanner.common.manager.BannerFrequencyController;
-import com.mbridge.msdk.mbbanner.common.manager.BannerRequest;
-import com.mbridge.msdk.mbbanner.common.manager.BannerRequestFactory;
+import com.mbridge.msdk.mbbanner.common.request2.BannerRequest;
+import com.mbridge.msdk.mbbanner.common.request2.BannerRequestFactory;
 import com.mbridge.msdk.mbbanner.common.listener.BannerAdView;
 import com.mbridge.msdk.mbbanner.common.listener.BannerDownloadListener;
 import com.mbridge.msdk.mbbanner.common.listener.BannerStatusListener;
-import com.mbridge.msdk.mbbanner.common.net.BannerHttpClient;
-import com.mbridge.msdk.mbbanner.common.callback.BannerLoadCallback;
+import com.mbridge.msdk.mbbanner.common.request.BannerHttpClient;
+import com.mbridge.msdk.mbbanner.common.response.BannerLoadCallback;
 import com.mbridge.msdk.mbbanner.common.util.BannerResultHandler;
 import com.mbridge.msdk.mbbanner.common.util.BannerUtils;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -90,7 +90,7 @@ public class BannerLoader {
             this.statusListener = statusListener;
             BannerLoadCallback v3Callback = new BannerLoadCallback(){
                 @Override
-                public void onSuccess(CampaignUnit campaignUnit) {
+                public void onCampaignLoaded(CampaignUnit campaignUnit) {
                     try {
                         LogUtil2.debug(BannerLoader.TAG, StringTable.decode("", ""));
                         BannerLoader.this.resultHandler.onCampaignReceived(BannerLoader.this.adView, campaignUnit, unitId);
@@ -100,14 +100,14 @@ public class BannerLoader {
                         LoadError error = new LoadError(880000);
                         error.setIds(new MBridgeIds(placementId, unitId));
                         error.setCampaign(campaignUnit != null && campaignUnit.getAds() != null && !campaignUnit.getAds().isEmpty() ? campaignUnit.getAds().get(0) : null);
-                        error.setException(ex);
+                        error.setCause(ex);
                         BannerLoader.this.resultHandler.onLoadFailed(BannerLoader.this.adView, error);
                         BannerLoader.this.statusListener.onFinished(unitId);
                     }
                 }
 
                 @Override
-                public void onFailed(int code, String errorMsg) {
+                public void onLoadFailed(int code, String errorMsg) {
                     LogUtil2.debug(BannerLoader.TAG, StringTable.decode("", "") + code + StringTable.decode("", "") + errorMsg);
                     LoadError error = new LoadError(880003);
                     error.setMessage(new StringBuilder().append(code).append(StringTable.decode("", "")).append(errorMsg).toString());
@@ -124,16 +124,16 @@ public class BannerLoader {
             NetRequestDispatcher requestUtil = new BannerHttpClient(this.context);
 
             count = this.calculateCount(unitId);
-            NetRequest v3Request = BannerRequestFactory.create(false, this.context, unitId, this.adapter.getRequestConfig(), this.count, request);
+            NetRequest v3Request = BannerRequestFactory.buildRequest(false, this.context, unitId, this.adapter.getRequestConfig(), this.count, request);
             String imei = DensityUtil.getUnitExtra(unitId);
             if (!TextUtils.isEmpty(imei)) {
                 v3Request.add(StringTable.decode("", ""), imei);
             }
 
-            String template = request.getTemplate();
+            String template = request.getBidToken();
             boolean idsSeted = false;
             if (!TextUtils.isEmpty(template)) {
-                v3Callback.setTemplate(template);
+                v3Callback.setHbToken(template);
                 idsSeted = true;
             }
             this.resultHandler.setHasTemplate(idsSeted);
@@ -150,7 +150,7 @@ public class BannerLoader {
     private java.util.List<CampaignEx> filterAds(String unitId, CampaignUnit campaignUnit) {
         java.util.List<CampaignEx> allowAds = new java.util.ArrayList<CampaignEx>();
         try {
-            java.util.ArrayList<CampaignEx> ads = null;
+            java.util.List<CampaignEx> ads = null;
             if ((campaignUnit == null || campaignUnit.getAds() == null || campaignUnit.getAds().size() <= 0)) { return allowAds; }
             ads = campaignUnit.getAds();
             LogUtil2.debug(TAG, StringTable.decode("", "") + ads.size());

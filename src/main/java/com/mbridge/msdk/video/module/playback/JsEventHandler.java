@@ -2,10 +2,10 @@ package com.mbridge.msdk.video.module.playback;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.video.module.playback.EventListener;
-import com.mbridge.msdk.video.signal.IJSVideoModule;
+import com.mbridge.msdk.video.signal.ProgressCallback;
 import com.mbridge.msdk.video.signal.factory.IJSFactory;
-import com.mbridge.msdk.videocommon.download.DownLoadListener;
-import com.mbridge.msdk.videocommon.model.UnitConfig;
+import com.mbridge.msdk.videocommon.download.VideoDownloadTask;
+import com.mbridge.msdk.videocommon.cache.PlacementConfig;
 
 /**
  * JS事件处理
@@ -26,7 +26,7 @@ public final class JsEventHandler extends NoticeClickHandler {
      * @param isExcludeEndcard 是否排除endcard 是就是true
      */
     public JsEventHandler(IJSFactory iJSFactory, CampaignEx campaign,
-                          UnitConfig unitConfig, DownLoadListener downLoadListener, String unitId, String requestId, EventListener eventListener, int playTemplate, boolean isExcludeEndcard) {
+                          PlacementConfig unitConfig, VideoDownloadTask downLoadListener, String unitId, String requestId, EventListener eventListener, int playTemplate, boolean isExcludeEndcard) {
         super(campaign, downLoadListener, unitConfig, unitId, requestId, eventListener, playTemplate, isExcludeEndcard);
         this.jsFactory = iJSFactory;
         if (iJSFactory == null) {
@@ -62,7 +62,7 @@ public final class JsEventHandler extends NoticeClickHandler {
                     this.jsFactory.getJSVideoModule().videoOperate(2);
                     break;
                 case 115:
-                    IJSVideoModule jSVideoModule = this.jsFactory.getJSVideoModule();
+                    ProgressCallback jSVideoModule = this.jsFactory.getJSVideoModule();
                     this.jsFactory.getJSContainerModule().resizeMiniCard(jSVideoModule.getBorderViewWidth(), jSVideoModule.getBorderViewHeight(), jSVideoModule.getBorderViewRadius());
                     break;
                 default:

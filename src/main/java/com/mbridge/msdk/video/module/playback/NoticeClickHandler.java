@@ -3,22 +3,22 @@ package com.mbridge.msdk.video.module.playback;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.mbridge.msdk.click.cache.ClickCacheManager;
+import com.mbridge.msdk.click.ClickHandler;
 import com.mbridge.msdk.click.cache.ClickCacheConstants;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.NetworkConfig;
 import com.mbridge.msdk.video.module.playback.EventListener;
 import com.mbridge.msdk.video.module.tracking.VideoTrackingHelper;
-import com.mbridge.msdk.videocommon.download.DownLoadListener;
-import com.mbridge.msdk.videocommon.model.UnitConfig;
+import com.mbridge.msdk.videocommon.download.VideoDownloadTask;
+import com.mbridge.msdk.videocommon.cache.PlacementConfig;
 import outline.StringConcatHelper;
 import security.StringTable;
 
 /**
  * 通知点击 方法类
  */
-public class NoticeClickHandler extends BaseVideoHandler {
+public class NoticeClickHandler extends VideoCampaignHandler {
 
     /**
      * 通知点击构造
@@ -32,7 +32,7 @@ public class NoticeClickHandler extends BaseVideoHandler {
      * @param playTemplate     媒体播放模版
      * @param isExcludeEndcard 是否排除endcard
      */
-    public NoticeClickHandler(CampaignEx campaign, DownLoadListener downLoadListener, UnitConfig unitConfig, String unitId, String requestId, EventListener eventListener, int playTemplate, boolean isExcludeEndcard) {
+    public NoticeClickHandler(CampaignEx campaign, VideoDownloadTask downLoadListener, PlacementConfig unitConfig, String unitId, String requestId, EventListener eventListener, int playTemplate, boolean isExcludeEndcard) {
         super(campaign, downLoadListener, unitConfig, unitId, requestId, eventListener, playTemplate, isExcludeEndcard);
     }
 
@@ -79,7 +79,7 @@ public class NoticeClickHandler extends BaseVideoHandler {
                                     NetworkConfig.noticeUrlParam + StringTable.decodeString("", ""));
                         }
                     }
-                    ClickCacheManager.addClick(SDKController.getInstance().getContext(), this.campaign, this.unitId, url, true, false, ClickCacheConstants.noticeClickType);
+                    ClickHandler.sendTracking(SDKController.getInstance().getContext(), this.campaign, this.unitId, url, true, false, ClickCacheConstants.noticeClickType);
                 }
             }
         }

@@ -7,11 +7,10 @@ import com.mbridge.msdk.foundation.same.thread.ThreadPoolManager;
 import com.mbridge.msdk.foundation.tools.ConfigManager;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.video.module.MBridgeVideoView;
-import com.mbridge.msdk.video.module.listener.PlayCallback;
 import com.mbridge.msdk.video.module.tracking.VideoTrackingHelper;
-import com.mbridge.msdk.videocommon.config.UnitConfig;
-import com.mbridge.msdk.videocommon.download.DownloadManager;
-import com.mbridge.msdk.videocommon.download.VideoDownloader;
+import com.mbridge.msdk.videocommon.cache.PlacementConfig;
+import com.mbridge.msdk.videocommon.download.VideoDownloadManager;
+import com.mbridge.msdk.videocommon.download.VideoDownloadTask;
 
 import java.util.Map;
 
@@ -31,7 +30,7 @@ public class PlaybackEventHandler extends VideoCampaignHandler {
 
     private MBridgeVideoView.VideoViewListener videoViewListener;
 
-    public PlaybackEventHandler(CampaignEx campaign, UnitConfig unitConfig, VideoDownloader videoDownloader, String unitId, String sessionId, PlayCallback playCallback, int template, boolean isMraid) {
+    public PlaybackEventHandler(CampaignEx campaign, PlacementConfig unitConfig, VideoDownloadTask videoDownloader, String unitId, String sessionId, EventListener playCallback, int template, boolean isMraid) {
         super(campaign, videoDownloader, unitConfig, unitId, sessionId, playCallback, template, isMraid);
         if (initialized) {
             advImpMap = campaign.getAdvImpList();
@@ -40,7 +39,7 @@ public class PlaybackEventHandler extends VideoCampaignHandler {
     }
 
     @Override
-    public void dispatchEvent(int event, final Object msg) {
+    public void onEvent(int event, final Object msg) {
         // Events 2, 6 and 16 only report the close tracking before being forwarded
         if (event != 2 && event != 6 && event != 16) {
             try {
@@ -71,7 +70,7 @@ public class PlaybackEventHandler extends VideoCampaignHandler {
                     } else {
                         switch (event) {
                             case 11:
-                                DownloadManager.getInstance().setEnabled(false);
+                                VideoDownloadManager.getInstance().setEnabled(false);
                                 setDownloadEnabled();
                                 break;
                             case 12:
@@ -92,7 +91,7 @@ public class PlaybackEventHandler extends VideoCampaignHandler {
                                 Runnable cacheTask = new CacheTask();
                                 ControllerUtil.init();
                                 ThreadPoolManager.getExecutor().execute(cacheTask);
-                                DownloadManager.getInstance().setEnabled(false);
+                                VideoDownloadManager.getInstance().setEnabled(false);
                                 break;
                             case 13:
                                 saveCampaignRecord();
@@ -125,7 +124,7 @@ public class PlaybackEventHandler extends VideoCampaignHandler {
                         }
                     }
 
-                    VideoTrackingHelper.reportProgressTracking(SDKController.getInstance().getContext(), campaign, fPos, dura, template);
+                    VideoTrackingHelper.reportProgressTracking(SDKController.getInstance().getContext(), campaign, fPos, dura, sequence);
                     VideoTrackingHelper.fireMappedTracking(campaign, advImpMap, unitId, fPos);
 
                     if (!impressionReported2) {
@@ -162,7 +161,7 @@ public class PlaybackEventHandler extends VideoCampaignHandler {
             }
         }
         try {
-            eventListener.dispatchEvent(event, msg);
+            eventListener.onEvent(event, msg);
         } catch (Throwable e) {
             LogUtil2.e(StringTable.decodeString("", ""), e.getMessage(), e);
         }

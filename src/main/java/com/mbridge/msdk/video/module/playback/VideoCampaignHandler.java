@@ -3,8 +3,8 @@ package com.mbridge.msdk.video.module.playback;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.MBridgeConstans;
-import com.mbridge.msdk.click.TrackingReporter;
-import com.mbridge.msdk.click.type.ReportType;
+import com.mbridge.msdk.click.ClickHandler;
+import com.mbridge.msdk.click.types.TrackingType;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.controller.SDKInitializer;
 import com.mbridge.msdk.foundation.db.BridgeEnvironment;
@@ -22,11 +22,10 @@ import com.mbridge.msdk.foundation.same.thread.ThreadPoolManager;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import com.mbridge.msdk.foundation.tools.StringUtils2;
-import com.mbridge.msdk.video.module.listener.ModuleListener;
 import com.mbridge.msdk.video.module.tracking.VideoTrackingHelper;
-import com.mbridge.msdk.videocommon.cache.VideoCampaignCache;
+import com.mbridge.msdk.videocommon.campaign.VideoCampaignCache;
 import com.mbridge.msdk.videocommon.download.VideoDownloadTask;
-import com.mbridge.msdk.videocommon.setting.UnitConfig;
+import com.mbridge.msdk.videocommon.cache.PlacementConfig;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,22 +35,22 @@ import java.util.Map;
 import org.json.JSONObject;
 import security.DataMatrixEncoder;
 
-public class VideoCampaignHandler extends BidCache {
+public class VideoCampaignHandler extends BaseEventListener {
     private boolean impressionReported = false;
     private boolean impressionSent = false;
     private boolean pvSent = false;
     public List<CampaignEx> campaignList;
-    public UnitConfig playCallback;
+    public PlacementConfig playCallback;
     public CampaignEx campaign;
     public String placementId;
     public String unitId;
     public boolean initialized;
     public VideoDownloadTask videoDownloader;
-    public ModuleListener eventListener = new BidCache();
+    public EventListener eventListener = new BaseEventListener();
     public boolean dynamicMode = false;
     public int sequence = 1;
 
-    public VideoCampaignHandler(CampaignEx campaignEx, VideoDownloadTask downloadTask, UnitConfig unitConfig, String placementId, String unitId, ModuleListener listener, int sequence, boolean dynamicMode) {
+    public VideoCampaignHandler(CampaignEx campaignEx, VideoDownloadTask downloadTask, PlacementConfig unitConfig, String placementId, String unitId, EventListener listener, int sequence, boolean dynamicMode) {
         if (!dynamicMode && campaignEx != null && StringUtils2.isNotEmpty(unitId) && downloadTask != null && listener != null) {
             this.campaign = campaignEx;
             this.placementId = placementId;
@@ -175,7 +174,7 @@ public class VideoCampaignHandler extends BidCache {
                 }
 
                 if (!this.dynamicMode || this.campaign.isCampaignIsFiltered()) {
-                    TrackingReporter.reportUrl(SDKController.getInstance().getContext(), this.campaign, this.unitId, url, false, true, ReportType.ONLY_IMPRESSION);
+                    ClickHandler.sendTracking(SDKController.getInstance().getContext(), this.campaign, this.unitId, url, false, true, TrackingType.ONLY_IMPRESSION);
                     this.cacheCampaignAsync();
                 }
 
@@ -201,7 +200,7 @@ public class VideoCampaignHandler extends BidCache {
                             List results = BridgeEnvironment.getInstance(SDKController.getInstance().getContext()).queryByRequest(this.campaign.getCampaignUnitId(), this.campaign.getRequestId());
                             if (results != null && results.size() > 0 && results.get(0) != null) {
                                 if (((CacheResult) results.get(0)).getState() == 1) {
-                                    replacements.put(firstPlaceholder, firstPlaceholder + ((CacheResult) results.get(0)).getValue());
+                                    replacements.put(firstPlaceholder, firstPlaceholder + ((CacheResult) results.get(0)).getContent());
                                     replacements.put(secondPlaceholder, secondPlaceholder + "1");
                                     Iterator iterator = replacements.entrySet().iterator();
 
@@ -231,7 +230,7 @@ public class VideoCampaignHandler extends BidCache {
                     url = url + DataMatrixEncoder.decodeString("", "") + this.campaign.getCbt() + DataMatrixEncoder.decodeString("", "")+ sequence;
                 }
 
-                TrackingReporter.reportUrl(SDKController.getInstance().getContext(), this.campaign, this.unitId, url, false, true, ReportType.IMPRESSION);
+                ClickHandler.sendTracking(SDKController.getInstance().getContext(), this.campaign, this.unitId, url, false, true, TrackingType.IMPRESSION);
                 VideoTrackingHelper.reportEndCard(SDKController.getInstance().getContext(), this.campaign);
                 (new Thread(new Runnable() {
                     @Override
@@ -269,7 +268,7 @@ public class VideoCampaignHandler extends BidCache {
 
                     while (iterator.hasNext()) {
                         String pvUrl = (String) iterator.next();
-                        TrackingReporter.reportUrl(SDKController.getInstance().getContext(), this.campaign, this.unitId, pvUrl, false, true);
+                        ClickHandler.sendTracking(SDKController.getInstance().getContext(), this.campaign, this.unitId, pvUrl, false, true);
                     }
                 }
             }
@@ -281,7 +280,7 @@ public class VideoCampaignHandler extends BidCache {
 
     public final void reportNativeVideoClick() {
         if (this.campaign != null && !TextUtils.isEmpty(this.campaign.getCampaignUnitId()) && this.campaign.getNativeVideoTracking() != null && this.campaign.getNativeVideoTracking().getClickUrls() != null) {
-            TrackingReporter.reportUrl(SDKController.getInstance().getContext(), this.campaign, this.campaign.getCampaignUnitId(), this.campaign.getNativeVideoTracking().getClickUrls(), false, false);
+            ClickHandler.sendTracking(SDKController.getInstance().getContext(), this.campaign, this.campaign.getCampaignUnitId(), this.campaign.getNativeVideoTracking().getClickUrls(), false, false);
         }
 
     }
@@ -291,9 +290,9 @@ public class VideoCampaignHandler extends BidCache {
     }
 
     @Override
-    public void dispatchEvent(int event, Object report) {
-        super.dispatchEvent(event, report);
-        this.eventListener.dispatchEvent(event, report);
+    public void onEvent(int event, Object report) {
+        super.onEvent(event, report);
+        this.eventListener.onEvent(event, report);
     }
 
     public final void reportPlayEvent(int event) {

@@ -3,22 +3,22 @@ package com.mbridge.msdk.video.module.tracking;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mbridge.msdk.click.ClickManager;
+import com.mbridge.msdk.click.ClickHandler;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
-import com.mbridge.msdk.foundation.same.net.setting.NetSettings;
+import com.mbridge.msdk.foundation.same.net.config.HostConfig;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
 import com.mbridge.msdk.foundation.same.report.cache.ReportCache;
 import com.mbridge.msdk.foundation.same.report.cache.ReportParams;
-import com.mbridge.msdk.foundation.same.report.error.ReportDispatcher;
+import com.mbridge.msdk.foundation.same.report.error.ReportHttpClient;
 import com.mbridge.msdk.foundation.same.report.error.ReportResponseHandler;
 import com.mbridge.msdk.foundation.tools.CodecUtils;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.video.module.request.ExtraParamsBuilder;
 import com.mbridge.msdk.videocommon.cache.VideoConfigManager;
-import com.mbridge.msdk.videocommon.config.UnitConfig;
+import com.mbridge.msdk.videocommon.cache.PlacementConfig;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ public final class VideoTrackingHelper {
     public static void reportPlayStart(Context context, CampaignEx ex) {
         if (ex != null && ex.getNativeVideoTracking() != null && ex.getNativeVideoTracking().getPlayStartUrl() != null) {
             String[] urlArray = ex.getNativeVideoTracking().getPlayStartUrl();
-            ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
+            ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
         }
     }
 
     public static void reportPlayEnd(Context context, CampaignEx ex) {
         if (ex != null && ex.getNativeVideoTracking() != null && ex.getNativeVideoTracking().getPlayEndUrl() != null) {
             String[] urlArray = ex.getNativeVideoTracking().getPlayEndUrl();
-            ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
+            ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
         }
     }
 
@@ -69,7 +69,7 @@ public final class VideoTrackingHelper {
                 } catch (Exception ignored) { }
 
                 String[] urlArray = ex.getNativeVideoTracking().getOnceTrackingUrl();
-                ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
+                ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
 
                 impressionIds.add(ex.getId());
             }
@@ -80,14 +80,14 @@ public final class VideoTrackingHelper {
         if (ex != null && ex.getNativeVideoTracking() != null && ex.getNativeVideoTracking().getCloseUrl() != null) {
             ReportCache.getInstance().reportCampaign(StringTable.decodeString("", ""), ex);
             String[] urlArray = ex.getNativeVideoTracking().getCloseUrl();
-            ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
+            ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
         }
     }
 
     public static void reportVideoProgress(Context context, CampaignEx ex) {
         if (ex != null && ex.getNativeVideoTracking() != null && ex.getNativeVideoTracking().getVideoProgressUrl() != null) {
             String[] urlArray = ex.getNativeVideoTracking().getVideoProgressUrl();
-            ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
+            ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
         }
     }
 
@@ -97,13 +97,13 @@ public final class VideoTrackingHelper {
                 return;
             }
 
-            NetRequestDispatcher mbReportHelper = new ReportDispatcher(SDKController.getInstance().getContext());
+            NetRequestDispatcher mbReportHelper = new ReportHttpClient(SDKController.getInstance().getContext());
             NetRequest buildNewReportRequest = ReportHelper.buildRequest(keyname, SDKController.getInstance().getContext(), jsonMsg);
-            String sessionId = VideoConfigManager.getInstance().getConfig().getSessionId();
+            String sessionId = VideoConfigManager.getInstance().getConfig().getVersion();
 
-            buildNewReportRequest.put(StringTable.decodeString("", ""), sessionId);
+            buildNewReportRequest.putParam(StringTable.decodeString("", ""), sessionId);
 
-            mbReportHelper.post(0, NetSettings.getInstance().reportUrl, buildNewReportRequest, new ReportResponseHandler() {
+            mbReportHelper.post(0, HostConfig.getInstance().analyticsHost, buildNewReportRequest, new ReportResponseHandler() {
                 @Override
                 public void onSuccess(String response) {
                     LogUtil2.d(StringTable.decodeString("", ""), response);
@@ -124,7 +124,7 @@ public final class VideoTrackingHelper {
         if (ex != null && ex.getNativeVideoTracking() != null && ex.getNativeVideoTracking().getEndCardUrl() != null) {
             ReportCache.getInstance().reportCampaign(StringTable.decodeString("", ""), ex);
             String[] urlArray = ex.getNativeVideoTracking().getEndCardUrl();
-            ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
+            ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, false);
         }
     }
 
@@ -167,7 +167,7 @@ public final class VideoTrackingHelper {
                     ReportCache.getInstance().reportWithParams(StringTable.decodeString("", ""), ex, reportParams);
                 } catch (Exception ignored) { }
 
-                ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, true);
+                ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, true);
             }
         } catch (Throwable e) {
             LogUtil2.d(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
@@ -214,7 +214,7 @@ public final class VideoTrackingHelper {
                                             ReportCache.getInstance().reportWithParams(StringTable.decodeString("", ""), ex, reportParams);
                                         } catch (Exception ignored) { }
                                     }
-                                    ClickManager.sendClicks(context, ex, ex.getCampaignUnitId(), urlArray, false, true);
+                                    ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, true);
                                     trackingListIterator.remove();
                                     trackingList.remove(i);
                                     i--;
@@ -244,7 +244,7 @@ public final class VideoTrackingHelper {
                 String url = entry.getValue();
 
                 if (pos == timerValue && !TextUtils.isEmpty(url)) {
-                    ClickManager.sendClick(SDKController.getInstance().getContext(), ex, unitId, url, false, false);
+                    ClickHandler.sendTracking(SDKController.getInstance().getContext(), ex, unitId, url, false, false);
                     iterator.remove();
                 }
             }
@@ -259,7 +259,7 @@ public final class VideoTrackingHelper {
                 List<String> adUrlList = ex.getAdUrlList();
                 for (String adCheckUrl : adUrlList) {
                     if (!TextUtils.isEmpty(adCheckUrl)) {
-                        ClickManager.sendClick(SDKController.getInstance().getContext(), ex, unitId, adCheckUrl, false, false);
+                        ClickHandler.sendTracking(SDKController.getInstance().getContext(), ex, unitId, adCheckUrl, false, false);
                     }
                 }
             }
@@ -268,24 +268,24 @@ public final class VideoTrackingHelper {
         }
     }
 
-    public static void sendVideoRequestReport(CampaignEx campaignEx, UnitConfig unitConfig, String settingType, String responseUrl, String reason) {
+    public static void sendVideoRequestReport(CampaignEx campaignEx, PlacementConfig unitConfig, String settingType, String responseUrl, String reason) {
         try {
             if (campaignEx != null && unitConfig != null) {
                 ExtraParamsBuilder extraParamsBuilder = new ExtraParamsBuilder(SDKController.getInstance().getContext());
                 NetRequest extraParams = new NetRequest();
-                extraParams.put(StringTable.decodeString("", ""), CodecUtils.encode(responseUrl));
-                extraParams.put(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-                extraParams.put(StringTable.decodeString("", ""), unitConfig.getUnitId());
-                extraParams.put(StringTable.decodeString("", ""), "" + unitConfig.getTimestamp());
-                extraParams.put(StringTable.decodeString("", ""), settingType);
-                extraParams.put(StringTable.decodeString("", ""), campaignEx.getRequestIdNotice());
+                extraParams.putParam(StringTable.decodeString("", ""), CodecUtils.encode(responseUrl));
+                extraParams.putParam(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
+                extraParams.putParam(StringTable.decodeString("", ""), unitConfig.getUnitId());
+                extraParams.putParam(StringTable.decodeString("", ""), "" + unitConfig.getTimestamp());
+                extraParams.putParam(StringTable.decodeString("", ""), settingType);
+                extraParams.putParam(StringTable.decodeString("", ""), campaignEx.getRequestIdNotice());
                 if (!TextUtils.isEmpty(reason)) {
-                    extraParams.put(StringTable.decodeString("", ""), reason);
+                    extraParams.putParam(StringTable.decodeString("", ""), reason);
                 }
                 extraParamsBuilder.addExtraParams("", extraParams);
 
                 String url = campaignEx.getHost() + StringTable.decodeString("", "");
-                String params = extraParams.getParamString().trim();
+                String params = extraParams.toEncodedString().trim();
 
                 if (!TextUtils.isEmpty(params)) {
                     // Append the query separator unless the URL already ends with one
@@ -300,7 +300,7 @@ public final class VideoTrackingHelper {
 
                 LogUtil2.d(StringTable.decodeString("", ""),
                         StringTable.decodeString("", "") + url);
-                ClickManager.sendClick(SDKController.getInstance().getContext(),
+                ClickHandler.sendTracking(SDKController.getInstance().getContext(),
                         campaignEx, campaignEx.getCampaignUnitId(), url, false, false);
             }
         } catch (Throwable e) {

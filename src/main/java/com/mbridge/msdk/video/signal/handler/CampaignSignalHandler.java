@@ -261,7 +261,7 @@ public final class CampaignSignalHandler extends BaseSignalHandler {
         JSONObject jsonObject = new JSONObject();
         try {
             if (this.placementConfig != null) {
-                jsonObject.put(DataMatrixEncoder.decodeString("", ""), this.placementConfig.getConfigJson());
+                jsonObject.put(DataMatrixEncoder.decodeString("", ""), this.placementConfig.toJson());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -295,7 +295,7 @@ public final class CampaignSignalHandler extends BaseSignalHandler {
     private JSONObject buildPlacementConfigJson() {
         JSONObject videoInfo = new JSONObject();
         if (this.placementConfig != null) {
-            return this.placementConfig.getConfigJson();
+            return this.placementConfig.toJson();
         }
         return videoInfo;
     }

@@ -153,10 +153,10 @@ public final class ContainerSignalHandler extends PlayableSignalListener {
                         JSONObject jSONObject4 = new JSONObject(rawCache);
                         try {
                             Context c = SDKController.getInstance().getContext();
-                            String obj = SpUtils.getValue(c, StringTable.decodeString("", "") + str, "").toString();
-                            String obj2 = SpUtils.getValue(c, StringTable.decodeString("", "") + str, "").toString();
-                            String obj3 = SpUtils.getValue(c, StringTable.decodeString("", "") + str, "").toString();
-                            String obj4 = SpUtils.getValue(c, StringTable.decodeString("", "") + str, "").toString();
+                            String obj = SpUtils.get(c, StringTable.decodeString("", "") + str, "").toString();
+                            String obj2 = SpUtils.get(c, StringTable.decodeString("", "") + str, "").toString();
+                            String obj3 = SpUtils.get(c, StringTable.decodeString("", "") + str, "").toString();
+                            String obj4 = SpUtils.get(c, StringTable.decodeString("", "") + str, "").toString();
 
                             if (!TextUtils.isEmpty(obj)) {
                                 jSONObject4.put(StringTable.decodeString("", ""), obj);

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.amazon.device.ads.AdError;
 import com.amazon.device.ads.DTBAdResponse;
+import com.applovin.impl.mediation.debugger.ui.adunit.AdViewDialog;
 import com.applovin.impl.mediation.debugger.ui.testmode.AdControlButton;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.t_2;
@@ -74,7 +75,7 @@ public class a_2
     private MaxAd ad;
     private com.applovin.mediation.nativeAds.MaxNativeAdView nativeAdView;
 
-    private e_2 adViewDialog;
+    private AdViewDialog adViewDialog;
 
     public void initialize(com.applovin.impl.mediation.debugger.b.a.a_2 adUnit, @Nullable com.applovin.impl.mediation.debugger.b.a.b_2 adUnitItem, @Nullable com.applovin.impl.mediation.debugger.b.a.e_2 adUnitSegment, n_2 sdk)
     {
@@ -459,7 +460,7 @@ public class a_2
     {
         if ( adViewDialog != null ) return;
 
-        adViewDialog = new e_2( adView, adViewSize, this );
+        adViewDialog = new AdViewDialog( adView, adViewSize, this );
         adViewDialog.setOnDismissListener( dialog -> onDialogDismissed( dialog ) );
         adViewDialog.show();
     }

@@ -21,7 +21,7 @@ import com.applovin.impl.mediation.debugger.ui.list.DebuggerListItem;
 import com.applovin.impl.mediation.debugger.ui.list.ListItemDelegate;
 import com.applovin.impl.mediation.debugger.ui.items.NetworkListItem;
 import com.applovin.impl.privacy.consent.ConsentFlowSettings;
-import com.applovin.impl.sdk.BaseBridge;
+import com.applovin.impl.sdk.ActivityLifecycleTracker;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.ActivityLauncher;
 import com.applovin.impl.sdk.utils.t_2;
@@ -145,7 +145,7 @@ public class MediationDebuggerListActivity
 
     // endregion
 
-    public void setListAdapter(final DebuggerListAdapter adapter, final BaseBridge bridge) {
+    public void setListAdapter(final DebuggerListAdapter adapter, final ActivityLifecycleTracker bridge) {
         if (this.adapter != null && dataSetObserver != null) {
             this.adapter.unregisterDataSetObserver(dataSetObserver);
         }
@@ -221,7 +221,7 @@ public class MediationDebuggerListActivity
 
                     int itemPosition = listener.getRow();
                     if (itemPosition == DebuggerListAdapter.TcfKind.TCF_INFO.ordinal()) {
-                        String tcString = MediationDebuggerListActivity.this.adapter.getSdk().getTcfManager().getTcString();
+                        String tcString = MediationDebuggerListActivity.this.adapter.getSdk().getTcfManager().getConsentString();
                         if (StringUtils.isValidString(tcString)) {
                             ActivityLauncher.launch(MediationDebuggerListActivity.this, MaxDebuggerTcfInfoListActivity.class, bridge, new ActivityLauncher.ActivityConsumer() {
 

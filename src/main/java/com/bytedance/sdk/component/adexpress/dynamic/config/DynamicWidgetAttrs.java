@@ -276,7 +276,7 @@ public class DynamicWidgetAttrs {
         return config.getOffsetX();
     }
 
-    public int getAspectRatio() {
+    public double getAspectRatio() {
         return config.getAspectRatio();
     }
 

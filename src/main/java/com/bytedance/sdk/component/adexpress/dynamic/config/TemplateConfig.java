@@ -1514,4 +1514,99 @@ public class TemplateConfig {
     public void applyImpressionConfig() {
         applyOverrides(this, impressionConfig);
     }
+
+    // Layout values read by the dynamic renderer.
+    private String type;
+    private float width;
+    private float height;
+    private float x;
+    private float y;
+    private float borderSize;
+    private float paddingBottom;
+    private String key;
+    private String text;
+    private String styleName;
+    private String sizeMode;
+    private int maxItems;
+    private String data;
+    private String secondaryData;
+    private JSONObject localizedData;
+    private double ratio;
+    private float leadTime;
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public float getOffsetY() {
+        return offsetY;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public float getBorderSize() {
+        return borderSize;
+    }
+
+    public float getPaddingBottom() {
+        return paddingBottom;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setStyleName(String styleName) {
+        this.styleName = styleName;
+    }
+
+    public void setSizeMode(String sizeMode) {
+        this.sizeMode = sizeMode;
+    }
+
+    public int getMaxItems() {
+        return maxItems;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public void setSecondaryData(String secondaryData) {
+        this.secondaryData = secondaryData;
+    }
+
+    public JSONObject getLocalizedData() {
+        return localizedData;
+    }
+
+    public double getRatio() {
+        return ratio;
+    }
+
+    public float getLeadTime() {
+        return leadTime;
+    }
 }

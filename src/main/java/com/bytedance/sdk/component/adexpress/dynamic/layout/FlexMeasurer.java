@@ -689,7 +689,7 @@ public class FlexMeasurer {
     public String toString() {
       StringBuilder sb = new StringBuilder();
       sb.append(StringCipher.decode("", ""));
-      android.support.v4.media.f_2.m(sb, width, "lIXU1OCo4eer", "helowAysnelcdmmp");
+      android.support.v4.media.f_2.h(sb, width, "lIXU1OCo4eer", "helowAysnelcdmmp");
       sb.append(height);
       sb.append('}');
       return sb.toString();

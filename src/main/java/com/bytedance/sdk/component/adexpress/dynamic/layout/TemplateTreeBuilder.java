@@ -71,10 +71,10 @@ public class TemplateTreeBuilder {
 
 
         LayoutNode result = calculator.rootNode;
-        if (result.measuredSize == 65536.0F) {
+        if (result.height == 65536.0F) {
             return null;
         }
-        return result.node;
+        return result.element;
     }
 
     private void applySizeLimits(LayoutNode2 node) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.component.adexpress.AdConstants;
-import com.bytedance.sdk.component.adexpress.render.AdModel;
+import com.bytedance.sdk.component.adexpress.model.AdModel;
 import com.bytedance.sdk.component.adexpress.render.ExpressEvent;
 import com.bytedance.sdk.component.adexpress.render.RenderCallback;
 import com.bytedance.sdk.component.adexpress.render.RenderEventHandler;
@@ -148,7 +148,7 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
       int errorCode = renderType instanceof DynamicLoadTask ? 123 : 113;
       rootView.notifyRenderFail(errorCode);
     } else {
-      renderType.setLoadCallback(new LoadCallback() {
+      renderType.setCallback(new LoadCallback() {
         @Override
         public void onLoaded(LayoutNode2 layoutNode) {
           cancelTimeout(DynamicRenderer.this);

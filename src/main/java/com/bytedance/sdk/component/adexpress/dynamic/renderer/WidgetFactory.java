@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.component.adexpress.AdSdkContext;
 import com.bytedance.sdk.component.adexpress.dynamic.config.LayoutNode2;
+import com.bytedance.sdk.component.adexpress.dynamic.config.NodeProperties;
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicBaseInternalScrollWidgetImp;
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicBaseScrollWidgetImp;
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicBaseWidget;
@@ -43,12 +44,12 @@ public class WidgetFactory {
 		if (context == null || rootView == null || layoutNode == null) {
 			return null;
 		}
-		LayoutNode2.NodeInfo curNodeInfo = layoutNode.getNodeInfo();
+		NodeProperties curNodeInfo = layoutNode.getNodeInfo();
 		if (curNodeInfo == null) {
 			return null;
 		}
 		DynamicBaseWidgetImp curWidget = null;
-		switch (curNodeInfo.getType()) {
+		switch (curNodeInfo.getWidgetType()) {
 			case -1:
 				curWidget = new DynamicUnKnowView(context, rootView, layoutNode);
 				break;
@@ -132,7 +133,7 @@ public class WidgetFactory {
 				break;
 			case 26:
 				if (DataMatrixEncoder.decodeString("", "").
-						equals(curNodeInfo.getProperties().getTextValue())) {
+						equals(curNodeInfo.getConfig().getText())) {
 						curWidget = new DynamicVerticalScrollWidgetImp(context, rootView, layoutNode);
 				} else {
 					curWidget = new DynamicBaseInternalScrollWidgetImp(context, rootView, layoutNode);

@@ -8,16 +8,16 @@ import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.Disposable;
 import com.mbridge.msdk.foundation.same.DomainNameUtils;
-import com.mbridge.msdk.foundation.same.net.config.NetSettings;
+import com.mbridge.msdk.foundation.same.net.config.HostConfig;
 import com.mbridge.msdk.foundation.same.report.HashUtil;
 import com.mbridge.msdk.foundation.same.report.RequestHandler;
-import com.mbridge.msdk.foundation.same.report.SwitchManager;
+import com.mbridge.msdk.foundation.same.report.ReportEncryptor;
 import com.mbridge.msdk.foundation.same.report.ReportInterceptor;
-import com.mbridge.msdk.foundation.same.report.cache.event.ReportType;
+import com.mbridge.msdk.foundation.same.report.cache.callback.ReportType;
 import com.mbridge.msdk.foundation.tools.ConfigManager;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
-import com.mbridge.msdk.tracker.net.protocol.AnalyticsProtocol;
+import com.mbridge.msdk.tracker.network.interceptor.NetInterceptor;
 import com.mbridge.msdk.tracker.ConfigSource;
 import com.mbridge.msdk.tracker.ReportConfig;
 import com.mbridge.msdk.tracker.Tracker;
@@ -56,35 +56,35 @@ public class ReportCache {
 
     private ReportConfig buildConfig() {
         try {
-            int flushInterval = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", "")
+            int flushInterval = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", "")
                     , ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), 604800000));
-            int logRequestLimit = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", "")
+            int logRequestLimit = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", "")
                     , ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), 50));
-            int logLimit = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", "")
+            int logLimit = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", "")
                     , ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), 50));
-            int requestTimeout = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", "")
+            int requestTimeout = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", "")
                     , ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), 15000));
-            int requestRetry = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", "")
+            int requestRetry = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", "")
                     , ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), 2));
-            int trackerType = ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), StringTable.decodeString("", "")
+            int trackerType = ConfigManager.getInstance().getIntValue(StringTable.decodeString("", ""), StringTable.decodeString("", "")
                     , ConfigManager.getInstance().getInt(StringTable.decodeString("", ""), 0));
             // 只接受0和1，其他值按0处理
             if (trackerType != 0 && trackerType != 1) {
                 trackerType = 0;
             }
             return new ReportConfig.TrackerConfigBuilder()
-                    .setFlushInterval(flushInterval)
-                    .setLogRequestLimit(logRequestLimit)
-                    .setLogLimit(logLimit)
-                    .setRequestTimeout(requestTimeout)
-                    .setRequestRetry(requestRetry)
-                    .setRequestHandler(new RequestHandler())
-                    .setCommonParams(HashUtil.buildCommonParams())
-                    .setInterceptor(new ReportInterceptor())
-                    .setConfigSource(trackerType
+                    .setMaxAgeMs(flushInterval)
+                    .setBatchSize(logRequestLimit)
+                    .setMaxItems(logLimit)
+                    .setTimeoutMs(requestTimeout)
+                    .setMaxRetries(requestRetry)
+                    .setCallbacks(new RequestHandler())
+                    .setBidCache(HashUtil.buildCommonParams())
+                    .setDeviceInfo(new ReportInterceptor())
+                    .setMode(trackerType
                             , trackerType == 1 ?
-                                    new ConfigSource(new SwitchManager((byte) 2), NetSettings.getInstance().analyticsHost, NetSettings.getInstance().analyticsPort) :
-                                    new ConfigSource(new AnalyticsProtocol(), DomainNameUtils.getInstance().DEFAULT_HOST_ANALYTICS,
+                                    new ConfigSource(new ReportEncryptor((byte) 2), HostConfig.getInstance().analyticsHost, HostConfig.getInstance().analyticsPort) :
+                                    new ConfigSource(new NetInterceptor(), DomainNameUtils.getInstance().DEFAULT_HOST_ANALYTICS,
                                             0)
                     )
                     .build();
@@ -129,7 +129,7 @@ public class ReportCache {
             }
             entry.addParams(reportType, params);
             ReportDispatcher dispatcher = new ReportDispatcher();
-            dispatcher.reportImmediately(reportType, reporter, entry, null);
+            dispatcher.sendSimpleEvent(reportType, reporter, entry, null);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
                 e.printStackTrace();
@@ -165,7 +165,7 @@ public class ReportCache {
                 entry.addParams(reportType, extras.get(reportType));
             }
             ReportDispatcher dispatcher = new ReportDispatcher();
-            dispatcher.report(reportType, reporter, entry, type);
+            dispatcher.sendEvent(reportType, reporter, entry, type);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
                 e.printStackTrace();
@@ -389,7 +389,7 @@ public class ReportCache {
                 entry.addParams(key, extras.get(key));
             }
             ReportDispatcher dispatcher = new ReportDispatcher();
-            dispatcher.report(key, reporter, entry, null);
+            dispatcher.sendEvent(key, reporter, entry, null);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
                 e.printStackTrace();

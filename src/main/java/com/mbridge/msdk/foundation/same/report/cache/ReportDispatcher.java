@@ -76,7 +76,7 @@ public final class ReportDispatcher {
             }
             TrackerEvent event = buildEvent(eventName, params);
             if (tracker != null && event != null) {
-                tracker.add(event);
+                tracker.track(event);
             }
             if (reportType != null) {
                 reportType.complete();
@@ -110,7 +110,7 @@ public final class ReportDispatcher {
             }
             TrackerEvent event = buildEvent(eventName, params);
             if (tracker != null && event != null) {
-                tracker.add(event);
+                tracker.track(event);
             }
             if (reportType != null) {
                 reportType.complete();
@@ -133,9 +133,9 @@ public final class ReportDispatcher {
         TrackerEvent trackerEvent = new TrackerEvent(event);
         try {
             JSONObject extras = new JSONObject(properties);
-            trackerEvent.setExtras(extras);
-            trackerEvent.setStatus(0);
-            trackerEvent.setTimes(0);
+            trackerEvent.setExtra(extras);
+            trackerEvent.setMaxRetries(0);
+            trackerEvent.setAttempts(0);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
                 e.printStackTrace();
@@ -251,12 +251,12 @@ public final class ReportDispatcher {
                     params.put(StringTable.decodeString("", ""), campaign.getMof_tplid());
                 }
                 CampaignEx.RewardTemplateMode rewardTemplateMode = campaign.getRewardTemplateMode();
-                if (rewardTemplateMode != null && rewardTemplateMode.getValue() != 0) {
+                if (rewardTemplateMode != null && rewardTemplateMode.getTemplateId() != 0) {
                     if (params.contains(StringTable.decodeString("", ""))) {
                         String previous = params.get(StringTable.decodeString("", ""));
-                        params.put(StringTable.decodeString("", ""), previous + StringTable.decodeString("", "") + rewardTemplateMode.getValue());
+                        params.put(StringTable.decodeString("", ""), previous + StringTable.decodeString("", "") + rewardTemplateMode.getTemplateId());
                     } else {
-                        params.put(StringTable.decodeString("", ""), rewardTemplateMode.getValue());
+                        params.put(StringTable.decodeString("", ""), rewardTemplateMode.getTemplateId());
                     }
                 }
                 if (campaign.getCreativeId() != 0) {
@@ -447,7 +447,7 @@ public final class ReportDispatcher {
         ReportParams params = new ReportParams();
         try {
             CacheManager cm = CacheManager.getInstance();
-            OmidConfig omidConfig = cm.readConfig(SDKController.getInstance().getAppContext());
+            OmidConfig omidConfig = cm.readConfig(SDKController.getInstance().getAppId());
             if (omidConfig == null) {
                 CacheManager.getInstance();
                 omidConfig = DefaultConfigFactory.createDefaultConfig();
@@ -472,12 +472,12 @@ public final class ReportDispatcher {
             }
 
             if (!TextUtils.isEmpty(unitId)) {
-                BaseConfig entry = cm.acquireEntry(SDKController.getInstance().getAppContext(), unitId);
+                BaseConfig entry = cm.acquireEntry(SDKController.getInstance().getAppId(), unitId);
                 if (entry != null && !TextUtils.isEmpty(entry.getUnitId())) {
                     params.put(StringTable.decodeString("", ""), entry.getUnitId());
                 }
-                if (entry != null && !TextUtils.isEmpty(entry.getAppKey())) {
-                    params.put(StringTable.decodeString("", ""), entry.getAppKey());
+                if (entry != null && !TextUtils.isEmpty(entry.getValue())) {
+                    params.put(StringTable.decodeString("", ""), entry.getValue());
                 }
                 ReportParams r = ReportCache.getInstance().getReport(unitId);
                 if (r != null) {

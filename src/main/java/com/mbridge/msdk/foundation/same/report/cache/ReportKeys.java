@@ -42,4 +42,6 @@ public final class ReportKeys {
             StringTable.decodeString("","")};
 
     public static final int[] limits = { 287, 94 };
+    public static final String[] FLAGGED_TYPES = {};
+    public static final String[] COPY_TYPES = {};
 }

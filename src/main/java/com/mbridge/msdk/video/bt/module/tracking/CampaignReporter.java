@@ -4,17 +4,17 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.SDKController;
-import com.mbridge.msdk.foundation.db.Disposable;
+import com.mbridge.msdk.foundation.db.ReportRecordDao;
 import com.mbridge.msdk.foundation.db.DatabaseHelper;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
-import com.mbridge.msdk.foundation.entity.ReportRecord;
+import com.mbridge.msdk.foundation.entity.ReportEntity2;
 import com.mbridge.msdk.foundation.same.thread.ThreadPoolManager;
-import com.mbridge.msdk.foundation.same.net.config.NetConfig;
+import com.mbridge.msdk.foundation.same.net.config.HostConfig;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
 import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
-import com.mbridge.msdk.foundation.same.report.BridgeConfig;
+import com.mbridge.msdk.foundation.same.report.ReportSender;
 import com.mbridge.msdk.foundation.same.report.ReportHelper;
-import com.mbridge.msdk.foundation.same.report.error.ReportRequestDispatcher;
+import com.mbridge.msdk.foundation.same.report.error.ReportHttpClient;
 import com.mbridge.msdk.foundation.same.report.error.ReportResponseHandler;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
@@ -54,15 +54,15 @@ public class CampaignReporter {
         try {
 
             NetRequestDispatcher dispatcher =
-                    new ReportRequestDispatcher(context);
+                    new ReportHttpClient(context);
             NetRequest request = ReportHelper.createRequest(urlParam, context, unitId);
 
-            String userId = VideoConfigManager.getInstance().getConfig().getUserId();
-            request.put(DataMatrixEncoder.decodeString("",""), userId);
+            String userId = VideoConfigManager.getInstance().getConfig().getVersion();
+            request.putParam(DataMatrixEncoder.decodeString("",""), userId);
 
             final Context appContext = context;
 
-            dispatcher.post(0, NetConfig.getInstance().reportUrl, request, new ReportResponseHandler() {
+            dispatcher.post(0, HostConfig.getInstance().analyticsHost, request, new ReportResponseHandler() {
                 @Override
                 public final void onFailed(final String message) {
 
@@ -70,13 +70,13 @@ public class CampaignReporter {
                     ThreadPoolManager.getExecutor().execute(new Runnable() {
                         @Override
                         public final void run() {
-                            ReportRecord record = new ReportRecord();
+                            ReportEntity2 record = new ReportEntity2();
                             record.setId(urlParam);
                             record.setTime(System.currentTimeMillis());
                             record.setType(0);
                             record.setMessage(DataMatrixEncoder.decodeString("",""));
-                            record.setUrl(NetConfig.getInstance().reportUrl);
-                            Disposable.create(DatabaseHelper.getInstance(appContext)).insert(record);
+                            record.setUrl(HostConfig.getInstance().analyticsHost);
+                            ReportRecordDao.getInstance(DatabaseHelper.getInstance(appContext)).insert(record);
                             LogUtil2.d(CampaignReporter.getLogTag(), message);
                         }
                     });
@@ -135,8 +135,8 @@ public class CampaignReporter {
             urlParam.append(DataMatrixEncoder.decodeString("",""));
             urlParam.append(campaign.getAdSpaceT());
 
-            if (BridgeConfig.getInstance().isEnabled()) {
-                BridgeConfig.getInstance().enqueue(urlParam.toString());
+            if (ReportSender.getInstance().isEnabled()) {
+                ReportSender.getInstance().enqueue(urlParam.toString());
             } else {
                 sendReport(context, urlParam.toString(), unitId);
             }
@@ -187,8 +187,8 @@ public class CampaignReporter {
             urlParam.append(DataMatrixEncoder.decodeString("","") + campaign.getRequestIdNotice());
             urlParam.append(DataMatrixEncoder.decodeString("",""));
             urlParam.append(DataMatrixEncoder.decodeString("","") + campaign.getAdSpaceT());
-            if (BridgeConfig.getInstance().isEnabled()) {
-                BridgeConfig.getInstance().enqueue(urlParam.toString());
+            if (ReportSender.getInstance().isEnabled()) {
+                ReportSender.getInstance().enqueue(urlParam.toString());
             } else {
                 sendReport(context, urlParam.toString(), unitId);
             }
@@ -236,8 +236,8 @@ public class CampaignReporter {
                 urlParam.append(DataMatrixEncoder.decodeString("",""));
                 urlParam.append(campaign.getAdSpaceT());
             }
-            if (BridgeConfig.getInstance().isEnabled()) {
-                BridgeConfig.getInstance().enqueue(urlParam.toString());
+            if (ReportSender.getInstance().isEnabled()) {
+                ReportSender.getInstance().enqueue(urlParam.toString());
             } else {
                 sendReport(context, urlParam.toString(), unitId);
             }
@@ -288,8 +288,8 @@ public class CampaignReporter {
                 urlParam.append(DataMatrixEncoder.decodeString("",""));
                 urlParam.append(DataMatrixEncoder.decodeString("","") + campaign.getAdSpaceT());
             }
-            if (BridgeConfig.getInstance().isEnabled()) {
-                BridgeConfig.getInstance().enqueue(urlParam.toString());
+            if (ReportSender.getInstance().isEnabled()) {
+                ReportSender.getInstance().enqueue(urlParam.toString());
             } else {
                 sendReport(context, urlParam.toString(), unitId);
             }
@@ -331,8 +331,8 @@ public class CampaignReporter {
             urlParam.append(DataMatrixEncoder.decodeString("","") + campaign.getRequestIdNotice());
             urlParam.append(DataMatrixEncoder.decodeString("",""));
             urlParam.append(DataMatrixEncoder.decodeString("","") + campaign.getAdSpaceT());
-            if(BridgeConfig.getInstance().isEnabled()) {
-                BridgeConfig.getInstance().enqueue(urlParam.toString());
+            if(ReportSender.getInstance().isEnabled()) {
+                ReportSender.getInstance().enqueue(urlParam.toString());
             } else {
                 sendReport(context, urlParam.toString(), unitId);
             }

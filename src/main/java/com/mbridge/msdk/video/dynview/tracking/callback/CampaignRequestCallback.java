@@ -3,10 +3,13 @@ package com.mbridge.msdk.video.dynview.tracking.callback;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
-import com.mbridge.msdk.foundation.same.net.pair.b_2;
-import com.mbridge.msdk.foundation.same.net.retry.c_2;
-import com.mbridge.msdk.foundation.same.net.f_2;
-import com.mbridge.msdk.foundation.same.net.k;
+import com.mbridge.msdk.foundation.entity.AdUnit;
+import com.mbridge.msdk.foundation.same.net.NetResponse;
+import com.mbridge.msdk.foundation.same.net.ResponseCallback;
+import com.mbridge.msdk.foundation.same.net.config.ErrorParser;
+import com.mbridge.msdk.foundation.same.net.error.NetError;
+import com.mbridge.msdk.foundation.same.net.pair.KeyValue;
+import com.mbridge.msdk.foundation.same.net.retry.HttpResponse;
 
 import java.util.List;
 
@@ -14,17 +17,17 @@ import org.json.JSONObject;
 
 import security.StringTable;
 
-public abstract class CampaignRequestCallback extends f_2<JSONObject> {
+public abstract class CampaignRequestCallback extends ResponseCallback<JSONObject> {
     private int resultCode;
     private String placementId;
 
     public abstract void onLoadFailed(int resultCode, String reason);
 
-    public abstract void onLoadSuccess(List<b_2> headers, CampaignUnit campaignUnit);
+    public abstract void onLoadSuccess(List<KeyValue> headers, CampaignUnit campaignUnit);
 
     @Override
-    public void onError(com.mbridge.msdk.foundation.same.net.b.a_2 error) {
-        onLoadFailed(error.a, com.mbridge.msdk.foundation.same.net.g.a_2.a(error));
+    public void onError(NetError error) {
+        onLoadFailed(error.code, ErrorParser.describeError(error));
     }
 
     @Override
@@ -33,12 +36,12 @@ public abstract class CampaignRequestCallback extends f_2<JSONObject> {
     }
 
     @Override
-    public void onSuccess(k<JSONObject> response) {
+    public void onSuccess(NetResponse<JSONObject> response) {
         super.onSuccess(response);
         if (response == null) {
             return;
         }
-        c_2 httpResponse = response.b;
+        HttpResponse httpResponse = response.httpResponse;
         if (httpResponse == null) {
             return;
         }
@@ -46,8 +49,8 @@ public abstract class CampaignRequestCallback extends f_2<JSONObject> {
             return;
         }
 
-        List<b_2> headers = httpResponse.b;
-        JSONObject json = response.c;
+        List<KeyValue> headers = httpResponse.headers;
+        JSONObject json = response.result;
         int resultCode = json.optInt(StringTable.decodeString("", ""));
         if (1 == resultCode) {
             calcRequestTime(System.currentTimeMillis());
@@ -55,10 +58,10 @@ public abstract class CampaignRequestCallback extends f_2<JSONObject> {
             CampaignUnit campaignUnit;
             if (StringTable.decodeString("", "").equals(adtype)) {
                 JSONObject adData = json.optJSONObject(StringTable.decodeString("", ""));
-                campaignUnit = com.mbridge.msdk.foundation.entity.b_2.parseV5CampaignUnit(adData, placementId);
+                campaignUnit = AdUnit.parseV5CampaignUnit(adData, placementId);
             } else {
                 JSONObject adData = json.optJSONObject(StringTable.decodeString("", ""));
-                campaignUnit = com.mbridge.msdk.foundation.entity.b_2.parseCampaignUnit(adData, placementId);
+                campaignUnit = AdUnit.parseCampaignUnit(adData, placementId);
             }
 
             if (campaignUnit == null || campaignUnit.getAds() == null || campaignUnit.getAds().size() <= 0) {

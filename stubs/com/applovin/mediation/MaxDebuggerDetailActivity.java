@@ -1,0 +1,8 @@
+// Stand-in for AppLovin SDK: a mediation debugger screen; the stand-in's screens are not opened (ActivityLauncher opens nothing).
+package com.applovin.mediation;
+
+import android.app.Activity;
+
+public class MaxDebuggerDetailActivity extends Activity {
+    public void initialize(com.applovin.impl.mediation.debugger.info.ConsentDebuggerItem network) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mintegral SDK: click kinds of the click cache (com.mbridge.msdk.click.cache.ClickCacheConstants).
+package com.mbridge.msdk.click.cache;
+
+public final class ClickCacheConstants {
+    public static final int noticeClickType = 0;
+}
