@@ -8,4 +8,7 @@ public class AdSlot {
     public String getCodeId() {
         return null;
     }
+    public int getDurationSlotType() {
+        return 0;
+    }
 }

@@ -5,7 +5,7 @@ public class CacheDirFactory {
     public static String getRootDir() {
         return null;
     }
-    public static java.io.File getICacheDir(int p0) {
+    public static CacheDir getICacheDir(int p0) {
         return null;
     }
     public static Object getCacheType() {

@@ -21,4 +21,8 @@ public class p_2 {
     public String g(String key) {
         return null;
     }
+
+    public long c(int key) {
+        return 0L;
+    }
 }

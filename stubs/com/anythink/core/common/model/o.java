@@ -21,21 +21,42 @@ public class o {
     public void f(String arg0) {
     }
 
-    public Object f;
+    public int f;
 
-    public Object g;
+    public int g;
 
-    public Object h;
+    public int h;
 
-    public Object i;
+    public String i;
 
-    public Object j;
+    public long j;
 
-    public Object k;
+    public int k;
 
-    public Object l;
+    public int l;
 
-    public Object m;
+    public int m;
 
-    public Object n;
+    public int n;
+
+    public void w(int arg0) {
+    }
+
+    public void p(int arg0) {
+    }
+
+    public void b(long arg0) {
+    }
+
+    public void q(int arg0) {
+    }
+
+    public void y(int arg0) {
+    }
+
+    public void x(int arg0) {
+    }
+
+    public void e(int arg0) {
+    }
 }

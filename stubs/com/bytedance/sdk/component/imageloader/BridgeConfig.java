@@ -2,8 +2,6 @@
 package com.bytedance.sdk.component.imageloader;
 
 public class BridgeConfig {
-    public BridgeConfig(com.bytedance.sdk.openadsdk.component.reward.controller.RewardContext p0) {
-    }
     public void setPaused(boolean p0) {
     }
     public BridgeConfig setLogger(com.bytedance.sdk.openadsdk.image.DebugLogger p0) {

@@ -73,4 +73,6 @@ public class Logger2 {
     }
     public static void logEvent(String p0, String p1, String p2) {
     }
+    public static void debug(String p0, String p1, Throwable p2) {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Pangle SDK: AdActionHandler.
+// Stand-in for Pangle SDK: AdActionHandler, opens an ad's landing page; nothing to open here.
 package com.bytedance.sdk.openadsdk.core;
 
 public class AdActionHandler {
+    public static boolean openLanding(android.content.Context p0, Object p1, com.bytedance.sdk.openadsdk.core.model.AdModel p2, int p3, String p4, boolean p5) {
+        return false;
+    }
 }

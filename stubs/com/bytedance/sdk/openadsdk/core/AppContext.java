@@ -39,4 +39,6 @@ public class AppContext {
     public boolean isInteractionEnabled(String p0) {
         return false;
     }
+    public static void setContext(android.content.Context p0) {
+    }
 }

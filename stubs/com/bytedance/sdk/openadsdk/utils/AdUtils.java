@@ -46,6 +46,20 @@ public class AdUtils {
         return false;
     }
     public static class ResolveResult {
+        public int count;
+        public android.content.ComponentName component;
+    }
+    public static ResolveResult resolveActivities(android.content.Context p0, android.content.Intent p1) {
+        return new ResolveResult();
+    }
+    public static int getSourceType(String p0) {
+        return 0;
+    }
+    public static boolean isAppInstalled(android.content.Context p0, String p1) {
+        return false;
+    }
+    public static android.content.Intent getLaunchIntent(android.content.Context p0, String p1) {
+        return null;
     }
     public static String buildUrl(String p0) {
         return p0;
@@ -60,6 +74,9 @@ public class AdUtils {
         return null;
     }
     public static String getIdentifier() {
+        return null;
+    }
+    public static String getSlotTypeName(int p0) {
         return null;
     }
 }

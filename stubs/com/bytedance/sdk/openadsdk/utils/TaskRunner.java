@@ -24,4 +24,6 @@ public class TaskRunner {
     }
     public static void submit(com.bytedance.sdk.component.thread2.PriorityTask p0) {
     }
+    public static void execute(com.bytedance.sdk.component.thread2.PriorityTask p0, int p1) {
+    }
 }

@@ -9,4 +9,6 @@ public class MBStarLevelLayoutView extends LinearLayout {
         super(context);
     }
 
+    public void setRating(int rating) {
+    }
 }

@@ -11,6 +11,7 @@ public final class DyOption {
     private DyAdType dyAdType;
     private int orientation;
     private int templateType;
+    private String adChoiceLink;
 
     public static final class Builder {
         private final DyOption option = new DyOption();
@@ -20,6 +21,7 @@ public final class DyOption {
         public Builder dyAdType(DyAdType dyAdType) { option.dyAdType = dyAdType; return this; }
         public Builder orientation(int orientation) { option.orientation = orientation; return this; }
         public Builder templateType(int templateType) { option.templateType = templateType; return this; }
+        public Builder adChoiceLink(String adChoiceLink) { option.adChoiceLink = adChoiceLink; return this; }
 
         public DyOption build() { return option; }
     }

@@ -18,4 +18,8 @@ public final class ResourceUtils2 {
     public static int getLayoutId(Context context, String name, String type) {
         return getResourceId(context, name, type);
     }
+
+    public static int getResId(Context context, String name, String type) {
+        return getResourceId(context, name, type);
+    }
 }

@@ -11,4 +11,13 @@ public class AdLink {
     public void setId(String id) {
         this.id = id;
     }
+    public String getUrl() {
+        return null;
+    }
+    public String getPackageName() {
+        return null;
+    }
+    public org.json.JSONObject getExtraJson() {
+        return null;
+    }
 }

@@ -332,4 +332,21 @@ public class AdModel {
     public static int extractCount(String p0) {
         return 0;
     }
+    public AdLink getDeepLink() {
+        return null;
+    }
+    public Object getClickTarget() {
+        return null;
+    }
+    public void setLaunched(boolean p0) {
+    }
+    public boolean isLaunched() {
+        return false;
+    }
+    public int getOpenAppMode() {
+        return 0;
+    }
+    public int getExtraReportMode() {
+        return 0;
+    }
 }

@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class VideoInfo {
+    public boolean hasError;
+    public int errorCode;
     public Object getLoadTime() {
         return null;
     }
@@ -22,9 +24,6 @@ public class VideoInfo {
     }
     public long getDuration() {
         return 0;
-    }
-    public Object getResolution() {
-        return null;
     }
     public void setEndTime(Object p0) {
     }

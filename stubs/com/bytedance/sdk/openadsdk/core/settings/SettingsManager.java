@@ -40,4 +40,7 @@ public class SettingsManager {
     public boolean isAllowed(String p0) {
         return false;
     }
+    public int getMaxCacheCount() {
+        return 0;
+    }
 }

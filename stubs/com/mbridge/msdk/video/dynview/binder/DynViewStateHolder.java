@@ -12,13 +12,16 @@ import java.util.Map;
 public final class DynViewStateHolder {
     private static final DynViewStateHolder INSTANCE = new DynViewStateHolder();
 
+    /** The lifecycle listener of the end card shown now. */
+    public com.mbridge.msdk.video.dynview.lifecycle.LifecycleListener listener;
+
     public static DynViewStateHolder getInstance() {
         return INSTANCE;
     }
 
     public void bind(View view, DynViewConfig config, Map<String, Object> extra, BindCallback callback) {
         if (callback != null) {
-            callback.onBound(view, new ArrayList<View>());
+            callback.onBindSuccess(view, new ArrayList<View>());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.mbridge.msdk.video.dynview.error.DynViewErrorCode;
 import java.util.List;
 
 public interface BindCallback {
-    void onBound(View view, List<View> clickViews);
+    void onBindSuccess(View view, List<View> clickViews);
 
-    void onError(DynViewErrorCode errorCode);
+    void onBindFail(DynViewErrorCode errorCode);
 }

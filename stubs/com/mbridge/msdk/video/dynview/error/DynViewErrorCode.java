@@ -5,5 +5,8 @@ public enum DynViewErrorCode {
     CONFIG_NULL,
     CONTEXT_NULL,
     TEMPLATE_EMPTY,
-    RENDER_FAILED
+    RENDER_FAILED,
+    BIND_ERROR,
+    CAMPAIGN_EMPTY,
+    VIEW_NULL
 }

@@ -9,4 +9,6 @@ public class MBridgeLevelLayoutView extends LinearLayout {
         super(context);
     }
 
+    public void setRatingAndUser(double rating, int userCount) {
+    }
 }

@@ -4,7 +4,6 @@ import com.anythink.core.api.ATAdConst;
 
 import org.json.JSONArray;
 
-import helpers.BuilderCloser;
 import helpers.StringFormatter;
 import security.StringTable;
 
@@ -288,7 +287,7 @@ public class ay implements Comparable {
         android.support.v4.media.a_2.p(builder, n, "lIXP3uW13uHiog==", "helowAysnelcdmmp");
         StringFormatter.appendWithLabel(builder, D, "lIXY3uq0zNjcyb/azeHQ2KU=", "helowAysnelcdmmp");
         android.support.v4.media.a_2.p(builder, aD, "lIXj2OWU3uHSuOPM2NDVrQ==", "helowAysnelcdmmp");
-        return BuilderCloser.appendAndClose(builder, aC, '}');
+        return android.support.v4.media.a_2.k(builder, aC, '}');
     }
 
     public final String u() {

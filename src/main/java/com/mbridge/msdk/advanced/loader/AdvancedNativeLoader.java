@@ -1,11 +1,15 @@
 package com.mbridge.msdk.advanced.loader;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
 
 import com.iab.omid.library.mmadbridge.ScriptInjector;
 import com.mbridge.msdk.MBridgeConstans;
@@ -49,11 +53,6 @@ import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.videocommon.download.VideoDownloadManager;
 import com.mbridge.msdk.videocommon.download.VideoDownloadTask;
 import com.mbridge.msdk.videocommon.listener.VideoListener;
-
-import android.graphics.Bitmap;
-import android.net.http.SslError;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -16,7 +16,7 @@ public class ResultObserver {
     }
     public ResultObserver(long p0, String p1, int p2, com.bykv.vk.openvk.component.video.api.model.MediaSource p3, com.bytedance.sdk.openadsdk.core.model.AdModel p4) {
     }
-    public double getStartTime() {
+    public long getStartTime() {
         return 0;
     }
     public static class Result {
@@ -50,10 +50,10 @@ public class ResultObserver {
         public int getAttempts() {
             return 0;
         }
-        public long getValue() {
+        public int getValue() {
             return 0;
         }
-        public String getVideoUrl() {
+        public com.bykv.vk.openvk.component.video.api.model.VideoInfo getVideoUrl() {
             return null;
         }
     }

@@ -6,8 +6,7 @@ import security.StringDecoder;
 
 import com.anythink.core.common.model.o;
 
-import text.BuilderFinisher;
-import text.LabelAppender;
+import helpers.StringFormatter;
 
 public final class d_2 extends o {
 
@@ -55,12 +54,12 @@ public final class d_2 extends o {
         android.support.v4.media.a_2.p(s, g, "lIW50O+F3t/P3sDM0dLE2M3Tv9fmuLzf3djRpdnh4d/Wog==",
                 "helowAysnelcdmmp");
         android.support.v4.media.a_2.p(s, h, "lIXV3eum6+bizuDMxdnB6djKqZY=", "helowAysnelcdmmp");
-        LabelAppender.appendCharAndLabel(s, i, '\'', "lIXe1O6i69fCztnIoQ==", "helowAysnelcdmmp");
+        StringFormatter.appendValueCharText(s, i, '\'', "lIXe1O6i69fCztnIoQ==", "helowAysnelcdmmp");
         android.support.v4.media.g_2.n(s, j, "lIXV4smm8NTgybLS1r3Z0eGrzdjjfg==", "helowAysnelcdmmp");
         android.support.v4.media.a_2.p(s, k, "lIXP2+a03rbazs/OuObd1aU=", "helowAysnelcdmmp");
         android.support.v4.media.a_2.p(s, l, "lIXf3+Oi7Nu30s3KycDQ0dTKwOjnprY=", "helowAysnelcdmmp");
         android.support.v4.media.a_2.p(s, m, "lIXV3Oez3ubhztvRsdzb2dzU3sPgrt6w", "helowAysnelcdmmp");
-        return BuilderFinisher.appendAndBuild(s, n, '}');
+        return android.support.v4.media.a_2.k(s, n, '}');
     }
 
     public final boolean aJ() {

@@ -35,7 +35,7 @@ public class AdLogReporter {
         } catch (JSONException e) {
             Logger.logException(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e);
         }
-        AdEventReporter.reportEvent(adModel, StringTable.decodeString("", ""), json);
+        AdEventReporter.reportJson(adModel, StringTable.decodeString("", ""), json);
     }
 
     public static void reportPlayProgress(AdModel adModel, int playTime, int bufferCount, float percent) {
@@ -49,7 +49,7 @@ public class AdLogReporter {
         } catch (JSONException e) {
             Logger.logException(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e);
         }
-        AdEventReporter.reportTimedEvent(adModel, StringTable.decodeString("", ""), playTime, json);
+        AdEventReporter.reportWithValue(adModel, StringTable.decodeString("", ""), playTime, json);
     }
 
     public static void reportPlayTime(AdModel adModel, long duration, boolean isAutoPlay) {
@@ -60,7 +60,7 @@ public class AdLogReporter {
             json.put(StringTable.decodeString("", ""), isAutoPlay ? 1 : 2);
         } catch (JSONException ignored) {
         }
-        AdEventReporter.reportTimedEvent(adModel, StringTable.decodeString("", ""), duration, json);
+        AdEventReporter.reportWithValue(adModel, StringTable.decodeString("", ""), duration, json);
     }
 
     public static void reportPlayDuration(AdModel adModel, long playDuration, float videoDuration, boolean isVideo) {
@@ -77,11 +77,11 @@ public class AdLogReporter {
         } catch (JSONException e) {
             Logger.logException(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e);
         }
-        AdEventReporter.reportEvent(adModel, StringTable.decodeString("", ""), json);
+        AdEventReporter.reportJson(adModel, StringTable.decodeString("", ""), json);
     }
 
     public static void reportShow(AdModel adModel) {
-        AdEventReporter.reportEvent(adModel, StringTable.decodeString("", ""), (JSONObject) null);
+        AdEventReporter.reportJson(adModel, StringTable.decodeString("", ""), (JSONObject) null);
     }
 
     public static void reportPlayStart(AdModel adModel, long duration, boolean isAutoPlay) {
@@ -90,7 +90,7 @@ public class AdLogReporter {
             json.put(StringTable.decodeString("", ""), isAutoPlay ? 1 : 2);
         } catch (JSONException ignored) {
         }
-        AdEventReporter.reportTimedEvent(adModel, StringTable.decodeString("", ""), duration, json);
+        AdEventReporter.reportWithValue(adModel, StringTable.decodeString("", ""), duration, json);
     }
 
     public static void reportVideoInfo(AdModel adModel, int state, VideoInfo videoInfo) {
@@ -121,7 +121,7 @@ public class AdLogReporter {
         } catch (JSONException e) {
             Logger.logException(StringTable.decodeString("", ""), StringTable.decodeString("", ""), e);
         }
-        AdEventReporter.reportTimedEvent(adModel, StringTable.decodeString("", ""), duration, json);
+        AdEventReporter.reportWithValue(adModel, StringTable.decodeString("", ""), duration, json);
     }
 
     public static void reportPlayEnd(AdModel adModel, long duration) {
@@ -132,7 +132,7 @@ public class AdLogReporter {
         } catch (JSONException ignored) {
             Logger.logMessage(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
         }
-        AdEventReporter.reportTimedEvent(adModel, StringTable.decodeString("", ""), duration, json);
+        AdEventReporter.reportWithValue(adModel, StringTable.decodeString("", ""), duration, json);
     }
 
     private static void putSkipInfo(JSONObject json, AdModel adModel) {

@@ -157,7 +157,7 @@ public class AdCacheManager2 {
         if (payload == null) {
             return;
         }
-        if (TextUtils.isEmpty(payload.getId())) {
+        if (TextUtils.isEmpty(payload.getPrimary())) {
             Logger2.error(
                     DataMatrixEncoder.decodeString("", ""),
                     DataMatrixEncoder.decodeString("", "")
@@ -165,9 +165,9 @@ public class AdCacheManager2 {
             return;
         }
 
-        final String key = f_2.i(scene).append(DataMatrixEncoder.decodeString("", "")).append(payload.getId()).toString();
-        final String url = payload.getUrl();
-        final String cacheType = payload.getCacheType();
+        final String key = f_2.i(scene).append(DataMatrixEncoder.decodeString("", "")).append(payload.getPrimary()).toString();
+        final String url = payload.getSecondary();
+        final String cacheType = payload.getTertiary();
 
         TaskRunner.execute(new PriorityTask(DataMatrixEncoder.decodeString("", "")) {
             @Override
@@ -189,7 +189,7 @@ public class AdCacheManager2 {
             return;
         }
 
-        UrlRequest helper = ImageLoaderManager.getInstance().getRequestManager().getHelper();
+        UrlRequest helper = ImageLoaderManager.getInstance().getRequestManager().createUrlRequest();
         helper.setUrl(url);
         final String finalUrl = url;
         helper.enqueue(new DownloadListener2() {

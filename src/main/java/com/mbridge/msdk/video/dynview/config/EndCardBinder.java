@@ -31,30 +31,31 @@ import com.mbridge.msdk.foundation.same.report.cache.ReportParams;
 import com.mbridge.msdk.foundation.same.thread.ThreadPoolManager;
 import com.mbridge.msdk.foundation.tools.SameMD5;
 import com.mbridge.msdk.foundation.tools.LogUtil2;
+import com.mbridge.msdk.foundation.tools.AdChoiceTools;
 import com.mbridge.msdk.foundation.tools.DensityUtil;
 import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import com.mbridge.msdk.foundation.tools.UrlParamUtil;
 import com.mbridge.msdk.foundation.tools.BitmapBlurUtil;
 import com.mbridge.msdk.foundation.tools.ResourceUtils2;
 import com.mbridge.msdk.video.dynview.DynViewConfig;
-import com.mbridge.msdk.video.dynview.anim.AnimatorFactory;
+import com.mbridge.msdk.video.dynview.animation.AnimatorFactory;
 import com.mbridge.msdk.video.dynview.callback.CampaignClickCallback;
 import com.mbridge.msdk.video.dynview.callback.BindCallback;
 import com.mbridge.msdk.video.dynview.callback.ItemClickCallback;
-import com.mbridge.msdk.video.dynview.drawable.BlurProcessor;
-import com.mbridge.msdk.video.dynview.errors.DynViewErrorCode;
-import com.mbridge.msdk.video.dynview.helper.ImagePathResolver;
+import com.mbridge.msdk.video.dynview.shape.BlurProcessor;
+import com.mbridge.msdk.video.dynview.error.DynViewErrorCode;
+import com.mbridge.msdk.video.dynview.template.ImagePathResolver;
 import com.mbridge.msdk.video.dynview.background.BackgroundBlurLoader;
 import com.mbridge.msdk.video.dynview.helper.timer.CountDownListener;
 import com.mbridge.msdk.video.dynview.helper.timer.CountDownTimer;
 import com.mbridge.msdk.video.dynview.lifecycle.LifecycleListener;
 import com.mbridge.msdk.video.dynview.ordercamp.adapter.CampaignAdapter;
-import com.mbridge.msdk.video.dynview.state.DynViewStateHolder;
+import com.mbridge.msdk.video.dynview.binder.DynViewStateHolder;
 import com.mbridge.msdk.video.dynview.widget.MBridgeLevelLayoutView;
 import com.mbridge.msdk.video.module.tracking.MofTemplateReporter;
 import com.mbridge.msdk.videocommon.view.RoundImageView;
 import com.mbridge.msdk.widget.SafeClickListener;
-import stringfog.StringFog;
+import security.StringTable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,11 +70,11 @@ public final class EndCardBinder {
 
     private static boolean isLandscape;
     private volatile boolean clicked;
-    private String textColor = StringFog.decrypt("", "");
+    private String textColor = StringTable.decrypt("", "");
     private CountDownTimer countDownTimer;
-    private String fillColor = StringFog.decrypt("", "");
-    private String placeholderColor = StringFog.decrypt("", "");
-    private String overlayColor = StringFog.decrypt("", "");
+    private String fillColor = StringTable.decrypt("", "");
+    private String placeholderColor = StringTable.decrypt("", "");
+    private String overlayColor = StringTable.decrypt("", "");
     private volatile long elapsedTime = 0L;
     private Map<String, Bitmap> bitmapCache;// Store Bitmap
     private CountDownListener countDownListener = null;
@@ -122,13 +123,13 @@ public final class EndCardBinder {
                 return;
             }
 
-            if (params != null && params.containsKey(StringFog.decrypt("", ""))) {
-                isLandscape = (boolean) params.get(StringFog.decrypt("", ""));
+            if (params != null && params.containsKey(StringTable.decrypt("", ""))) {
+                isLandscape = (boolean) params.get(StringTable.decrypt("", ""));
             }
 
-            ListView lstCampaigns = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-            GridView gctCampaigns = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-            ImageView imgClose = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+            ListView lstCampaigns = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+            GridView gctCampaigns = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+            ImageView imgClose = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
 
             CampaignAdapter campaignAdapter = new CampaignAdapter(campaigns);
             if (dynViewConfig.getOrientation() == 1) {
@@ -144,7 +145,7 @@ public final class EndCardBinder {
                             lstCampaigns.setLayoutParams(layoutParams);
                         }
                     } catch (Exception ex) {
-                        LogUtil2.error(StringFog.decrypt("", ""), ex.getMessage());
+                        LogUtil2.error(StringTable.decrypt("", ""), ex.getMessage());
                     }
 
                     lstCampaigns.setAdapter(campaignAdapter);
@@ -213,21 +214,21 @@ public final class EndCardBinder {
             return;
         }
 
-        if (params != null && params.containsKey(StringFog.decrypt("", ""))) {
-            isLandscape = (boolean) params.get(StringFog.decrypt("", ""));
+        if (params != null && params.containsKey(StringTable.decrypt("", ""))) {
+            isLandscape = (boolean) params.get(StringTable.decrypt("", ""));
         }
 
         LinearLayout rlCloseLayout = null;
         if (isLandscape) {
-            rlCloseLayout = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+            rlCloseLayout = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
         }
-        ImageView imgIcon = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        TextView tvAppName = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        LinearLayout llRating = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        TextView tvAdCall = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        ImageView imgBackground = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        TextView tvDesc = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        RelativeLayout rlEndcard = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+        ImageView imgIcon = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        TextView tvAppName = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        LinearLayout llRating = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        TextView tvAdCall = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        ImageView imgBackground = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        TextView tvDesc = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        RelativeLayout rlEndcard = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
         ArrayList<View> clickContents = new ArrayList<>();
 
         List<CampaignEx> campaigns = dynViewConfig.getCampaigns();
@@ -348,17 +349,17 @@ public final class EndCardBinder {
             return;
         }
         try {
-            ImageView imgClose = view.findViewById(ResourceUtils2.getResId(SDKController.getInstance().getContext(), StringFog.decrypt("", ""), StringFog.decrypt("", "")));
+            ImageView imgClose = view.findViewById(ResourceUtils2.getResId(SDKController.getInstance().getContext(), StringTable.decrypt("", ""), StringTable.decrypt("", "")));
             if (imgClose != null) {
                 imgClose.setBackgroundColor(Color.parseColor(overlayColor));
             }
-            ImageView imgPlayClose = view.findViewById(ResourceUtils2.getResId(SDKController.getInstance().getContext(), StringFog.decrypt("", ""), StringFog.decrypt("", "")));
+            ImageView imgPlayClose = view.findViewById(ResourceUtils2.getResId(SDKController.getInstance().getContext(), StringTable.decrypt("", ""), StringTable.decrypt("", "")));
             if (imgPlayClose != null) {
                 imgPlayClose.setBackgroundColor(Color.parseColor(overlayColor));
             }
             bindCallback.onBindSuccess(view, new ArrayList<View>());
         } catch (Exception ex) {
-            LogUtil2.debug(StringFog.decrypt("", ""), ex.getMessage());
+            LogUtil2.debug(StringTable.decrypt("", ""), ex.getMessage());
             bindCallback.onBindFail(DynViewErrorCode.BIND_ERROR);
         }
     }
@@ -403,30 +404,30 @@ public final class EndCardBinder {
             return;
         }
 
-        if (params != null && params.containsKey(StringFog.decrypt("", ""))) {
-            isLandscape = (boolean) params.get(StringFog.decrypt("", ""));
+        if (params != null && params.containsKey(StringTable.decrypt("", ""))) {
+            isLandscape = (boolean) params.get(StringTable.decrypt("", ""));
         }
 
-        RelativeLayout rlClearLeft = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        MBridgeImageView ivBackgroundLeft = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        MBRotationView rtvPreviewLeft = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        TextView tvAppNameLeft = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        RelativeLayout rlClearRight = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        MBRotationView rtvPreviewRight = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        MBridgeImageView ivBackgroundRight = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+        RelativeLayout rlClearLeft = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        MBridgeImageView ivBackgroundLeft = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        MBRotationView rtvPreviewLeft = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        TextView tvAppNameLeft = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        RelativeLayout rlClearRight = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        MBRotationView rtvPreviewRight = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        MBridgeImageView ivBackgroundRight = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
         RoundImageView imgIconLeft = null;
         MBCusRoundImageView imgMBCusIconLeft = null;
         RoundImageView imgIconRight = null;
         MBCusRoundImageView imgMBCusIconRight = null;
         if (isLandscape) {
-            imgMBCusIconLeft = (MBCusRoundImageView) view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-            imgMBCusIconRight = (MBCusRoundImageView) view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+            imgMBCusIconLeft = (MBCusRoundImageView) view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+            imgMBCusIconRight = (MBCusRoundImageView) view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
         } else {
-            imgIconLeft = (RoundImageView) view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-            imgIconRight = (RoundImageView) view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+            imgIconLeft = (RoundImageView) view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+            imgIconRight = (RoundImageView) view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
         }
-        TextView tvAppNameRight = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
-        ImageView imgAdChoice = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+        TextView tvAppNameRight = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
+        ImageView imgAdChoice = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
 
         if (rlClearLeft != null) {
             rlClearLeft.setOnClickListener(new SafeClickListener() {
@@ -540,18 +541,18 @@ public final class EndCardBinder {
 
         String cmptEntryUrl = campaign.getCMPTEntryUrl();
         dynViewConfig.getOrientation();
-        String timeStr = UrlParamUtil.getQueryParam(cmptEntryUrl, StringFog.decrypt("", ""));
-        String click = UrlParamUtil.getQueryParam(cmptEntryUrl, StringFog.decrypt("", ""));
+        String timeStr = UrlParamUtil.getQueryParam(cmptEntryUrl, StringTable.decrypt("", ""));
+        String click = UrlParamUtil.getQueryParam(cmptEntryUrl, StringTable.decrypt("", ""));
         long millisFuture = 0L;
         if (!TextUtils.isEmpty(timeStr)) {
             millisFuture = Long.parseLong(timeStr);
         }
 
         if (millisFuture != 0L) {
-            if (params != null && params.containsKey(StringFog.decrypt("", ""))) {
-                isLandscape = (boolean) params.get(StringFog.decrypt("", ""));
+            if (params != null && params.containsKey(StringTable.decrypt("", ""))) {
+                isLandscape = (boolean) params.get(StringTable.decrypt("", ""));
             }
-            final TextView tvCountdown = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+            final TextView tvCountdown = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
             if (tvCountdown != null) {
                 tvCountdown.setTextSize(11.0f);
                 tvCountdown.setTextColor(Color.parseColor(textColor));
@@ -570,36 +571,36 @@ public final class EndCardBinder {
                         elapsedSeconds = (int) (millisUntilFinished / 1000);
                         long finalTimeStr = elapsedSeconds;
                         String labVal;
-                        if (lang.startsWith(StringFog.decrypt("", ""))) {
-                            if (lang.contains(StringFog.decrypt("", "")) || lang.contains(StringFog.decrypt("", ""))) {
+                        if (lang.startsWith(StringTable.decrypt("", ""))) {
+                            if (lang.contains(StringTable.decrypt("", "")) || lang.contains(StringTable.decrypt("", ""))) {
                                 labVal = e_2.h("", "", new StringBuilder().append(finalTimeStr));
                             } else {
                                 labVal = e_2.h("", "", new StringBuilder().append(finalTimeStr));
                             }
-                        } else if (lang.startsWith(StringFog.decrypt("", ""))) {
+                        } else if (lang.startsWith(StringTable.decrypt("", ""))) {
                             labVal = e_2.h("", "", new StringBuilder().append(finalTimeStr));
-                        } else if (lang.startsWith(StringFog.decrypt("", ""))) {
-                            labVal = StringFog.decrypt("", "") + finalTimeStr + StringFog.decrypt("", "");
-                        } else if (lang.startsWith(StringFog.decrypt("", ""))) {
+                        } else if (lang.startsWith(StringTable.decrypt("", ""))) {
+                            labVal = StringTable.decrypt("", "") + finalTimeStr + StringTable.decrypt("", "");
+                        } else if (lang.startsWith(StringTable.decrypt("", ""))) {
                             labVal = e_2.h("", "", new StringBuilder().append(finalTimeStr));
-                        } else if (lang.startsWith(StringFog.decrypt("", ""))) {
-                            labVal = StringFog.decrypt("", "") + finalTimeStr + StringFog.decrypt("", "");
-                        } else if (lang.startsWith(StringFog.decrypt("", ""))) {
-                            labVal = StringFog.decrypt("", "") + finalTimeStr + StringFog.decrypt("", "");
-                        } else if (lang.startsWith(StringFog.decrypt("", ""))) {
-                            labVal = StringFog.decrypt("", "") + finalTimeStr + StringFog.decrypt("", "");
+                        } else if (lang.startsWith(StringTable.decrypt("", ""))) {
+                            labVal = StringTable.decrypt("", "") + finalTimeStr + StringTable.decrypt("", "");
+                        } else if (lang.startsWith(StringTable.decrypt("", ""))) {
+                            labVal = StringTable.decrypt("", "") + finalTimeStr + StringTable.decrypt("", "");
+                        } else if (lang.startsWith(StringTable.decrypt("", ""))) {
+                            labVal = StringTable.decrypt("", "") + finalTimeStr + StringTable.decrypt("", "");
                         } else {
-                            labVal = StringFog.decrypt("", "") + finalTimeStr + StringFog.decrypt("", "");
+                            labVal = StringTable.decrypt("", "") + finalTimeStr + StringTable.decrypt("", "");
                         }
                         tvCountdown.setText(labVal);
                         elapsedTime++;
 
-                        if (!TextUtils.isEmpty(click) && click.equals(StringFog.decrypt("", ""))) {
+                        if (!TextUtils.isEmpty(click) && click.equals(StringTable.decrypt("", ""))) {
                             ReportParams reportParams = new ReportParams();
-                            reportParams.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                            reportParams.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                            reportParams.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                            MofTemplateReporter.addTemplateParams(StringFog.decrypt("", ""), campaign, reportParams);
+                            reportParams.put(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+                            reportParams.put(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+                            reportParams.put(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+                            MofTemplateReporter.addTemplateParams(StringTable.decrypt("", ""), campaign, reportParams);
                         }
                     }
 
@@ -612,20 +613,20 @@ public final class EndCardBinder {
                 countDownTimer.start();
             }
 
-            final ImageView imgCloseAd = view.findViewById(resolveResourceId(isLandscape, StringFog.decrypt("", "")));
+            final ImageView imgCloseAd = view.findViewById(resolveResourceId(isLandscape, StringTable.decrypt("", "")));
             if (campaign.getAdchoice() != null) {
                 campaign.getAdchoice().setCustomMarkUrl("");
             }
-            DensityUtil.bindCloseAdView(4, imgCloseAd, campaign, SDKController.getInstance().getContext(), false, new EndCardLoadCallback(EndCardBinder.this));
+            AdChoiceTools.setupAdChoiceView(4, imgCloseAd, campaign, SDKController.getInstance().getContext(), false, new EndCardLoadCallback(EndCardBinder.this));
         }
 
         if (imgAdChoice != null) {
             if (dynViewConfig.getOrientation() == 1) {
-                String path = ImagePathResolver.getDrawableName(context, 1);
-                imgAdChoice.setImageResource(ResourceUtils2.getResId(context.getApplicationContext(), path, StringFog.decrypt("", "")));
+                String path = ImagePathResolver.resolveTemplateName(context, 1);
+                imgAdChoice.setImageResource(ResourceUtils2.getResId(context.getApplicationContext(), path, StringTable.decrypt("", "")));
             } else {
-                String path = ImagePathResolver.getDrawableName(context, 2);
-                imgAdChoice.setImageResource(ResourceUtils2.getResId(context.getApplicationContext(), path, StringFog.decrypt("", "")));
+                String path = ImagePathResolver.resolveTemplateName(context, 2);
+                imgAdChoice.setImageResource(ResourceUtils2.getResId(context.getApplicationContext(), path, StringTable.decrypt("", "")));
             }
         }
 
@@ -671,14 +672,14 @@ public final class EndCardBinder {
      */
     public static void stopCountDown(EndCardBinder endCardBinder, Map params) {
         try {
-            if (params != null && params.containsKey(StringFog.decrypt("", "")) &&
-                    params.get(StringFog.decrypt("", "")) instanceof CampaignClickCallback) {
-                ((CampaignClickCallback) params.get(StringFog.decrypt("", "")))
+            if (params != null && params.containsKey(StringTable.decrypt("", "")) &&
+                    params.get(StringTable.decrypt("", "")) instanceof CampaignClickCallback) {
+                ((CampaignClickCallback) params.get(StringTable.decrypt("", "")))
                         .onClose();
                 endCardBinder.releaseResources();
             }
         } catch (Exception ex) {
-            LogUtil2.error(StringFog.decrypt("", ""), ex.getMessage());
+            LogUtil2.error(StringTable.decrypt("", ""), ex.getMessage());
         }
     }
 
@@ -734,7 +735,7 @@ public final class EndCardBinder {
                                         }
                                     });
                                 } catch (Exception ex) {
-                                    LogUtil2.error(StringFog.decrypt("", ""), ex.getMessage());
+                                    LogUtil2.error(StringTable.decrypt("", ""), ex.getMessage());
                                 }
                             }
                         };
@@ -744,8 +745,8 @@ public final class EndCardBinder {
                     }
                 } else {
                     final int refReplaceDrawableResId = ResourceUtils2.getResId(view.getContext()
-                            , StringFog.decrypt("", "")
-                            , StringFog.decrypt("", ""));
+                            , StringTable.decrypt("", "")
+                            , StringTable.decrypt("", ""));
                     view.setBackgroundColor(Color.parseColor(placeholderColor));
                     view.setImageResource(refReplaceDrawableResId);
                     view.setScaleType(ImageView.ScaleType.CENTER);
@@ -756,13 +757,13 @@ public final class EndCardBinder {
             public final void onFailedLoad(String message, String imgUrl) {
                 try {
                     final int refReplaceDrawableResId = ResourceUtils2.getResId(view.getContext()
-                            , StringFog.decrypt("", "")
-                            , StringFog.decrypt("", ""));
+                            , StringTable.decrypt("", "")
+                            , StringTable.decrypt("", ""));
                     view.setBackgroundColor(Color.parseColor(placeholderColor));
                     view.setImageResource(refReplaceDrawableResId);
                     view.setScaleType(ImageView.ScaleType.CENTER);
                 } catch (Exception ex) {
-                    LogUtil2.debug(StringFog.decrypt("", ""), ex.getMessage());
+                    LogUtil2.debug(StringTable.decrypt("", ""), ex.getMessage());
                 }
             }
         });
@@ -777,10 +778,10 @@ public final class EndCardBinder {
                 }
                 return -1;
             } else {
-                return ResourceUtils2.getResId(SDKController.getInstance().getContext(), id, StringFog.decrypt("", ""));
+                return ResourceUtils2.getResId(SDKController.getInstance().getContext(), id, StringTable.decrypt("", ""));
             }
         } catch (Exception e) {
-            LogUtil2.error(StringFog.decrypt("", ""), e.getMessage());
+            LogUtil2.error(StringTable.decrypt("", ""), e.getMessage());
         }
         return -1;
     }
@@ -800,7 +801,7 @@ public final class EndCardBinder {
 
     private void applyCampaignSize(DynViewConfig dynViewConfig, View view) {
         BlurProcessor.BlurProcessorBuilder builder = BlurProcessor.builder();
-        builder.setOrientation(dynViewConfig.getOrientation()).setBlur(true);
+        builder.setOrientation(dynViewConfig.getOrientation()).setUseColor(true);
         if (dynViewConfig.getOrientation() == 2) {
             if (dynViewConfig.getWidth() > dynViewConfig.getHeight()) {
                 builder.setWidth(dynViewConfig.getWidth()).setHeight(dynViewConfig.getHeight());
@@ -840,26 +841,26 @@ public final class EndCardBinder {
                 applyCampaignSize(dynViewConfig, parentView);
             }
         } catch (Exception ex) {
-            LogUtil2.error(StringFog.decrypt("", ""), ex.getMessage());
+            LogUtil2.error(StringTable.decrypt("", ""), ex.getMessage());
         }
     }
 
     public static void reportCampaignClick(EndCardBinder endCardBinder, Map params, List campaigns, int pos) {
         if (params != null && campaigns != null && campaigns.size() > 1) {
-            if (params.containsKey(StringFog.decrypt("", "")) &&
-                    params.get(StringFog.decrypt("", "")) instanceof CampaignClickCallback) {
-                CampaignClickCallback clickCallback = (CampaignClickCallback) params.get(StringFog.decrypt("", ""));
+            if (params.containsKey(StringTable.decrypt("", "")) &&
+                    params.get(StringTable.decrypt("", "")) instanceof CampaignClickCallback) {
+                CampaignClickCallback clickCallback = (CampaignClickCallback) params.get(StringTable.decrypt("", ""));
                 if (clickCallback != null) {
                     clickCallback.onCampaignClick((CampaignEx) campaigns.get(pos));
                     try {
                         CampaignEx cmp = (CampaignEx) campaigns.get(pos);
                         ReportParams reportParams = new ReportParams();
-                        reportParams.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                        reportParams.put(StringFog.decrypt("", ""), endCardBinder.elapsedTime);
-                        reportParams.put(StringFog.decrypt("", ""), cmp.getId());
-                        reportParams.put(StringFog.decrypt("", ""), pos);
-                        reportParams.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                        MofTemplateReporter.addTemplateParams(StringFog.decrypt("", ""), cmp, reportParams);
+                        reportParams.put(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+                        reportParams.put(StringTable.decrypt("", ""), endCardBinder.elapsedTime);
+                        reportParams.put(StringTable.decrypt("", ""), cmp.getId());
+                        reportParams.put(StringTable.decrypt("", ""), pos);
+                        reportParams.put(StringTable.decrypt("", ""), StringTable.decrypt("", ""));
+                        MofTemplateReporter.addTemplateParams(StringTable.decrypt("", ""), cmp, reportParams);
                     } catch (Exception ex) {
                         if (MBridgeConstans.DEBUG) {
                             ex.printStackTrace();
@@ -867,9 +868,9 @@ public final class EndCardBinder {
                     }
                 }
                 endCardBinder.releaseResources();
-            } else if (params.containsKey(StringFog.decrypt("", "")) &&
-                    params.get(StringFog.decrypt("", "")) instanceof ItemClickCallback) {
-                ItemClickCallback itemClickCallback = (ItemClickCallback) params.get(StringFog.decrypt("", ""));
+            } else if (params.containsKey(StringTable.decrypt("", "")) &&
+                    params.get(StringTable.decrypt("", "")) instanceof ItemClickCallback) {
+                ItemClickCallback itemClickCallback = (ItemClickCallback) params.get(StringTable.decrypt("", ""));
                 if (itemClickCallback != null) {
                     itemClickCallback.onItemClick((CampaignEx) campaigns.get(pos), pos);
                 }
@@ -880,14 +881,14 @@ public final class EndCardBinder {
 
     public static void stopCampaignList(EndCardBinder endCardBinder, Map params) {
         try {
-            if (params != null && params.containsKey(StringFog.decrypt("", "")) &&
-                    params.get(StringFog.decrypt("", "")) instanceof ItemClickCallback) {
-                ((ItemClickCallback) params.get(StringFog.decrypt("", "")))
+            if (params != null && params.containsKey(StringTable.decrypt("", "")) &&
+                    params.get(StringTable.decrypt("", "")) instanceof ItemClickCallback) {
+                ((ItemClickCallback) params.get(StringTable.decrypt("", "")))
                         .onClose();
                 endCardBinder.releaseResources();
             }
         } catch (Exception ex) {
-            LogUtil2.error(StringFog.decrypt("", ""), ex.getMessage());
+            LogUtil2.error(StringTable.decrypt("", ""), ex.getMessage());
         }
     }
 

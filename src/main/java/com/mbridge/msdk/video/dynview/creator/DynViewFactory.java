@@ -92,7 +92,7 @@ public final class DynViewFactory {
             DynViewBinder.getInstance().bind(view, dynViewConfig, map);
             DynViewStateHolder.getInstance().bind(view, dynViewConfig, map, new BindCallback() {
                 @Override // com.mbridge.msdk.video.dynview.callback.BindCallback
-                public final void onBound(View view2, List<View> list) {
+                public final void onBindSuccess(View view2, List<View> list) {
                     DynViewResult dynViewResult = new DynViewResult();
                     dynViewResult.setView(view2);
                     dynViewResult.setClickViews(list);
@@ -101,7 +101,7 @@ public final class DynViewFactory {
                 }
 
                 @Override // com.mbridge.msdk.video.dynview.callback.BindCallback
-                public final void onError(DynViewErrorCode dynViewErrorCode) {
+                public final void onBindFail(DynViewErrorCode dynViewErrorCode) {
                     dynViewErrorCallback.onError(dynViewErrorCode);
                 }
             });

@@ -1,6 +1,5 @@
 package com.bytedance.sdk.openadsdk.component.reward.controller;
 
-import com.bytedance.sdk.component.imageloader.BridgeConfig;
 
 import android.content.Context;
 
@@ -48,7 +47,7 @@ public class RewardContext {
     @NonNull
     public final TTBaseVideoActivity activity;
     @NonNull
-    public final BridgeConfig playerController;
+    public final PlayerController playerController;
     public final PrefUtils eventHandler;
     public final boolean isEndCardEnabled;
     public final AtomicBoolean playCompleteFlag = new AtomicBoolean(false);
@@ -108,7 +107,7 @@ public class RewardContext {
         coverView = new com.bytedance.sdk.openadsdk.component.reward.view.CoverView(this);
         timerController = new RewardLandingController(this);
         environment = new BridgeEnvironment(this);
-        playerController = new BridgeConfig(this);
+        playerController = new PlayerController(this);
         errorController = new ErrorController(this);
         clickTracker = new RewardClickTracker(this);
         bidCache = new BidCacheController(this);

@@ -15,10 +15,10 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.video.report.VideoReporter;
-import com.bytedance.sdk.openadsdk.report.video.stats.CacheHitStats;
+import com.bytedance.sdk.openadsdk.report.stats.StringLongEntry;
 import com.bytedance.sdk.openadsdk.report.stats.NamedTimedStats;
-import com.bytedance.sdk.openadsdk.report.video.stats.PreloadStats;
-import com.bytedance.sdk.openadsdk.report.video.stats.ReportEvent;
+import com.bytedance.sdk.openadsdk.report.stats.NamedLongEntry;
+import com.bytedance.sdk.openadsdk.report.video.model.ReportRecord;
 import com.bytedance.sdk.openadsdk.report.stats.TitledEventStats;
 import com.bytedance.sdk.openadsdk.utils.AdUtils;
 import com.bytedance.sdk.openadsdk.utils.TaskRunner;
@@ -41,7 +41,7 @@ public class VideoAdReporter {
         long size = mediaSource.isCacheable() ? mediaSource.getSize() : mediaSource.getPreloadSize();
         String slotType = AdUtils.getSlotTypeName(adSlot.getDurationSlotType());
         JSONObject buildParams = VideoReporter.buildParams(adModel, null, -1, mediaSource);
-        VideoReporter.reportVideoCache(new ReportEvent<PreloadStats>(adModel, slotType, buildParams, new PreloadStats(mediaSource.getSourceUrl(), size)));
+        VideoReporter.reportVideoCache(new ReportRecord<NamedLongEntry>(adModel, slotType, buildParams, new NamedLongEntry(mediaSource.getSourceUrl(), size)));
     }
 
     private static void reportLoad(MediaSource mediaSource, AdModel adModel, AdSlot adSlot) {
@@ -50,7 +50,7 @@ public class VideoAdReporter {
         }
         String slotType = AdUtils.getSlotTypeName(adSlot.getDurationSlotType());
         JSONObject buildParams = VideoReporter.buildParams(adModel, null, -1, mediaSource);
-        VideoReporter.reportPlayStart(new ReportEvent<CacheHitStats>(adModel, slotType, buildParams, new CacheHitStats(mediaSource.getSourceUrl(), mediaSource.getPreloadSize())));
+        VideoReporter.reportPlayStart(new ReportRecord<StringLongEntry>(adModel, slotType, buildParams, new StringLongEntry(mediaSource.getSourceUrl(), mediaSource.getPreloadSize())));
     }
 
     public static void reportPlayed(MediaSource mediaSource, AdModel adModel, AdSlot adSlot, long elapsedTime) {
@@ -69,7 +69,7 @@ public class VideoAdReporter {
         JSONObject buildParams = VideoReporter.buildParams(adModel, null, -1, mediaSource);
         TitledEventStats titledEventStats = new TitledEventStats();
         titledEventStats.setTitle(mediaSource.getSourceUrl());
-        titledEventStats.setPreloadSize((long) mediaSource.getPreloadSize());
+        titledEventStats.setDuration((long) mediaSource.getPreloadSize());
         titledEventStats.setTimestamp(elapsedTime);
         titledEventStats.setCode(errorCode);
         if (TextUtils.isEmpty(errorMessage)) {
@@ -77,7 +77,7 @@ public class VideoAdReporter {
         }
         titledEventStats.setMessage(errorMessage);
         titledEventStats.setUrl("");
-        VideoReporter.reportPreload(new ReportEvent<TitledEventStats>(adModel, slotType, buildParams, titledEventStats));
+        VideoReporter.reportPreload(new ReportRecord<TitledEventStats>(adModel, slotType, buildParams, titledEventStats));
     }
 
     private static void reportFinish(MediaSource mediaSource, AdModel adModel, AdSlot adSlot, long elapsedTime) {
@@ -95,7 +95,7 @@ public class VideoAdReporter {
         } else {
             namedTimedStats.setDuration(0L);
         }
-        VideoReporter.reportRenderEvent(new ReportEvent<NamedTimedStats>(adModel, slotType, buildParams, namedTimedStats));
+        VideoReporter.reportRenderEvent(new ReportRecord<NamedTimedStats>(adModel, slotType, buildParams, namedTimedStats));
     }
 
     public static void playVideo(final MediaSource mediaSource, final VideoCacheListener.CacheListener cacheListener) {
@@ -132,7 +132,7 @@ public class VideoAdReporter {
                     }
 
                     @Override
-                    public void onCacheHit(MediaSource source, int code) {
+                    public void onCancelled(MediaSource source, int code) {
                         VideoCacheListener.CacheListener cacheListener3 = cacheListener;
                         if (cacheListener3 != null) {
                             cacheListener3.onSuccess(source, code);

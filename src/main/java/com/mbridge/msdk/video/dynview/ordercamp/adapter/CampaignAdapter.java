@@ -24,15 +24,15 @@ import com.mbridge.msdk.dycreator.baseview.cusview.MBridgeTextView;
 import com.mbridge.msdk.dycreator.wrapper.DyAdType;
 import com.mbridge.msdk.dycreator.wrapper.DyOption;
 import com.mbridge.msdk.dycreator.wrapper.DynamicViewCreator;
-import com.mbridge.msdk.foundation.controller.SdkController;
+import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.c.ImageLoadListener;
 import com.mbridge.msdk.foundation.same.c.ImageLoader2;
 import com.mbridge.msdk.foundation.tools.AdChoiceTools;
-import com.mbridge.msdk.foundation.tools.DeviceTools;
 import com.mbridge.msdk.foundation.tools.FileSearchTools;
-import com.mbridge.msdk.foundation.tools.ResourceTools;
-import com.mbridge.msdk.foundation.tools.SdkLog;
+import com.mbridge.msdk.foundation.tools.ResourceUtils2;
+import com.mbridge.msdk.foundation.tools.LogUtil2;
+import com.mbridge.msdk.foundation.tools.NetworkUtil;
 import com.mbridge.msdk.foundation.tools.TemplateResourceTools;
 import com.mbridge.msdk.video.dynview.animation.AnimationHelper;
 import com.mbridge.msdk.video.dynview.widget.MBridgeLevelLayoutView;
@@ -201,35 +201,35 @@ public final class CampaignAdapter extends BaseAdapter {
                 if (this.holder.iconView != null) {
                     try {
                         String defaultLang = Locale.getDefault().getLanguage();
-                        Context ctx = SdkController.getInstance().getContext();
+                        Context ctx = SDKController.getInstance().getContext();
                         if (ctx != null) {
                             if (!TextUtils.isEmpty(defaultLang) && defaultLang.equals(DataMatrixEncoder.decodeString("", ""))) {
-                                holder.iconView.setImageDrawable(ctx.getResources().getDrawable(ctx.getResources().getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), SdkController.getInstance().getPackageName())));
+                                holder.iconView.setImageDrawable(ctx.getResources().getDrawable(ctx.getResources().getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), SDKController.getInstance().getPackageName())));
                             } else {
-                                holder.iconView.setImageDrawable(ctx.getResources().getDrawable(ctx.getResources().getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), SdkController.getInstance().getPackageName())));
+                                holder.iconView.setImageDrawable(ctx.getResources().getDrawable(ctx.getResources().getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), SDKController.getInstance().getPackageName())));
                             }
                         }
                     } catch (Exception e) {
-                        SdkLog.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
+                        LogUtil2.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
                     }
                     CampaignEx campaignEx = campaigns.get(position);
-                    AdChoiceTools.setupAdChoiceView(2, holder.iconView, campaignEx, SdkController.getInstance().getContext(), false, null);
+                    AdChoiceTools.setupAdChoiceView(2, holder.iconView, campaignEx, SDKController.getInstance().getContext(), false, null);
                 }
 
                 if (this.holder.tipText != null) {
                     try {
-                        String pkgName = SdkController.getInstance().getPackageName();
-                        int tipsResId = SdkController.getInstance().getContext().getResources().getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), pkgName);
-                        String tipsText = SdkController.getInstance().getContext().getResources().getString(tipsResId);
+                        String pkgName = SDKController.getInstance().getPackageName();
+                        int tipsResId = SDKController.getInstance().getContext().getResources().getIdentifier(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""), pkgName);
+                        String tipsText = SDKController.getInstance().getContext().getResources().getString(tipsResId);
                         this.holder.tipText.setText(tipsText);
                         this.holder.tipText.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
-                        SdkLog.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
+                        LogUtil2.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
                     }
                 }
             }
         } catch (Exception e) {
-            SdkLog.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
+            LogUtil2.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
         }
         return convertView;
     }
@@ -246,7 +246,7 @@ public final class CampaignAdapter extends BaseAdapter {
             if (TextUtils.isEmpty(cmptUrl)) {
                 return createDefaultView();
             }
-            int orientation = DeviceTools.getOrientation(SdkController.getInstance().getContext());
+            int orientation = NetworkUtil.getOrientation(SDKController.getInstance().getContext());
 
             String tmpVCDir = TemplateResourceTools.getResourceDir(0, tplId, cmptUrl);
             if (TextUtils.isEmpty(tmpVCDir)) {
@@ -263,8 +263,8 @@ public final class CampaignAdapter extends BaseAdapter {
             }
 
             // 生成视图
-            int oritentation = DeviceTools.getOrientation(SdkController.getInstance().getContext());
-            String appKey = SdkController.getInstance().getAppKey();
+            int oritentation = NetworkUtil.getOrientation(SDKController.getInstance().getContext());
+            String appKey = SDKController.getInstance().getAppKey();
             SettingManager.getInstance().getAppSetting(appKey);
 
             DyOption dyOption = new DyOption.Builder()
@@ -287,14 +287,14 @@ public final class CampaignAdapter extends BaseAdapter {
                 itemView.setTag(holder);
             }
         } catch (Exception e) {
-            SdkLog.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
+            LogUtil2.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
             itemView = null;
         }
         return !hasDynamicView ? createDefaultView() : itemView;
     }
 
     private View createDefaultView() {
-        View defaultView = LayoutInflater.from(SdkController.getInstance().getContext()).inflate(getLayoutResId(DataMatrixEncoder.decodeString("", "")), null);
+        View defaultView = LayoutInflater.from(SDKController.getInstance().getContext()).inflate(getLayoutResId(DataMatrixEncoder.decodeString("", "")), null);
         holder = new ViewHolder();
         holder.imageView = (MBridgeImageView) defaultView.findViewById(getViewResId(DataMatrixEncoder.decodeString("", "")));
         holder.backgroundImageView = (ImageView) defaultView.findViewById(getViewResId(DataMatrixEncoder.decodeString("", "")));
@@ -324,7 +324,7 @@ public final class CampaignAdapter extends BaseAdapter {
                         imageView.setImageBitmap(bitmap);
                     }
                 } catch (Throwable t) {
-                    SdkLog.log(DataMatrixEncoder.decodeString("", ""), t.getMessage());
+                    LogUtil2.log(DataMatrixEncoder.decodeString("", ""), t.getMessage());
                 }
             }
 
@@ -338,16 +338,16 @@ public final class CampaignAdapter extends BaseAdapter {
     }
 
     private int getLayoutResId(String name) {
-        return ResourceTools.getResId(
-                SdkController.getInstance().getContext().getApplicationContext(),
+        return ResourceUtils2.getResourceId(
+                SDKController.getInstance().getContext().getApplicationContext(),
                 name,
                 DataMatrixEncoder.decodeString("", "")
         );
     }
 
     private int getViewResId(String name) {
-        return ResourceTools.getResId(
-                SdkController.getInstance().getContext().getApplicationContext(),
+        return ResourceUtils2.getResourceId(
+                SDKController.getInstance().getContext().getApplicationContext(),
                 name,
                 DataMatrixEncoder.decodeString("", "")
         );
