@@ -14,4 +14,7 @@ public class AppLovinSdkSettings {
     public List<String> getInitializationAdUnitIds() { return Collections.emptyList(); }
 
     public boolean isVerboseLoggingEnabled() { return false; }
+
+    /** Whether ads start muted: no. */
+    public boolean isMuted() { return false; }
 }

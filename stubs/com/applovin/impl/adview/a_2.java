@@ -5,4 +5,8 @@ import android.content.Context;
 
 public class a_2 extends ProgressSpinner {
     public a_2(Context context, int sizeDp, int progressBarStyle) { super(context, sizeDp, progressBarStyle); }
+
+    public void qN() { start(); }
+
+    public void qO() { stop(); }
 }

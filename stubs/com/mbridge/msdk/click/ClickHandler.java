@@ -31,4 +31,7 @@ public class ClickHandler {
     /** Nothing is opened: no network, no store. */
     public void handleClick(CampaignEx campaign) {
     }
+
+    public void setListener(com.mbridge.msdk.out.NativeListener.NativeTrackingListener listener) {
+    }
 }

@@ -3,5 +3,10 @@ package com.mbridge.msdk.out;
 
 public interface NativeListener {
     interface NativeTrackingListener {
+        void onStartRedirection(Campaign campaign, String url);
+
+        void onFinishRedirection(Campaign campaign, String url);
+
+        void onRedirectionFailed(Campaign campaign, String url);
     }
 }

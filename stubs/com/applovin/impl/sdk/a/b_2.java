@@ -29,6 +29,9 @@ public class b_2 {
     public static void a(b_2 tracker, String value, Runnable done) { }
     public static void f(b_2 tracker, View view, List views) { }
 
+    /** Registers the ad view and its friendly obstructions: no session, nothing registered. */
+    public void a(View adView, List<com.applovin.impl.sdk.omsdk.Callbacks> obstructions) { }
+
     /** Reports that the ad loaded: no session, nothing reported. */
     public void JH() { }
 

@@ -105,4 +105,47 @@ public class e_2 extends Ad implements AppLovinAd {
 
     /** The layout of the ad's video: the stand-in's defaults. */
     public com.applovin.impl.adview.w_2 GW() { return new com.applovin.impl.adview.w_2(); }
+
+    /** Whether the ad is a video stream: no. */
+    public boolean Gj() { return false; }
+
+    /** Delay before the close button shows during the video, in ms: no such button. */
+    public long GG() { return -1L; }
+
+    /** Delay before that button's timer starts, in ms. */
+    public long GH() { return 0L; }
+
+    /** Delay before the close button shows, in ms. */
+    public long GI() { return 0L; }
+
+    /** Whether the ad closes when the user skips: no. */
+    public boolean GO() { return false; }
+
+    /** Whether completion is granted by the ad itself: no. */
+    public boolean HF() { return false; }
+
+    /** Percent of the video counted as completed (the SDK's default, as in tracking). */
+    public int Hm() { return 95; }
+
+    /** Percent of the display time counted as completed. */
+    public int Hn() { return 100; }
+
+    /** Fixed skip delay in ms, and skip delay as a percent of the play time: none. */
+    public long HB() { return -1L; }
+
+    public int HC() { return -1; }
+
+    /** Whether the skip delay counts the video time: no. */
+    public boolean HD() { return false; }
+
+    /** Whether an alert is shown when the video starts: no. */
+    public boolean HL() { return false; }
+
+    /** Delay of the ad's start event, in ms. */
+    public long Hq() { return 0L; }
+
+    private final com.applovin.impl.sdk.a.b_2 adEventTracker = new com.applovin.impl.sdk.a.b_2(this);
+
+    /** The ad's measurement tracker: it starts no session. */
+    public com.applovin.impl.sdk.a.b_2 getAdEventTracker() { return adEventTracker; }
 }

@@ -161,5 +161,14 @@ public class t_2 {
     public static void e(String message, Context context) { }
 
     /** Seconds to milliseconds. */
+    /** Seconds (fractional) to milliseconds. */
+    public static double C(double seconds) { return seconds * 1000d; }
+
+    /** Whether ads start muted, per the SDK's settings. */
+    public static boolean S(com.applovin.impl.sdk.n_2 sdk) { return sdk.getSettings().isMuted(); }
+
+    /** Whether the boolean setting is on. */
+    public static boolean a(com.applovin.impl.sdk.c.b_2<Boolean> key, com.applovin.impl.sdk.n_2 sdk) { return Boolean.TRUE.equals(sdk.a(key)); }
+
     public static long C(long seconds) { return java.util.concurrent.TimeUnit.SECONDS.toMillis(seconds); }
 }

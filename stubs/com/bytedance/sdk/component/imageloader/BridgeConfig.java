@@ -68,4 +68,12 @@ public class BridgeConfig {
             p0.onFailure(0, null, null);
         }
     }
+    public BridgeConfig type(ResourceType p0) {
+        return this;
+    }
+    public BridgeConfig config(android.graphics.Bitmap.Config p0) {
+        return this;
+    }
+    public void into(android.widget.ImageView p0) {
+    }
 }

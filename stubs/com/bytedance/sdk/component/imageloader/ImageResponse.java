@@ -20,4 +20,10 @@ public class ImageResponse<T> {
     public boolean isFromCache() {
         return false;
     }
+    public Object getData() {
+        return null;
+    }
+    public boolean isGif() {
+        return false;
+    }
 }

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.component.imageloader;
 
 public enum ResourceType {
-    RAW, BITMAP, AUTO
+    RAW, BITMAP, AUTO, BYTES
 }

@@ -58,7 +58,7 @@ public class SdkContext {
     }
     public void reset() {
     }
-    public void request(com.bytedance.sdk.component.stats.loader.model.CacheData data) {
+    public void request(com.bytedance.sdk.component.tracking.core.info.CacheEntry data) {
     }
     public void loadWithParams(String key, java.util.List<String> list, boolean flag, java.util.Map<String, String> params) {
     }

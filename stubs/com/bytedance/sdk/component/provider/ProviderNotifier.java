@@ -6,7 +6,7 @@ public class ProviderNotifier {
     }
     public static void notifyReset() {
     }
-    public static void request(com.bytedance.sdk.component.stats.loader.model.CacheData data) {
+    public static void request(com.bytedance.sdk.component.tracking.core.info.CacheEntry data) {
     }
     public static void loadList(String key, java.util.List<String> list, boolean flag) {
     }

@@ -1,5 +1,10 @@
 // Stand-in for Pangle SDK: PangleWebView.
 package com.bytedance.sdk.component.widget;
 
-public class PangleWebView {
+public class PangleWebView extends android.webkit.WebView {
+    public long createTime;
+
+    public PangleWebView(android.content.Context context) {
+        super(context);
+    }
 }

@@ -41,4 +41,9 @@ public class AppContext {
     }
     public static void setContext(android.content.Context p0) {
     }
+    private static final LogUploader UPLOADER = new LogUploader();
+
+    public static LogUploader getUploader() {
+        return UPLOADER;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Pangle SDK: HashUtil.
 package com.bytedance.sdk.openadsdk.core;
 
-public class HashUtil {
+public class HashUtil extends com.bytedance.sdk.component.e.a.task.HttpRequest {
 }

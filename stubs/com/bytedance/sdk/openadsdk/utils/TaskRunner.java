@@ -19,6 +19,12 @@ public class TaskRunner {
     public static boolean canRunDirectly() {
         return false;
     }
+    public static java.util.concurrent.Executor getDefaultExecutor() {
+        return getExecutor();
+    }
+    public static java.util.concurrent.Executor getLogExecutor() {
+        return getExecutor();
+    }
     public static java.util.concurrent.Executor getExecutor() {
         return null;
     }

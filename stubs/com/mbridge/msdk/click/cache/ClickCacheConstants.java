@@ -3,4 +3,6 @@ package com.mbridge.msdk.click.cache;
 
 public final class ClickCacheConstants {
     public static final int noticeClickType = 0;
+    public static final int impressionClickType = 0;
+    public static final int onlyImpressionClickType = 0;
 }

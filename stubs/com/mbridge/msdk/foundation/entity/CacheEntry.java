@@ -16,4 +16,11 @@ public class CacheEntry {
     public long getReqTime() { return reqTime; }
     public void setReqTime(long reqTime) { this.reqTime = reqTime; }
     public void setTimeOut(long timeOut) { this.timeOut = timeOut; }
+
+    private String unitId;
+    private String configKey;
+    private String requestId;
+    public String getUnitId() { return unitId; }
+    public String getConfigKey() { return configKey; }
+    public String getRequestId() { return requestId; }
 }

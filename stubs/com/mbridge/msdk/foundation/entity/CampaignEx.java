@@ -59,6 +59,11 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
             return mode;
         }
 
+        /** Obfuscated accessor of the SDK; no value is known here. */
+        public String e() {
+            return null;
+        }
+
         public int getTemplateId() {
             return templateId;
         }
@@ -598,5 +603,11 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign implements Seriali
 
     public void setBannerUrl(String bannerUrl) {
         this.bannerUrl = bannerUrl;
+    }
+
+    private transient com.mbridge.msdk.video.bt.command.ATListenerInfo listenerInfo = new com.mbridge.msdk.video.bt.command.ATListenerInfo();
+
+    public com.mbridge.msdk.video.bt.command.ATListenerInfo getListenerInfo() {
+        return listenerInfo;
     }
 }

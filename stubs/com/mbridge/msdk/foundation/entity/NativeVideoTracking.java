@@ -257,4 +257,9 @@ public class NativeVideoTracking implements Serializable {
     public String[] getVideoProgressUrl() {
         return videoProgressUrl;
     }
+
+    /** Obfuscated accessor of the SDK; no URLs are known here. */
+    public String[] l() {
+        return null;
+    }
 }

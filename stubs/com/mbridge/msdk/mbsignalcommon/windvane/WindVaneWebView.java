@@ -41,4 +41,10 @@ public class WindVaneWebView extends WebView {
             adSession = null;
         }
     }
+
+    private String rid;
+
+    public String getRid() {
+        return rid;
+    }
 }

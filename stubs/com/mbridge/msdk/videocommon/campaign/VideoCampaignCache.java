@@ -1,5 +1,8 @@
 // Stand-in for Mintegral SDK: the cache of video campaigns per unit (com.mbridge.msdk.videocommon.campaign.VideoCampaignCache); holds none.
 package com.mbridge.msdk.videocommon.campaign;
+import java.util.List;
+import java.util.ArrayList;
+import com.mbridge.msdk.foundation.entity.CacheEntry;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 
@@ -20,5 +23,33 @@ public final class VideoCampaignCache {
     }
 
     public void refreshCache(String placementId, int adType) {
+    }
+
+    public void resetCampaign(CampaignEx campaign, String unitId) {
+    }
+
+    public List<CampaignEx> getBidCampaigns(String unitId, int type, boolean bidding, String bidToken) {
+        return new ArrayList<>();
+    }
+
+    public void removeBidCampaigns(String unitId, String bidToken) {
+    }
+
+    public List<CampaignEx> getReadyCampaigns(String unitId, int type, boolean bidding) {
+        return new ArrayList<>();
+    }
+
+    public List<CampaignEx> getNonReadyCampaigns(String unitId, int type, boolean bidding) {
+        return new ArrayList<>();
+    }
+
+    public void bindRequestId(String unitId, List<CampaignEx> campaigns, String localRequestId) {
+    }
+
+    public List<CacheEntry> getCampaigns(String unitId) {
+        return new ArrayList<>();
+    }
+
+    public void removeCampaign(String unitId, String cacheUnitId) {
     }
 }

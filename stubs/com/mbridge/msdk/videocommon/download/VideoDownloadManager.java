@@ -1,5 +1,6 @@
 // Stand-in for Mintegral SDK: the video download manager (com.mbridge.msdk.videocommon.download.VideoDownloadManager); downloads nothing.
 package com.mbridge.msdk.videocommon.download;
+import java.util.List;
 
 import android.content.Context;
 
@@ -30,5 +31,9 @@ public final class VideoDownloadManager {
     }
 
     public void setEnabled(boolean enabled) {
+    }
+
+    public List<CampaignEx> getReadyCampaigns(String unitId) {
+        return new CopyOnWriteArrayList<>();
     }
 }

@@ -14,6 +14,14 @@ public class BaseNetworkCache {
     public void put(String p0, String p1) {
         addHeader(p0, p1);
     }
+    public void setHeaders(java.util.Map<String, String> headers) {
+        if (headers == null) {
+            return;
+        }
+        for (java.util.Map.Entry<String, String> entry : headers.entrySet()) {
+            addHeader(entry.getKey(), entry.getValue());
+        }
+    }
     public void addHeader(String name, String value) {
         headers.put(name, value);
     }

@@ -6,6 +6,14 @@ public class BaseClickHandler {
     }
     public BaseClickHandler(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, String p2, int p3) {
     }
+    public BaseClickHandler(android.content.Context p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, String p2, int p3) {
+    }
+    public void onClick(android.view.View p0, float p1, float p2, float p3, float p4, android.util.SparseArray<com.bytedance.sdk.openadsdk.core.click.ClickListener.ClickInfo> p5, boolean p6) {
+    }
+    public void setAdView(android.view.View p0) {
+    }
+    public void setSecondaryView(android.view.View p0) {
+    }
     public static interface ClickCallback {
     }
     public void setOverseasComponent(Object p0) {

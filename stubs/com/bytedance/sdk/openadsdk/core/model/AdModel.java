@@ -46,13 +46,13 @@ public class AdModel {
     public com.bykv.vk.openvk.component.video.api.model.VideoInfo getVideoInfo() {
         return null;
     }
-    public Object getAdInfo() {
+    public com.bytedance.sdk.openadsdk.core.omid.AdInfo getAdInfo() {
         return null;
     }
     public Object getAdSource() {
         return null;
     }
-    public Object getUnitId() {
+    public String getUnitId() {
         return null;
     }
     public String getSessionId() {
@@ -158,7 +158,7 @@ public class AdModel {
     public static boolean isPlayable(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
         return false;
     }
-    public com.bykv.vk.openvk.component.video.api.model.VideoInfo getVideo() {
+    public VideoInfo getVideo() {
         return null;
     }
     public Object getMaterialMeta() {
@@ -217,8 +217,8 @@ public class AdModel {
     public int getPlayableDuration() {
         return 0;
     }
-    public boolean getExtraJson() {
-        return false;
+    public org.json.JSONObject getExtraJson() {
+        return null;
     }
     public boolean isStayReportEnabled() {
         return false;

@@ -27,4 +27,9 @@ public class VideoInfo {
     }
     public void setEndTime(Object p0) {
     }
+    public String getVideoUrl() {
+        return null;
+    }
+    public void setPreloadFlag(int p0) {
+    }
 }

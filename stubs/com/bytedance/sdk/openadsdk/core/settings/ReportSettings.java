@@ -2,5 +2,9 @@
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class ReportSettings {
-    public Object trackingTemplate;
+    public static String trackingTemplate;
+    public String templateUrl;
+    public boolean reportOnLoadFinish;
+    public boolean reportOnDestroy;
+    public boolean reportOnLoadError;
 }

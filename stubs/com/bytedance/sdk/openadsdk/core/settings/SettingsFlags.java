@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class SettingsFlags {
+    public static boolean isEnabled() {
+        return false;
+    }
 }

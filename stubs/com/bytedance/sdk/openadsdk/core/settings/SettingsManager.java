@@ -43,4 +43,21 @@ public class SettingsManager {
     public int getMaxCacheCount() {
         return 0;
     }
+    public int getReportInterval() {
+        return 0;
+    }
+    public int getReportThreshold() {
+        return 0;
+    }
+    public int getUploadMode() {
+        return 0;
+    }
+    private final ReportSettings reportSettings = new ReportSettings();
+
+    public ReportSettings getReportSettings() {
+        return reportSettings;
+    }
+    public int getSnapshotSampleRate() {
+        return 0;
+    }
 }

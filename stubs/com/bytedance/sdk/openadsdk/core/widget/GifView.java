@@ -1,7 +1,7 @@
 // Stand-in for Pangle SDK: GifView.
 package com.bytedance.sdk.openadsdk.core.widget;
 
-public class GifView extends android.widget.FrameLayout {
+public class GifView extends android.widget.ImageView {
     public GifView(android.content.Context p0) {
         super(p0);
     }
@@ -10,5 +10,9 @@ public class GifView extends android.widget.FrameLayout {
     }
     public com.bytedance.sdk.openadsdk.core.widget.GifView setGifResource(int p0, boolean p1) {
         return null;
+    }
+    public void setGifBytes(byte[] p0, boolean p1) {
+    }
+    public void setRepeatConfig(boolean p0) {
     }
 }

@@ -2,4 +2,5 @@
 package com.bytedance.sdk.openadsdk.multipro.aidl;
 
 public class BinderPoolService {
+    public static boolean enabled;
 }

@@ -2,7 +2,15 @@
 package com.com.bytedance.overseas.sdk.launch;
 
 public interface LaunchHandler {
-    void launch();
-    void setEnabled(boolean p0);
-    void release();
+    void setInterrupted(boolean interrupted);
+    void handleClick();
+    boolean openApp();
+    boolean openFallback();
+    void setPlatformVersion(int platformVersion);
+    default void launch() {
+    }
+    default void setEnabled(boolean p0) {
+    }
+    default void release() {
+    }
 }

@@ -118,7 +118,7 @@ public final class e_2 {
             offer.F(offerJson.optString(StringTable.preventLose("", "")));
             if (format == 66 && !TextUtils.isEmpty(offer.D())) {
                 String pkg = offerJson.optString(StringTable.preventLose("", ""), "");
-                int state = TextUtils.isEmpty(pkg) ? 3 : com.anythink.core.common.q.i.b(p_2.a().f(), pkg) ? 1 : 2;
+                int state = TextUtils.isEmpty(pkg) ? 3 : com.anythink.core.common.util.CommonUtils2.isPackageInstalled(p_2.a().f(), pkg) ? 1 : 2;
                 offer.j(state);
             }
 

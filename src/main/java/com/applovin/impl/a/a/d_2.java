@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 
 import bidding.BidCache;
 import callbacks.Listener;
-import charset.CharsetHolder;
-import intrinsics.Intrinsics;
-import intrinsics.ResultHolder;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 import settings.Settings;
-import streams.StreamUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -65,7 +65,7 @@ public final class d_2
                 case 1: {
                     // Reads a JSON document from the URL, stores the value for the key and wakes the waiting thread.
                     URL url = (URL) this.t;
-                    ResultHolder result = (ResultHolder) this.u;
+                    Ref.ObjectRef result = (Ref.ObjectRef) this.u;
                     String key = (String) this.v;
                     Lock lock = (ReentrantLock) this.w;
                     Condition condition = (Condition) this.x;
@@ -85,12 +85,12 @@ public final class d_2
                             InputStream inputStream = connection.getInputStream();
                             Intrinsics.checkNotNullExpressionValue(inputStream,
                                     decodeString("", ""));
-                            InputStreamReader reader = new InputStreamReader(inputStream, CharsetHolder.UTF8);
-                            String body = StreamUtils.readAll((Object) reader instanceof BufferedReader
+                            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
+                            String body = TextStreamsKt.readText((Object) reader instanceof BufferedReader
                                     ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
 
                             connection.getInputStream().close();
-                            result.value = new JSONObject(body).optString(key);
+                            result.element = new JSONObject(body).optString(key);
                         } catch (Exception e) {
                             if (e.getMessage() == null) {
                                 decodeString("", "");

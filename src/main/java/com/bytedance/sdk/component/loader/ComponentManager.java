@@ -6,7 +6,7 @@ import android.content.Context;
 
 import security.StringDecoder;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.stats.loader.model.CacheData;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class ComponentManager {
         LoaderDispatcher.INSTANCE.loadWithParams(str, list, z, map);
     }
 
-    public static void request(CacheData cacheData) {
+    public static void request(CacheEntry cacheData) {
         LoaderDispatcher.INSTANCE.request(cacheData);
     }
 

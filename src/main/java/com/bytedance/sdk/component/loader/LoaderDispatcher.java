@@ -13,7 +13,7 @@ import com.bytedance.sdk.component.provider.ProviderNotifier;
 import com.bytedance.sdk.component.stats.loader.dispatch.queue.DispatchQueue;
 import com.bytedance.sdk.component.stats.loader.log.StartupTask;
 import com.bytedance.sdk.component.e.a.logging.StatusReporter;
-import com.bytedance.sdk.component.stats.loader.model.CacheData;
+import com.bytedance.sdk.component.tracking.core.info.CacheEntry;
 import com.bytedance.sdk.component.stats.loader.task.Task;
 import com.bytedance.sdk.component.utils.ContextUtils;
 
@@ -63,7 +63,7 @@ public class LoaderDispatcher {
         loaderDispatcher.loadListByType(str, list, z, i);
     }
 
-    public static void dispatchRequest(LoaderDispatcher loaderDispatcher, CacheData cacheData, int i) {
+    public static void dispatchRequest(LoaderDispatcher loaderDispatcher, CacheEntry cacheData, int i) {
         loaderDispatcher.requestByType(cacheData, i);
     }
 
@@ -108,7 +108,7 @@ public class LoaderDispatcher {
         }
     }
 
-    private void preloadRequest(final CacheData cacheData) {
+    private void preloadRequest(final CacheEntry cacheData) {
         final ConfigSnapshot snapshot = SdkContext.getInstance().getConfigSnapshot();
         if (cacheData != null && snapshot != null && SdkContext.getInstance().getContext() != null && snapshot.getExecutor() != null) {
             if (SdkContext.getInstance().isDispatchEnabled()) {
@@ -221,11 +221,11 @@ public class LoaderDispatcher {
         }
     }
 
-    public void request(CacheData cacheData) {
+    public void request(CacheEntry cacheData) {
         preloadRequest(cacheData);
     }
 
-    private void requestByType(CacheData cacheData, int i) {
+    private void requestByType(CacheEntry cacheData, int i) {
         if (i == 0) {
             ProviderNotifier.request(cacheData);
         } else if (i == 1) {

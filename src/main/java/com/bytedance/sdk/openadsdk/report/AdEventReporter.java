@@ -129,7 +129,7 @@ public class AdEventReporter {
                 JSONObject body = new JSONObject();
                 JSONObject object = new JSONObject();
                 try {
-                    body.put(decode(""), adModel.getAdInfo().getNativeAdType());
+                    body.put(decode(""), adModel.getAdInfo().getType());
                     body.put(decode(""), adModel.getAdSource());
                     object.put(decode(""), body.toString());
                 } catch (Throwable e) {

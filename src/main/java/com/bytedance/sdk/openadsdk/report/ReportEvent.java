@@ -54,6 +54,10 @@ public class ReportEvent implements com.bytedance.sdk.component.e.a.d.a.b_2 {
         this.payload = payload;
     }
 
+    public JSONObject getJson() {
+        return this.payload;
+    }
+
     // Checks the event's own show time, ad class and unit id before a sequence number is given.
     private boolean isEligible(String str, String str2, String str3) {
         boolean isEmpty = TextUtils.isEmpty(str);

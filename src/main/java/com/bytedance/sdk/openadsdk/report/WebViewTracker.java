@@ -296,7 +296,7 @@ public class WebViewTracker {
         if (this.finished.compareAndSet(false, true)) {
             this.fetchSettings(withReport, StringTable.decodeString("", ""));
             if (this.reportEnabled) {
-                AdEventReporter.reportStayDuration(this.adInfo, this.adType, System.currentTimeMillis() - this.pageStartTime, this.loadType, this.checkFirstPage());
+                AdEventReporter.reportSlot(this.adInfo, this.adType, System.currentTimeMillis() - this.pageStartTime, this.loadType, this.checkFirstPage());
             }
         } else if (this.loadMode == 2 && !this.reportSent.get()) {
             JSONObject data = new JSONObject();
@@ -592,7 +592,7 @@ public class WebViewTracker {
             }
         }
 
-        AdEventReporter.reportWithType(this.adInfo, this.adType, name, extra);
+        AdEventReporter.reportWithPayload(this.adInfo, this.adType, name, extra);
     }
 
     private void fetchSettings(boolean withReport, String from) {
@@ -616,7 +616,7 @@ public class WebViewTracker {
                     // 模板尚未缓存时先拉取，再发送
                     if (!TextUtils.isEmpty(settings.templateUrl) && enable) {
                         String url = settings.templateUrl;
-                        UrlRequest request = ImageLoaderManager.getInstance().getRequestManager().getHelper();
+                        UrlRequest request = ImageLoaderManager.getInstance().getRequestManager().createUrlRequest();
                         request.setUrl(url);
                         HashMap<String, String> params = new HashMap<>();
                         params.put(StringTable.decodeString("", ""), StringTable.decodeString("", ""));

@@ -14,6 +14,7 @@ import com.bytedance.sdk.component.utils.HashUtils;
 import com.bytedance.sdk.component.utils.Logger2;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.LazyValue;
+import com.bytedance.sdk.openadsdk.core.LogUploader;
 import com.bytedance.sdk.openadsdk.core.settings.SettingsFlags;
 import com.bytedance.sdk.openadsdk.core.settings.SettingsManager;
 import com.bytedance.sdk.openadsdk.log.batch.BatchEvents.BidRequestItem;
@@ -32,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AdBidder implements BatchDispatcher {
-    public LazyValue<ReportEvent> adManager;
+    public LogUploader adManager;
     private final DeviceInfoBuilder deviceInfoBuilder = new DeviceInfoBuilder();
 
     private boolean isKeyEmpty(List<ReportEvent> eventList) {

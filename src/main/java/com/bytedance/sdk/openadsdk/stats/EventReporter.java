@@ -34,7 +34,7 @@ public class EventReporter {
                     .setStrictPolicy(RetryPolicy.strictPolicy())
                     .setNoExpiryPolicy(RetryPolicy.noExpiryPolicy())
                     .setMultiProcess(z).setSettingsAdapter(new SdkSettingsAdapter())
-                    .setDatabaseProvider(DatabaseProvider.INSTANCE)
+                    .setDatabaseProvider(DatabaseProvider.instance)
                     .setReportInterval(AppContext.getSettings().getReportInterval()).setReportThreshold(AppContext.getSettings().getReportThreshold())
                     .build(), context);
             flush();

@@ -46,7 +46,7 @@ public class SdkSettingsAdapter implements ConfigSnapshot {
 
     @Override
     public String encrypt(String url) {
-        return CipherUtils.encrypt(url, SdkConfig.getCipherKey());
+        return CipherUtils.encrypt(url, SdkConfig.getEncryptKey());
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SdkSettingsAdapter implements ConfigSnapshot {
 
     @Override
     public String decrypt(String ak) {
-        return CipherUtils.decrypt(ak, SdkConfig.getCipherKey());
+        return CipherUtils.decrypt(ak, SdkConfig.getEncryptKey());
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.mbridge.msdk.foundation.db.ExcludeIdDao;
 import com.mbridge.msdk.foundation.entity.CacheEntry;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.ExcludeIdRecord;
-import com.mbridge.msdk.foundation.error.LoadError;
-import com.mbridge.msdk.foundation.error.LoadErrors;
+import com.mbridge.msdk.foundation.errors.ErrorMessages;
+import com.mbridge.msdk.foundation.errors.LoadError;
 import com.mbridge.msdk.foundation.load.LoadResult;
 import com.mbridge.msdk.foundation.same.SameConstants;
 import com.mbridge.msdk.foundation.same.cache.CampaignCache;
@@ -51,11 +51,11 @@ import com.mbridge.msdk.videocommon.VideoCache;
 import com.mbridge.msdk.videocommon.cache.PlacementConfig;
 import com.mbridge.msdk.videocommon.cache.VideoConfig;
 import com.mbridge.msdk.videocommon.cache.VideoConfigManager;
-import com.mbridge.msdk.videocommon.campaign.VideoCampaignManager;
-import com.mbridge.msdk.videocommon.config.ConfigCallback;
-import com.mbridge.msdk.videocommon.download.DownloadManager;
+import com.mbridge.msdk.videocommon.campaign.VideoCampaignCache;
+import com.mbridge.msdk.videocommon.request.ConfigCallback;
+import com.mbridge.msdk.videocommon.download.VideoDownloadManager;
 import com.mbridge.msdk.videocommon.listener.InterVideoOutListener;
-import com.mbridge.msdk.videocommon.reward.UnitConfig;
+import com.mbridge.msdk.videocommon.model.UnitConfig;
 
 import security.StringTable;
 
@@ -132,7 +132,7 @@ public class RewardController {
     public volatile boolean isClosed = false;
 
     public RewardController() {
-        mainHandler = new RewardHandler(this);
+        mainHandler = new RewardMessageHandler(this);
     }
 
     public final void loadAd(String placementId, String unitId) {
@@ -142,7 +142,7 @@ public class RewardController {
             this.placementId = TextUtils.isEmpty(placementId) ? "" : placementId;
             mbridgeIds = new MBridgeIds(this.placementId, this.unitId);
             globalVideoConfig = VideoConfigManager.getInstance().getConfig();
-            ThreadPoolManager.getInstance().execute(new RewardPreloadTask(context, this.unitId));
+            ThreadPoolManager.getInstance().execute(new CacheTask(context, this.unitId));
             if (databaseHelper == null) {
                 databaseHelper = DatabaseHelper.getInstance(SDKController.getInstance().getContext());
             }
@@ -292,14 +292,14 @@ public class RewardController {
             if ((videoConfig = VideoConfigManager.getInstance()
                     .getUnitConfig(SDKController.getInstance().getAppId(), unitId)) == null) {
                 appId = SDKController.getInstance().getAppId();
-                VideoConfigManager.getInstance().requestConfig(appId, SDKController.getInstance().getAppKey(), unitId,
+                VideoConfigManager.getInstance().sendConfigRequest(appId, SDKController.getInstance().getAppKey(), unitId,
                         new ConfigCallback() {
                             @Override
                             public final void onSuccess(String message) {
                             }
 
                             @Override
-                            public final void onFailed(String message) {
+                            public final void onFailure(String message) {
                             }
                         });
                 videoConfig = VideoConfigManager.getInstance()
@@ -310,7 +310,7 @@ public class RewardController {
                 videoConfig.setPlacementId(placementId);
             }
 
-            int timeoutMs = videoConfig.getRetryQueueTimeout() * 1000;
+            int timeoutMs = videoConfig.getIntervalSeconds() * 1000;
             if (mainHandler != null) {
                 Message timeoutMsg = Message.obtain();
                 timeoutMsg.what = 1001002;
@@ -322,13 +322,13 @@ public class RewardController {
                 mainHandler.sendMessageDelayed(timeoutMsg, timeoutMs);
             }
 
-            playSequence = videoConfig.getRetryQueue();
+            playSequence = videoConfig.getTypeQueue();
 
             try {
                 showWithWaterfall(offerPreloaded, filePath, reportEntry);
             } catch (Exception e) {
                 if (callbackWrapper != null) {
-                    LoadError loadError = LoadErrors.createError(880020, StringTable.decodeString("", ""));
+                    LoadError loadError = ErrorMessages.createError(880020, StringTable.decodeString("", ""));
                     if (reportEntry != null) {
                         reportEntry.setError(loadError);
                         reportEntry.setErrorReported(true);
@@ -341,7 +341,7 @@ public class RewardController {
             }
         } catch (Exception e) {
             if (callbackWrapper != null) {
-                LoadError loadError = LoadErrors.createError(880001, "");
+                LoadError loadError = ErrorMessages.createError(880001, "");
                 if (reportEntry != null) {
                     reportEntry.setError(loadError);
                     reportEntry.setErrorReported(true);
@@ -365,7 +365,7 @@ public class RewardController {
                         List<String> requestIds = campaignDao.getRequestIds(this.unitId);
                         if (requestIds != null && requestIds.size() > 0) {
                             for (String requestId : requestIds) {
-                                ReportCache.getInstance().remove(requestId);
+                                ReportCache.getInstance().removeEntry(requestId);
                             }
                         }
                     }
@@ -391,7 +391,7 @@ public class RewardController {
             } else {
                 md5 = extractMd5(filePath);
             }
-            entry = ReportCache.getInstance().getReport(md5);
+            entry = ReportCache.getInstance().getEntry(md5);
             if (entry == null) {
                 entry = new ReportEntry();
                 ReportCache.getInstance().getEntries().put(md5, entry);
@@ -411,7 +411,7 @@ public class RewardController {
                     }
                 }
             }
-            entry.setStatus(offerPreloaded ? StringTable.decodeString("", "") : StringTable.decodeString("", ""));
+            entry.setAction(offerPreloaded ? StringTable.decodeString("", "") : StringTable.decodeString("", ""));
             if (offerPreloaded) {
                 RewardReporter.getInstance().report(StringTable.decodeString("", ""), entry);
             }
@@ -472,7 +472,7 @@ public class RewardController {
 
     private void notifyShowSuccessOnBidding(ReportEntry entry) {
         if (callbackWrapper != null) {
-            LoadError loadError = LoadErrors.createError(880035, "");
+            LoadError loadError = ErrorMessages.createError(880035, "");
             if (entry != null) {
                 entry.setError(loadError);
                 entry.setErrorReported(true);
@@ -484,8 +484,8 @@ public class RewardController {
 
     private void notifyLoadFailed(ReportEntry entry) {
         if (callbackWrapper != null) {
-            String msg = LoadErrors.getMessage(880001, "");
-            LoadError loadError = LoadErrors.createError(880001, "");
+            String msg = ErrorMessages.buildMessage(880001, "");
+            LoadError loadError = ErrorMessages.createError(880001, "");
             if (entry != null) {
                 entry.setError(loadError);
                 entry.setErrorReported(true);
@@ -497,9 +497,9 @@ public class RewardController {
     private void notifyAdPending(boolean offerPreloaded, ReportEntry entry) {
         if (isOfferPreloaded) {
             if (offerPreloaded) {
-                String msg = LoadErrors.getMessage(880016,
+                String msg = ErrorMessages.buildMessage(880016,
                         StringTable.decodeString("", ""));
-                LoadError loadError = LoadErrors.createError(880016,
+                LoadError loadError = ErrorMessages.createError(880016,
                         StringTable.decodeString("", ""));
                 if (entry != null) {
                     entry.setError(loadError);
@@ -562,7 +562,7 @@ public class RewardController {
                         CopyOnWriteArrayList<CampaignEx> campaigns = readyCampaigns;
                         if (campaigns != null && campaigns.size() > 0) {
                             for (CampaignEx campaign : readyCampaigns) {
-                                VideoCampaignManager.getInstance().resetCampaign(campaign, unitId);
+                                VideoCampaignCache.getInstance().resetCampaign(campaign, unitId);
                             }
                         }
                         RewardAdapter adapter = this.rewardAdapter;
@@ -571,8 +571,8 @@ public class RewardController {
                         }
                         if (offerPreloaded) {
                             if (callbackWrapper != null) {
-                                String msg = LoadErrors.getMessage(880019, "");
-                                entry.setError(LoadErrors.createError(880019, ""));
+                                String msg = ErrorMessages.buildMessage(880019, "");
+                                entry.setError(ErrorMessages.createError(880019, ""));
                                 entry.setErrorReported(true);
                                 ShowListener.notifyShowSuccess(callbackWrapper, msg, entry);
                             }
@@ -592,8 +592,8 @@ public class RewardController {
                     showWithRetry(playSequence, offerPreloaded, filePath, entry);
                 } else if (offerPreloaded) {
                     if (callbackWrapper != null) {
-                        String msg = LoadErrors.getMessage(880019, "");
-                        entry.setError(LoadErrors.createError(880019, ""));
+                        String msg = ErrorMessages.buildMessage(880019, "");
+                        entry.setError(ErrorMessages.createError(880019, ""));
                         entry.setErrorReported(true);
                         ShowListener.notifyShowSuccess(callbackWrapper, msg, entry);
                     }
@@ -607,7 +607,7 @@ public class RewardController {
                     showWithRetry(playSequence, offerPreloaded, filePath, entry);
                 }
             } else {
-                List cachedCampaigns = VideoCampaignManager.getInstance().getBidCampaigns(unitId, 1, isBidding, "");
+                List cachedCampaigns = VideoCampaignCache.getInstance().getBidCampaigns(unitId, 1, isBidding, "");
                 if (cachedCampaigns != null && cachedCampaigns.size() > 0) {
                     if (!isLimitReached()) {
                         CopyOnWriteArrayList<CampaignEx> matched = new CopyOnWriteArrayList<>();
@@ -696,10 +696,10 @@ public class RewardController {
                         callbackWrapper.setBidding(isBidding);
                         showWithRetry(playSequence, offerPreloaded, filePath, entry);
                     } else {
-                        VideoCampaignManager.getInstance().removeBidCampaigns(unitId, filePath);
+                        VideoCampaignCache.getInstance().removeBidCampaigns(unitId, filePath);
                         if (offerPreloaded && callbackWrapper != null) {
-                            String msg = LoadErrors.getMessage(880019, "");
-                            LoadError loadError = LoadErrors.createError(880019, "");
+                            String msg = ErrorMessages.buildMessage(880019, "");
+                            LoadError loadError = ErrorMessages.createError(880019, "");
                             if (entry != null) {
                                 entry.setError(loadError);
                                 entry.setErrorReported(true);
@@ -783,10 +783,10 @@ public class RewardController {
                     callbackWrapper.setBidding(isBidding);
                     showWithRetry(playSequence, offerPreloaded, filePath, entry);
                 } else {
-                    VideoCampaignManager.getInstance().removeBidCampaigns(unitId, filePath);
+                    VideoCampaignCache.getInstance().removeBidCampaigns(unitId, filePath);
                     if (offerPreloaded && callbackWrapper != null) {
-                        String msg = LoadErrors.getMessage(880019, "");
-                        LoadError loadError = LoadErrors.createError(880019, "");
+                        String msg = ErrorMessages.buildMessage(880019, "");
+                        LoadError loadError = ErrorMessages.createError(880019, "");
                         if (entry != null) {
                             entry.setError(loadError);
                             entry.setErrorReported(true);
@@ -813,10 +813,10 @@ public class RewardController {
                 LogUtil2.d(StringTable.decodeString("", ""), e.getMessage());
             }
         }
-        List<CampaignEx> campaigns = VideoCampaignManager.getInstance().getReadyCampaigns(unitId, 1, isBidding);
-        nonReadyCampaigns = VideoCampaignManager.getInstance().getNonReadyCampaigns(unitId, 1, isBidding);
+        List<CampaignEx> campaigns = VideoCampaignCache.getInstance().getReadyCampaigns(unitId, 1, isBidding);
+        nonReadyCampaigns = VideoCampaignCache.getInstance().getNonReadyCampaigns(unitId, 1, isBidding);
         if (campaigns != null && campaigns.size() > 0) {
-            VideoCampaignManager.getInstance().bindRequestId(unitId, campaigns, localRequestId);
+            VideoCampaignCache.getInstance().bindRequestId(unitId, campaigns, localRequestId);
             CopyOnWriteArrayList<CampaignEx> ready = readyCampaigns;
             if (ready == null) {
                 readyCampaigns = new CopyOnWriteArrayList<>();
@@ -965,7 +965,7 @@ public class RewardController {
                         RewardController.saveCampaigns(controller, errorUnitId, RewardController.getNonReadyCampaigns(controller));
 
                         if (error != null) {
-                            error.setDetail(StringTable.decodeString(
+                            error.setMessage(StringTable.decodeString(
                                     "",
                                     ""));
                         }
@@ -1012,7 +1012,7 @@ public class RewardController {
             try {
                 showInternal(1, timeoutSeconds, offerPreloaded, filePath, entry);
             } catch (Exception e) {
-                LoadError loadError = LoadErrors.createError(880020,
+                LoadError loadError = ErrorMessages.createError(880020,
                         StringTable.decodeString("", "") + e.getMessage());
                 if (entry != null) {
                     entry.setError(loadError);
@@ -1024,7 +1024,7 @@ public class RewardController {
                 }
             }
         } catch (Exception e) {
-            LoadError loadError = LoadErrors.createError(880020,
+            LoadError loadError = ErrorMessages.createError(880020,
                     StringTable.decodeString("", "") + e.getMessage());
             if (entry != null) {
                 entry.setError(loadError);
@@ -1069,7 +1069,7 @@ public class RewardController {
             this.rewardAdapter.loadWithTimeout(state, timeoutSeconds, offerPreloaded, filePath, isMute, entry);
             mainHandler.postDelayed(timeoutTask, timeoutSeconds * 1000);
         } catch (Exception e) {
-            LoadError loadError = LoadErrors.createError(880020, e.getMessage());
+            LoadError loadError = ErrorMessages.createError(880020, e.getMessage());
             if (entry != null) {
                 entry.setError(loadError);
                 entry.setErrorReported(true);
@@ -1107,7 +1107,7 @@ public class RewardController {
                         initRewardAdapter();
                     }
 
-                    List<CacheEntry> cacheEntries = VideoCampaignManager.getInstance().getCampaigns(unitId);
+                    List<CacheEntry> cacheEntries = VideoCampaignCache.getInstance().getCampaigns(unitId);
                     if (cacheEntries != null && cacheEntries.size() > 0) {
                         for (CacheEntry cacheEntry : cacheEntries) {
                             if (cacheEntry != null) {
@@ -1119,7 +1119,7 @@ public class RewardController {
                                     break;
                                 }
 
-                                VideoCampaignManager.getInstance().removeCampaign(unitId, cacheEntry.getUnitId());
+                                VideoCampaignCache.getInstance().removeCampaign(unitId, cacheEntry.getUnitId());
                             }
                         }
                     }
@@ -1155,7 +1155,7 @@ public class RewardController {
 
             if (!isInterstitial && !isBidding) {
                 PlacementConfig config = this.videoConfig;
-                if (config != null && config.isStatusEnabled(4) && callbackWrapper != null
+                if (config != null && config.hasType(4) && callbackWrapper != null
                         && ShowListener.getState(callbackWrapper) != ShowListener.STATE_SHOWING
                         && ShowListener.getState(callbackWrapper) != ShowListener.STATE_PLAY_END) {
                     load(false, ReportCache.getInstance().buildParams(0, 94, unitId, true, 1));
@@ -1184,7 +1184,7 @@ public class RewardController {
 
             if (!isInterstitial && !isBidding) {
                 PlacementConfig config = this.videoConfig;
-                if (config != null && config.isStatusEnabled(4) && callbackWrapper != null
+                if (config != null && config.hasType(4) && callbackWrapper != null
                         && ShowListener.getState(callbackWrapper) != ShowListener.STATE_SHOWING
                         && ShowListener.getState(callbackWrapper) != ShowListener.STATE_PLAY_END) {
                     load(false, ReportCache.getInstance().buildParams(0, 94, unitId, true, 1));
@@ -1203,7 +1203,7 @@ public class RewardController {
             initRewardAdapter();
         }
 
-        List<CacheEntry> cacheEntries = VideoCampaignManager.getInstance().getCampaigns(this.unitId);
+        List<CacheEntry> cacheEntries = VideoCampaignCache.getInstance().getCampaigns(this.unitId);
         if (cacheEntries != null && cacheEntries.size() > 0) {
             String firstRequestId = CampaignCache.getFirstListItem(this.unitId);
 
@@ -1303,7 +1303,7 @@ public class RewardController {
 
                 if (!isInterstitial && !isBidding) {
                     PlacementConfig config = this.videoConfig;
-                    if (config != null && config.isStatusEnabled(4) && callbackWrapper != null
+                    if (config != null && config.hasType(4) && callbackWrapper != null
                             && ShowListener.getState(callbackWrapper) != ShowListener.STATE_SHOWING
                             && ShowListener.getState(callbackWrapper) != ShowListener.STATE_PLAY_END) {
                         load(false, ReportCache.getInstance().buildParams(0, 94, unitId, true, 1));
@@ -1330,7 +1330,7 @@ public class RewardController {
 
                 if (!isInterstitial && !isBidding) {
                     PlacementConfig config = this.videoConfig;
-                    if (config != null && config.isStatusEnabled(4) && callbackWrapper != null
+                    if (config != null && config.hasType(4) && callbackWrapper != null
                             && ShowListener.getState(callbackWrapper) != ShowListener.STATE_SHOWING
                             && ShowListener.getState(callbackWrapper) != ShowListener.STATE_PLAY_END) {
                         load(false, ReportCache.getInstance().buildParams(0, 94, unitId, true, 1));
@@ -1357,7 +1357,7 @@ public class RewardController {
 
                 if (!isInterstitial && !isBidding) {
                     PlacementConfig config = this.videoConfig;
-                    if (config != null && config.isStatusEnabled(4) && callbackWrapper != null
+                    if (config != null && config.hasType(4) && callbackWrapper != null
                             && ShowListener.getState(callbackWrapper) != ShowListener.STATE_SHOWING
                             && ShowListener.getState(callbackWrapper) != ShowListener.STATE_PLAY_END) {
                         load(false, ReportCache.getInstance().buildParams(0, 94, unitId, true, 1));
@@ -1412,7 +1412,7 @@ public class RewardController {
 
             if (!isInterstitial && !isBidding) {
                 PlacementConfig config = this.videoConfig;
-                if (config != null && config.isStatusEnabled(4) && callbackWrapper != null
+                if (config != null && config.hasType(4) && callbackWrapper != null
                         && ShowListener.getState(callbackWrapper) != ShowListener.STATE_SHOWING
                         && ShowListener.getState(callbackWrapper) != ShowListener.STATE_PLAY_END) {
                     load(false, ReportCache.getInstance().buildParams(0, 94, unitId, true, 1));
@@ -1448,7 +1448,7 @@ public class RewardController {
                         SDKController.getInstance().getAppId(), unitId, isInterstitial);
             }
 
-            int frequency = videoConfig.getFrequency();
+            int frequency = videoConfig.getMaxShowCount();
 
             if (dbQuery != null && dbQuery.isExceeded(unitId, frequency)) {
                 limitReached = true;
@@ -1634,7 +1634,7 @@ public class RewardController {
             result.putParams(StringTable.decodeString("", ""), p);
             result.setAdType(isInterstitial ? 287 : 94);
             result.setType(StringTable.decodeString("", ""));
-            result.setStatus(StringTable.decodeString("", ""));
+            result.setAction(StringTable.decodeString("", ""));
 
             if (!TextUtils.isEmpty(localRequestId) && !ReportCache.getInstance().getEntries().containsKey(localRequestId)) {
                 ReportCache.getInstance().getEntries().put(localRequestId, result);
@@ -1687,7 +1687,7 @@ public class RewardController {
                 BaseBundle data = message.getData();
                 if (data != null) {
                     entry = ReportCache.getInstance()
-                            .getReport(data.getString(StringTable.decodeString("", "")));
+                            .getEntry(data.getString(StringTable.decodeString("", "")));
                 }
             } catch (Exception e) {
                 if (MBridgeConstans.DEBUG) {
@@ -1702,7 +1702,7 @@ public class RewardController {
     private ReportEntry getOrCreateReport(ReportParams reportParams) {
         ReportEntry entry = null;
         try {
-            List campaigns = DownloadManager.getInstance().getReadyCampaigns(this.unitId);
+            List campaigns = VideoDownloadManager.getInstance().getReadyCampaigns(this.unitId);
             String localRid = "";
             if (campaigns != null && campaigns.size() > 0) {
                 CampaignEx first = (CampaignEx) campaigns.get(0);
@@ -1777,7 +1777,7 @@ public class RewardController {
                     DatabaseHelper.getInstance(SDKController.getInstance().getContext()));
 
             ExcludeIdRecord record = new ExcludeIdRecord();
-            record.setTimestamp(System.currentTimeMillis());
+            record.setTime(System.currentTimeMillis());
             record.setUnitId(filePath);
             record.setCampaignId(adObject.getId());
 
@@ -1896,7 +1896,7 @@ public class RewardController {
             LogUtil2.d(tag, sb.append(preloadOnly).toString());
 
             notifyLoadError(RewardController.this,
-                    LoadErrors.createError(880023, StringTable.decodeString("", "")),
+                    ErrorMessages.createError(880023, StringTable.decodeString("", "")),
                     report);
         }
 
@@ -2254,7 +2254,7 @@ public class RewardController {
         }
 
         @Override
-        public final void onEndcardShow(String unitId, String placementId) {
+        public final void onFailure(String unitId, String placementId) {
             try {
                 RewardController current = controller;
                 if (current != null && outListenerOf(current) != null) {
@@ -2282,7 +2282,7 @@ public class RewardController {
         }
 
         @Override
-        public final void onShowStart(ReportEntry report) {
+        public final void onStart(ReportEntry report) {
             RewardController.this.isLoading = false;
 
             try {
@@ -2329,12 +2329,12 @@ public class RewardController {
         }
 
         @Override
-        public final void onAdClosed(ReportEntry entry, boolean reward, UnitConfig unitConfig) {
+        public final void onComplete(ReportEntry entry, boolean reward, UnitConfig unitConfig) {
             try {
                 RewardController current = controller;
                 if (current != null && outListenerOf(current) != null) {
                     if (unitConfig == null) {
-                        unitConfig = UnitConfig.create(getUserId(controller));
+                        unitConfig = UnitConfig.fromCache(getUserId(controller));
                     }
 
                     if (isBidding(RewardController.this)) {
@@ -2343,8 +2343,8 @@ public class RewardController {
                         CampaignCache.removeStringEntry(unitIdOf(RewardController.this), RewardController.this.getBidRequestId());
                     }
 
-                    RewardInfo rewardInfo = new RewardInfo(reward, unitConfig.getRewardName(),
-                            String.valueOf(unitConfig.getRewardAmount()));
+                    RewardInfo rewardInfo = new RewardInfo(reward, unitConfig.getUnitId(),
+                            String.valueOf(unitConfig.getPriority()));
 
                     outListenerOf(controller).onAdClose(mbridgeIdsOf(RewardController.this), rewardInfo);
 
@@ -2364,7 +2364,7 @@ public class RewardController {
         }
 
         @Override
-        public final void onShowFailed(ReportEntry entry, String message) {
+        public final void onReady(ReportEntry entry, String message) {
             try {
                 RewardController outer = RewardController.this;
                 outer.isLoading = false;
@@ -2399,7 +2399,7 @@ public class RewardController {
         }
 
         @Override
-        public final void onVideoAdClicked(boolean isAutoClick, String unitId, String placementId) {
+        public final void onResult(boolean isAutoClick, String unitId, String placementId) {
             try {
                 RewardController current = controller;
                 if (current != null && outListenerOf(current) != null) {
@@ -2425,7 +2425,7 @@ public class RewardController {
         }
 
         @Override
-        public final void onVideoComplete(String unitId, String placementId) {
+        public final void onEvent(String unitId, String placementId) {
             try {
                 RewardController current = controller;
                 if (current != null && outListenerOf(current) != null) {
@@ -2447,7 +2447,7 @@ public class RewardController {
         }
 
         @Override
-        public final void onAdCloseWithIVReward(boolean isEarlyClose, int rewardValue) {
+        public final void onStatusChanged(boolean isEarlyClose, int rewardValue) {
             try {
                 RewardController current = controller;
                 if (current != null && outListenerOf(current) != null) {
@@ -2468,11 +2468,11 @@ public class RewardController {
         }
 
         @Override
-        public final void onStateChanged(int value, String placementId, String unitId) {
+        public final void onError(int value, String placementId, String unitId) {
             state = value;
             RewardController current = controller;
             if (current != null && !isBidding(current) && !isInterstitial(controller)
-                    && getVideoConfig(controller) != null && getVideoConfig(controller).isStatusEnabled(state)
+                    && getVideoConfig(controller) != null && getVideoConfig(controller).hasType(state)
                     && callbackWrapperOf(controller) != null
                     && ShowListener.getState(callbackWrapperOf(controller)) != ShowListener.STATE_SHOWING
                     && ShowListener.getState(callbackWrapperOf(controller)) != ShowListener.STATE_PLAY_END) {
@@ -2482,7 +2482,7 @@ public class RewardController {
                 }
                 getTokenRules(RewardController.this).add(Integer.valueOf(state));
 
-                int retryDelay = getVideoConfig(controller).getRetryDelaySeconds() * 1000;
+                int retryDelay = getVideoConfig(controller).getDelay() * 1000;
                 if (state == 4) {
                     retryDelay = 3000;
                 }
@@ -2675,5 +2675,28 @@ public class RewardController {
 
     public static String placementIdOf(RewardController controller) {
         return controller.placementId;
+    }
+
+    // Stand-in for the Mintegral SDK's missing cleanup task of RewardController's video listener (run on show start); cleans nothing.
+    public static final class VideoListenerCleanup implements Runnable {
+        public VideoListenerCleanup(RewardController controller) {
+        }
+
+        @Override
+        public final void run() {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing template load callback of RewardController; the stand-in AdapterManager never calls it.
+    public static final class CampaignLoadCallback implements AdapterManager.LoadCallback {
+        public CampaignLoadCallback(RewardController controller, CampaignEx campaign, boolean cmptMode, RewardAdapter adapter, int nscpt) {
+        }
+    }
+
+    // Stand-in for the Mintegral SDK's missing offer preload callback of RewardController; the stand-in AdapterManager never calls it.
+    public static final class OfferPreloadCallback implements AdapterManager.PreloadCallback {
+        public OfferPreloadCallback(RewardController controller, CampaignEx campaign, CopyOnWriteArrayList<CampaignEx> campaigns,
+                RewardAdapter adapter, boolean cmptMode, int nscpt) {
+        }
     }
 }

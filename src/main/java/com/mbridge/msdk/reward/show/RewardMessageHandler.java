@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.same.report.cache.ReportCache;
 import com.mbridge.msdk.foundation.same.report.cache.ReportEntry;
 import com.mbridge.msdk.foundation.same.report.cache.ReportParams;
 import com.mbridge.msdk.out.MBridgeIds;
-import com.mbridge.msdk.reward.adapter.RewardAdRequest;
+import com.mbridge.msdk.reward.adapter.RewardAdapter;
 import com.mbridge.msdk.videocommon.VideoCache;
 import com.mbridge.msdk.videocommon.listener.InterVideoOutListener;
 import security.DataMatrixEncoder;
@@ -33,12 +33,12 @@ public final class RewardMessageHandler extends Handler {
         int what = msg.what;
         Object obj = msg.obj;
         ReportEntry report = owner.getReportFromMessage(msg);
-        CopyOnWriteArrayList<CampaignEx> readyCampaigns = owner.getReadyList();
-        List<CampaignEx> campaignList = owner.getReadyCampaigns();
-        RewardAdRequest rewardAdapter = owner.getRewardAdapter();
+        CopyOnWriteArrayList<CampaignEx> readyCampaigns = owner.getReadyListInstance();
+        List<CampaignEx> campaignList = RewardController.getCampaignList(owner);
+        RewardAdapter rewardAdapter = owner.getRewardAdapter();
         boolean isOfferWall = owner.isOffer();
-        String bidToken = owner.getBidToken();
-        String adUnitId = owner.getUnitId2();
+        String bidToken = owner.getPlacementId();
+        String adUnitId = owner.getUnitId();
         RewardController.ShowListener callbackWrapper = owner.getCallbackWrapper();
         InterVideoOutListener outListener = owner.getOutListener();
         boolean isBidding = owner.isBiddingMode();
@@ -82,7 +82,7 @@ public final class RewardMessageHandler extends Handler {
                                 adUnitId,
                                 true,
                                 1);
-                owner.showAd(false, reportParams1);
+                owner.load(false, reportParams1);
                 break;
             case 8:
                 boolean nativeUrlReady = false;
@@ -95,9 +95,9 @@ public final class RewardMessageHandler extends Handler {
 
                     int nscpt = readyCampaigns.get(0).getNscpt();
                     if (rewardAdapter != null
-                            && rewardAdapter.handleCampaigns(readyCampaigns, nativeUrlReady, nscpt)) {
+                            && rewardAdapter.showCampaigns(readyCampaigns, nativeUrlReady, nscpt)) {
                         if (callbackWrapper != null && isOfferWall) {
-                            callbackWrapper.onShow(bidToken, adUnitId, report);
+                            callbackWrapper.notifyShowEnd(bidToken, adUnitId, report);
                         }
                     } else {
                         if (callbackWrapper != null && isOfferWall) {
@@ -107,7 +107,7 @@ public final class RewardMessageHandler extends Handler {
                             if (report != null) {
                                 report.setError(error);
                             }
-                            callbackWrapper.onError(error, report);
+                            callbackWrapper.notifyError(error, report);
                         }
                     }
                 }
@@ -133,11 +133,11 @@ public final class RewardMessageHandler extends Handler {
                             campaigns = rewardAdapter.getBackupCampaigns();
                         }
                         owner.setCampaignList(campaigns);
-                        ReportEntry notReadReport = owner.createReportEntry(campaigns, report);
+                        ReportEntry notReadReport = owner.buildReport(campaigns, report);
                         if (notReadReport != null) {
                             notReadReport.setCampaigns(campaigns);
                         }
-                        callbackWrapper.onReady(bidToken, adUnitId, notReadReport);
+                        callbackWrapper.notifyShow(bidToken, adUnitId, notReadReport);
                     }
                 } else if (rewardAdapter.checkReady(false)) {
                     if (rewardAdapter.isReady()) {
@@ -148,11 +148,11 @@ public final class RewardMessageHandler extends Handler {
                                 campaigns = rewardAdapter.getBackupCampaigns();
                             }
                             owner.setCampaignList(campaigns);
-                            ReportEntry notReadReport = owner.createReportEntry(campaigns, report);
+                            ReportEntry notReadReport = owner.buildReport(campaigns, report);
                             if (notReadReport != null) {
                                 notReadReport.setCampaigns(campaigns);
                             }
-                            callbackWrapper.onReady(bidToken, adUnitId, notReadReport);
+                            callbackWrapper.notifyShow(bidToken, adUnitId, notReadReport);
                         }
                     } else {
                         rewardAdapter.setRetryMode(false);
@@ -165,11 +165,11 @@ public final class RewardMessageHandler extends Handler {
                                         campaigns = rewardAdapter.getBackupCampaigns();
                                     }
                                     owner.setCampaignList(campaigns);
-                                    ReportEntry notReadReport = owner.createReportEntry(campaigns, report);
+                                    ReportEntry notReadReport = owner.buildReport(campaigns, report);
                                     if (notReadReport != null) {
                                         notReadReport.setCampaigns(campaigns);
                                     }
-                                    callbackWrapper.onReady(bidToken, adUnitId, notReadReport);
+                                    callbackWrapper.notifyShow(bidToken, adUnitId, notReadReport);
                                 }
                             } else {
                                 rewardAdapter.setRetryMode(true);
@@ -186,11 +186,11 @@ public final class RewardMessageHandler extends Handler {
                                     campaigns = rewardAdapter.getBackupCampaigns();
                                 }
                                 owner.setCampaignList(campaigns);
-                                ReportEntry notReadReport = owner.createReportEntry(campaigns, report);
+                                ReportEntry notReadReport = owner.buildReport(campaigns, report);
                                 if (notReadReport != null) {
                                     notReadReport.setCampaigns(campaigns);
                                 }
-                                callbackWrapper.onReady(bidToken, adUnitId, notReadReport);
+                                callbackWrapper.notifyShow(bidToken, adUnitId, notReadReport);
                             }
                         } else {
                             rewardAdapter.setRetryMode(true);

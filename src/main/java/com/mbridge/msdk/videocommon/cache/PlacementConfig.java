@@ -786,4 +786,10 @@ public final class PlacementConfig {
     public int getCbd() {
         return this.cbd;
     }
+
+    private String placementId;
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
 }

@@ -2,4 +2,8 @@
 package com.applovin.impl.mediation.debugger.ui.d;
 
 public class a_2 {
+    private int row;
+
+    /** The row within its section. */
+    public int xe() { return row; }
 }

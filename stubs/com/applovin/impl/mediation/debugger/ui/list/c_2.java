@@ -37,6 +37,23 @@ public class c_2 {
             return this;
         }
 
+        public a_2 a(SpannedString text) {
+            row.asU = text;
+            return this;
+        }
+
+        /** The row's detail text. */
+        public a_2 b(SpannedString detailText) {
+            row.asV = detailText;
+            return this;
+        }
+
+        /** The context the row's icons come from: the stand-in shows none. */
+        public a_2 y(android.content.Context context) { return this; }
+
+        /** Whether the row shows a disclosure arrow: the stand-in shows none. */
+        public a_2 aF(boolean showArrow) { return this; }
+
         public c_2 xl() { return row; }
     }
 

@@ -12,6 +12,15 @@ import java.util.List;
 public class d_2 extends BaseAdapter {
     private final Context context;
 
+    /** Told when a row is tapped. */
+    public interface a_2 {
+        void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 indexPath, c_2 item);
+    }
+
+    private a_2 clickListener;
+
+    public void a(a_2 listener) { this.clickListener = listener; }
+
     public d_2() { this(null); }
 
     public d_2(Context context) { this.context = context; }

@@ -1,7 +1,7 @@
 // Stand-in for Pangle SDK: CacheEntry, a stored event-log task record.
 package com.bytedance.sdk.component.tracking.core.info;
 
-import com.bytedance.sdk.component.imageloader.RequestInfo;
+import com.bytedance.sdk.component.e.a.d.a.b_2;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ public interface CacheEntry {
     long getStartTime();
     long getEndTime();
     int getRetryCount();
-    RequestInfo getCallback();
+    b_2 getCallback();
     byte getPriority();
     String toJson();
     JSONObject getJson();

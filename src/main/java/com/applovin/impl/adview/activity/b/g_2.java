@@ -169,13 +169,13 @@ public class g_2
     }
 
     private void th() {
-        final ArrayList<com.applovin.impl.sdk.a.d_2> obstructions = new ArrayList<>();
+        final ArrayList<com.applovin.impl.sdk.omsdk.Callbacks> obstructions = new ArrayList<>();
         if (this.aiU != null) {
-            final com.applovin.impl.sdk.a.d_2 closeButtonObstruction = new com.applovin.impl.sdk.a.d_2(this.aiU, FriendlyObstructionPurpose.CLOSE_AD, StringTable.decodeString("", ""));
+            final com.applovin.impl.sdk.omsdk.Callbacks closeButtonObstruction = new com.applovin.impl.sdk.omsdk.Callbacks(this.aiU, FriendlyObstructionPurpose.CLOSE_AD, StringTable.decodeString("", ""));
             obstructions.add(closeButtonObstruction);
         }
         if (this.ago != null && this.ago.sp()) {
-            final com.applovin.impl.sdk.a.d_2 obstructionViewObstruction = new com.applovin.impl.sdk.a.d_2(this.ago, FriendlyObstructionPurpose.NOT_VISIBLE, this.ago.getIdentifier());
+            final com.applovin.impl.sdk.omsdk.Callbacks obstructionViewObstruction = new com.applovin.impl.sdk.omsdk.Callbacks(this.ago, FriendlyObstructionPurpose.NOT_VISIBLE, this.ago.getIdentifier());
             obstructions.add(obstructionViewObstruction);
         }
         this.aiO.getAdEventTracker().a(this.aiT, obstructions);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.adview.activity.video.a_2;
-import com.applovin.impl.sdk.omsdk.d_2;
+import com.applovin.impl.adview.activity.b.a_2;
+import com.applovin.impl.sdk.omsdk.Callbacks;
 import com.applovin.impl.sdk.task.RunnableTask;
 import com.applovin.impl.sdk.utils.t_2;
 import com.applovin.impl.sdk.x_2;
@@ -214,17 +214,17 @@ public class VideoAdActivity extends a_2 {
     // region Private methods
 
     private void trackObstructions() {
-        final List<d_2> friendlyObstructions = new ArrayList<>();
+        final List<Callbacks> friendlyObstructions = new ArrayList<>();
 
         // close button
         if (aiU != null) {
             final String obstructionReason = DataMatrixEncoder.decodeString("", "");
-            friendlyObstructions.add(new d_2(aiU, FriendlyObstructionPurpose.CLOSE_AD, obstructionReason));
+            friendlyObstructions.add(new Callbacks(aiU, FriendlyObstructionPurpose.CLOSE_AD, obstructionReason));
         }
 
         // countdown
         if (ago != null && ago.sp()) {
-            friendlyObstructions.add(new d_2(ago, FriendlyObstructionPurpose.NOT_VISIBLE, ago.getIdentifier()));
+            friendlyObstructions.add(new Callbacks(ago, FriendlyObstructionPurpose.NOT_VISIBLE, ago.getIdentifier()));
         }
 
         aiO.getAdEventTracker().a(aiT, friendlyObstructions);

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bytedance.adsdk.ugeno.ImageLoadAdapter;
-import com.bytedance.sdk.component.image.ImageResponse;
-import com.bytedance.sdk.component.image.ImageResponseListener;
-import com.bytedance.sdk.component.image.ResourceType;
+import com.bytedance.sdk.component.imageloader.ImageResponse;
+import com.bytedance.sdk.component.imageloader.ImageResponseListener;
+import com.bytedance.sdk.component.imageloader.ResourceType;
 import com.bytedance.sdk.openadsdk.core.widget.GifView;
 import com.bytedance.sdk.openadsdk.image.ImageLoader2;
 import com.bytedance.sdk.openadsdk.utils.DrawableUtils;

@@ -121,7 +121,7 @@ public class AppLaunchHandler extends BaseLaunchHandler {
                 ReportSender.getInstance()
                         .withExtraParams(extraParams)
                         .report(adModel, tag);
-                AdEventReporter.reportWithParams(StringTable.DataMatrixEncoder.decodeString("", ""), adModel, tag, extraParams);
+                AdEventReporter.reportMap(StringTable.DataMatrixEncoder.decodeString("", ""), adModel, tag, extraParams);
                 return true;
             } else {
                 DeepLinkResultReporter.report(adModel, tag, -2, null);

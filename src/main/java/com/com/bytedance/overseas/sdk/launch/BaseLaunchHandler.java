@@ -92,7 +92,7 @@ public class BaseLaunchHandler implements LaunchHandler {
                         ReportSender.getInstance()
                                 .withExtraParams(extraParams)
                                 .report(ad, tag);
-                        AdEventReporter.reportWithParams(StringTable.DataMatrixEncoder.decodeString("", ""), ad, tag, extraParams);
+                        AdEventReporter.reportMap(StringTable.DataMatrixEncoder.decodeString("", ""), ad, tag, extraParams);
                         return true;
                     } catch (Throwable e) {
                         JSONObject extraObj = new JSONObject();

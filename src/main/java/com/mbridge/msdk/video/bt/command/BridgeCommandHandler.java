@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import com.mbridge.msdk.MBridgeConstans;
-import com.mbridge.msdk.click.ClickTracker;
+import com.mbridge.msdk.click.ClickReporter;
 import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.db.CampaignRecordDao;
 import com.mbridge.msdk.foundation.db.DatabaseHelper;
@@ -699,7 +699,7 @@ public class BridgeCommandHandler {
                 rid = campaignEx.getRequestId();
             }
             JSONObject unitSettingsData = preData.optJSONObject(StringTable.decodeString("",""));
-            PlacementConfig unitSettings = PlacementConfig.parse(unitSettingsData);
+            PlacementConfig unitSettings = PlacementConfig.fromJson(unitSettingsData);
             if (unitSettings != null) {
                 unitSettings.setUnitId(unitId);
             }
@@ -1598,7 +1598,7 @@ public class BridgeCommandHandler {
             JSONObject rewardSettingJSON = setting
                     .optJSONObject(StringTable.decodeString("", ""));
             PlacementConfig rewardSetting = PlacementConfig
-                    .parse(rewardSettingJSON);
+                    .fromJson(rewardSettingJSON);
             if (rewardSetting != null) {
                 rewardSetting.setUnitId(unitId);
             }
@@ -1939,7 +1939,7 @@ public class BridgeCommandHandler {
                 rid = campaign.getRequestId();
             }
 
-            PlacementConfig unitSetting = PlacementConfig.parse(payload.optJSONObject(StringTable.decodeString("", "")));
+            PlacementConfig unitSetting = PlacementConfig.fromJson(payload.optJSONObject(StringTable.decodeString("", "")));
             if (null != unitSetting) {
                 unitSetting.setUnitId(unitId);
             }
@@ -1975,7 +1975,7 @@ public class BridgeCommandHandler {
                if (!TextUtils.isEmpty(item)) {
                    container.setRewardId(item);
                }
-               if (!TextUtils.isEmpty(rs.getLabel())) {
+               if (!TextUtils.isEmpty(rs.getUnitId())) {
                    container.setReward(rs);
                }
             }
@@ -2650,9 +2650,9 @@ public class BridgeCommandHandler {
                     int encrypt = jsonObject.optInt(StringTable.decodeString("", ""));
 
                     if (encrypt == 0) {
-                        ClickTracker.trackUrl(SDKController.getInstance().getContext(), null, "", url, false, deepLink != 0);
+                        ClickReporter.trackClick(SDKController.getInstance().getContext(), null, "", url, false, deepLink != 0);
                     } else {
-                        ClickTracker.trackUrlWithType(SDKController.getInstance().getContext(), null, "", url, false,
+                        ClickReporter.trackClick(SDKController.getInstance().getContext(), null, "", url, false,
                                 deepLink != 0, encrypt);
                     }
 

@@ -5,22 +5,27 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mbridge.msdk.click.i;
+import com.mbridge.msdk.click.ClickHandler;
+import com.mbridge.msdk.click.cache.ClickCacheConstants;
+import com.mbridge.msdk.foundation.controller.SDKController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
-import com.mbridge.msdk.foundation.same.net.f_2;
-import com.mbridge.msdk.foundation.same.net.k;
-import com.mbridge.msdk.foundation.same.net.config.d_2;
-import com.mbridge.msdk.foundation.same.net.dispatch.c_2;
-import com.mbridge.msdk.foundation.same.net.dispatch.e_2;
-import com.mbridge.msdk.foundation.same.report.j;
-import com.mbridge.msdk.foundation.same.report.q_2;
-import com.mbridge.msdk.foundation.tools.aa_2;
+import com.mbridge.msdk.foundation.same.net.NetResponse;
+import com.mbridge.msdk.foundation.same.net.ResponseCallback;
+import com.mbridge.msdk.foundation.same.net.config.HostConfig;
+import com.mbridge.msdk.foundation.same.net.dispatch.NetRequest;
+import com.mbridge.msdk.foundation.same.net.dispatch.NetRequestDispatcher;
+import com.mbridge.msdk.foundation.same.net.error.NetError;
+import com.mbridge.msdk.foundation.same.report.ReportHelper;
+import com.mbridge.msdk.foundation.same.report.ReportSender;
+import com.mbridge.msdk.foundation.same.report.error.ReportHttpClient;
+import com.mbridge.msdk.foundation.tools.NetworkUtil;
+import com.mbridge.msdk.foundation.tools.UrlParamUtil;
 import com.mbridge.msdk.foundation.tools.ae_2;
 import com.mbridge.msdk.foundation.tools.ai_2;
 import com.mbridge.msdk.foundation.tools.aj;
-import com.mbridge.msdk.foundation.tools.ap;
 import com.mbridge.msdk.out.Campaign;
+import com.mbridge.msdk.out.NativeListener;
 
 import security.StringTable;
 
@@ -55,7 +60,7 @@ public class DynViewTracker {
             }
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append(StringTable.decodeString("", ""));
-            stringBuffer.append(StringTable.decodeString("", "") + aa_2.l(context) + StringTable.decodeString("", ""));
+            stringBuffer.append(StringTable.decodeString("", "") + NetworkUtil.getNetworkType(context) + StringTable.decodeString("", ""));
             stringBuffer.append(StringTable.decodeString("", "") + unitId + StringTable.decodeString("", ""));
             if (!TextUtils.isEmpty(com.mbridge.msdk.foundation.same.a_2.U)) {
                 stringBuffer.append(StringTable.decodeString("", "") + com.mbridge.msdk.foundation.same.a_2.U + StringTable.decodeString("", ""));
@@ -75,8 +80,8 @@ public class DynViewTracker {
                 stringBuffer.append(StringTable.decodeString("", ""));
                 stringBuffer.append(aj.b(campaignEx.getRewardTemplateMode().e()));
             }
-            if (j.a().b()) {
-                j.a().a(stringBuffer.toString());
+            if (ReportSender.getInstance().isEnabled()) {
+                ReportSender.getInstance().enqueue(stringBuffer.toString());
                 return;
             }
             String report = stringBuffer.toString();
@@ -84,21 +89,21 @@ public class DynViewTracker {
                 return;
             }
             try {
-                c_2 client = new com.mbridge.msdk.foundation.same.report.e.a_2(context);
-                e_2 request = q_2.a(report, context);
+                NetRequestDispatcher client = new ReportHttpClient(context);
+                NetRequest request = ReportHelper.buildRequest(report, context);
                 client.post(
                         0,
-                        d_2.f().c,
+                        HostConfig.getInstance().analyticsHost,
                         request,
-                        new f_2<Object>() {
+                        new ResponseCallback<Object>() {
 
                             @Override
-                            public void onSuccess(k<Object> response) {
-                                ae_2.b(logTag, "" + response.c.toString());
+                            public void onSuccess(NetResponse<Object> response) {
+                                ae_2.b(logTag, "" + response.result.toString());
                             }
 
                             @Override
-                            public void onError(com.mbridge.msdk.foundation.same.net.b.a_2 error) {
+                            public void onError(NetError error) {
                                 if (error != null) {
                                     ae_2.b(logTag, "" + error.getMessage());
                                 }
@@ -130,9 +135,9 @@ public class DynViewTracker {
         }
         String impressionUrl = "";
         int type = 0;
-        String bigTplUrl = ap.a(campaignUnit.getAds().get(index).getendcard_url(), StringTable.decodeString("", ""));
+        String bigTplUrl = UrlParamUtil.getQueryParam(campaignUnit.getAds().get(index).getendcard_url(), StringTable.decodeString("", ""));
         if (TextUtils.isEmpty(bigTplUrl)) {
-            bigTplUrl = ap.a(campaignUnit.getAds().get(index).getendcard_url(), StringTable.decodeString("", ""));
+            bigTplUrl = UrlParamUtil.getQueryParam(campaignUnit.getAds().get(index).getendcard_url(), StringTable.decodeString("", ""));
         }
         if (TextUtils.isEmpty(bigTplUrl)) {
             bigTplUrl = atm;
@@ -140,11 +145,11 @@ public class DynViewTracker {
         switch (impression_type) {
             case 0:
                 impressionUrl = campaignUnit.getAds().get(index).getImpressionURL();
-                type = com.mbridge.msdk.click.a.a_2.g;
+                type = ClickCacheConstants.impressionClickType;
                 break;
             case 1:
                 impressionUrl = campaignUnit.getAds().get(index).getOnlyImpressionURL();
-                type = com.mbridge.msdk.click.a.a_2.h_3;
+                type = ClickCacheConstants.onlyImpressionClickType;
                 break;
             default:
                 break;
@@ -153,7 +158,7 @@ public class DynViewTracker {
         if (TextUtils.isEmpty(impressionUrl)) {
             return;
         }
-        com.mbridge.msdk.click.a_2.a(com.mbridge.msdk.foundation.controller.c_2.l().c(), campaignUnit.getAds().get(index), bigTplUrl, impressionUrl, false, true, type);
+        ClickHandler.sendTracking(SDKController.getInstance().getContext(), campaignUnit.getAds().get(index), bigTplUrl, impressionUrl, false, true, type);
     }
 
     /**
@@ -164,12 +169,12 @@ public class DynViewTracker {
             return;
         }
         if (campaignEx.getNativeVideoTracking() != null && campaignEx.getNativeVideoTracking().l() != null) {
-            com.mbridge.msdk.click.a_2.a(context, campaignEx, campaignEx.getCampaignUnitId(), campaignEx.getNativeVideoTracking().l(), false, false);
+            ClickHandler.sendTracking(context, campaignEx, campaignEx.getCampaignUnitId(), campaignEx.getNativeVideoTracking().l(), false, false);
         }
-        final com.mbridge.msdk.click.a_2 mShakeCampaignHandler = new com.mbridge.msdk.click.a_2(context, placementId);
+        final ClickHandler mShakeCampaignHandler = new ClickHandler(context, placementId);
         if (iv instanceof ViewGroup) {
             final ViewGroup container = (ViewGroup) iv;
-            mShakeCampaignHandler.a(new i() {
+            mShakeCampaignHandler.setListener(new NativeListener.NativeTrackingListener() {
                 @Override
                 public void onFinishRedirection(Campaign campaign, String s) {
                     if (campaign == null) {
@@ -195,6 +200,6 @@ public class DynViewTracker {
                 }
             });
         }
-        mShakeCampaignHandler.a(campaignEx);
+        mShakeCampaignHandler.handleClick(campaignEx);
     }
 }

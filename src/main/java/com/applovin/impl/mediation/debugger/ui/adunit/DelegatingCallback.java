@@ -9,18 +9,16 @@ import com.applovin.impl.sdk.n_2;
 import com.applovin.impl.sdk.utils.b_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 
-import app.guard.LockGuard;
 import app.stats.EventRecord;
+import app.cache.ResourceCache;
 import app.transport.DefaultEventSender;
-import app.transport.model.Disposable;
-import app.transport.model.ErrorCodeException;
-import cache.ResourceCache;
-import cache.model.CacheEntry;
+import cache.CacheEntry;
 import download.task.TaskResultListener;
+import sync.LockGuard;
 
 import java.util.List;
 
-public final class DelegatingCallback implements b_2.a_2, d_2.a_2, TaskResultListener, LockGuard.CriticalSection {
+public final class DelegatingCallback implements b_2.a_2, d_2.a_2, TaskResultListener, LockGuard.Section {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,19 +28,18 @@ public final class DelegatingCallback implements b_2.a_2, d_2.a_2, TaskResultLis
         ResourceCache resourceCache = (ResourceCache) this.first;
         CacheEntry entry = (CacheEntry) this.second;
         String groupKey = (String) this.third;
-        int mode = ResourceCache.MODE;
-        if (!TextUtils.isEmpty(record.name)) {
-            entry.name = record.name;
+        if (!TextUtils.isEmpty(record.label)) {
+            entry.title = record.label;
         }
-        entry.value = record.value;
-        resourceCache.refresh(groupKey, resourceCache.settings, resourceCache.current.get());
+        entry.downloadTime = record.timestamp;
+        resourceCache.dispatch(groupKey, resourceCache.entries, resourceCache.dispatched.get());
     }
 
     @Override
-    public Object execute() {
+    public Object critical() {
         DefaultEventSender sender = (DefaultEventSender) this.first;
-        ErrorCodeException error = (ErrorCodeException) this.second;
-        Disposable disposable = (Disposable) this.third;
+        a9.j error = (a9.j) this.second;
+        d9.h disposable = (d9.h) this.third;
         sender.eventStore.save(error, disposable);
         sender.scheduler.schedule(error, 1);
         return null;

@@ -72,6 +72,14 @@ public class VideoInfo {
         return fileName;
     }
 
+    public String getVideoId() {
+        return getHash();
+    }
+
+    public int getVideoStatus() {
+        return sourceType;
+    }
+
     public String getHash() {
         if (TextUtils.isEmpty(hash)) {
             hash = Md5Utils.md5(url);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.e.a.info.json;
 
-import com.bytedance.sdk.component.imageloader.RequestInfo;
+import com.bytedance.sdk.component.e.a.d.a.b_2;
 
 import android.text.TextUtils;
 
@@ -29,7 +29,7 @@ public class JsonTaskInfo implements CacheEntry {
     /**
      * 回调信息
      */
-    private RequestInfo callback;
+    private b_2 callback;
 
     public void setPriority(byte priority) {
         this.priority = priority;
@@ -40,7 +40,7 @@ public class JsonTaskInfo implements CacheEntry {
         this.json = json;
     }
 
-    public JsonTaskInfo(String id, RequestInfo callback) {
+    public JsonTaskInfo(String id, b_2 callback) {
         this.id = id;
         this.callback = callback;
     }
@@ -85,7 +85,7 @@ public class JsonTaskInfo implements CacheEntry {
     }
 
     @Override
-    public RequestInfo getCallback() {
+    public b_2 getCallback() {
         return callback;
     }
 
@@ -140,7 +140,7 @@ public class JsonTaskInfo implements CacheEntry {
     public synchronized JSONObject getJson() {
 
             if (json == null && callback != null) {
-                json = callback.createJson(getUrl());
+                json = callback.a(getUrl());
             }
 
         return json;
