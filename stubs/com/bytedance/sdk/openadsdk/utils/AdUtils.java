@@ -79,4 +79,6 @@ public class AdUtils {
     public static String getSlotTypeName(int p0) {
         return null;
     }
+    public static void openActionTarget(android.content.Context p0, String p1) {
+    }
 }

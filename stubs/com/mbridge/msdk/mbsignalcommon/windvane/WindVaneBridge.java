@@ -36,4 +36,7 @@ public final class WindVaneBridge {
 
     public void callbackWebView(Object webView, String data) {
     }
+
+    public void fireEvent(Object caller, String event, String data) {
+    }
 }

@@ -349,4 +349,22 @@ public class AdModel {
     public int getExtraReportMode() {
         return 0;
     }
+    /** The ad's template page. */
+    public static class TemplateInfo {
+        public String getPageId() {
+            return null;
+        }
+        public String getRequestId() {
+            return null;
+        }
+        public String getSessionId() {
+            return null;
+        }
+    }
+    public TemplateInfo getTemplateInfo() {
+        return null;
+    }
+    public String getActionValue() {
+        return null;
+    }
 }

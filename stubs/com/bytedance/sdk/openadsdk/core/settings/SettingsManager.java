@@ -60,4 +60,7 @@ public class SettingsManager {
     public int getSnapshotSampleRate() {
         return 0;
     }
+    public String getWebsiteUrl() {
+        return null;
+    }
 }

@@ -13,4 +13,6 @@ public interface LaunchHandler {
     }
     default void release() {
     }
+    default void execute() {
+    }
 }

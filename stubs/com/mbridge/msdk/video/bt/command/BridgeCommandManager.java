@@ -1,4 +1,4 @@
-// Stand-in for Mintegral SDK: the BT (bridge template) command manager singleton (com.mbridge.msdk.video.bt.command.BridgeCommandManager).
+// Stand-in for Mintegral SDK: the holder of the BT (bridge template) command handler singleton; it hands out the first commit's BridgeCommandHandler (com.mbridge.msdk.video.bt.command.BridgeCommandManager).
 package com.mbridge.msdk.video.bt.command;
 
 public final class BridgeCommandManager {
@@ -6,9 +6,9 @@ public final class BridgeCommandManager {
     }
 
     public static final class Instance {
-        private static final BridgeCommandManager INSTANCE = new BridgeCommandManager();
+        private static final BridgeCommandHandler INSTANCE = new BridgeCommandHandler();
 
-        public static BridgeCommandManager getInstance() {
+        public static BridgeCommandHandler getInstance() {
             return INSTANCE;
         }
     }

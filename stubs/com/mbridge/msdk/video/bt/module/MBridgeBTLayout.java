@@ -3,8 +3,16 @@ package com.mbridge.msdk.video.bt.module;
 
 import android.content.Context;
 
+import com.mbridge.msdk.mbsignalcommon.windvane.WindVaneWebView;
+
 public class MBridgeBTLayout extends BTBaseView {
+    private WindVaneWebView webView;
+
     public MBridgeBTLayout(Context context) {
         super(context);
+    }
+
+    public void setWebView(WindVaneWebView webView) {
+        this.webView = webView;
     }
 }

@@ -49,4 +49,8 @@ public class SignalHandler {
 
     public void setCallback(SignalCallbacks.ClickCallback callback) {
     }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
 }

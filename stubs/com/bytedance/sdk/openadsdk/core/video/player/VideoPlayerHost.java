@@ -5,4 +5,6 @@ public interface VideoPlayerHost {
     void onAdComponentShown();
     void onAdAction();
     void restore(android.os.Bundle p0);
+    default void onAdClicked() {
+    }
 }

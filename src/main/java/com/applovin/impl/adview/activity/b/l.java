@@ -7,20 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import analytics.Analytics;
+import event2.Analytics;
 import cache.CacheRecord;
-import cacheentries.CacheEntry;
-import cacheviews.CacheItemViewHolder;
-import callbacks.ItemClickCallback;
+import cache.CacheEntry;
+import recycler.ItemClickCallback;
 import app.download.data.DownloadInfo;
-import eventlog.EventLogger;
-import events.EventType;
-import extraviews.ExtraViewHolder;
-import fileitems.FileItemHolderAdapter;
-import fileviews.FileItemViewHolder;
+import tracking.EventLogger;
+import app.event.EventType;
+import app.adapter.FileItemViewHolder;
 import app.ui.adapter.ItemViewHolder;
-import recordviews.RecordViewHolder;
-import records.RecordEntry;
+import app.list.PlaylistViewHolder;
+import app.db.DownloadRecord;
 import security.StringTable;
 
 // Click listener that runs one of several handlers, chosen by n
@@ -40,17 +37,17 @@ public final class l implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    RecyclerView.ViewHolder holder = (FileItemHolderAdapter) this.t;
+                    RecyclerView.ViewHolder holder = (FileItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = FileItemHolderAdapter.viewType;
+                    int viewType = FileItemViewHolder.viewType;
                     holder.getClass();
                     Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.F;
                     analytics.getClass();
-                    EventLogger.log(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
-                    if (callback != null) callback.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
+                    EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
+                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
                     return;
                 }
             case 2:
@@ -59,45 +56,44 @@ public final class l implements View.OnClickListener {
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
                     int viewType = ItemViewHolder.viewType;
-                    if (callback != null) callback.onItemClick(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
+                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
                     else holder.getClass();
                     return;
                 }
             case 3:
                 {
                     ItemClickCallback callback = (ItemClickCallback) this.t;
-                    RecyclerView.ViewHolder holder = (RecordViewHolder) this.u;
-                    RecordEntry record = (RecordEntry) this.v;
-                    int viewType = RecordViewHolder.viewType;
-                    if (callback != null) callback.onItemClick(holder.getBindingAdapterPosition(), record, zero);
+                    RecyclerView.ViewHolder holder = (PlaylistViewHolder) this.u;
+                    DownloadRecord record = (DownloadRecord) this.v;
+                    int viewType = PlaylistViewHolder.VIEW_TYPE;
+                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), record, zero);
                     return;
                 }
             case 4:
                 {
-                    RecyclerView.ViewHolder holder = (FileItemViewHolder) this.t;
+                    RecyclerView.ViewHolder holder = (app.list2.FileItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = FileItemViewHolder.TYPE_FILE;
-                    if (callback != null) callback.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
+                    int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
+                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
                     else holder.getClass();
                     return;
                 }
             case 5:
                 {
-                    RecyclerView.ViewHolder holder = (CacheItemViewHolder) this.t;
+                    RecyclerView.ViewHolder holder = (app.file.listener.ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = CacheItemViewHolder.viewType;
-                    callback.onItemClick(holder.getBindingAdapterPosition(), (CacheEntry) items.get(holder.getBindingAdapterPosition()), one);
+                    callback.onItemAction(holder.getBindingAdapterPosition(), (CacheEntry) items.get(holder.getBindingAdapterPosition()), one);
                     return;
                 }
             default:
                 {
-                    RecyclerView.ViewHolder holder = (ExtraViewHolder) this.t;
+                    RecyclerView.ViewHolder holder = (app.download.list.ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = ExtraViewHolder.viewType;
-                    if (callback != null) callback.onItemClick(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
+                    int viewType = app.download.list.ItemViewHolder.VIEW_TYPE;
+                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
                     else holder.getClass();
                     return;
                 }

@@ -65,7 +65,7 @@ public class AdClickHandler implements Disposable, ComponentLoader.ActionListene
 
         resultCallback.onFetchStart();
         // 1. 获取预加载的数据
-        AdCacheManager2.getInstance().fetch(StringTable.decodeString("", ""), pageId, requestId, sessionId, new AdCacheManager2.LoadCallback() {
+        AdCacheManager2.getInstance().load(StringTable.decodeString("", ""), pageId, requestId, sessionId, new AdCacheManager2.LoadCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject, String mat) {
                 // 2. 加载视图
@@ -213,8 +213,8 @@ public class AdClickHandler implements Disposable, ComponentLoader.ActionListene
                 jsonObject.put(StringTable.decodeString("", ""), contentView.getHeight());
             }
 
-            jsonObject.put(StringTable.decodeString("", ""), treeNode.getComponent().getComponentName());
-            jsonObject.put(StringTable.decodeString("", ""), treeNode.getComponent().getComponentId());
+            jsonObject.put(StringTable.decodeString("", ""), treeNode.getComponent().getType());
+            jsonObject.put(StringTable.decodeString("", ""), treeNode.getComponent().getId());
             jsonObject.put(StringTable.decodeString("", ""), requestId);
             jsonObject.put(StringTable.decodeString("", ""), 2);
             jsonObject.put(StringTable.decodeString("", ""), isClick ? 1 : 2);
