@@ -69,4 +69,7 @@ public class ATBaseAdAdapter {
     public boolean internalStartBiddingRequest(Context bidContext, Map<String,Object> serviceExtras, Map<String,Object> arg2, BidRequestCallback arg3) {
         return false;
     }
+
+    public void releaseLoadResource() {
+    }
 }

@@ -1,16 +1,14 @@
 // Stand-in for the AnyThink SDK: its at bidding result (ATBiddingResult).
 package com.anythink.core.api;
 
-public class ATBiddingResult {
-    private static final ATBiddingResult INSTANCE = new ATBiddingResult();
+import com.anythink.core.common.model.BidResponse;
+
+public class ATBiddingResult extends BidResponse {
+    private ATBiddingResult(String errorMsg) {
+        super(false, 0, null, null, null, null, errorMsg, null);
+    }
 
     public static ATBiddingResult fail(String arg0) {
-        return INSTANCE;
+        return new ATBiddingResult(arg0);
     }
-
-    public boolean isSuccessWithUseType() {
-        return false;
-    }
-
-    public String errorMsg;
 }

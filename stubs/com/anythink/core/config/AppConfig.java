@@ -13,4 +13,16 @@ public class AppConfig {
     public String getSecret() {
         return null;
     }
+
+    public java.util.List<String> h() {
+        return null;
+    }
+
+    public java.util.List<String> i() {
+        return null;
+    }
+
+    public java.util.List<String> j() {
+        return null;
+    }
 }

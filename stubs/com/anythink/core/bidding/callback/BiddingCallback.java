@@ -7,7 +7,10 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.ATBaseAdAdapter;
 
 public class BiddingCallback {
+    public ATBaseAdAdapter adapter;
+
     public BiddingCallback(ATBaseAdAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public void onC2SBidResult(ATBiddingResult result) {

@@ -2,6 +2,12 @@
 package com.anythink.core.bidding.price;
 
 public class PriceInfo {
+    public PriceInfo() {
+    }
+
+    public PriceInfo(String infoSDKVersion) {
+    }
+
     public String getPriceValue() {
         return null;
     }

@@ -2,4 +2,8 @@
 package com.anythink.core.common.manager;
 
 public class EventConstants {
+    public static class BidEventNames {
+        public static final String FAIL = "FAIL";
+        public static final String SUCCESS = "SUCCESS";
+    }
 }

@@ -64,7 +64,12 @@ public class BidResponse {
         return false;
     }
 
-    public void getPrice() {
+    public double getPrice() {
+        return price;
+    }
+
+    public void setBiddingNotice(Object biddingNotice) {
+        this.biddingNotice = biddingNotice;
     }
 
     public boolean isSamePrice() {

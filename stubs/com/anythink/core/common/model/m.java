@@ -8,7 +8,7 @@ public class m {
         return false;
     }
 
-    public Object B() {
+    public String B() {
         return null;
     }
 

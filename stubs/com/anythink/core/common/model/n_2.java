@@ -2,7 +2,7 @@
 package com.anythink.core.common.model;
 
 public class n_2 {
-    public Object n;
+    public o n;
 
     public Object j;
 

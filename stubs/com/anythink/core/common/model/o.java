@@ -2,6 +2,22 @@
 package com.anythink.core.common.model;
 
 public class o {
+    public int aj() {
+        return 0;
+    }
+
+    public int ak() {
+        return 0;
+    }
+
+    public int Q() {
+        return 0;
+    }
+
+    public String b() {
+        return null;
+    }
+
     public int s() {
         return 0;
     }

@@ -29,6 +29,15 @@ public class WindVaneWebView extends WebView {
     public void setWebViewListener(WebPageListener arg0) {
     }
 
+    public void setWebViewListener(com.anythink.expressad.atsignalcommon.base.WebViewEventListener arg0) {
+    }
+
+    public void setWebViewListener(com.anythink.expressad.atsignalcommon.base.JsBridgeListener arg0) {
+    }
+
+    public void setLocalRequestId(String arg0) {
+    }
+
     public void release() {
     }
 

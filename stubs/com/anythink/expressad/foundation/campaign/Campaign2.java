@@ -370,7 +370,8 @@ public class Campaign2 implements java.io.Serializable {
         return null;
     }
 
-    public static void generateRequestId() {
+    public static String generateRequestId() {
+        return null;
     }
 
     public boolean isCached() {
@@ -396,11 +397,11 @@ public class Campaign2 implements java.io.Serializable {
         return null;
     }
 
-    public Object getReasonCodes() {
+    public java.util.List<Integer> getReasonCodes() {
         return null;
     }
 
-    public Object getFlags() {
+    public java.util.List<Integer> getFlags() {
         return null;
     }
 
@@ -661,6 +662,22 @@ public class Campaign2 implements java.io.Serializable {
         }
 
         public java.util.List<TemplateItem> getTemplateItems() {
+            return null;
+        }
+
+        public static class ImageGroup {
+            public java.util.List<String> urls;
+        }
+
+        public String getHtmlUrl() {
+            return null;
+        }
+
+        public String getMediaUrl() {
+            return null;
+        }
+
+        public java.util.List<ImageGroup> getImageGroups() {
             return null;
         }
     }

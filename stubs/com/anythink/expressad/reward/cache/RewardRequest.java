@@ -1,17 +1,22 @@
 // Stand-in for the AnyThink SDK: its reward request (RewardRequest).
 package com.anythink.expressad.reward.cache;
 
+import android.os.Handler;
 import com.anythink.expressad.foundation.campaign.Campaign2;
+import com.anythink.expressad.videocommon.setting.RewardSetting;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RewardRequest {
-    public static void takeCampaigns(RewardRequest arg0) {
+    public static List<Campaign2> takeCampaigns(RewardRequest arg0) {
+        return null;
     }
 
-    public static void resetState(RewardRequest arg0) {
+    public static boolean resetState(RewardRequest arg0) {
+        return false;
     }
 
-    public static Object getHandler(RewardRequest arg0) {
+    public static Handler getHandler(RewardRequest arg0) {
         return null;
     }
 
@@ -27,7 +32,7 @@ public class RewardRequest {
 
     public boolean listReady;
 
-    public static Object getCampaignList(RewardRequest owner) {
+    public static CopyOnWriteArrayList<Campaign2> getCampaignList(RewardRequest owner) {
         return null;
     }
 
@@ -46,12 +51,12 @@ public class RewardRequest {
 
     public Object lock;
 
-    public static Object getCampaign(RewardRequest arg0) {
+    public static RewardSetting getCampaign(RewardRequest arg0) {
         return null;
     }
 
-    public static String getRequestType(RewardRequest arg0) {
-        return null;
+    public static int getRequestType(RewardRequest arg0) {
+        return 0;
     }
 
     public static boolean isTemplateMode(RewardRequest arg0) {

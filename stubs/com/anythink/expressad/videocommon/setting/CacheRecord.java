@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 
-public class CacheRecord {
+public class CacheRecord extends RewardSetting {
     private static final CacheRecord INSTANCE = new CacheRecord();
 
     public void preload() {

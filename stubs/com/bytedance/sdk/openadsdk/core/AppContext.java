@@ -46,4 +46,9 @@ public class AppContext {
     public static LogUploader getUploader() {
         return UPLOADER;
     }
+    private static final LazyValue AD_MANAGER = new LazyValue();
+
+    public static LazyValue getAdManager() {
+        return AD_MANAGER;
+    }
 }

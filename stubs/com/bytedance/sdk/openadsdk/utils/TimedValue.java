@@ -9,4 +9,7 @@ public class TimedValue {
         return null;
     }
     public long value;
+    public long getElapsed() {
+        return getDuration();
+    }
 }

@@ -11,13 +11,13 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.bidding.callback.BidCallback;
 import com.anythink.core.bidding.callback.BidRequestCallback;
 import com.anythink.core.bidding.callback.BiddingCallback;
-import com.anythink.core.bidding.model.BiddingResultWithAd;
-import com.anythink.core.bidding.model.PriceInfo;
+import com.anythink.core.bidding.result.BiddingResultWithAd;
+import com.anythink.core.bidding.price.PriceInfo;
 import com.anythink.core.notice.BidNotifier;
 import com.anythink.core.common.manager.EventConstants;
 import com.anythink.core.common.model.AdRequestConfig;
 import com.anythink.core.common.model.AdResultInfo;
-import com.anythink.core.common.model.AdjustedBidResponse;
+import com.anythink.core.common.model.BidResponse2;
 import com.anythink.core.common.model.BidResponse;
 import com.anythink.core.common.model.ReportInfo;
 import com.anythink.core.common.model.RequestParams;
@@ -59,7 +59,7 @@ public class BiddingProcessor extends BaseBidRequest {
     }
 
     @Override
-    public final void startBidding(final BidCallback listener) {
+    public final void requestBid(final BidCallback listener) {
         this.listener = listener;
         List<UnitGroupInfo> adSources = adContext.adSources;
         int size = adSources.size();
@@ -129,7 +129,7 @@ public class BiddingProcessor extends BaseBidRequest {
                     //Put price floor
                     double priceFloor = unitGroupInfo.getPriceFloor();
                     if (priceFloor > 0) {
-                        double bidRate = getAdjustedPrice(unitGroupInfo);
+                        double bidRate = getRateForUnit(unitGroupInfo);
                         double baseBiddingPrice = priceFloor * bidRate;
                         serviceExtras.put(StringTable.decodeString("", ""), baseBiddingPrice);
                     }
@@ -182,12 +182,12 @@ public class BiddingProcessor extends BaseBidRequest {
     }
 
     @Override
-    public final void onBidResult(UnitGroupInfo unitGroupInfo, BidResponse response, long requestCostTime) {
+    public final void onPriceReceived(UnitGroupInfo unitGroupInfo, BidResponse response, long requestCostTime) {
         handleBidResult(unitGroupInfo, response, requestCostTime, -1, null, null);
     }
 
     private boolean handleBidResult(UnitGroupInfo unitGroupInfo, BidResponse response, long requestCostTime, int errorCode, BiddingResultWithAd baseAd, PriceInfo priceInfo) {
-        AdjustedBidResponse bidResponse = null;
+        BidResponse2 bidResponse = null;
 
         double currentRealPrice = 0;
         if (response.isSuccessWithUseType()) {
@@ -207,7 +207,7 @@ public class BiddingProcessor extends BaseBidRequest {
 
         if (!response.isSuccessWithUseType() || isCloseBidding || !isCheckAvgPriceSuccess) {
             if (isCloseBidding) {// Bidding price is lower than bottom price
-                markFailed(unitGroupInfo, StringTable.decodeString("", ""), requestCostTime, -11);
+                resetUnitGroup(unitGroupInfo, StringTable.decodeString("", ""), requestCostTime, -11);
                 unitGroupInfo.setPrice(currentRealPrice);
                 unitGroupInfo.setSortPrice(currentRealPrice);
                 priceFloor = unitGroupInfo.getPriceFloor();
@@ -218,7 +218,7 @@ public class BiddingProcessor extends BaseBidRequest {
                     response.errorMsg = StringTable.decodeString("", "");
                     errorCode = -12;
                 }
-                markFailed(unitGroupInfo, response.errorMsg, requestCostTime, errorCode);
+                resetUnitGroup(unitGroupInfo, response.errorMsg, requestCostTime, errorCode);
             }
 
             String name = EventConstants.BidEventNames.FAIL;
@@ -236,7 +236,7 @@ public class BiddingProcessor extends BaseBidRequest {
             response.getSortPrice();
             StringTable.decodeString("", "");
             response.currency.toString();
-            bindBidResponse(unitGroupInfo, bidResponse);
+            handleOffer(unitGroupInfo, bidResponse);
             String name = EventConstants.BidEventNames.SUCCESS;
             NetworkLogger.logNetworkEvent(name, adContext.requestId, CommonUtils.toDisplayName(String.valueOf(adContext.adType)), unitGroupInfo);
             return true;
@@ -246,14 +246,14 @@ public class BiddingProcessor extends BaseBidRequest {
     }
 
 
-    private AdjustedBidResponse buildBidResponse(final UnitGroupInfo unitGroupInfo, BidResponse response, long requestCostTime, BiddingResultWithAd baseAd, PriceInfo priceInfo) {
+    private BidResponse2 buildBidResponse(final UnitGroupInfo unitGroupInfo, BidResponse response, long requestCostTime, BiddingResultWithAd baseAd, PriceInfo priceInfo) {
 
         unitGroupInfo.setLoadTime(requestCostTime);
         unitGroupInfo.setCurrency(response.currency);
 
-        double sortPrice = adjustPrice(response.getSortPrice(), unitGroupInfo);
+        double sortPrice = convertPrice(response.getSortPrice(), unitGroupInfo);
         boolean samePrice = response.isSamePrice();
-        double realPrice = samePrice ? sortPrice : adjustPrice(response.getPrice(), unitGroupInfo);
+        double realPrice = samePrice ? sortPrice : convertPrice(response.getPrice(), unitGroupInfo);
 
         Double originalSortPrice = null;
         if (sortPrice <= 0) {
@@ -283,7 +283,7 @@ public class BiddingProcessor extends BaseBidRequest {
             EventReporter.reportPriceEvent(adContext.placementId, adContext.requestId, unitGroupInfo, originalSortPrice, originalPrice, priceInfo);
         }
 
-        AdjustedBidResponse bidResponse = new AdjustedBidResponse(response.isSuccessWithUseType(),
+        BidResponse2 bidResponse = new BidResponse2(response.isSuccessWithUseType(),
                 sortPrice,
                 realPrice,
                 response.token,
@@ -291,7 +291,7 @@ public class BiddingProcessor extends BaseBidRequest {
                 response.loseNoticeUrl,
                 response.displayNoticeUrl,
                 "");
-        bidResponse.bidRate = getAdjustedPrice(unitGroupInfo);
+        bidResponse.bidRate = getRateForUnit(unitGroupInfo);
         bidResponse.setBiddingNotice(response.biddingNotice);
         long cacheTime = unitGroupInfo.getCacheTime();
         bidResponse.expireTime = System.currentTimeMillis() + cacheTime;
@@ -301,9 +301,9 @@ public class BiddingProcessor extends BaseBidRequest {
 
         bidResponse.adData = baseAd;
         bidResponse.enabled = baseAd != null;
-        recordPriceMode(unitGroupInfo.getAdType(), bidResponse, 0, samePrice);
+        adjustPrice(unitGroupInfo.getAdType(), bidResponse, 0, samePrice);
 
-        attachResponse(bidResponse, unitGroupInfo);
+        applyDiscount(bidResponse, unitGroupInfo);
         return bidResponse;
     }
 
@@ -362,7 +362,7 @@ public class BiddingProcessor extends BaseBidRequest {
             }
 
             if (!isSuccessValue) {
-                isSuccessValue = checkFailure(unitGroupInfo, result.errorMsg, -1);
+                isSuccessValue = checkCachedOffer(unitGroupInfo, result.errorMsg, -1);
             }
 
             if (isSuccessValue) {
@@ -372,7 +372,7 @@ public class BiddingProcessor extends BaseBidRequest {
             }
 
         } else {
-            AdjustedBidResponse response = buildBidResponse(unitGroupInfo, result, SystemClock.elapsedRealtime() - startTime, baseAd, priceInfo);
+            BidResponse2 response = buildBidResponse(unitGroupInfo, result, SystemClock.elapsedRealtime() - startTime, baseAd, priceInfo);
             BidNotifier.notifyResult(response, new AdResultInfo(4, unitGroupInfo, adContext.adInfo, response.getPrice()), true);
         }
 
@@ -398,7 +398,7 @@ public class BiddingProcessor extends BaseBidRequest {
         List<UnitGroupInfo> failBiddings = new ArrayList<>(3);
 
         for (UnitGroupInfo unitGroupInfo : pendingAds) {
-            if (!checkFailure(unitGroupInfo, StringTable.decodeString("", ""), -3)) {
+            if (!checkCachedOffer(unitGroupInfo, StringTable.decodeString("", ""), -3)) {
                 ATBiddingResult result = ATBiddingResult.fail(StringTable.decodeString("", ""));
                 long costTime = SystemClock.elapsedRealtime() - startTime;
                 handleBidResult(unitGroupInfo, result, costTime, -3, null, null);
@@ -416,7 +416,7 @@ public class BiddingProcessor extends BaseBidRequest {
         listener = null;
     }
 
-    private void reportLoss(AdjustedBidResponse bidResponse, UnitGroupInfo unitGroupInfo, double reportPrice) {
+    private void reportLoss(BidResponse2 bidResponse, UnitGroupInfo unitGroupInfo, double reportPrice) {
         BidNotifier.notifyResult(bidResponse, new AdResultInfo(2, unitGroupInfo, adContext.adInfo, reportPrice), false);
 
     }

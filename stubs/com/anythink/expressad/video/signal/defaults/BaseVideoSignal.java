@@ -34,6 +34,12 @@ public abstract class BaseVideoSignal {
         this.unitId = unitId;
     }
 
+    public void setCampaignMode(int campaignMode) {
+    }
+
+    public void setRequestId(String requestId) {
+    }
+
     public void setCacheRecord(RewardSetting cacheRecord) {
         this.cacheRecord = cacheRecord;
     }

@@ -13,4 +13,7 @@ public class AdExtras {
             return new org.json.JSONObject();
         }
     }
+    public java.util.List<AdModel> getAdList() {
+        return null;
+    }
 }

@@ -367,4 +367,22 @@ public class AdModel {
     public String getActionValue() {
         return null;
     }
+    public boolean isNativeAd() {
+        return false;
+    }
+    public int getSlotId() {
+        return 0;
+    }
+    public VideoInfo getBackupVideo() {
+        return null;
+    }
+    public int getCacheDirType() {
+        return 0;
+    }
+    public int getRenderMode() {
+        return 0;
+    }
+    public static com.bykv.vk.openvk.component.video.api.model.MediaSource createVideoSource(String p0, AdModel p1) {
+        return null;
+    }
 }

@@ -63,4 +63,10 @@ public class SettingsManager {
     public String getWebsiteUrl() {
         return null;
     }
+    public boolean isPreloadSlot(String p0) {
+        return false;
+    }
+    public boolean isVideoPreloadEnabled() {
+        return false;
+    }
 }

@@ -218,7 +218,7 @@ public class b_2 implements d_2.a_2 {
             }
             if (String.valueOf(this.d.j).equals(StringDecoder.decode("", "")) && !b.I()
                     && this.d.n.aj() != 1) {
-                com.anythink.core.d.a_2 sdkSetting = android.support.v4.media.f_2.d(com.anythink.core.d.b_2.a(context));
+                com.anythink.core.config.AppConfig sdkSetting = android.support.v4.media.f_2.d(com.anythink.core.config.SdkConfigManager.getInstance(context));
                 List<String> endCards = null;
                 switch (this.d.n.ak()) {
                     case 2:

@@ -161,7 +161,7 @@ public final class RewardCampaignManager {
                 CopyOnWriteArrayList<Campaign2> list = campaigns;
                 if (list != null && list.size() > 0) {
                     try {
-                        ResourceStateCache.getInstance().addCampaigns(campaigns);
+                        ResourceStateCache.getInstance().initFromCampaigns(campaigns);
                         CampaignCacheDispatcher dispatcher = CampaignCacheDispatcher.getInstance();
                         CampaignHandler campaignHandler = RewardCampaignManager.getHandler(RewardCampaignManager.this);
                         dispatcher.loadResources(unitId, campaigns, requestType,
@@ -219,7 +219,7 @@ public final class RewardCampaignManager {
                             }
                             String videoUrl = campaign.getVideoUrl();
                             boolean cached = campaign.isCached();
-                            boolean needsRefresh = CommonUtils.needsRefresh(videoUrl);
+                            boolean needsRefresh = CommonUtils.hasQueryFlagYes(videoUrl);
                             if (!cached) {
                                 RewardCampaignManager.scheduleLoad(RewardCampaignManager.this, context, placementId, unitId,
                                         requestId, campaign, videoUrl, callback, campaigns);
@@ -413,7 +413,7 @@ public final class RewardCampaignManager {
                     }
 
                     @Override
-                    public final void onFailure(String reason, String url) {
+                    public final void onFailed(String url, String reason) {
                         CampaignResultCallback resultCallback;
                         try {
                             ResourceStateCache.getInstance().setHtmlReady(url, false);
@@ -1845,7 +1845,7 @@ public final class RewardCampaignManager {
         }
     }
 
-    public static final class CampaignLoadListener implements ResourceLoader.ResourceLoadListener {
+    public static final class CampaignLoadListener implements ResourceLoader.ResourceCallback {
         public static final int SCENE_FIRST = 497;
         public static final int SCENE_SECOND = 313;
         public static final int SCENE_THIRD = 859;
@@ -1926,7 +1926,7 @@ public final class RewardCampaignManager {
         }
 
         @Override
-        public final void onFailure(String url, String reason) {
+        public final void onFailed(String url, String reason) {
             ResourceStateCache.getInstance().setHtmlReady(url, false);
             switch (this.sceneKind) {
                 case SCENE_FIRST: {
@@ -2051,7 +2051,7 @@ public final class RewardCampaignManager {
         }
 
         @Override
-        public final void onFailure(String reason, String url) {
+        public final void onFailed(String url, String reason) {
             ResourceStateCache.getInstance().setHtmlReady(url, false);
             System.currentTimeMillis();
             switch (this.sceneKind) {

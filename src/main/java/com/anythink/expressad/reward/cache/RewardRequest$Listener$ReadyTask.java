@@ -31,7 +31,7 @@ final class RewardRequest$Listener$ReadyTask implements Runnable {
     @Override
     public final void run() {
         loopCampaign.getRequestId();
-        RewardCampaignManager.InstanceHolder.getInstance().loadBtContainer(
+        RewardCampaignManager.InstanceHolder.getInstance().loadWebViewPage(
                 RewardRequest.isCacheEnabled(parent.owner),
                 RewardRequest.getHandler(parent.owner),
                 RewardRequest.isTemplateMode(parent.owner),

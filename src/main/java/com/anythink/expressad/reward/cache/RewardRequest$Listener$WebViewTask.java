@@ -25,7 +25,7 @@ final class RewardRequest$Listener$WebViewTask implements Runnable {
     @Override
     public final void run() {
         parent.baseCampaign.getRequestId();
-        RewardCampaignManager.InstanceHolder.getInstance().loadWebViewPage(
+        RewardCampaignManager.InstanceHolder.getInstance().loadBtContainer(
                 RewardRequest.isCacheEnabled(parent.owner),
                 RewardRequest.getHandler(parent.owner),
                 RewardRequest.isTemplateMode(parent.owner),

@@ -23,7 +23,7 @@ final class RewardRequest$ResultListener$ReadyTask implements Runnable {
     @Override
     public final void run() {
         parent.baseCampaign.getRequestId();
-        RewardCampaignManager.InstanceHolder.getInstance().loadWebViewPage(
+        RewardCampaignManager.InstanceHolder.getInstance().loadBtContainer(
                 RewardRequest.isCacheEnabled(parent.owner),
                 RewardRequest.getHandler(parent.owner),
                 RewardRequest.isTemplateMode(parent.owner),

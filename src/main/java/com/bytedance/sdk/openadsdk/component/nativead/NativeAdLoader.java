@@ -82,8 +82,8 @@ public class NativeAdLoader {
                                 adModel.getBackupVideo().setPreloadFlag(1);
                             }
                             MediaSource videoSource = AdModel.createVideoSource(CacheDirFactory.getICacheDir(adModel.getCacheDirType()).getCachePath(), adModel);
-                            videoSource.setExtra(StringTable.decodeString("", ""), adModel);
-                            videoSource.setExtra(StringTable.decodeString("", ""), adSlot);
+                            videoSource.putExtra(StringTable.decodeString("", ""), adModel);
+                            videoSource.putExtra(StringTable.decodeString("", ""), adSlot);
                             VideoAdReporter.playVideo(videoSource, null);
                         }
                     }
@@ -101,12 +101,12 @@ public class NativeAdLoader {
                 }
                 if (adSlot != null) {
                     if (!TextUtils.isEmpty(adSlot.getBidAdm())) {
-                        AdEventReporter.reportElapsed(ads.get(0), StringTable.decodeString("", ""), loadTimer.getElapsed());
+                        AdEventReporter.reportWithTimeValue(ads.get(0), StringTable.decodeString("", ""), loadTimer.getElapsed());
                     } else {
-                        AdEventReporter.reportLoad(ads.get(0), AdUtils.getSlotTypeName(adSlot.getDurationSlotType()), loadTimer);
+                        AdEventReporter.reportTimingValue(ads.get(0), AdUtils.getSlotTypeName(adSlot.getDurationSlotType()), loadTimer);
                     }
                 } else {
-                    AdEventReporter.reportLoad(ads.get(0), AdUtils.getSlotTypeName(5), loadTimer);
+                    AdEventReporter.reportTimingValue(ads.get(0), AdUtils.getSlotTypeName(5), loadTimer);
                 }
                 if (requestInfo instanceof PAGNativeAdLoadListener) {
                     ((PAGNativeAdLoadListener) requestInfo).onAdLoaded(nativeAds.get(0));
