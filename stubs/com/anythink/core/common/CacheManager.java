@@ -15,4 +15,11 @@ public class CacheManager {
     public AdRequestHelper getHelper(String placement, String newAdKey) {
         return null;
     }
+
+    public int getCount(String requestId) {
+        return 0;
+    }
+
+    public void resetCount(String requestId) {
+    }
 }

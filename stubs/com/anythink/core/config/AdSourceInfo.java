@@ -468,4 +468,12 @@ public class AdSourceInfo {
     public JSONObject getPriceRatioJson() {
         return null;
     }
+
+    public Object getRequestOptions() {
+        return null;
+    }
+
+    public Object getRequestParams() {
+        return null;
+    }
 }

@@ -25,4 +25,8 @@ public class p_2 {
     public long c(int key) {
         return 0L;
     }
+
+    public void b(Runnable runnable) {
+        com.anythink.core.common.task.TaskScheduler.getInstance().postNormal(runnable);
+    }
 }

@@ -474,4 +474,12 @@ public class AdData2 {
 
     public void setShowTime(long arg0) {
     }
+
+    public Object getInfoValue() {
+        return null;
+    }
+
+    public String getRequestExtra() {
+        return requestExtra;
+    }
 }

@@ -48,4 +48,8 @@ public class AdListener2 {
 
     public void setCurrent(UnitGroupInfo offer) {
     }
+
+    public String getCallbackInfo() {
+        return null;
+    }
 }

@@ -12,4 +12,12 @@ public interface AdLoadListener {
             this.adInfo = adInfo;
         }
     }
+
+    Object getLoadedInfo();
+
+    class AdResponseItem {
+        public Object toJson() {
+            return null;
+        }
+    }
 }

@@ -77,4 +77,6 @@ public class RequestParams {
     public LoadCallback callback;
 
     public ATAdxBidFloorInfo bidFloorInfo;
+
+    public int requestNum;
 }

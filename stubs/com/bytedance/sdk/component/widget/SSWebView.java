@@ -91,6 +91,8 @@ public class SSWebView extends android.widget.FrameLayout {
     }
     public void setMaterialMeta(Object p0) {
     }
+    public void setUserAgentString(String p0) {
+    }
     public void setDefaultTextEncodingName(String p0) {
     }
     public void addJavascriptInterface(Object p0, String p1) {

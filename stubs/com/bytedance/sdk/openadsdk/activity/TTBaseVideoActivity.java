@@ -1,20 +1,16 @@
 // Stand-in for Pangle SDK: TTBaseVideoActivity.
 package com.bytedance.sdk.openadsdk.activity;
 
-public class TTBaseVideoActivity {
-    public android.content.Context getApplicationContext() {
-        return null;
+public class TTBaseVideoActivity extends android.app.Activity {
+    public String activityTag;
+    public String reportTag;
+    public String eventTag;
+    public void onCountdownTick() {
     }
     public boolean isFullScreen() {
         return false;
     }
     public boolean isLandscape() {
-        return false;
-    }
-    public android.view.View findViewById(int p0) {
-        return null;
-    }
-    public boolean isFinishing() {
         return false;
     }
     public boolean isRewardVideo() {
@@ -32,8 +28,5 @@ public class TTBaseVideoActivity {
         return false;
     }
     public void onAdShown() {
-    }
-    public Object getWindow() {
-        return null;
     }
 }

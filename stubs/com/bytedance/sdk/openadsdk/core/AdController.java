@@ -28,8 +28,17 @@ public class AdController {
     }
     public AdController(android.content.Context p0) {
     }
-    public Object attachWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
-        return null;
+    public AdController attachWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
+        return this;
+    }
+    public AdController setBridge(ReleaseListener p0) {
+        return this;
+    }
+    public AdController bindWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
+        return this;
+    }
+    public static interface ReleaseListener {
+        void release();
     }
     public void applyConfig(org.json.JSONObject p0) {
     }

@@ -13,6 +13,12 @@ public class SdkSettings {
     public static boolean useComponentSp(String p0) {
         return false;
     }
+    public boolean isEnabled() {
+        return false;
+    }
+    public boolean isDebugEnabled() {
+        return false;
+    }
     public void reload() {
     }
     public String getAppId() {

@@ -2,4 +2,6 @@
 package com.bytedance.sdk.openadsdk.layout;
 
 public class TTVideoPlayLayoutForLiveLayout {
+    public TTVideoPlayLayoutForLiveLayout(android.content.Context p0) {
+    }
 }

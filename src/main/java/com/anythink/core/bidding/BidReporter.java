@@ -43,7 +43,7 @@ public final class BidReporter extends BaseRequest {
     public BidReporter(AdRequestConfig context, List<UnitGroupInfo> bidInfos) {
         super(context);
 
-        requestSign = CommonUtils.buildReportJson(context.context, this.unitId, this.placementId, context.adType, 0).toString();
+        requestSign = CommonUtils.buildCountInfo(context.context, this.unitId, this.placementId, context.adType, 0).toString();
         loadedOffers = context.adLoader != null ? context.adLoader.getOffers() : null;
         pendingOffers = (bidInfos != null ? new ArrayList<>(bidInfos) : null);
     }
@@ -126,7 +126,7 @@ public final class BidReporter extends BaseRequest {
         ReportRequestBody reportRequestBody = new ReportRequestBody();
         reportRequestBody.requestSign = requestSign;
         reportRequestBody.priceInfo = priceJonsobArray.toString();
-        reportRequestBody.requestOptions = adContext.strategy.getSetting().getRequestOptions();
+        reportRequestBody.requestOptions = adContext.strategy.getAdSourceInfo().getRequestOptions();
 
         String responsesJson = "";
         String loadedJson = "";
@@ -140,7 +140,7 @@ public final class BidReporter extends BaseRequest {
         }
 
         reportRequestBody.bidResponses = responsesJson;
-        reportRequestBody.requestParams = adContext.strategy.getSetting().getRequestParams();
+        reportRequestBody.requestParams = adContext.strategy.getAdSourceInfo().getRequestParams();
         reportRequestBody.extraInfo = buildInfoJson();
 
         reportRequestBody.callbackInfo = adContext.adListener != null ? adContext.adListener.getCallbackInfo() : "";
@@ -167,7 +167,7 @@ public final class BidReporter extends BaseRequest {
         int retryPlanIndex = this.adContext.version;
         boolean premium = hasPremiumOffer;
         boolean standard = hasStandardOffer;
-        boolean networkEnable = CommonUtils2.isNetworkEnabled(this.adContext.context);
+        boolean networkEnable = CommonUtils2.isNetworkAvailable(this.adContext.context);
         AdMetaData adMetaData = new AdMetaData(adData.getFormat(), null);
         adMetaData.eventType = DataMatrixEncoder.decodeString("", "");
         adMetaData.placementId = adData.getPlacementId();
@@ -192,9 +192,9 @@ public final class BidReporter extends BaseRequest {
         adMetaData.networkAvailable = networkEnable ? DataMatrixEncoder.decodeString("", "") : DataMatrixEncoder.decodeString("", "");
         EventReporter.reportEvent(adMetaData);
 
-        AdRequest2 adRequest = new AdRequest2(context, placementId, unitId, bidInfos, 0 , adContext.strategy.getSetting());
+        AdRequest2 adRequest = new AdRequest2(context, placementId, unitId, bidInfos, 0 , adContext.strategy.getAdSourceInfo());
         adRequest.applyRequestInfo(reportRequestBody);
-        adRequest.start(0, callback);
+        adRequest.load(0, callback);
     }
 
     private void reportEvent(String responseJsons, String requestSign) {
@@ -217,7 +217,7 @@ public final class BidReporter extends BaseRequest {
         int retryPlanIndex = adContext.version;
         boolean premium = hasPremiumOffer;
         boolean standard = hasStandardOffer;
-        boolean networkEnable = CommonUtils2.isNetworkEnabled(adContext.context);
+        boolean networkEnable = CommonUtils2.isNetworkAvailable(adContext.context);
         AdMetaData adMetaData = new AdMetaData(adData.getFormat(), null);
         adMetaData.eventType = DataMatrixEncoder.decodeString("", "");
         adMetaData.placementId = adData.getPlacementId();

@@ -2,4 +2,7 @@
 package com.bytedance.sdk.component.adexpress.utils;
 
 public class AdExpressCompat {
+    public static boolean isCompatible(android.content.Context p0) {
+        return false;
+    }
 }

@@ -2,13 +2,13 @@
 package com.bytedance.sdk.component.adexpress.webview;
 
 public class DialogCallback {
-    private java.lang.ref.WeakReference<com.bytedance.sdk.component.imageloader.RequestInfo> info;
+    private java.lang.ref.WeakReference<com.bytedance.sdk.openadsdk.core.AdController> info;
 
-    public DialogCallback(com.bytedance.sdk.component.imageloader.RequestInfo info) {
+    public DialogCallback(com.bytedance.sdk.openadsdk.core.AdController info) {
         setRequestInfo(info);
     }
 
-    public void setRequestInfo(com.bytedance.sdk.component.imageloader.RequestInfo info) {
+    public void setRequestInfo(com.bytedance.sdk.openadsdk.core.AdController info) {
         this.info = new java.lang.ref.WeakReference<>(info);
     }
 }

@@ -1,7 +1,17 @@
 // Stand-in for Pangle SDK: BaseClickHandler.
 package com.bytedance.sdk.openadsdk.core.click;
 
-public class BaseClickHandler {
+public class BaseClickHandler implements android.view.View.OnClickListener, android.view.View.OnTouchListener {
+    protected int touchMode;
+    protected int touchSlop;
+    protected int touchIndex;
+    @Override
+    public void onClick(android.view.View p0) {
+    }
+    @Override
+    public boolean onTouch(android.view.View p0, android.view.MotionEvent p1) {
+        return false;
+    }
     public void setExtraParams(java.util.HashMap<String,Object> p0) {
     }
     public BaseClickHandler(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, String p2, int p3) {

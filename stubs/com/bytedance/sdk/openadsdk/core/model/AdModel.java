@@ -176,8 +176,14 @@ public class AdModel {
     public boolean isClickTagEnabled() {
         return false;
     }
-    public int getClickExtra() {
-        return 0;
+    public ClickExtra getClickExtra() {
+        return null;
+    }
+    /** Extra value attached to a click report. */
+    public static class ClickExtra {
+        public Object getValue() {
+            return null;
+        }
     }
     public int getClickMode() {
         return 0;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.adexpress.webview;
 
 import security.StringTable;
 
-import com.bytedance.sdk.component.imageloader.RequestInfo;
+import com.bytedance.sdk.openadsdk.core.AdController;
 
 
 
@@ -282,7 +282,7 @@ public class WebViewPool {
   }
 
   @SuppressLint("JavascriptInterface")
-  public void bindListener(SSWebView wvv, final RequestInfo info) {
+  public void bindListener(SSWebView wvv, final AdController info) {
     if (wvv == null || info == null) {
       return;
     }

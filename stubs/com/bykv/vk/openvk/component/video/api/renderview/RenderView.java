@@ -1,5 +1,5 @@
-// Stand-in for Pangle SDK: RenderView.
+// Stand-in for Pangle SDK: RenderView (the video's drawing surface, a TextureView or SurfaceView).
 package com.bykv.vk.openvk.component.video.api.renderview;
 
-public class RenderView {
+public interface RenderView {
 }

@@ -61,7 +61,7 @@ public class RewardClickTracker {
                 ctx.fullScreenMode ? 7 : 5) {
             @Override
             public void onClick(View view, float downX, float downY, float upX, float upY,
-                                SparseArray<ClickListener.TouchPoint> clickListener,
+                                SparseArray<ClickListener.ClickInfo> clickListener,
                                 int templateType, int countDownTime, int viewType, boolean isAction) {
                 LogUtils.debug(StringTable.decode("", ""),
                         StringTable.decode("", "") + downX);
@@ -100,7 +100,7 @@ public class RewardClickTracker {
                                 jsonObject);
                     }
                 }
-                controller.overseasHelper.handleClick(view, downX, downY, upX, upY, clickListener, templateType,
+                controller.overseasHelper.handleTouch(view, downX, downY, upX, upY, clickListener, templateType,
                         countDownTime, viewType, new RewardOverseasController.OverseasEventListener() {
                             @Override
                             public void onEvent(String event, JSONObject params) {
@@ -109,7 +109,7 @@ public class RewardClickTracker {
 
                             @Override
                             public void onTouch(View v, float dx, float dy, float ux, float uy,
-                                                SparseArray<ClickListener.TouchPoint> cl, int tt, int ct, int vt) {
+                                                SparseArray<ClickListener.ClickInfo> cl, int tt, int ct, int vt) {
                                 handleViewClick(v, dx, dy, ux, uy, cl, tt, ct, vt);
                             }
                         });
@@ -122,7 +122,7 @@ public class RewardClickTracker {
                 ctx.fullScreenMode ? 7 : 5) {
             @Override
             public void onClick(View view, float downX, float downY, float upX, float upY,
-                                SparseArray<ClickListener.TouchPoint> clickListener,
+                                SparseArray<ClickListener.ClickInfo> clickListener,
                                 boolean isAction) {
                 try {
                     handleViewClick(view, downX, downY, upX, upY, clickListener,
@@ -384,7 +384,7 @@ public class RewardClickTracker {
     // ==================== 内部工具方法 ====================
 
     private void reportClickEvent(View view, float downX, float downY, float upX, float upY,
-                                  SparseArray<ClickListener.TouchPoint> clickListener,
+                                  SparseArray<ClickListener.ClickInfo> clickListener,
                                   int templateType, int countDownTime, int viewType) {
         if (!isVideoAd() || controller.adModel == null || view == null) {
             return;
@@ -403,7 +403,7 @@ public class RewardClickTracker {
                 || id == 520093707
                 || id == ResourceIds.adSubtitleId) {
             {
-                int width = AdUtils2.getScreenWidth(AppContext.getContext());
+                int width = (int) AdUtils2.getScreenWidth(AppContext.getContext());
                 float density = AdUtils2.getDensity(AppContext.getContext());
                 float screenHeight = AdUtils2.getScreenHeight(AppContext.getContext());
                 AdEvent adEvent = new AdEvent.AdEventBuilder()
@@ -440,7 +440,7 @@ public class RewardClickTracker {
      * 处理视图点击事件
      */
     private void handleViewClick(View view, float downX, float downY, float upX, float upY,
-                                 SparseArray<ClickListener.TouchPoint> clickListener,
+                                 SparseArray<ClickListener.ClickInfo> clickListener,
                                  int templateType, int countDownTime, int viewType) {
         if (view == null) {
             return;

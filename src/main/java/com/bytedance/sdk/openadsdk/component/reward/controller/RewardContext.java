@@ -48,7 +48,7 @@ public class RewardContext {
     public final TTBaseVideoActivity activity;
     @NonNull
     public final PlayerController playerController;
-    public final PrefUtils eventHandler;
+    public final android.os.Handler eventHandler;
     public final boolean isEndCardEnabled;
     public final AtomicBoolean playCompleteFlag = new AtomicBoolean(false);
     public final AtomicBoolean renderedFlag = new AtomicBoolean(false);
@@ -71,7 +71,7 @@ public class RewardContext {
     public final int adType;
     public com.bytedance.sdk.openadsdk.component.reward.strategy.BaseTemplate template;
     public final RewardOverseasController overseasHelper;
-    public final PlayableRewardController endCardController;
+    public final EndCardController endCardController;
     public final VideoPageController videoPageController;
     public com.bytedance.sdk.openadsdk.common.AdInfo adInfo;
     @NonNull
@@ -83,7 +83,7 @@ public class RewardContext {
     /**
      * 构造函数（通过 Activity 初始化所有组件）
      */
-    public RewardContext(@NonNull TTBaseVideoActivity activity, PrefUtils eventHandler, @NonNull AdModel adModel) {
+    public RewardContext(@NonNull TTBaseVideoActivity activity, android.os.Handler eventHandler, @NonNull AdModel adModel) {
         this.activity = activity;
         appContext = activity.getApplicationContext();
         this.adModel = adModel;
@@ -103,7 +103,7 @@ public class RewardContext {
         fullBaseLayout = new RewardFullBaseLayout(activity);
         statusController = new StatusController(this);
         overseasHelper = new RewardOverseasController(this);
-        endCardController = new PlayableRewardController(this);
+        endCardController = new EndCardController(this);
         coverView = new com.bytedance.sdk.openadsdk.component.reward.view.CoverView(this);
         timerController = new RewardLandingController(this);
         environment = new BridgeEnvironment(this);

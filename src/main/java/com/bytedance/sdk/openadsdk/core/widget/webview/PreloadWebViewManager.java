@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.widget.webview;
 
-import com.bytedance.sdk.openadsdk.report.payload.BaseBridge;
+import com.bytedance.sdk.openadsdk.core.AdController.ReleaseListener;
 
 import android.content.MutableContextWrapper;
 import android.net.Uri;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import security.StringTable;
 
-public class PreloadWebViewManager implements BaseBridge {
+public class PreloadWebViewManager implements ReleaseListener {
     private static volatile PreloadWebViewManager instance;
     public AdController loader;
     private AtomicInteger refCount = new AtomicInteger(AppContext.getConfig().getPreloadWebViewCount());
