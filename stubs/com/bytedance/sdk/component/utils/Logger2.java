@@ -75,4 +75,6 @@ public class Logger2 {
     }
     public static void debug(String p0, String p1, Throwable p2) {
     }
+    public static void debug(String p0, String p1, boolean p2) {
+    }
 }

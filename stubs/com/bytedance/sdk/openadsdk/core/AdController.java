@@ -17,8 +17,8 @@ public class AdController {
     }
     public AdController(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0) {
     }
-    public Object setWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
-        return null;
+    public AdController setWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
+        return this;
     }
     public void setPageStateCallback(Object p0) {
     }
@@ -65,5 +65,53 @@ public class AdController {
     }
     public org.json.JSONObject dispatch(Object p0, int p1) {
         return null;
+    }
+    public AdController setAdModel(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return this;
+    }
+    public AdController setAdId(String p0) {
+        return this;
+    }
+    public AdController setLogExtra(Object p0) {
+        return this;
+    }
+    public AdController setAdType(int p0) {
+        return this;
+    }
+    public AdController setSizeProvider(com.bytedance.sdk.openadsdk.audio.SizeProvider p0) {
+        return this;
+    }
+    public AdController setMaterialId(String p0) {
+        return this;
+    }
+    public AdController setTargetView(android.view.View p0) {
+        return this;
+    }
+    public AdController setEventTag(String p0) {
+        return this;
+    }
+    public AdController setExtraParams(java.util.Map<String, Object> p0) {
+        return this;
+    }
+    public AdController setEventSink(com.bytedance.sdk.openadsdk.report.sink.EventSink p0) {
+        return this;
+    }
+    public AdController setWidgetListener(com.bytedance.sdk.openadsdk.core.widget.WidgetListener p0) {
+        return this;
+    }
+    public AdController setReadyListener(ReadyListener p0) {
+        return this;
+    }
+    public AdController setHasPlayed(boolean p0) {
+        return this;
+    }
+    public AdController setPlayableCallback(com.bytedance.sdk.openadsdk.audio.PlayableCallback p0) {
+        return this;
+    }
+    public AdController setEventListener(Object p0) {
+        return this;
+    }
+    public AdController setPlayableListener(com.bytedance.sdk.openadsdk.audio.PlayableListener p0) {
+        return this;
     }
 }

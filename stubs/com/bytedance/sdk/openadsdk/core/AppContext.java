@@ -51,4 +51,7 @@ public class AppContext {
     public static LazyValue getAdManager() {
         return AD_MANAGER;
     }
+    public static com.bytedance.sdk.openadsdk.core.SdkSettings getSdkSettings() {
+        return com.bytedance.sdk.openadsdk.core.SdkSettings.getInstance();
+    }
 }

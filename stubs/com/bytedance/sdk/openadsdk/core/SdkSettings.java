@@ -38,4 +38,19 @@ public class SdkSettings {
         public void recordAccess(java.io.File p0) {
         }
     }
+    public static boolean isVideoEnabled() {
+        return false;
+    }
+    public int getStartDelay(String p0) {
+        return 0;
+    }
+    public int getEndDelay(String p0) {
+        return 0;
+    }
+    public int getVideoTimeout() {
+        return 0;
+    }
+    public int getTimeout(String p0) {
+        return 0;
+    }
 }

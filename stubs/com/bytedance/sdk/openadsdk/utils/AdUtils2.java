@@ -41,4 +41,7 @@ public class AdUtils2 {
     public static int getDensityDpi(android.content.Context p0) {
         return 0;
     }
+    public static int[] getScreenSize(android.content.Context p0) {
+        return new int[2];
+    }
 }

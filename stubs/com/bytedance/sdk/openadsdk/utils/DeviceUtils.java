@@ -14,7 +14,17 @@ public class DeviceUtils {
     public static int getMaxVolume() {
         return 0;
     }
-    public Object AudioInfoReceiver;
+    /** Audio volume/focus change broadcast; the stand-in delivers nothing. */
+    public static class AudioInfoReceiver {
+        public static void register(com.bytedance.sdk.openadsdk.audio.PlayableEventHandler p0) {
+        }
+        public static void unregister(com.bytedance.sdk.openadsdk.audio.PlayableEventHandler p0) {
+        }
+        public static void addListener(com.bytedance.sdk.openadsdk.audio.PlayableEventHandler p0) {
+        }
+        public static void removeListener(com.bytedance.sdk.openadsdk.audio.PlayableEventHandler p0) {
+        }
+    }
     public static int getMusicVolume() {
         return 0;
     }

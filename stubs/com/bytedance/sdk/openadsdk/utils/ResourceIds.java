@@ -21,4 +21,6 @@ public class ResourceIds {
     public static int thirdEventViewId;
     public static int fourthEventViewId;
     public static final int PLAYABLE_LOADING_VIEW = 402;
+    public static int controlView;
+    public static int controlBar;
 }

@@ -5,7 +5,7 @@ public class ResourceTypeUtils {
     public static com.bytedance.sdk.component.adexpress.resource.ResourceTypeUtils.ResourceType getResourceType(String p0) {
         return null;
     }
-    public Object ResourceType;
-    public static class ResourceType {
+    public enum ResourceType {
+        HTML, JS
     }
 }

@@ -391,4 +391,42 @@ public class AdModel {
     public static com.bykv.vk.openvk.component.video.api.model.MediaSource createVideoSource(String p0, AdModel p1) {
         return null;
     }
+    public boolean isOmidEnabled() {
+        return false;
+    }
+    public int getRenderType() {
+        return 0;
+    }
+    public int getLayoutMode() {
+        return 0;
+    }
+    public int getPlayProgress() {
+        return 0;
+    }
+    public int getOrientation() {
+        return 0;
+    }
+    public String getWebUrl() {
+        return null;
+    }
+    public int getVideoMode() {
+        return 0;
+    }
+    public String getId() {
+        return null;
+    }
+    public void setProgress(long p0) {
+    }
+    public ScreenSize getScreenSize() {
+        return new ScreenSize();
+    }
+    /** The ad's declared width and height. */
+    public static class ScreenSize {
+        public int getWidth() {
+            return 0;
+        }
+        public int getHeight() {
+            return 0;
+        }
+    }
 }

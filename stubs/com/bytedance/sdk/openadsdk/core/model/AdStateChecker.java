@@ -20,4 +20,7 @@ public class AdStateChecker {
     public static boolean isShowOnce(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
         return false;
     }
+    public static boolean isAdFinished(com.bytedance.sdk.openadsdk.core.model.AdModel p0) {
+        return false;
+    }
 }

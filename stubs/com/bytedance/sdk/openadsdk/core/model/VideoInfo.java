@@ -4,6 +4,12 @@ package com.bytedance.sdk.openadsdk.core.model;
 public class VideoInfo {
     public boolean hasError;
     public int errorCode;
+    public String getEndCardUrl() {
+        return null;
+    }
+    public String getResourceKey() {
+        return null;
+    }
     public Object getLoadTime() {
         return null;
     }

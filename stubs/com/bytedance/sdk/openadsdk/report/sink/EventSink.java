@@ -1,7 +1,7 @@
 // Stand-in for Pangle SDK: EventSink.
 package com.bytedance.sdk.openadsdk.report.sink;
 
-public class EventSink {
+public class EventSink implements EventSinkBase, EventSinkLifecycle, EventSinkResult, WebPageListener {
     public void release() {
     }
     public void setFinished(boolean p0) {

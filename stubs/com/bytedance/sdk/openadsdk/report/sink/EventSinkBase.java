@@ -1,7 +1,7 @@
 // Stand-in for Pangle SDK: EventSinkBase.
 package com.bytedance.sdk.openadsdk.report.sink;
 
-public class EventSinkBase {
-    public void finish() {
+public interface EventSinkBase {
+    default void finish() {
     }
 }

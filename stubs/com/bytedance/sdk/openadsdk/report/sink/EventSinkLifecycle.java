@@ -1,13 +1,13 @@
 // Stand-in for Pangle SDK: EventSinkLifecycle.
 package com.bytedance.sdk.openadsdk.report.sink;
 
-public class EventSinkLifecycle {
-    public void pause() {
+public interface EventSinkLifecycle {
+    default void pause() {
     }
-    public void close() {
+    default void close() {
     }
-    public void onPlayStart() {
+    default void onPlayStart() {
     }
-    public void onPlayComplete() {
+    default void onPlayComplete() {
     }
 }

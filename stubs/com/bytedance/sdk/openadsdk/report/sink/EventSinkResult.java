@@ -1,9 +1,9 @@
 // Stand-in for Pangle SDK: EventSinkResult.
 package com.bytedance.sdk.openadsdk.report.sink;
 
-public class EventSinkResult {
-    public void onLoadSuccess() {
+public interface EventSinkResult {
+    default void onLoadSuccess() {
     }
-    public void onLoadFailed(int p0, String p1) {
+    default void onLoadFailed(int p0, String p1) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Pangle SDK: WebPageListener.
 package com.bytedance.sdk.openadsdk.report.sink;
 
-public class WebPageListener {
-    public void onPageFinished() {
+public interface WebPageListener {
+    default void onPageFinished() {
     }
-    public void onPageStarted() {
+    default void onPageStarted() {
     }
 }

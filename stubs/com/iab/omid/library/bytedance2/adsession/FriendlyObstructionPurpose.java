@@ -2,4 +2,5 @@
 package com.iab.omid.library.bytedance2.adsession;
 
 public class FriendlyObstructionPurpose {
+    public static final FriendlyObstructionPurpose OTHER = new FriendlyObstructionPurpose();
 }

@@ -73,6 +73,8 @@ public class RewardContext {
     public final RewardOverseasController overseasHelper;
     public final EndCardController endCardController;
     public final VideoPageController videoPageController;
+    public final RewardBar rewardBar;
+    public final FallbackController fallbackController;
     public com.bytedance.sdk.openadsdk.common.AdInfo adInfo;
     @NonNull
     public final StatusController statusController;
@@ -112,6 +114,8 @@ public class RewardContext {
         clickTracker = new RewardClickTracker(this);
         bidCache = new BidCacheController(this);
         videoPageController = new VideoPageController(this);
+        rewardBar = new RewardBar(this);
+        fallbackController = new FallbackController(this);
         playableController = new com.bytedance.sdk.openadsdk.audio.VolumeController(appContext);
     }
 

@@ -22,7 +22,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import com.bykv.vk.openvk.component.video.api.model.VideoInfo;
+import com.bytedance.sdk.openadsdk.core.model.VideoInfo;
 import com.bykv.vk.openvk.preload.falconx.loader.ILoader;
 import com.bykv.vk.openvk.preload.geckox.model.WebResourceResponseModel;
 import com.bytedance.sdk.component.adexpress.resource.ResourceTypeUtils;
@@ -174,7 +174,7 @@ public class RewardLandingController implements PlayableEventHandler {
     public void notifyLandingShown() {
         WebViewTracker monitor = this.webMonitor;
         if (monitor != null) {
-            monitor.onLandingShown();
+            monitor.onShow();
         }
     }
 

@@ -213,7 +213,7 @@ public class NativeVideoController extends BaseVideoController {
         stopPlayback();
         AdInfo adInfo = adModel.getAdInfo();
         if (adInfo != null && adInfo.getExtra() != null) {
-            adInfo.getExtra().markHalf(getPlayPosition());
+            adInfo.getExtra().trackSkip(getPlayPosition());
         }
     }
 
@@ -297,8 +297,8 @@ public class NativeVideoController extends BaseVideoController {
             AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
                 long position = getPlayPosition();
-                adInfo.getExtra().markThreeQuarter(position);
-                adInfo.getExtra().markComplete(position);
+                adInfo.getExtra().trackEnd(position);
+                adInfo.getExtra().trackFinish(position);
             }
             ViewTrackerManager.dispatchEvent(adModel, 5);
             if (trackingListener != null) {
@@ -335,7 +335,7 @@ public class NativeVideoController extends BaseVideoController {
         public void onStop(VideoApi player) {
             AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
-                adInfo.getExtra().markQuarter(duration);
+                adInfo.getExtra().trackPause(duration);
             }
 
             ViewTrackerManager.dispatchEvent(adModel, 3);
@@ -563,7 +563,7 @@ public class NativeVideoController extends BaseVideoController {
             stopPlayback();
             AdInfo adInfo = adModel.getAdInfo();
             if (adInfo != null && adInfo.getExtra() != null) {
-                adInfo.getExtra().markHalf(getPlayPosition());
+                adInfo.getExtra().trackSkip(getPlayPosition());
             }
         }
 
