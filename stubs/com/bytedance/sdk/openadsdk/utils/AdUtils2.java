@@ -14,6 +14,8 @@ public class AdUtils2 {
     public static float getStatusBarHeight() {
         return 0;
     }
+    public static void setVisibility(android.view.View p0, int p1) {
+    }
     public static void setVisibility(com.bytedance.sdk.component.widget.SSWebView p0, int p1) {
     }
     public static void setAlpha(com.bytedance.sdk.component.widget.SSWebView p0, float p1) {

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class UrlEncryptor {
-    public static Object encode(String p0) {
+    public static String encode(String p0) {
         return null;
     }
 }

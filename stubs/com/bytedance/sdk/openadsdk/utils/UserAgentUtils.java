@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class UserAgentUtils {
-    public static Object getUserAgent(Object p0, int p1) {
+    public static String getUserAgent(Object p0, int p1) {
         return null;
     }
 }

@@ -12,6 +12,10 @@ public class NativeClickHandler extends BaseClickHandler {
         super(p0, p1, p2, p3);
         this.adModel = p1;
     }
+    public void setClickCallback(BaseClickHandler.ClickCallback p0) {
+    }
+    public void setLoggingEnabled(boolean p0) {
+    }
     public void setEventTag(String p0) {
     }
     public void onClick(android.view.View p0, float p1, float p2, float p3, float p4, android.util.SparseArray<com.bytedance.sdk.openadsdk.core.click.ClickListener.ClickInfo> p5, boolean p6) {

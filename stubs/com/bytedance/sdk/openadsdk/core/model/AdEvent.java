@@ -64,7 +64,7 @@ public class AdEvent {
             return new AdEvent();
         }
     }
-    public org.json.JSONObject toJson(android.util.SparseArray<Object> p0, int p1) {
+    public static org.json.JSONObject toJson(android.util.SparseArray<?> p0, int p1) {
         return null;
     }
 }

@@ -174,6 +174,10 @@ public class WebViewTracker {
         this.pauseTime = pauseTime;
     }
 
+    public void setLastInteractionTime(long lastInteractionTime) {
+        this.pauseTime = lastInteractionTime;
+    }
+
     public boolean getActive() {
         return this.active;
     }

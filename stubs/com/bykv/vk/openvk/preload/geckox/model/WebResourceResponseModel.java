@@ -5,7 +5,7 @@ public class WebResourceResponseModel {
     public android.webkit.WebResourceResponse getWebResourceResponse() {
         return null;
     }
-    public boolean getMsg() {
-        return false;
+    public int getMsg() {
+        return 0;
     }
 }

@@ -13,7 +13,7 @@ public class StatusController {
     public int getPlayState() {
         return 0;
     }
-    public Object getVideoDuration() {
+    public com.bytedance.sdk.openadsdk.report.PlayProgressTracker getVideoDuration() {
         return null;
     }
     public void setMuted(boolean p0) {

@@ -215,7 +215,7 @@ public class RewardLandingController implements PlayableEventHandler {
             if (this.lastTouchTime > 0L) {
                 this.accumulatedTime = SystemClock.elapsedRealtime() - this.lastTouchTime + played;
             }
-            AdEventReporter.reportDuration(context.adModel, this.slotTag,
+            AdEventReporter.reportWithDuration(context.adModel, this.slotTag,
                     StringDecoder.decode("", ""), null, this.accumulatedTime);
         }
         this.primaryWebView = null;
@@ -1385,7 +1385,7 @@ public class RewardLandingController implements PlayableEventHandler {
             int h = this.view != null ? this.view.getMeasuredHeight() : -1;
             Logger2.info(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + h);
-            return (h <= 0) ? AdUtils2.getScreenHeight(AppContext.getContext()) : h;
+            return (h <= 0) ? (int) AdUtils2.getScreenHeight(AppContext.getContext()) : h;
         }
 
         @Override
@@ -1393,7 +1393,7 @@ public class RewardLandingController implements PlayableEventHandler {
             int w = this.view != null ? this.view.getMeasuredWidth() : -1;
             Logger2.info(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + w);
-            return (w <= 0) ? AdUtils2.getScreenWidth(AppContext.getContext()) : w;
+            return (w <= 0) ? (int) AdUtils2.getScreenWidth(AppContext.getContext()) : w;
         }
     }
 
@@ -1416,7 +1416,7 @@ public class RewardLandingController implements PlayableEventHandler {
         }
 
         @Override
-        public void onClick(View view, float downX, float downY, float upX, float upY, SparseArray<TouchTracker.ClickListener> points, boolean isEndCard) {
+        public void onClick(View view, float downX, float downY, float upX, float upY, SparseArray<com.bytedance.sdk.openadsdk.core.click.ClickListener.ClickInfo> points, boolean isEndCard) {
             if (adModel.isDirectClick()) {
                 this.listener.onClick(view);
                 this.clickView.setOnTouchListener(null);

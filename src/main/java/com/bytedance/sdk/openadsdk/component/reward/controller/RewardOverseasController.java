@@ -20,6 +20,8 @@ public class RewardOverseasController {
     private final String tag;
     public LaunchHandler overseasAd;
     private boolean initialized;
+    private boolean loggingEnabled;
+    private View clickView;
 
     public RewardOverseasController(RewardContext rewardContext) {
         this.rewardContext = rewardContext;
@@ -83,6 +85,20 @@ public class RewardOverseasController {
 
     public LaunchHandler getOverseasAd() {
         return overseasAd;
+    }
+
+    public void onDownload() {
+        if (overseasAd != null) {
+            overseasAd.handleClick();
+        }
+    }
+
+    public boolean isLoggingEnabled() {
+        return loggingEnabled;
+    }
+
+    public View getClickView() {
+        return clickView;
     }
 
 
