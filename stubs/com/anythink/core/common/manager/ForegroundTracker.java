@@ -1,39 +1,9 @@
 // Stand-in for the AnyThink SDK: its foreground tracker (ForegroundTracker); it watches nothing.
 package com.anythink.core.common.manager;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
+import com.anythink.basead.BaseBridge;
 
-public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
+public class ForegroundTracker extends BaseBridge {
     public ForegroundTracker(boolean appForeground) {
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -4,9 +4,6 @@ package com.bytedance.sdk.component.imageloader;
 public class RequestInfo {
     public RequestInfo() {
     }
-    public org.json.JSONObject createJson(String p0) {
-        return null;
-    }
     public RequestInfo(android.content.Context p0, android.widget.FrameLayout p1, com.bytedance.sdk.openadsdk.core.model.AdModel p2) {
     }
     public void start() {

@@ -28,8 +28,6 @@ public class DynViewConfig {
     private int endCardParam;
     private boolean clickable;
     private int visibility;
-    private float firstRatio;
-    private float secondRatio;
 
     public Context getContext() { return context; }
     public List<CampaignEx> getCampaigns() { return campaigns; }
@@ -45,8 +43,6 @@ public class DynViewConfig {
     public List<String> getFileDirs() { return fileDirs; }
     public boolean isClickable() { return clickable; }
     public int getVisibility() { return visibility; }
-    public float getFirstRatio() { return firstRatio; }
-    public float getSecondRatio() { return secondRatio; }
 
     /** Builds a config from the values the dynamic-view builders set. */
     public static final class Builder {

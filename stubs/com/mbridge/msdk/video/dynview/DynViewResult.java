@@ -12,7 +12,6 @@ public class DynViewResult {
 
     public View getView() { return view; }
     public void setView(View view) { this.view = view; }
-    public List<View> getClickViews() { return clickViews; }
     public void setClickViews(List<View> clickViews) { this.clickViews = clickViews; }
     public boolean isRewardViewCreated() { return rewardViewCreated; }
     public void setRewardViewCreated(boolean rewardViewCreated) { this.rewardViewCreated = rewardViewCreated; }

@@ -163,19 +163,7 @@ public final class EventReporter {
 
     public static void reportClickWithIndex(final AdEventInfo adEventInfo, final AdOffer offer, String url,
                                             String result, int index) {
-        if (adEventInfo != null && offer != null) {
-            AdMetaData adMetaData = new AdMetaData(null, null);
-            adMetaData.key = DataMatrixEncoder.decodeString("","");
-            adMetaData.adType = adEventInfo.adType;
-            adMetaData.placementId = adEventInfo.placementId;
-            adMetaData.channelId = String.valueOf(adEventInfo.channelId);
-            adMetaData.loadCount = String.valueOf(adEventInfo.loadCount);
-            adMetaData.msg1 = offer.getOfferId();
-            adMetaData.msg2 = url;
-            adMetaData.msg3 = result;
-            adMetaData.msg4 = String.valueOf(index);
-            sendEvent(adMetaData);
-        }
+        reportClick(adEventInfo, offer, url, result, String.valueOf(index), null);
     }
 
     public static void reportThird(final AdEventInfo adEventInfo, final AdOffer offer, int code) {

@@ -1,6 +1,0 @@
-// Stand-in for the AnyThink SDK: its campaign info (CampaignInfo).
-package com.anythink.basead.entity;
-
-public class CampaignInfo {
-    public String url;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the AnyThink SDK: its ad response item (AdResponseItem).
-package com.anythink.core.bidding;
-
-public class AdResponseItem {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the AnyThink SDK: its item (Item).
-package com.anythink.core.common.waterfall;
-
-public class Item {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Pangle SDK: TaskFuture.
-package com.bytedance.sdk.component.executor;
-
-public class TaskFuture {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Pangle SDK: AdExtrasData.
-package com.bytedance.sdk.openadsdk.core.nativeexpress.data;
-
-public class AdExtrasData {
-}
