@@ -3,6 +3,7 @@ package tracking;
 import android.app.Application;
 import android.text.TextUtils;
 
+import app.config5.ServiceRegistry;
 import app.event.EventManager;
 import app.event.GaidInitContinuation;
 import app.event.GaidManager;
@@ -33,6 +34,9 @@ public final class EventLogger {
    public static final KProperty<Object>[] delegatedProperties;
 
    public static void initialize(Application application) {
+      // the bridge's event and token slots take this logger's trackEvent and storeFlag references
+      ServiceRegistry.defaultInstance.eventHandler = new TrackEventFunction(INSTANCE);
+      ServiceRegistry.defaultInstance.logger = new StoreFlagFunction(INSTANCE);
       GaidManager gaidManager = GaidManager.instance;
       String gaidKey = StringTable.decodeString("", "");
       PrefValue gaid = new PrefValue<>(gaidKey, "");

@@ -63,6 +63,7 @@ public class DefaultTabFragment
         dialog = player;
         dialog.mode = PlayerHolder.Mode.DEFAULT;
         dialog.load(DataMatrixEncoder.decodeString("",""), true);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override

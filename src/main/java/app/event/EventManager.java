@@ -78,6 +78,11 @@ public final class EventManager {
 
     public final AtomicInteger counter = new AtomicInteger();
 
+    // init block (InitEventLoop is EventManager$init$1): the upload tasks of the queue run one after another
+    public EventManager() {
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitEventLoop(this, null));
+    }
+
     static {
         KProperty[] refs = new KProperty[3];
         MutablePropertyReference1Impl ref = new MutablePropertyReference1Impl(EventManager.class, StringDecoder.decodeString("", ""),

@@ -83,6 +83,8 @@ public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             obj = result;
         }
         activity.setResult(resultCode, intent.putExtra(key, (String) obj));
+        // the history is a tab of the main screen, not started for a result: its result reaches the media tab as MediaFragment's launcher hands on code 768
+        ((PlaybackViewModel) this.this$0.parentViewModel).update((String) obj, false);
         ((PlaybackViewModel) this.this$0.parentViewModel).selectPage(R.id.tab_media);
         return Unit.INSTANCE;
     }

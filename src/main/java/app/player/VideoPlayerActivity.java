@@ -56,7 +56,7 @@ public class VideoPlayerActivity extends BaseActivity {
 
 		((PlayerViewModel) viewModel).getClass();
 		DownloadFileDb.Holder.INSTANCE.getClass();
-		BackgroundExecutor.SingletonHolder.INSTANCE.execute(new d_2(18, DownloadFileDb.Holder.INSTANCE, downloadInfo.mimeType));
+		BackgroundExecutor.SingletonHolder.INSTANCE.execute(new d_2(18, DownloadFileDb.Holder.INSTANCE, downloadInfo.path));
 
 		MediaItem item = MediaItem.fromUri(uri);
 		player.setMediaItem(item);

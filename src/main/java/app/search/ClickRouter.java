@@ -19,7 +19,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SearchActions.showFound(fragment);
                 break;
             case 1:
-                SearchActions.binding(fragment).searchEditHost.searchEditText.requestFocus();
+                SearchActions.openTabs(fragment);
                 break;
             case 2:
                 SearchActions.openSite(fragment);

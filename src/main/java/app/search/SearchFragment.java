@@ -558,7 +558,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void updateTitle(String str) {
+        public final void onUrlChanged(String str) {
             DownloadRecord item = SearchFragment.this.tabItem;
             if (item != null) {
                 item.name = str;
@@ -579,7 +579,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onUrlChanged(String str) {
+        public final void updateTitle(String str) {
             DownloadRecord item = SearchFragment.this.tabItem;
             if (item != null) {
                 item.path = str;

@@ -19,15 +19,20 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.binding.PlayerBinding;
 import app.download.data.DownloadInfo;
+import app.download.data.DownloadInfoDao;
 import app.download.state.DownloadStatus;
+import com.download.center.goodtool.view.db.DownloadFileDb;
 import app.helper.IntentFactory;
 import config.AppConfig;
 import start.StartProgram;
 
-/** Player: a downloaded file opened as the download list opens it goes to ExoPlayer; leaving the screen pauses it. */
+/** Player: a downloaded file opened as the download list opens it goes to ExoPlayer and is no longer new; leaving the screen pauses it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobTest {
 
@@ -42,6 +47,12 @@ public class PlayerJobTest {
         info.downloadStatus = DownloadStatus.COMPLETED.code;
         info.mimeType = file.getAbsolutePath();
         info.title = "clip";
+        info.key = "k-clip";
+        info.path = file.getName();
+        DownloadInfoDao records = DownloadFileDb.Holder.INSTANCE.dao();
+        ExecutorService io = Executors.newSingleThreadExecutor(); // Room refuses the main thread
+        io.submit(() -> records.saveAll(Collections.singletonList(info))).get();
+        assertEquals(1, io.submit(() -> records.getUnopenedCompleted().size()).get().intValue());
 
         Intent intent = IntentFactory.newPlayerIntent(info, AppConfig.D.name());
         assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
@@ -57,6 +68,11 @@ public class PlayerJobTest {
         StyledPlayerView view = ((PlayerBinding) activity.binding).playerView;
         assertTrue(view.getPlayer() == activity.player);
         assertTrue(activity.player.getPlayWhenReady());
+        // the played file's record is no longer new
+        for (int i = 0; i < 100 && !io.submit(() -> records.getUnopenedCompleted().isEmpty()).get(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(io.submit(() -> records.getUnopenedCompleted().isEmpty()).get());
 
         // leaving the screen pauses, coming back plays
         controller.pause();

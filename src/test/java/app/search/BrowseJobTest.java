@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +34,7 @@ import app.binding.MainPagesBinding;
 import app.db.DownloadRecord;
 import app.download.ui.ChangeHandler;
 import app.main.MainActivity;
+import app.tabselect.ResultActivity;
 import cache.CacheEntry;
 import media.MediaFragment;
 import media.MediaViewModel;
@@ -120,7 +122,8 @@ public class BrowseJobTest {
 
         // the clients the page registered, called as the web view calls them while the page loads
         shadow.getWebViewClient().doUpdateVisitedHistory(web, address, false);
-        assertEquals(address, detail.currentPath);
+        shadow.getWebChromeClient().onReceivedTitle(web, "Page");
+        assertEquals("Page", detail.currentPath);
         shadow.setCanGoBack(true);
         shadow.getWebChromeClient().onProgressChanged(web, 60);
         assertEquals(address, binding.searchEditHost.searchEditText.getText().toString());
@@ -139,5 +142,15 @@ public class BrowseJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadow.getGoBackInvocations());
         assertNotNull(page.playerHelper.session);
+    }
+
+    /** The tab count over the address field opens the tab list (app.tabselect.ResultActivity). */
+    @Test
+    public void tabCountOpensTheTabList() throws Exception {
+        SearchFragment page = openPage();
+        ((MainPagesBinding) page.binding).searchEditHost.searchHeader.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
     }
 }

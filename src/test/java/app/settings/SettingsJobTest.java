@@ -101,5 +101,10 @@ public class SettingsJobTest {
         input.setText("slow downloads");
         send.performClick();
         assertTrue(page.isFinishing());
+
+        // the back arrow leaves the page
+        FeedbackPage again = Robolectric.buildActivity(FeedbackPage.class).setup().get();
+        again.findViewById(2131362577).performClick();
+        assertTrue(again.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ import app.download.state.DownloadStatus;
 import app.main.MainActivity;
 import start.StartProgram;
 
-/** Job 2: the downloads tab lists the finished downloads stored in the download database. */
+/** Job 2: the downloads tab lists the finished downloads stored in the download database; a row's menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTabJobTest {
 
@@ -52,5 +53,11 @@ public class DownloadsTabJobTest {
         RecyclerView recycler = list.requireView().findViewById(2131362991);
         assertEquals(1, recycler.getChildCount());
         assertTrue(list.requireView().findViewById(2131362646).getVisibility() != View.VISIBLE);
+
+        // the row's "more" button opens the row's menu
+        recycler.getChildAt(0).findViewById(2131362578).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(menu != null && menu.isShowing());
     }
 }

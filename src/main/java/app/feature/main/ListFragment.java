@@ -57,9 +57,9 @@ public class ListFragment extends PermissionFragment {
 
     @Override
     public final void loadData() {
-        ((ListViewModel) viewModel).launchRequest.observe(this, new DispatchingObserver(this, 1));
+        ((ListViewModel) viewModel).launchRequest.observe(this, new ChangeRouter(this, 1));
         ((ListViewModel) viewModel).resultState.observe(this, new ChangeHandler(this, 1));
-        ((ListViewModel) viewModel).pageIndex.observe(this, new ChangeRouter(this, 2));
+        ((ListViewModel) viewModel).pageIndex.observe(this, new DispatchingObserver(this, 2));
         ((DownloadViewModel) parentViewModel).completedItems.observe(this, new ChangeDispatcher(this, 0));
     }
 

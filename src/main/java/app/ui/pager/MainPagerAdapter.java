@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.picker.ListFragment;
+import app.debugger.ui.ListFragment;
 import app.consent.DefaultTabFragment;
 import ui2.ScreenFragment;
 

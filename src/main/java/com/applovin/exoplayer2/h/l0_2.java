@@ -71,7 +71,6 @@ import app.search2.SearchViewModel;
 import app.settings.SettingsFragment;
 import app.settings.SettingsResultCallback;
 import app.settings.SettingsViewModel;
-import state.PlaybackState;
 import store.EventStore;
 import sync.Guard;
 import app.task.TaskSelection;
@@ -288,7 +287,7 @@ public final class l0_2 implements s_2.a_2, com.applovin.exoplayer2.c.i.a_2, com
          // 256, 512 and 768 are custom result codes. Any other code, including cancellation,
          // leaves playback untouched. With no data, position falls back to 0 and url to null.
          if (256 == result.getResultCode()) {
-            PlaybackState.Holder.INSTANCE.position.setValue(position);
+            app.tabselect.DataHolder.DataStore.INSTANCE.selectedIndex.setValue(position);
          } else if (512 == result.getResultCode()) {
             ((PlaybackViewModel)fragment.parentViewModel).update(url, false);
          } else if (768 == result.getResultCode()) {

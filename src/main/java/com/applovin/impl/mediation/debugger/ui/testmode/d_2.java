@@ -18,6 +18,7 @@ import com.download.center.goodtool.ad.interstitial.NativeInterstitialActivity;
 import dialogs.AlertDialogFragment;
 
 import tabs.TabFragment;
+import ui.testmode.TestModeActivity;
 
 // Click listeners of the app's screens; n selects the handler, t is its screen.
 public final class d_2 implements View.OnClickListener {
@@ -50,6 +51,10 @@ public final class d_2 implements View.OnClickListener {
             case 3:
                 // back arrow of the tab screen
                 ((TabFragment) this.t).onBackPressed();
+                return;
+            case 4:
+                // back arrow of the feedback input screen
+                ((TestModeActivity) this.t).onBackPressed();
                 return;
             case 5:
                 // back arrow of the history screen
