@@ -29,7 +29,10 @@ public class RenameDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         EditFormBinding form = (EditFormBinding) dialog.binding;
-        form.inputField.setText("");
+        // the clear icon empties the field
+        form.inputField.setText("clip");
+        form.clearIcon.performClick();
+        assertTrue(form.inputField.getText().length() == 0);
         form.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(names.isEmpty());

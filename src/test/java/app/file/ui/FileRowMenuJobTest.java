@@ -121,6 +121,10 @@ public class FileRowMenuJobTest {
         DialogFragment details = shownDialog();
         assertTrue(details instanceof dialog.details.FileDetailsDialog);
         assertEquals("clip.mp4", ((TextView) details.requireView().findViewById(2131363265)).getText().toString());
+        // its button closes it
+        ((app.binding.ButtonsTextsBinding) ((dialog.details.FileDetailsDialog) details).binding).btn.performClick();
+        idle();
+        assertFalse(details.isAdded());
     }
 
     @Test

@@ -18,6 +18,9 @@ import com.download.center.goodtool.ad.interstitial.NativeInterstitialActivity;
 import dialogs.AlertDialogFragment;
 
 import tabs.TabFragment;
+import dialog.details.FileDetailsDialog;
+import dialog.rename.RenameDialog;
+import app.binding.EditFormBinding;
 import ui.testmode.TestModeActivity;
 
 // Click listeners of the app's screens; n selects the handler, t is its screen.
@@ -69,6 +72,10 @@ public final class d_2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
+            case 8:
+                // the button of the file details dialog closes it
+                ((FileDetailsDialog) this.t).dismiss();
+                return;
             case 9: {
                 // delete icon of the tab pages: acts on the selection of the page shown
                 TabsFragment fragment = (TabsFragment) this.t;
@@ -81,6 +88,10 @@ public final class d_2 implements View.OnClickListener {
             case 10:
                 // the empty-state card asks for the storage permission
                 ((PromptScreen) this.t).requestPermission(null);
+                return;
+            case 13:
+                // the clear icon of the rename dialog empties its field
+                ((EditFormBinding) ((RenameDialog) this.t).binding).inputField.setText("");
                 return;
             default:
                 // left button of the cancel dialog
