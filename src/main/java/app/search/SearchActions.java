@@ -4,12 +4,10 @@ import android.content.Intent;
 import android.text.Editable;
 
 import app.binding.MainPagesBinding;
-import app.binding.PagerBinding;
 import app.loading.dialog.LoadingDialog;
 import app.popup2.FilterPopup;
 import app.tabselect.ResultActivity;
 import media.MediaFragment;
-import security.DataMatrixEncoder;
 import security.StringTable;
 
 /** What the clicks of the browser page do; shared by its click listeners. */
@@ -52,14 +50,12 @@ final class SearchActions {
     }
 
     /**
-     * Opens the tab list (app.tabselect.ResultActivity) at the page shown, from the header that holds
-     * the tab count; its result (256 and the chosen position) comes back to MediaFragment's launcher.
+     * Opens the tab list (app.tabselect.ResultActivity) from the header that holds the tab count; its
+     * result (256 and the chosen position) comes back to MediaFragment's launcher.
      */
     static void openTabs(SearchFragment fragment) {
         MediaFragment media = (MediaFragment) fragment.requireParentFragment();
-        int position = ((PagerBinding) media.binding).pager.getCurrentItem();
-        media.resultLauncher.launch(new Intent(media.requireActivity(), ResultActivity.class)
-                .putExtra(DataMatrixEncoder.decodeString("", ""), position));
+        media.resultLauncher.launch(new Intent(media.requireActivity(), ResultActivity.class));
     }
 
     static MainPagesBinding binding(SearchFragment fragment) {
