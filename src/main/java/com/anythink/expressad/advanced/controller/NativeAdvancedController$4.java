@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.anythink.expressad.foundation.campaign.Campaign2;
 import com.anythink.expressad.foundation.image.ImageLoadListener;
 
-// Preloads the campaign's icon into the image cache; the ready state does not wait for it.
+// Preloads the campaign's icon or image into the image cache; the ready state does not wait for it.
 final class NativeAdvancedController$4 implements ImageLoadListener {
 
    public final NativeAdvancedController controller;

@@ -273,7 +273,7 @@ public final class NativeAdvancedController {
             if(!TextUtils.isEmpty(first.getImageUrl())) {
                security.StringTable.decodeString("", "");
                first.getImageUrl();
-               ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(first.getImageUrl(), new NativeAdvancedController$6(this, first));
+               ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(first.getImageUrl(), new NativeAdvancedController$4(this, first));
             }
 
             if(!TextUtils.isEmpty(first.getEndCardUrl())) {
@@ -369,7 +369,7 @@ public final class NativeAdvancedController {
          if(!TextUtils.isEmpty(campaign.getImageUrl())) {
             security.StringTable.decodeString("", "");
             campaign.getImageUrl();
-            ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
+            ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$4(this, campaign));
          }
 
          if(!TextUtils.isEmpty(campaign.getEndCardUrl())) {
@@ -424,7 +424,7 @@ public final class NativeAdvancedController {
       if(!TextUtils.isEmpty(campaign.getImageUrl())) {
          security.StringTable.decodeString("", "");
          campaign.getImageUrl();
-         ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
+         ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$4(this, campaign));
       }
 
       if(!TextUtils.isEmpty(campaign.getEndCardUrl())) {
@@ -563,7 +563,7 @@ public final class NativeAdvancedController {
    }
 
    private void loadImage(Campaign2 campaign) {
-      ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$6(this, campaign));
+      ImageLoader2.getInstance(SdkInitManager.getInstance().getAppContext()).load(campaign.getImageUrl(), new NativeAdvancedController$4(this, campaign));
    }
 
    private void loadHtml(final Campaign2 campaign) {
