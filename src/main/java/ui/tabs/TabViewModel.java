@@ -25,6 +25,8 @@ public final class TabViewModel extends ViewModel {
     public LiveData<List<DownloadInfo>> downloads;
     public final MutableLiveData<DownloadInfo> selectedItem = new MutableLiveData<>();
     public final MutableLiveData<Intent> refreshEvent = new MutableLiveData<>();
+    /** Set to 1 when neither intent of a pair posted to {@link #refreshEvent} could be started. */
+    public final MutableLiveData<Integer> event = new MutableLiveData<>();
     public final ArrayList<Integer> tabTitles = new ArrayList<>();
     public final MutableLiveData<Pair<Integer, Boolean>> tabSelection = new MutableLiveData<>();
     /** Set to true by app.consent.DefaultTabFragment once the user agreed to the cookie check. */

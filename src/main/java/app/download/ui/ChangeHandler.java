@@ -68,8 +68,8 @@ public final class ChangeHandler implements Observer {
                 tabFragment.finish();
                 return;
             case 3:
-                DownloadTabsFragment tabFragment2 = (DownloadTabsFragment) this.owner;
-                int position = DownloadTabsFragment.DEFAULT_POSITION;
+                ui.tabs.TabFragment tabFragment2 = (ui.tabs.TabFragment) this.owner;
+                int position = ui.tabs.TabFragment.defaultPosition;
                 if (obj == null) {
                     tabFragment2.finish();
                     return;
@@ -89,7 +89,7 @@ public final class ChangeHandler implements Observer {
                             tabFragment2.startActivity(intentPair.fallbackIntent);
                             return;
                         } catch (Exception ex) {
-                            ((DownloadViewModel) tabFragment2.viewModel).statusLiveData.setValue(1);
+                            ((ui.tabs.TabViewModel) tabFragment2.viewModel).event.setValue(1);
                             return;
                         }
                     }

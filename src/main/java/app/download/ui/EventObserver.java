@@ -131,8 +131,8 @@ public final class EventObserver implements Observer {
                 return;
             case 3:
                 String str3 = (String) obj;
-                int i3 = DownloadTabsFragment.DEFAULT_POSITION;
-                ((DownloadViewModel) ((DownloadTabsFragment) this.target).viewModel).selectTab(2131952501, true);
+                int i3 = ui.tabs.TabFragment.defaultPosition;
+                ((ui.tabs.TabViewModel) ((ui.tabs.TabFragment) this.target).viewModel).selectTab(2131952501, true);
                 return;
             case 4:
                 Boolean bool = (Boolean) obj;

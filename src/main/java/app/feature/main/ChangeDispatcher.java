@@ -201,9 +201,9 @@ public final class ChangeDispatcher implements Observer {
                 return;
             }
             case 3: {
-                BaseActivity host4 = (FbActivity) target;
+                BaseActivity host4 = (ui.tabs.TabFragment) target;
                 Pair pair = (Pair) arg;
-                int defaultPosition = FbActivity.DEFAULT_CODE;
+                int defaultPosition = ui.tabs.TabFragment.defaultPosition;
                 ((TabHostBinding) host4.binding).viewPager.setCurrentItem(((Integer) pair.first).intValue(), ((Boolean) pair.second).booleanValue());
                 return;
             }

@@ -73,7 +73,7 @@ import app.helper.PrefStore;
 
 import com.download.center.goodtool.ui.square.IntroActivity;
 import com.download.center.goodtool.ui.square.LaunchActivity;
-import com.download.center.goodtool.ui.square.UseGuideActivity;
+import ui3.ViewPagerActivity;
 import com.download.center.goodtool.view.db.TabDatabase;
 
 import java.io.File;
@@ -276,7 +276,7 @@ public final class b_2
                         Intent guideIntent = new Intent()
                                 .setClassName(
                                         decodeString("", ""),
-                                        UseGuideActivity.class.getName());
+                                        ViewPagerActivity.class.getName());
                         guideIntent.putExtra(
                                 decodeString("", ""),
                                 decodeString("", "")
@@ -290,7 +290,7 @@ public final class b_2
                 SelectLanguageActivity activity = (SelectLanguageActivity) this.t;
                 String languageKey = SelectLanguageActivity.TAG;
                 LanguageViewModel viewModel = (LanguageViewModel) (Object) activity.viewModel;
-                boolean fromSplash = !activity.isTaskRoot();
+                boolean fromSplash = activity.fromSplash;
                 RadioGroup optionGroup = ((CardOptionsBinding) activity.binding).optionGroup;
                 LanguageOption option = (LanguageOption) optionGroup.getChildAt(optionGroup.getCheckedRadioButtonId()).getTag();
 
@@ -419,7 +419,7 @@ public final class b_2
                 app.model.BaseActivity actionDialog = (WhatsActivity) this.t;
                 int mode = WhatsActivity.DEFAULT_FLAG;
                 ItemListViewModel itemListViewModel = (ItemListViewModel) (Object) actionDialog.viewModel;
-                itemListViewModel.addItem(new EventWrapper(ToolsEventType.START, UseGuideActivity.class));
+                itemListViewModel.addItem(new EventWrapper(ToolsEventType.START, ViewPagerActivity.class));
                 return;
             }
             default: {

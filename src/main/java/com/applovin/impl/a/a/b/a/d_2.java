@@ -34,7 +34,7 @@ import filterpopup.FilterPopupMenu;
 import tools.ReloadScreen;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.download.center.goodtool.ui.square.UseGuideActivity;
+import ui3.ViewPagerActivity;
 import com.facebook.internal.WebDialog;
 
 import app.model.BaseActivity;
@@ -104,7 +104,7 @@ import java.util.LinkedHashMap;
                  DownloadViewModel downloadViewModel = (DownloadViewModel) downloadTabs.viewModel;
                  Intent intent = new Intent()
                          .setClassName(DataMatrixEncoder.decodeString("", ""),
-                                 UseGuideActivity.class.getName())
+                                 ViewPagerActivity.class.getName())
                          .putExtra(DataMatrixEncoder.decodeString("", ""),
                                  DataMatrixEncoder.decodeString("", ""));
                  downloadViewModel.launchTrigger.setValue(intent);
@@ -121,7 +121,7 @@ import java.util.LinkedHashMap;
                      if (TextUtils.isEmpty(pendingText)) {
                          Intent intent1 = new Intent()
                                  .setClassName(DataMatrixEncoder.decodeString("", ""),
-                                         UseGuideActivity.class.getName())
+                                         ViewPagerActivity.class.getName())
                                  .putExtra(DataMatrixEncoder.decodeString("", ""),
                                          DataMatrixEncoder.decodeString("", ""));
                          viewModel.intentEvent.setValue(intent1);

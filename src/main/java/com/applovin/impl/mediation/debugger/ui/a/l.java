@@ -18,7 +18,7 @@ import com.applovin.exoplayer2.events.u_2;
 import com.applovin.impl.mediation.debugger.ui.adunit.AdViewDialog;
 import com.download.center.goodtool.ui.square.FeedbackPage;
 import com.download.center.goodtool.ui.square.IntroActivity;
-import com.download.center.goodtool.ui.square.UseGuideActivity;
+import ui3.ViewPagerActivity;
 import com.download.center.goodtool.view.db.MarkDb;
 import com.facebook.login.g_2;
 import dialogs.AlertDialogFragment;
@@ -38,7 +38,7 @@ import app.tabs.TabsFragment;
 import app.settings.SettingsFragment;
 import splash.SplashViewModel;
 import tabdialog.TabSelectDialog;
-import tabs.TabFragment;
+import ui.tabs.TabFragment;
 import ui.tabs.TabViewModel;
 import tabselect.ChoiceHandler;
 import app.tabselect.ResultActivity;
@@ -156,7 +156,7 @@ public final class l
                 {
                     TabFragment fragment = (TabFragment) t;
                     TabViewModel vm = (TabViewModel) fragment.viewModel;
-                    Intent intent = new Intent().setClassName(StringTable.decodeString("", ""), UseGuideActivity.class.getName())
+                    Intent intent = new Intent().setClassName(StringTable.decodeString("", ""), ViewPagerActivity.class.getName())
                             .putExtra(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
                     vm.refreshEvent.setValue(intent);
                     break;

@@ -22,6 +22,7 @@ import dialog.details.FileDetailsDialog;
 import dialog.rename.RenameDialog;
 import app.binding.EditFormBinding;
 import ui.testmode.TestModeActivity;
+import ui.TestModeFragment;
 
 // Click listeners of the app's screens; n selects the handler, t is its screen.
 public final class d_2 implements View.OnClickListener {
@@ -89,6 +90,15 @@ public final class d_2 implements View.OnClickListener {
                 // the empty-state card asks for the storage permission
                 ((PromptScreen) this.t).requestPermission(null);
                 return;
+            case 11: {
+                // right button of the message dialog: runs its callback, then closes
+                TestModeFragment dialog = (TestModeFragment) this.t;
+                if (dialog.player != null) {
+                    dialog.player.execute();
+                }
+                dialog.dismiss();
+                return;
+            }
             case 13:
                 // the clear icon of the rename dialog empties its field
                 ((EditFormBinding) ((RenameDialog) this.t).binding).inputField.setText("");
