@@ -21,6 +21,7 @@ import com.applovin.exoplayer2.a.v_2;
 
 import app.download.list.DiffDispatcher;
 import app.download.list.ItemListAdapter;
+import app.download.ui.EventObserver;
 import app.binding.ImagePairListBinding;
 import app.ads.dialog.AdDialogFragment;
 import app.download.data.DownloadInfo;
@@ -60,7 +61,10 @@ public class ReloadScreen extends PermissionFragment {
 
     @Override
     public final void observeData() {
-        ((ToolsPresenter) viewModel).items.observe(this, new DispatchingObserver((Observer<Object>) this::onHandleEvent, 0));
+        super.observeData();
+        // made before the observers, which get the picked files' first value at start
+        listAdapter = new ItemListAdapter(new v_2(this, 4));
+        ((ToolsPresenter) viewModel).items.observe(this, new DispatchingObserver(new EventObserver(this, 13), 0));
 
         ((ToolsViewModel) parentViewModel).downloads.observe(this, downloads -> refreshSelectedItems());
         SharedState.INSTANCE.items.observe(this, selections -> refreshSelectedItems());
@@ -105,7 +109,6 @@ public class ReloadScreen extends PermissionFragment {
     public final void initViews() {
 
         ((ImagePairListBinding) binding).content.setOnClickListener(new DefaultClickListener());
-        listAdapter = new ItemListAdapter(new v_2(this, 4));
         ((SimpleItemAnimator) ((ImagePairListBinding) binding).recyclerView1.getItemAnimator()).setSupportsChangeAnimations(false);
         ((ImagePairListBinding) binding).recyclerView1.setAdapter(listAdapter);
 
@@ -124,7 +127,7 @@ public class ReloadScreen extends PermissionFragment {
         EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.getString("", ""), EventType.VIEW,
                 null, null, null, 16);
 
-        ((ToolsPresenter) viewModel).addItem(new EventWrapper(ToolsEventType.LOAD_DATA,
+        ((ToolsPresenter) viewModel).addItem(new EventWrapper(ToolsEventType.ITEM_ACTION,
                 new IntentHolder(1)));
     }
 

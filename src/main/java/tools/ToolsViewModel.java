@@ -1,15 +1,16 @@
 package tools;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
 import app.download.data.DownloadInfo;
+import app.model.ItemListViewModel;
 
 /**
- * Model shared by the pages of the tools screen (ReloadScreen and the file list): the files found.
+ * Model of the tools screen (WhatsActivity), shared by its pages (ReloadScreen and the file list):
+ * the screen's events, and the saved files (the copies the screen made, set by WhatsActivity).
  */
-public final class ToolsViewModel extends ViewModel {
-    public final MutableLiveData<List<DownloadInfo>> downloads = new MutableLiveData<>();
+public final class ToolsViewModel extends ItemListViewModel {
+    public LiveData<List<DownloadInfo>> downloads;
 }

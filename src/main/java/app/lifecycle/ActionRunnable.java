@@ -23,8 +23,8 @@ public final class ActionRunnable implements Function0 {
                 return ResidentNotifier.buildNotification(residentNotifier.downloading, residentNotifier.waiting);
             default:
                 ToolsPresenter toolsPresenter = (ToolsPresenter) this.target;
-                toolsPresenter.addItem(new EventWrapper(ToolsEventType.SET_COUNT, Integer.valueOf(0)));
-                toolsPresenter.addItem(new EventWrapper(ToolsEventType.RELOAD));
+                toolsPresenter.addItem(new EventWrapper(ToolsEventType.MESSAGE, Integer.valueOf(0)));
+                toolsPresenter.addItem(new EventWrapper(ToolsEventType.REFRESH));
                 return null;
         }
     }

@@ -328,9 +328,9 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
                 ItemListViewModel listViewModel = (FileListViewModel) listFragment.viewModel;
                 if (action.intValue() == 0) {
                     FileActionEvent payload = new FileActionEvent(0, downloadInfo);
-                    listViewModel.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, payload));
+                    listViewModel.addItem(new EventWrapper(ToolsEventType.ITEM_ACTION, payload));
                 } else if (1 == action.intValue()) {
-                    listViewModel.addItem(new EventWrapper(ToolsEventType.SET_COUNT, new IndexedItem(position, downloadInfo)));
+                    listViewModel.addItem(new EventWrapper(ToolsEventType.DELETE, new IndexedItem(position, downloadInfo)));
                 }
                 return;
             }

@@ -38,6 +38,7 @@ import ui3.ViewPagerActivity;
 import app.list.AdapterUpdateCallback;
 import app.list.PlaylistAdapter;
 import app.loading.dialog.LoadingDialog;
+import app.model.ItemListViewModel;
 import app.menu.adapter.MenuItemAdapter;
 import app.notice.SnackHelper;
 import app.ads.dialog.CancelDialogFragment;
@@ -260,7 +261,8 @@ public final class EventObserver implements Observer {
                         return;
                     }
                 } else {
-                    reloadScreen.onHandleEvent(uiEvent);
+                    // a notice of the page is shown by its screen
+                    ((ItemListViewModel) reloadScreen.parentViewModel).addItem(uiEvent);
                     return;
                 }
         }

@@ -38,7 +38,7 @@ import app.loading.dialog.LoadingDialog;
 import app.model.BaseActivity;
 import app.model.ItemListViewModel;
 import app.notice.SnackHelper;
-import app.pager2.TabAdapter;
+import app.pager.ViewPagerAdapter;
 import app.popup.ActionMenuPopup;
 import app.popup2.FilterPopup;
 import app.snackbar.SnackbarHolder;
@@ -406,7 +406,7 @@ public final class ChangeDispatcher implements Observer {
                             }
                         } else {
                             List items = (List) event.value;
-                            TabAdapter adapter = new TabAdapter(host13, new ArrayList(items));
+                            ViewPagerAdapter adapter = new ViewPagerAdapter(host13);
                             ((TabPagerBinding2) host13.binding).viewPager.setAdapter(adapter);
                             TabPagerBinding2 binding;
                             new TabLayoutMediator((binding = (TabPagerBinding2) host13.binding).tabLayout, binding.viewPager, new androidx.core.view.inputmethod.a_2(items, 13)).attach();
@@ -457,9 +457,9 @@ public final class ChangeDispatcher implements Observer {
                 host8.getClass();
                 int ordinal = event.owner.ordinal();
                 if (ordinal != 0) {
-                    if (ordinal != ToolsEventType.SET_COUNT.ordinal() && ordinal != ToolsEventType.DELETE.ordinal()) {
+                    if (ordinal != ToolsEventType.DELETE.ordinal()) {
                         if (ordinal != ToolsEventType.MESSAGE.ordinal()) {
-                            if (ordinal == ToolsEventType.OPEN_ITEM.ordinal()) {
+                            if (ordinal == ToolsEventType.ITEM_ACTION.ordinal()) {
                                 host8.requestPermission((FileActionEvent) event.value);
                             }
                         } else {

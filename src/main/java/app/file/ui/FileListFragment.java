@@ -43,6 +43,9 @@ import app.media.IntentSenderContract;
 import app.file.adapter.FileAdapter;
 
 import app.download.data.DownloadInfo;
+import app.media.MediaQueries;
+import com.download.center.goodtool.view.db.DownloadFileDb;
+import dialog.rename.RenameDialog;
 
 import actions.FileActionEvent;
 
@@ -127,6 +130,23 @@ public class FileListFragment extends PermissionFragment {
             viewModel.addItem(new EventWrapper(ToolsEventType.DELETE, actionEvent.item));
         } else if (6 == action) {
             viewModel.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newShareFileIntent(actionEvent.item)));
+        } else if (2 == action) {
+            // renames as the downloads tab does (app.tasklist.PromptScreen): the renamed file replaces its record
+            DownloadInfo item = actionEvent.item;
+            RenameDialog dialog = RenameDialog.newInstance(item.path);
+            dialog.listener = name -> MediaQueries.renameFile(item, name, (failures, newPath, request) -> {
+                if (failures.isEmpty()) {
+                    try {
+                        DownloadInfo renamed = item.clone();
+                        renamed.path = name;
+                        renamed.mimeType = newPath;
+                        DownloadFileDb.Holder.INSTANCE.insertEntries(renamed);
+                    } catch (CloneNotSupportedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            dialog.show(getChildFragmentManager(), "");
         }
     }
 

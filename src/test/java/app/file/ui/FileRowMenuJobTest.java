@@ -18,31 +18,27 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
+import java.util.concurrent.Executors;
 
-import app.download.data.DownloadInfo;
-import app.helper.NotifyPermissions;
-import app.main.MainActivity;
-import app.media.MediaQueries;
 import com.download.center.goodtool.R;
-import start.StartProgram;
-import tools.ToolsViewModel;
+import com.download.center.goodtool.view.db.DownloadFileDb;
 
-/** Job 3: a file row's "more" button opens its menu; details and delete act on that file. */
+/** Job 3: a file row's "more" button opens its menu; details, delete, rename and open-source act on that file. */
 @RunWith(RobolectricTestRunner.class)
 public class FileRowMenuJobTest {
 
-    MainActivity main;
+    FragmentActivity main;
     FileListFragment files;
     File file;
 
@@ -83,19 +79,16 @@ public class FileRowMenuJobTest {
     }
 
     void open() throws Exception {
-        main = (MainActivity) StartProgram.start();
-        // the storage permissions the screen asks for (their names are hidden strings of the app)
-        shadowOf(main.getApplication()).grantPermissions(new NotifyPermissions().permissions);
-        files = new FileListFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, files).commitNow();
-        idle();
-        file = new File(main.getFilesDir(), "clip.mp4");
+        // the download database outlives each test of the class: its records from the last one go
+        Executors.newSingleThreadExecutor().submit(() -> DownloadFileDb.Holder.INSTANCE.clearAllTables()).get();
+        file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[2048]);
         }
-        DownloadInfo info = MediaQueries.fromFile(file, true);
-        new ViewModelProvider(main).get(ToolsViewModel.class).downloads.setValue(Collections.singletonList(info));
-        idle();
+        FilesJobTest.save(file);
+        files = FilesJobTest.openFiles();
+        main = files.requireActivity();
+        FilesJobTest.rows(files);
     }
 
     DialogFragment shownDialog() {
@@ -140,5 +133,29 @@ public class FileRowMenuJobTest {
         yes.performClick();
         idle();
         assertFalse(file.exists());
+        // its record goes, and the row with it
+        RecyclerView list = files.requireView().findViewById(2131362989);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void renameOpensTheRenameDialogForTheFile() throws Exception {
+        open();
+        pick(2131952170);
+        DialogFragment rename = shownDialog();
+        assertTrue(rename instanceof dialog.rename.RenameDialog);
+        assertEquals("clip.mp4", ((dialog.rename.RenameDialog) rename).originalName);
+    }
+
+    @Test
+    public void openSourceHandsTheFilesPageToTheStart() throws Exception {
+        open();
+        pick(2131952164);
+        android.content.Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.download.center.goodtool.ui.square.LaunchActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -331,7 +331,7 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                 switch(pendint) {
                     case 1: {
                         ItemListViewModel presenter = (ToolsPresenter) screen.viewModel;
-                        presenter.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, IntentFactory.newPlayerIntent(info2, event2.AppConfig.A.name())));
+                        presenter.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newPlayerIntent(info2, event2.AppConfig.A.name())));
                         break;
                     }
                     case 2: {
@@ -354,7 +354,7 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
                             ItemListViewModel presenter = (ToolsPresenter) screen.viewModel;
                             IntentHolder holder = new IntentHolder(2);
                             holder.info = action;
-                            presenter.addItem(new EventWrapper(ToolsEventType.PICK_NEXT, holder));
+                            presenter.addItem(new EventWrapper(ToolsEventType.ITEM_ACTION, holder));
                         }
                     }
                 }

@@ -25,6 +25,9 @@ import actions.FileActionEvent;
 import app.dialog.DialogCallback;
 import app.file.ui.FileListFragment;
 import app.file.ui.FileListViewModel;
+import app.helper.IntentFactory;
+import app.redirect.RedirectActivity;
+import com.download.center.goodtool.ui.square.LaunchActivity;
 import app.tabs2.CardListFragment;
 import app.tasklist.TabListViewModel;
 import dialog.details.FileDetailsDialog;
@@ -179,9 +182,16 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
                 int id2 = option2.titleRes;
                 // This screen queues events instead of setting state, and has no copy option.
                 if (2131952172 == id2) {
-                    viewModel.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, new FileActionEvent(6, downloadInfo2)));
+                    viewModel.addItem(new EventWrapper(ToolsEventType.ITEM_ACTION, new FileActionEvent(6, downloadInfo2)));
                 } else if (2131952160 == id2) {
-                    viewModel.addItem(new EventWrapper(ToolsEventType.OPEN_ITEM, new FileActionEvent(5, downloadInfo2)));
+                    viewModel.addItem(new EventWrapper(ToolsEventType.ITEM_ACTION, new FileActionEvent(5, downloadInfo2)));
+                } else if (2131952170 == id2) {
+                    viewModel.addItem(new EventWrapper(ToolsEventType.ITEM_ACTION, new FileActionEvent(2, downloadInfo2)));
+                } else if (2131952164 == id2) {
+                    // the page the file came from, opened in the app's browser as a link handed to the app is
+                    // (app.redirect.RedirectActivity)
+                    viewModel.addItem(new EventWrapper(ToolsEventType.START, IntentFactory.newActivityIntent(LaunchActivity.class)
+                            .putExtra(RedirectActivity.extraKey, downloadInfo2.tag)));
                 } else if (2131952162 == id2) {
                     // the file's details, as the downloads tab's row menu opens them
                     FileDetailsDialog detailsDialog = new FileDetailsDialog();
