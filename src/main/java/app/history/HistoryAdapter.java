@@ -78,7 +78,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.icon = view.findViewById(R.id.history_icon);
             this.title = view.findViewById(R.id.history_title);
             this.url = view.findViewById(R.id.history_url);
-            this.more = view.findViewById(R.id.history_more);
+            this.more = view.findViewById(R.id.edit_button);
         }
 
         public final void bind(final WebHistory history) {

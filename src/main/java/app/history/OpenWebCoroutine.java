@@ -12,6 +12,7 @@ import com.download.center.goodtool.view.db.TabDatabase;
 import kotlin.Unit;
 import security.StringTable;
 import kotlin.jvm.functions.Function2;
+import media.MediaFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.download.center.goodtool.ui.info.history.HistoryActivity$openWeb$1", f = "HistoryActivity.kt", l = {47}, m = "invokeSuspend")
 public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +55,7 @@ public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             kotlin.ResultKt.throwOnFailure(obj);
             HistoryFragment fragment = this.this$0;
             intent = new Intent();
-            key = StringTable.decodeString("", "");
+            key = MediaFragment.EXTRA_URL;
             BaseFragment baseActivity = this.this$0;
             int stable = HistoryFragment.initialTab;
             HistoryViewModel viewModel = (HistoryViewModel) baseActivity.viewModel;

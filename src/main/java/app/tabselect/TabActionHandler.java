@@ -16,6 +16,8 @@ import app.search.SearchFragment;
 
 import app.search.DetailView;
 
+import media.MediaFragment;
+
 import security.DataMatrixEncoder;
 
 public final class TabActionHandler implements ItemClickCallback {
@@ -40,7 +42,7 @@ public final class TabActionHandler implements ItemClickCallback {
         } else if (action == 3) {
             // hand the chosen position back as the result
             viewModel.track(DataMatrixEncoder.decodeString("",""));
-            Intent intent = new Intent().putExtra(DataMatrixEncoder.decodeString("",""), position);
+            Intent intent = new Intent().putExtra(MediaFragment.EXTRA_POSITION, position);
             viewModel.resultIntent.setValue(intent);
         } else if (action == 2) {
             // close the tab: drop its page and delete it from the database

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -27,12 +29,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.binding.GalleryBinding;
+import alignment.AlignmentOptions;
 import app.dao.WebHistory;
+import app.dialog.ConfirmDialogFragment;
+import app.popup2.FilterPopup;
 import app.main.MainActivity;
 import start.StartProgram;
 
 /**
- * History tab: visited pages are shown grouped by day (today, earlier); the delete-all icon asks first.
+ * History tab: visited pages are shown grouped by day (today, earlier); the delete-all icon asks first,
+ * and so does the delete entry of a page's menu.
  * The history database's SQL is hidden, so its live list cannot be read: the list is given here and
  * grouped and shown by the same grouper and listener the fragment registers on the database's list.
  */
@@ -80,5 +86,21 @@ public class HistoryJobTest {
         Fragment confirm = history.getChildFragmentManager().findFragmentByTag("");
         assertNotNull(confirm);
         assertTrue(confirm.isAdded());
+        ((DialogFragment) confirm).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a page's menu icon opens its menu; its delete entry asks for confirmation too
+        row.findViewById(R.id.edit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(String.valueOf(menu), menu instanceof AlignmentOptions && menu.isShowing());
+        RecyclerView entries = ((FilterPopup) menu).binding.recyclerList;
+        entries.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        entries.layout(0, 0, 400, 1000);
+        entries.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment ask = history.getChildFragmentManager().findFragmentByTag("");
+        assertTrue(String.valueOf(ask), ask instanceof ConfirmDialogFragment && ask.isAdded());
     }
 }

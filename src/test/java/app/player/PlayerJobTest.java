@@ -29,10 +29,11 @@ import app.download.data.DownloadInfoDao;
 import app.download.state.DownloadStatus;
 import com.download.center.goodtool.view.db.DownloadFileDb;
 import app.helper.IntentFactory;
+import app.main.MainActivity;
 import config.AppConfig;
 import start.StartProgram;
 
-/** Player: a downloaded file opened as the download list opens it goes to ExoPlayer and is no longer new; leaving the screen pauses it. */
+/** Player: a downloaded file opened as the download list opens it goes to ExoPlayer and is no longer new; leaving the screen pauses it; later screens still open. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobTest {
 
@@ -81,5 +82,9 @@ public class PlayerJobTest {
         assertTrue(activity.player.getPlayWhenReady());
         controller.pause().stop().destroy();
         file.delete();
+
+        // the player counts its prompts under a hidden key, which reads back as the same text as the key
+        // each screen reads its language from: a screen opened afterwards still opens
+        assertTrue(StartProgram.start() instanceof MainActivity);
     }
 }

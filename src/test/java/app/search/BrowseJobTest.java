@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,20 +22,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.binding.ListPanelBinding2;
 import app.binding.MainPagesBinding;
 import app.db.DownloadRecord;
 import app.download.ui.ChangeHandler;
 import app.main.MainActivity;
+import app.tabselect.DataHolder;
 import app.tabselect.ResultActivity;
 import cache.CacheEntry;
 import media.MediaFragment;
@@ -144,7 +150,10 @@ public class BrowseJobTest {
         assertNotNull(page.playerHelper.session);
     }
 
-    /** The tab count over the address field opens the tab list (app.tabselect.ResultActivity). */
+    /**
+     * The tab count beside the address field opens the tab list (app.tabselect.ResultActivity); the tab
+     * chosen there comes back to the media tab's launcher under its own name and becomes the shared index.
+     */
     @Test
     public void tabCountOpensTheTabList() throws Exception {
         SearchFragment page = openPage();
@@ -152,5 +161,27 @@ public class BrowseJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
+
+        ResultActivity list = Robolectric.buildActivity(ResultActivity.class, started).setup().get();
+        DownloadRecord first = new DownloadRecord();
+        first.id = 7L;
+        DownloadRecord second = new DownloadRecord();
+        second.id = 8L;
+        DataHolder.DataStore.INSTANCE.tabs.setValue(Arrays.asList(first, second)); // as the tab database lists them
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((ListPanelBinding2) list.binding).recyclerList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 3000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.isFinishing());
+        assertEquals(256, shadowOf(list).getResultCode());
+        Intent result = shadowOf(list).getResultIntent();
+        assertEquals(1, result.getIntExtra(MediaFragment.EXTRA_POSITION, 0));
+
+        shadowOf(page.requireActivity()).receiveResult(started, 256, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(1), DataHolder.DataStore.INSTANCE.selectedIndex.getValue());
     }
 }

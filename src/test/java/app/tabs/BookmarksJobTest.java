@@ -29,6 +29,7 @@ import app.binding.MainPagesBinding;
 import app.db.DownloadRecord;
 import app.download.ui.ChangeHandler;
 import app.main.MainActivity;
+import app.main.PlaybackViewModel;
 import app.model.DispatchingObserver;
 import app.popup2.FilterPopup;
 import app.search.BrowserMenuPopup;
@@ -43,8 +44,8 @@ import tabs.TabFragment;
 /**
  * Bookmarks: the browser's more icon opens its menu; the bookmarks entry opens the bookmarks list
  * (tabs.TabFragment), whose rows open their own menu from the right button and hand a bookmark back
- * to the browser. The bookmarks database's SQL is hidden, so the row is handed to the list's own
- * observer as the database's live list would.
+ * to the media tab. The bookmarks database's SQL is hidden, so the row is handed to
+ * the list's own observer as the database's live list would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksJobTest {
@@ -112,6 +113,18 @@ public class BookmarksJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bookmarks.isFinishing());
         assertEquals(512, shadowOf(bookmarks).getResultCode());
-        assertEquals(mark.url, shadowOf(bookmarks).getResultIntent().getExtras().getString(""));
+        Intent result = shadowOf(bookmarks).getResultIntent();
+        assertEquals(mark.url, result.getStringExtra(MediaFragment.EXTRA_URL));
+
+        // the media tab's launcher reads it under its own name and hands it on as the address to load;
+        // reloading the pages then stops at the tab database, whose name is hidden (README)
+        Throwable stop = null;
+        try {
+            shadowOf(main).receiveResult(intent, 512, result);
+        } catch (Throwable e) {
+            stop = e;
+        }
+        assertEquals(mark.url, ((PlaybackViewModel) main.viewModel).navigation.getValue().value);
+        assertNotNull(stop);
     }
 }

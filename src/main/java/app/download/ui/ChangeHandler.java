@@ -31,7 +31,6 @@ import media.MediaFragment;
 import media.MediaPagerAdapter;
 import media.PageObserver;
 import app.tabselect.DataHolder;
-import security.StringTable;
 import tools.ReloadScreen;
 import app.download.list.DiffDispatcher;
 import actions.FileActionEvent;
@@ -64,7 +63,7 @@ public final class ChangeHandler implements Observer {
                 String str = (String) obj;
                 int code = tabs.TabFragment.defaultCode;
                 tabFragment.getClass();
-                tabFragment.setResult(512, new Intent().putExtra(StringTable.decodeString("", ""), str));
+                tabFragment.setResult(512, new Intent().putExtra(MediaFragment.EXTRA_URL, str));
                 tabFragment.finish();
                 return;
             case 3:
