@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class AlignmentOptions extends FilterPopup<Integer> {
 
     public AlignmentOptions(HistoryFragment fragment) {
-        super(fragment.requireContext(), null);
+        super(fragment, null);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.history;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.GalleryBinding;
 import app.dao.WebHistory;
-import app.main.PlaybackViewModel;
-import app.model.BaseFragment;
+import app.model.BaseActivity;
 import com.download.center.goodtool.R;
 import kotlin.Unit;
 import security.StringTable;
@@ -25,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public class HistoryFragment extends BaseFragment {
+public class HistoryFragment extends BaseActivity {
     public static final int initialTab;
     public final HistoryAdapter adapter = new HistoryAdapter();
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(2131558435, container, false);
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(2131558435, null, false);
         int i = R.id.left_icon;
         AppCompatImageView findChildViewById = ViewBindings.findChildViewById(inflate, R.id.left_icon);
         if (findChildViewById != null) {
@@ -57,12 +54,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final Class getParentViewModelClass() {
-        return PlaybackViewModel.class;
-    }
-
-    @Override
-    public final void initViews() {
+    public final void init() {
         this.adapter.callback = new androidx.activity.result.a_2(this, 4);
         ((GalleryBinding) binding).list.setAdapter(this.adapter);
     }
@@ -78,7 +70,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         HistoryViewModel viewModel = (HistoryViewModel) this.viewModel;
         MediatorLiveData<HistoryViewModel.HistoryGroups> groups = new MediatorLiveData<>();
         LiveData all = ((WebHistoryRepository) viewModel.repository.getValue()).getDao().getAll();

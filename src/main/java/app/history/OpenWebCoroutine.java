@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.dao.WebHistory;
-import app.main.PlaybackViewModel;
-import app.model.BaseFragment;
-import com.download.center.goodtool.R;
+import app.model.BaseActivity;
 import kotlinx.coroutines.CoroutineScope;
 import com.download.center.goodtool.view.db.TabDatabase;
 import kotlin.Unit;
@@ -48,14 +46,14 @@ public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             resultCode = this.I$0;
             key = this.L$2;
             intent = this.L$1;
-            activity = this.L$0.requireActivity();
+            activity = this.L$0;
             kotlin.ResultKt.throwOnFailure(obj);
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
             HistoryFragment fragment = this.this$0;
             intent = new Intent();
             key = StringTable.decodeString("", "");
-            BaseFragment baseActivity = this.this$0;
+            BaseActivity baseActivity = this.this$0;
             int stable = HistoryFragment.initialTab;
             HistoryViewModel viewModel = (HistoryViewModel) baseActivity.viewModel;
             WebHistory entry = this.$entry;
@@ -79,13 +77,11 @@ public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             if (result == suspended) {
                 return suspended;
             }
-            activity = fragment.requireActivity();
+            activity = fragment;
             obj = result;
         }
         activity.setResult(resultCode, intent.putExtra(key, (String) obj));
-        // the history is a tab of the main screen, not started for a result: its result reaches the media tab as MediaFragment's launcher hands on code 768
-        ((PlaybackViewModel) this.this$0.parentViewModel).update((String) obj, false);
-        ((PlaybackViewModel) this.this$0.parentViewModel).selectPage(R.id.tab_media);
+        this.this$0.finish();
         return Unit.INSTANCE;
     }
 

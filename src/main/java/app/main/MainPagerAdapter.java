@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.tabs.TabsFragment;
-import app.history.HistoryFragment;
+import app.tabs2.CardListFragment;
 import app.settings.SettingsFragment;
 import media.MediaFragment;
 
@@ -24,7 +24,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
             case 1:
                 return new TabsFragment();
             case 2:
-                return new HistoryFragment();
+                return new CardListFragment();
             default:
             case 3:
                 return new SettingsFragment();

@@ -24,7 +24,7 @@ import app.main.PlaybackViewModel;
 
 import app.binding.ImageCardListBinding;
 
-import adapter2.ItemAdapter;
+import app.reels.adapter.ReelsTrayAdapter;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
 
@@ -36,7 +36,7 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ItemAdapter adapter;
+    public ReelsTrayAdapter adapter;
 
     @Override
     public final Class<TabViewModel> getViewModelClass() {
@@ -79,7 +79,7 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
 
     @Override
     public final void observeData() {
-        adapter = new ItemAdapter();
+        adapter = new ReelsTrayAdapter();
         binding.recyclerView.setAdapter(adapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
@@ -88,7 +88,7 @@ public class CardListFragment extends BaseFragment<ImageCardListBinding, TabView
     public final void initListeners() {
         binding.card.setOnClickListener(new d_2(this, 12));
         binding.image.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 14));
-        adapter.selection = new androidx.activity.result.a_2(this, 10);
+        adapter.listener = new androidx.activity.result.a_2(this, 10);
     }
 
     @Override

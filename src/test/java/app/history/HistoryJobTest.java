@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,10 +17,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.download.center.goodtool.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -28,11 +29,13 @@ import java.util.List;
 
 import app.binding.GalleryBinding;
 import app.dao.WebHistory;
-import app.main.MainActivity;
-import start.StartProgram;
+import app.search.BrowseJobTest;
+import app.search.SearchFragment;
+import option.ResourceOption;
 
 /**
- * History tab: visited pages are shown grouped by day (today, earlier); the delete-all icon asks first.
+ * History screen, opened for a result from the browser menu: visited pages are shown grouped by day
+ * (today, earlier); the delete-all icon asks first; the back icon closes it.
  * The history database's SQL is hidden, so its live list cannot be read: the list is given here and
  * grouped and shown by the same grouper and listener the fragment registers on the database's list.
  */
@@ -41,11 +44,13 @@ public class HistoryJobTest {
 
     @Test
     public void visitedPagesGroupedByDayAndShown() throws Exception {
-        MainActivity main = (MainActivity) StartProgram.start();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_history);
+        SearchFragment page = BrowseJobTest.openPage();
+        // the browser menu's history entry, as its popup hands it on
+        new androidx.activity.result.b_2(page, 10).onItemAction(1, new ResourceOption(2131952165), null);
+        Intent intent = shadowOf(page.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(HistoryFragment.class.getName(), intent.getComponent().getClassName());
+        HistoryFragment history = Robolectric.buildActivity(HistoryFragment.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        HistoryFragment history = (HistoryFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-        assertTrue(history.isResumed());
 
         long now = ShadowSystem.currentTimeMillis(); // the clock the app code sees under Robolectric
         WebHistory today = new WebHistory(1L, "http://127.0.0.1/today", "Today's page", now, null);
@@ -77,8 +82,12 @@ public class HistoryJobTest {
         // delete all asks for confirmation first
         ((GalleryBinding) history.binding).rightIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment confirm = history.getChildFragmentManager().findFragmentByTag("");
+        Fragment confirm = history.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull(confirm);
         assertTrue(confirm.isAdded());
+
+        // the back icon closes the screen, back to the browser
+        ((GalleryBinding) history.binding).leftIcon.performClick();
+        assertTrue(history.isFinishing());
     }
 }

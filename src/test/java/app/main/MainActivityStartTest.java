@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.history.HistoryFragment;
+import app.tabs2.CardListFragment;
 import app.settings.SettingsFragment;
 import app.tabs.TabsFragment;
 import media.MediaFragment;
@@ -35,7 +35,7 @@ public class MainActivityStartTest {
         ViewPager2 pager = main.findViewById(R.id.pager);
 
         int[] tabs = {R.id.tab_media, R.id.tab_downloads, R.id.tab_history, R.id.tab_settings};
-        Class<?>[] fragments = {MediaFragment.class, TabsFragment.class, HistoryFragment.class, SettingsFragment.class};
+        Class<?>[] fragments = {MediaFragment.class, TabsFragment.class, CardListFragment.class, SettingsFragment.class};
         for (int page : new int[]{3, 2, 1, 0}) {
             nav.setSelectedItemId(tabs[page]);
             shadowOf(Looper.getMainLooper()).idle();

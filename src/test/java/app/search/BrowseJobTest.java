@@ -84,7 +84,7 @@ public class BrowseJobTest {
     }
 
     /** The program's start, with one browser page in the media tab (as the tab database would list it). */
-    static SearchFragment openPage() throws Exception {
+    public static SearchFragment openPage() throws Exception {
         MainActivity main = (MainActivity) StartProgram.start();
         MediaFragment media = (MediaFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         DownloadRecord record = new DownloadRecord();

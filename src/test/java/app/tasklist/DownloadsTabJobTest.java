@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.download.center.goodtool.R;
 import com.download.center.goodtool.view.db.DownloadFileDb;
@@ -24,7 +25,7 @@ import app.download.state.DownloadStatus;
 import app.main.MainActivity;
 import start.StartProgram;
 
-/** Job 2: the downloads tab lists the finished downloads stored in the download database; a row's menu opens. */
+/** Job 2: the downloads tab lists the finished downloads stored in the download database; a row's menu opens; its card leads to the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTabJobTest {
 
@@ -59,5 +60,11 @@ public class DownloadsTabJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow menu = shadowOf(main.getApplication()).getLatestPopupWindow();
         assertTrue(menu != null && menu.isShowing());
+        menu.dismiss();
+
+        // the list's card leads to the browser page
+        list.binding.card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewPager2) main.findViewById(R.id.pager)).getCurrentItem());
     }
 }

@@ -52,7 +52,7 @@ import com.applovin.impl.sdk.stats.ValueStore;
 import com.download.center.goodtool.ui.square.FeedbackPage;
 import app.main.MainActivity;
 import com.download.center.goodtool.ui.square.InfoActivity;
-import com.download.center.goodtool.ui.square.LogActivity;
+import app.history.HistoryFragment;
 import com.download.center.goodtool.ui.square.SelectLanguageActivity;
 import com.download.center.goodtool.view.db.MarkDb;
 import com.download.center.goodtool.view.db.TabDatabase;
@@ -284,7 +284,7 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
                 } else if (2131952165 == entryId) {
                     EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.F, null, null, null, 16);
                     MediaFragment mediaFragment = (MediaFragment) menuFragment.requireParentFragment();
-                    mediaFragment.resultLauncher.launch(new Intent(mediaFragment.requireActivity(), LogActivity.class));
+                    mediaFragment.resultLauncher.launch(new Intent(mediaFragment.requireActivity(), HistoryFragment.class));
                 } else if (2131952157 == entryId) {
                     EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.F, null, null, null, 16);
                     MediaFragment mediaFragment2 = (MediaFragment) menuFragment.requireParentFragment();

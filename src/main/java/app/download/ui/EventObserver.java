@@ -50,7 +50,7 @@ import app.tabselect.ResultActivity;
 import app.settings.SettingsFragment;
 import app.task.IntentHolder;
 import app.ui.payment.PaymentFragment;
-import adapter2.ItemAdapter;
+import app.reels.adapter.ReelsTrayAdapter;
 import model.flag.ItemBatch;
 import com.download.center.goodtool.ui.square.SelectLanguageActivity;
 import splash2.SplashViewHelper;
@@ -163,7 +163,7 @@ public final class EventObserver implements Observer {
             case 7:
                 DownloadInfo downloadInfo = (DownloadInfo) obj;
                 CardListFragment downloadListScreen = (CardListFragment) this.target;
-                ItemAdapter itemAdapter = downloadListScreen.adapter;
+                ReelsTrayAdapter itemAdapter = downloadListScreen.adapter;
                 int indexOf = itemAdapter.items.indexOf(downloadInfo);
                 if (indexOf != -1) {
                     itemAdapter.notifyItemChanged(indexOf, downloadInfo);

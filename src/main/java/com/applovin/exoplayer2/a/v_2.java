@@ -22,6 +22,7 @@ import analytics.AnalyticsConnector;
 import app.AppInstance;
 
 import app.model.BaseFragment;
+import app.model.BaseActivity;
 import actions.FileActionEvent;
 import app.binding.FrameListBinding;
 import app.binding.RecyclerFrameBinding;
@@ -405,7 +406,7 @@ SuccessContinuation, ConfigListener.Listener, ComponentFactory {
             MainActivity.finishSelf((MainActivity) target);
             return;
         }
-        BaseFragment fragment = (HistoryFragment) target;
+        BaseActivity fragment = (HistoryFragment) target;
         int tabs = HistoryFragment.initialTab;
         WebHistoryRepository repository = (WebHistoryRepository) ((HistoryViewModel) fragment.viewModel).repository.getValue();
         BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAllHistoryCoroutine(repository, null));

@@ -150,7 +150,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, ItemClickCa
             // The dialog callback carries the activity and entry so the action runs only once the
             // user confirms.
             newInstance.callback = new androidx.privacysandbox.ads.adservices.java.internal.a_2(10, activity, webHistory);
-            newInstance.show(activity.getChildFragmentManager(), "");
+            newInstance.show(activity.getSupportFragmentManager(), "");
         }
     }
 

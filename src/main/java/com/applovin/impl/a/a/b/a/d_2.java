@@ -168,11 +168,11 @@ import java.util.LinkedHashMap;
                  break;
              }
              case 10: {
-                 BaseFragment confirmActivity = (HistoryFragment) this.target;
+                 FragmentActivity confirmActivity = (HistoryFragment) this.target;
                  int initFlag = HistoryFragment.initialTab;
                  ConfirmDialogFragment newInstance = ConfirmDialogFragment.newInstance(new IntPair(2131951939, 2131951864));
                  newInstance.callback = new v_2(confirmActivity, 4);
-                 newInstance.show(confirmActivity.getChildFragmentManager(), "");
+                 newInstance.show(confirmActivity.getSupportFragmentManager(), "");
                  break;
              }
              case 11: {

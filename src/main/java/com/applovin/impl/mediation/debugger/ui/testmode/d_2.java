@@ -8,11 +8,13 @@ import app.download.ui.DownloadTabsFragment;
 import app.history.HistoryFragment;
 import app.queue.QueueHolder;
 import app.tabs.TabsFragment;
+import app.tabs2.CardListFragment;
 import app.tasklist.PromptScreen;
 import app.transport.ValueWriter;
 
 import base.AbstractScreenFragment;
 
+import com.download.center.goodtool.R;
 import com.download.center.goodtool.ad.interstitial.NativeInterstitialActivity;
 
 import dialogs.AlertDialogFragment;
@@ -61,7 +63,7 @@ public final class d_2 implements View.OnClickListener {
                 return;
             case 5:
                 // back arrow of the history screen
-                ((HistoryFragment) this.t).requireActivity().onBackPressed();
+                ((HistoryFragment) this.t).onBackPressed();
                 return;
             case 7: {
                 // positive button of the alert: runs its action, then closes
@@ -86,12 +88,16 @@ public final class d_2 implements View.OnClickListener {
                 return;
             }
             case 10:
-                // the empty-state card asks for the storage permission
-                ((PromptScreen) this.t).requestPermission(null);
+                // the card of the downloads tab's list leads to the browser page to download from
+                ((PromptScreen) this.t).parentViewModel.selectPage(R.id.tab_media);
                 return;
             case 13:
                 // the clear icon of the rename dialog empties its field
                 ((EditFormBinding) ((RenameDialog) this.t).binding).inputField.setText("");
+                return;
+            case 12:
+                // the card of the running downloads page, as the downloads tab's (case 10)
+                ((CardListFragment) this.t).parentViewModel.selectPage(R.id.tab_media);
                 return;
             default:
                 // left button of the cancel dialog
