@@ -27,7 +27,8 @@ import download.task.ThumbnailListener;
 
 /**
  * OkDownload listener of the download manager: keeps the progress record of each running task,
- * and when a task ends stores its state on the record and tells the registered DownloadListener2s.
+ * tells the registered DownloadListener2s of its progress, and when a task ends stores its state on
+ * the record and tells them.
  * Task start and connection are handled by ThumbnailListener.
  */
 public abstract class TaskCallback extends DownloadListener4WithSpeed {
@@ -66,6 +67,12 @@ public abstract class TaskCallback extends DownloadListener4WithSpeed {
         if (info != null) {
             record.duration = info.getTotalLength();
         }
+        DownloadInfo download = owner.tasksById.get(task.getId());
+        for (DownloadListener2 listener : owner.listeners.values()) {
+            if (listener != null) {
+                listener.onProgress(download);
+            }
+        }
     }
 
     @Override
@@ -102,7 +109,7 @@ public abstract class TaskCallback extends DownloadListener4WithSpeed {
             if (cause == EndCause.COMPLETED) {
                 listener.onFinished(info);
             } else if (cause == EndCause.CANCELED) {
-                listener.onPaused(info);
+                listener.onCanceled(info);
             } else {
                 listener.onFailed(info);
             }

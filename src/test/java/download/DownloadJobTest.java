@@ -2,7 +2,6 @@ package download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import app.download.data.DownloadInfo;
 import app.download.state.DownloadStatus;
 import app.download3.DownloadDialog;
+import app.main.MainActivity;
 import cache.CacheEntry;
 import download.task.DownloadManager;
 import start.StartProgram;
@@ -43,6 +43,8 @@ import start.StartProgram;
 public class DownloadJobTest {
     static final byte[] BODY = new byte[256 * 1024];
     HttpServer server;
+    /** Milliseconds between the 4 kB pieces the server sends. */
+    public long pace = 25;
 
     @Before
     public void serve() throws Exception {
@@ -73,11 +75,12 @@ public class DownloadJobTest {
                 for (int at = from; at <= to; at += 4096) {
                     out.write(BODY, at, Math.min(4096, to + 1 - at));
                     out.flush();
-                    Thread.sleep(25);
+                    Thread.sleep(pace);
                 }
             } catch (Exception ignored) {
             }
         });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a paused request may still be sending
         server.start();
     }
 
@@ -86,7 +89,7 @@ public class DownloadJobTest {
         server.stop(0);
     }
 
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             // the engine times its progress reports by the (paused) system clock: move it along with real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -97,7 +100,7 @@ public class DownloadJobTest {
     }
 
     /** The stored record of that key, read off the main thread as Room requires. */
-    static DownloadInfo stored(String key) {
+    public static DownloadInfo stored(String key) {
         java.util.concurrent.FutureTask<DownloadInfo> read = new java.util.concurrent.FutureTask<>(() -> find(key));
         new Thread(read).start();
         try {
@@ -116,7 +119,7 @@ public class DownloadJobTest {
         return null;
     }
 
-    DownloadInfo offer(String name) {
+    public DownloadInfo offer(String name) {
         CacheEntry entry = new CacheEntry();
         entry.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
         entry.md5 = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + name;
@@ -136,11 +139,11 @@ public class DownloadJobTest {
         manager.enqueue(Collections.singletonList(info));
         assertTrue("started", waitFor(() -> manager.queryProgress(info).startTime >= 100 * 1024));
 
-        // pause all, as the downloads menu does; the record stays, not complete
+        // pause all, as the downloads menu does; the record stays, stored as paused
         OkDownload.with().downloadDispatcher().cancelAll();
-        assertTrue("paused", waitFor(() -> manager.getTaskCount() == 0 && manager.queryProgress(info).startTime > 0));
+        assertTrue("paused", waitFor(() -> manager.getTaskCount() == 0 && manager.queryProgress(info).startTime > 0
+                && stored(info.key).downloadStatus == DownloadStatus.PAUSED.code));
         assertTrue(manager.queryProgress(info).startTime < BODY.length);
-        assertNotEquals(DownloadStatus.COMPLETED.code, stored(info.key).downloadStatus);
 
         // resume, as the card's resume button does
         manager.enqueue(Collections.singletonList(info));
@@ -170,8 +173,8 @@ public class DownloadJobTest {
     }
 
     @Test
-    public void aUrlTheServerRefusesIsRecordedAsFailed() throws Exception {
-        StartProgram.start();
+    public void aUrlTheServerRefusesIsRecordedAsFailedAndTold() throws Exception {
+        MainActivity main = (MainActivity) StartProgram.start();
         DownloadInfo info = offer("missing.mp4");
         DownloadManager.Holder.INSTANCE.enqueue(Collections.singletonList(info));
         assertTrue("failed", waitFor(() -> {
@@ -179,5 +182,7 @@ public class DownloadJobTest {
             return s != null && s.downloadStatus == DownloadStatus.FAILED.code;
         }));
         assertEquals(0, DownloadManager.Holder.INSTANCE.getTaskCount());
+        // the main screen shows the failure message
+        assertEquals(2131951957, main.viewModel.notifications.getValue());
     }
 }

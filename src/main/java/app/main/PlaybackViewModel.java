@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -11,8 +12,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.download.data.DownloadInfo;
+import app.download.state.DownloadStatus;
+import app.helper.PrefStore;
 import app.model3.FlaggedValue;
 import app.stats.TabConstants;
+import download.task.DownloadListener2;
+import download.task.DownloadManager;
 import util.CoroutineUtilsKt;
 
 /**
@@ -62,6 +67,68 @@ public final class PlaybackViewModel extends ViewModel {
     public final MutableLiveData<Boolean> editMode = new MutableLiveData<>();
     /** Number of items selected on the shown page of the downloads tab. */
     public final MutableLiveData<Integer> selectedItemCount = new MutableLiveData<>();
+
+    /**
+     * Follows the download engine while the main screen lives: a finished download counts as waiting
+     * to be seen and is shown with the downloads tab's badge, a failed one shows its message, and
+     * each progress report redraws the rows that list the download.
+     */
+    public PlaybackViewModel() {
+        DownloadManager.Holder.INSTANCE.addListener(this, new DownloadListener2() {
+            @Override
+            public final void onPending(@Nullable DownloadInfo downloadInfo) {
+            }
+
+            @Override
+            public final void onStarted(@Nullable DownloadInfo downloadInfo) {
+            }
+
+            @Override
+            public final void onPaused(@Nullable DownloadInfo downloadInfo) {
+            }
+
+            @Override
+            public final void onCanceled(@Nullable DownloadInfo downloadInfo) {
+            }
+
+            @Override
+            public final void onBatchAdded(@Nullable List<DownloadInfo> list) {
+            }
+
+            @Override
+            public final void onRemoved(@Nullable DownloadInfo downloadInfo) {
+            }
+
+            @Override
+            public final void onProgress(@Nullable DownloadInfo downloadInfo) {
+                if (downloadInfo != null) {
+                    progress.postValue(downloadInfo);
+                }
+            }
+
+            @Override
+            public final void onFailed(@Nullable DownloadInfo downloadInfo) {
+                notifications.postValue(2131951957);
+            }
+
+            /** Also told when a task connects (still downloading): only a completed one counts. */
+            @Override
+            public final void onFinished(@Nullable DownloadInfo downloadInfo) {
+                if (downloadInfo != null && downloadInfo.downloadStatus == DownloadStatus.COMPLETED.code) {
+                    int waiting = CoroutineUtilsKt.readCount(TabConstants.waitingTab) + 1;
+                    PrefStore.writePref(TabConstants.waitingTab, waiting);
+                    notifications.postValue(downloadInfo);
+                    badgeCounts.postValue(waiting);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        DownloadManager.Holder.INSTANCE.listeners.remove(toString());
+    }
 
     public final MutableLiveData<Integer> getSelectedItemCount() {
         return selectedItemCount;

@@ -23,4 +23,8 @@ public interface DownloadListener2 {
     void onRemoved(@Nullable DownloadInfo packagee);
 
     void onFinished(@Nullable DownloadInfo packagee);
+
+    /** The engine reported more bytes of the task (see listener.TaskCallback.progress). */
+    default void onProgress(@Nullable DownloadInfo packagee) {
+    }
 }

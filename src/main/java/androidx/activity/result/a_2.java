@@ -304,7 +304,8 @@ public final class a_2 implements ActivityResultCallback, com.applovin.exoplayer
                     dialog.callback = new com.applovin.exoplayer2.a.c_2(9, fragment, info);
                     dialog.show(fragment.getChildFragmentManager(), "");
                 } else if (1 == action.intValue()) {
-                    DownloadManager.Holder.INSTANCE.enqueue(Collections.singletonList(info));
+                    // the running row's button pauses it: its task is cancelled, the record stays
+                    com.liulishuo.okdownload.OkDownload.with().downloadDispatcher().cancel(DownloadManager.buildRequest(info));
                 } else if (2 == action.intValue()) {
                     TabViewModel viewModel = (TabViewModel) fragment.viewModel;
                     String url = info.tag;
@@ -312,7 +313,7 @@ public final class a_2 implements ActivityResultCallback, com.applovin.exoplayer
                     TabDatabase.addEntry(url, callback);
                 } else if (3 == action.intValue()) {
                     DownloadManager manager = DownloadManager.Holder.INSTANCE;
-                    manager.removeTask(info);
+                    manager.enqueue(Collections.singletonList(info));
                 } else if (4 == action.intValue()) {
                     fragment.startActivity(IntentFactory.newPlayerIntent(info, event2.AppConfig.DOWNLOADS.name()));
                 }
