@@ -63,7 +63,6 @@ import util.CoroutineUtilsKt;
 
 import indexed.IndexedItem;
 
-import com.download.center.goodtool.ui.square.FbActivity;
 import com.download.center.goodtool.ui.square.SelectLanguageActivity;
 import com.download.center.goodtool.ui.square.WhatsActivity;
 import home.HomeAdCallback;

@@ -65,9 +65,6 @@ public class FilesJobTest {
         PrefStore.writePref(HomeViewModel.targetFor(""), Boolean.TRUE);
         Intent intent = IntentFactory.newActivityIntent(WhatsActivity.class);
         assertEquals(WhatsActivity.class.getName(), intent.getComponent().getClassName());
-        // that flag and the other settings have hidden keys that read alike here, one value of one type:
-        // the flag is taken out of the preference store (the MMKV stand-in's) again
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv_" + PrefStore.prefName, 0).edit().clear().commit();
         WhatsActivity screen = Robolectric.buildActivity(WhatsActivity.class, intent).setup().get();
         idle();
         TabPagerBinding2 binding = (TabPagerBinding2) screen.binding;
