@@ -6,11 +6,11 @@ package activity;
  */
 public abstract class BaseActivity {
 
-    /** The web view was put in place and shows a page. */
+    /** The web view was taken away; the start screen shows again (named the other way round). */
     public void onPageOpened() {
     }
 
-    /** The web view was taken away; the start screen shows again. */
+    /** The web view was put in place and shows a page (named the other way round). */
     public void onPageClosed() {
     }
 

@@ -16,7 +16,7 @@ import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
 import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
-import com.applovin.impl.adview.activity.video.l;
+import com.applovin.impl.adview.activity.b.l;
 
 import java.io.File;
 import java.util.List;

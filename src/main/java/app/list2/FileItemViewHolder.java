@@ -13,7 +13,7 @@ import app.download.data.DownloadInfo;
 import app.helper.AppUtils;
 import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
-import com.applovin.impl.adview.activity.video.l;
+import com.applovin.impl.adview.activity.b.l;
 import download.task.DownloadManager;
 import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;

@@ -26,7 +26,6 @@ public final class StateObserver implements Observer {
                     fragment.adapter.items.addAll(list);
                 }
                 fragment.adapter.notifyDataSetChanged();
-                fragment.updateEmptyState(fragment.adapter.items.isEmpty());
                 break;
             }
             default:

@@ -56,7 +56,7 @@ public final class PlayerHolder {
         WebSession webSession = new WebSession(webView, new BrowserSettingsConfigurator());
         container.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.session = webSession;
-        listener.onPageOpened();
+        listener.onPageClosed();
         return webSession;
     }
 
@@ -99,6 +99,6 @@ public final class PlayerHolder {
         WebView webView = webSession.webHolder.webView;
         container.removeView(webView);
         webView.destroy();
-        listener.onPageClosed();
+        listener.onPageOpened();
     }
 }

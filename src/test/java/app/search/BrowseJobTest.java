@@ -1,7 +1,6 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
@@ -46,7 +47,10 @@ import media.MediaFragment;
 import media.MediaViewModel;
 import start.StartProgram;
 
-/** Browse: typed address loads in the page's web view, progress and back reach the page, media found is offered. */
+/**
+ * Browse: typed address loads in the page's web view, shown under its address bar; progress, the menu and back
+ * reach the page, media found is offered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobTest {
 
@@ -123,14 +127,21 @@ public class BrowseJobTest {
         WebView web = page.playerHelper.session.webHolder.webView;
         ShadowWebView shadow = shadowOf(web);
         assertEquals(address, shadow.getLastLoadedUrl());
+        shadow.pushEntryToHistory(address); // the web view's own history of the page
+        // the page shows in its frame under the address bar, with the back, clear and more icons
         assertSame(binding.searchHomeHost.svga, web.getParent());
-        assertEquals(Boolean.TRUE, detail.searchMode.getValue());
+        assertTrue(web.isShown());
+        assertEquals(binding.searchEditHost.getRoot().getBottom(), binding.searchHomeHost.svga.getTop());
+        for (View shown : new View[]{binding.searchEditHost.layoutSearch, binding.searchEditHost.ivBack,
+                binding.searchEditHost.ivClear, binding.searchEditHost.ivRight}) {
+            assertTrue(shown.isShown());
+        }
+        assertEquals(Boolean.FALSE, detail.searchMode.getValue());
 
         // the clients the page registered, called as the web view calls them while the page loads
         shadow.getWebViewClient().doUpdateVisitedHistory(web, address, false);
         shadow.getWebChromeClient().onReceivedTitle(web, "Page");
         assertEquals("Page", detail.currentPath);
-        shadow.setCanGoBack(true);
         shadow.getWebChromeClient().onProgressChanged(web, 60);
         assertEquals(address, binding.searchEditHost.searchEditText.getText().toString());
 
@@ -143,11 +154,25 @@ public class BrowseJobTest {
         assertEquals(address, found.referer);
         assertEquals(Boolean.TRUE, detail.toggle.pendingLive.getValue());
 
-        // back goes back in the page
+        // the more icon opens the browser menu
+        binding.searchEditHost.ivRight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(String.valueOf(menu), menu instanceof BrowserMenuPopup && menu.isShowing());
+        menu.dismiss();
+
+        // a second address loads in the same page; back returns to the first, still under the address bar
+        String second = base + "/second.html";
+        binding.searchEditHost.searchEditText.setText(second);
+        binding.searchEditHost.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> second.equals(shadow.getLastLoadedUrl()));
+        shadow.pushEntryToHistory(second);
         page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadow.getGoBackInvocations());
-        assertNotNull(page.playerHelper.session);
+        assertEquals(address, web.getUrl());
+        assertSame(web, page.playerHelper.session.webHolder.webView);
+        assertTrue(web.isShown() && binding.searchEditHost.ivBack.isShown());
     }
 
     /**

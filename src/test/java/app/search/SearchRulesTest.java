@@ -40,19 +40,21 @@ public class SearchRulesTest {
     }
 
     @Test
-    public void backWithoutHistoryOpensStartPageFromHomeAndAsksToLeaveFromAPage() throws Exception {
+    public void backWithoutHistoryOpensStartPageFromHomeAndAsksToLeaveOnceThePageIsGone() throws Exception {
         SearchFragment page = BrowseJobTest.openPage();
         MainPagesBinding binding = (MainPagesBinding) page.binding;
         assertEquals(0, binding.searchHomeHost.svga.getVisibility());
 
-        // on the home view: back resets the page to the start page, which opens the browser
+        // on the home view: back resets the page to the start page, which opens the browser in its frame
         page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(4), ((DetailView) page.viewModel).state.getValue());
         assertTrue(page.playerHelper.session != null);
-        assertEquals(8, binding.searchHomeHost.svga.getVisibility());
+        assertEquals(0, binding.searchHomeHost.svga.getVisibility());
 
-        // a page is shown and has nothing to go back to: back asks whether to leave the app
+        // the web view taken away hides its frame: back then asks whether to leave the app
+        page.playerHelper.release();
+        assertEquals(8, binding.searchHomeHost.svga.getVisibility());
         page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = page.requireActivity().getSupportFragmentManager().findFragmentByTag("");

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.adview.activity.video.l;
+import com.applovin.impl.adview.activity.b.l;
 
 import app.adapter.ItemActionClickListener;
 import app.binding.RoundImageBinding;

@@ -9,7 +9,7 @@ import app.hash.Hasher;
 
 import cache.CacheRecord;
 
-import com.applovin.impl.adview.activity.video.l;
+import com.applovin.impl.adview.activity.b.l;
 
 import java.util.List;
 

@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
+import app.binding.ImagePairListBinding;
 import app.binding.TabPagerBinding2;
 import app.download.data.DownloadInfo;
 import app.download.state.DownloadStatus;
@@ -33,12 +36,14 @@ import app.media.MediaQueries;
 import app.player.VideoPlayerActivity;
 import app.snackbar.SnackbarHolder;
 import start.StartProgram;
+import tools.OpenUriEvent;
 import tools.ReloadScreen;
 import ui3.HomeViewModel;
 
 /**
  * Job 3: the tools screen, opened from the start as the app opens it, shows its two pages; the file page
- * lists the saved copies stored in the download database, and a row opens the player.
+ * lists the saved copies stored in the download database, and a row opens the player; so does a row of the
+ * reload page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilesJobTest {
@@ -112,5 +117,18 @@ public class FilesJobTest {
         new ActionRunnable(reload.viewModel, 1).invoke();
         idle();
         assertTrue(SnackbarHolder.snackbarRef.get().isShownOrQueued());
+
+        // a row of the reload page (a video the folder scan found, posted to the page as the scan posts it) plays
+        File video = File.createTempFile("clip", ".mp4", RuntimeEnvironment.getApplication().getCacheDir());
+        new androidx.profileinstaller.d_2(19, new OpenUriEvent(reload, null),
+                new ArrayList<>(Collections.singletonList(MediaQueries.fromFile(video, true)))).run();
+        idle();
+        RecyclerView picked = ((ImagePairListBinding) reload.binding).recyclerView1;
+        picked.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        picked.layout(0, 0, 720, picked.getMeasuredHeight());
+        picked.getChildAt(0).performClick();
+        idle();
+        started = shadowOf(reload.requireActivity()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -62,7 +62,7 @@ import app.search2.SearchFragment;
 import app.search2.SearchViewModel;
 import security.DataMatrixEncoder;
 import splash.SplashViewModel;
-import tabs.TabFragment;
+import ui.tabs.TabFragment;
 import ui.testmode.TestModeActivity;
 
 import java.util.LinkedHashMap;
@@ -177,7 +177,7 @@ import java.util.LinkedHashMap;
              }
              case 11: {
                  FragmentActivity tabActivity = (TabFragment) this.target;
-                 int initFlag = TabFragment.defaultCode;
+                 int initFlag = TabFragment.defaultPosition;
                  dialogs.ConfirmDialogFragment instance = new dialogs.ConfirmDialogFragment();
                  instance.titleId = 2131952085;
                  instance.listener = new androidx.activity.result.b_2(tabActivity, 8);
