@@ -74,7 +74,9 @@ public final class BannerAd extends AdLoader2 {
         public final void onAdFailedToLoad(LoadAdError it) {
             super.onAdFailedToLoad(it);
             // Resumes the suspended load with a failure carrying the SDK error code and message.
-            this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
+            if (this.continuation.isActive()) {
+                this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(it.getCode(), it.getMessage())));
+            }
         }
 
         @Override
@@ -89,7 +91,9 @@ public final class BannerAd extends AdLoader2 {
             }
             this.adCallback.onPrepared(BannerAd.this);
             // Resumed after onLoaded so the caller sees the load callback first.
-            this.continuation.resumeWith(BannerAd.this);
+            if (this.continuation.isActive()) {
+                this.continuation.resumeWith(BannerAd.this);
+            }
         }
     }
 
