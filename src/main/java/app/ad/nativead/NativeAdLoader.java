@@ -49,6 +49,7 @@ public final class NativeAdLoader extends AdLoader2 {
         TPNative nativeAd = NativeAdSlot.instance.nativeAd;
         if (nativeAd != null) {
             nativeAd.onDestroy();
+            NativeAdSlot.instance.nativeAd = null;
         }
     }
 
