@@ -53,9 +53,9 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (FileItemViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is looked up at click time; if the row is no longer bound
-                        // it is NO_POSITION (-1) and data.get throws.
+                        // it is NO_POSITION (-1) and the click is dropped.
                         listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), four);
                     } else {
                         // With no callback the click is dropped; this only touches the holder.
@@ -69,7 +69,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
                     int viewType = ItemViewHolder.viewType;
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) data.get(holder.getBindingAdapterPosition()), one);
                     } else {
                         holder.getClass();
@@ -96,7 +96,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     List data = (List) this.data;
                     // Clicks are ignored while the holder's callback reports busy, and the action
                     // code is 2.
-                    if (!holder.adapter.selectionMode && listener != null) {
+                    if (!holder.adapter.selectionMode && listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemAction(holder.getBindingAdapterPosition(), data.get(holder.getBindingAdapterPosition()), 2);
                     }
                     return;
@@ -107,7 +107,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
                                         holder.getClass();
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The view's activated state picks the action: activated logs a click
                         // event and sends code 1, otherwise code 3 is sent with no event.
                         if (view.isActivated()) {
@@ -143,7 +143,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
                     int viewType = DownloadTaskHolder.VIEW_TYPE;
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemAction(holder.getBindingAdapterPosition(), (TaskSelection) data.get(holder.getBindingAdapterPosition()), four);
                     } else {
                         holder.getClass();
