@@ -62,7 +62,7 @@ public abstract class NativeAdBinder {
                 this.setCallToActionView(createCtaView(null), true);
                 this.setImageView(imageView, true);
             } else {
-                this.setCallToActionView(createCtaView(null), false);
+                this.setCallToActionView(createCtaView(null), true);
                 this.setImageView(imageView, false);
             }
             View view = rootView;
@@ -75,7 +75,7 @@ public abstract class NativeAdBinder {
         this.context = context;
         this.clickableViews = new ArrayList();
         int firstWeight = value.code;
-        int n = Random.Default.nextInt();
+        int n = Random.Default.nextInt(1, 101);
         int e = 0;
         // Weighted pick between two buckets: firstWeight percent and the rest
         Iterator it = CollectionsKt.listOf(new Integer[]{firstWeight, 100 - firstWeight}).iterator();
