@@ -135,7 +135,11 @@ public final class AdCacheStore {
         List weights = (List) testConfig.weightsByKey.get(key);
         if (weights != null) {
             // Picks the first index whose cumulative weight reaches the roll.
-            int roll = Random.Default.nextInt();
+            int total = 0;
+            for (Object weight : weights) {
+                total += ((Number) weight).intValue();
+            }
+            int roll = total > 0 ? Random.Default.nextInt(1, total + 1) : 0;
             int i = 0;
             int cumulative = 0;
             for (Object weight : weights) {
