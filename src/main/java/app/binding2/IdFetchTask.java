@@ -177,17 +177,18 @@ public final class IdFetchTask implements Runnable {
                         if (query != null && !query.isClosed()) {
                             query.moveToFirst();
                             int idx = query.getColumnIndex(StringTable.DataMatrixEncoder.decodeString("", ""));
-                            if (idx > 0) {
+                            if (idx >= 0) {
                                 ssaid = query.getString(idx);
                             }
                         }
-                        resultCallback.onResult(ssaid, false);
                         if (query != null) query.close();
                     } catch (Throwable e) {
                         error = e.getMessage();
                     }
                     if (TextUtils.isEmpty(ssaid)) {
                         resultCallback.onError(error);
+                    } else {
+                        resultCallback.onResult(ssaid, false);
                     }
                     break;
                 case 4:
