@@ -40,6 +40,7 @@ public abstract class ResourceCache {
             return;
         }
         pageUrl = url;
+        entries.clear();
         dispatched.set(false);
         cancelled.set(false);
         TimerTask task = pendingTask;
