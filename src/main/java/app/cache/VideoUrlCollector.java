@@ -22,7 +22,7 @@ public abstract class VideoUrlCollector {
     /** Adds an entry for each video of html (the page at pageUrl) not listed yet. */
     public final void collect(String html, String pageUrl) {
         Document document = Jsoup.parse(html, pageUrl);
-        for (Element meta : document.select("meta[property^=og:video]")) {
+        for (Element meta : document.select("meta[property=og:video], meta[property=og:video:url], meta[property=og:video:secure_url]")) {
             add(meta.absUrl("content"), pageUrl);
         }
         for (Element video : document.select("video[src], video source[src]")) {
