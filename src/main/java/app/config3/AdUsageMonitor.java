@@ -43,7 +43,7 @@ public final class AdUsageMonitor implements UsageTracker {
         PROPERTIES = properties;
     }
 
-    public AdUsageMonitor(StringUtils2 listener) {
+    public AdUsageMonitor(RemoteListener listener) {
         this.listener = listener;
     }
 
