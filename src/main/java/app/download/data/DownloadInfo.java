@@ -82,7 +82,7 @@ public final class DownloadInfo implements Cloneable, Serializable {
         }
         if (obj != null && DownloadInfo.class == obj.getClass()) {
             DownloadInfo downloadInfo = (DownloadInfo) obj;
-            if (!this.path.equals(downloadInfo.path) || !Objects.equals(this.uri, downloadInfo.uri)) {
+            if (!Objects.equals(this.path, downloadInfo.path) || !Objects.equals(this.uri, downloadInfo.uri)) {
                 return false;
             }
             return true;
