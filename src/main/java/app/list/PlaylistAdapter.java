@@ -119,7 +119,11 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 // The old cache is dropped first so the bitmap reflects the page as it is now.
                 captureView.destroyDrawingCache();
                 captureView.setDrawingCacheEnabled(true);
-                srcBitmap = captureView.getDrawingCache();
+                Bitmap cacheBitmap = captureView.getDrawingCache();
+                if (null != cacheBitmap) {
+                    srcBitmap = cacheBitmap.copy(Bitmap.Config.ARGB_8888, false);
+                }
+                captureView.setDrawingCacheEnabled(false);
             }
         }
         int flag = AppUtils.DEFAULT;
