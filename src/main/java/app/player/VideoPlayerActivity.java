@@ -204,6 +204,12 @@ public class VideoPlayerActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		player.release();
+	}
+
+	@Override
 	public final void setupListeners() {
 		((PlayerViewModel) viewModel).locked.observe(this, new DispatchingObserver(this, 10));
 	}
