@@ -55,7 +55,9 @@ public final class ReelsTrayApi {
             JSONObject node = items.getJSONObject(index);
             JSONArray candidates = node.getJSONObject(ReelsTrayApi.imageVersionsKey).getJSONArray(ReelsTrayApi.candidatesKey);
             String thumbnailUrl = candidates.getJSONObject(0).getString(ReelsTrayApi.urlKey);
-            String path = node.getJSONArray(ReelsTrayApi.videoVersionsKey).getJSONObject(0).getString(ReelsTrayApi.urlKey);
+            JSONArray videoVersions = node.optJSONArray(ReelsTrayApi.videoVersionsKey);
+            String path = (videoVersions != null && videoVersions.length() > 0)
+                    ? videoVersions.getJSONObject(0).getString(ReelsTrayApi.urlKey) : null;
 
             SwitchManager model = new SwitchManager(1);
             model.imageUrl = thumbnailUrl;
