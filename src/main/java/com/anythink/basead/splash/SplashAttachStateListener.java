@@ -22,6 +22,7 @@ final class SplashAttachStateListener implements View.OnAttachStateChangeListene
         String str2 = DataMatrixEncoder.decodeString("19PC2Ny4vdjixs/LydGz4tfSw9jlpejqlo6MoaKrjdHM3VIXGCcWMpqF0MzX2tbj26jN2+Oj2tbZytC+lMqnkA==", "helowAysnelcdmmp");
         // Only acts when onAdClose has not run. Once it has, a detach changes nothing.
         if (!this.closeFlag[0]) {
+            this.closeFlag[0] = true;
             // Any exception from the listener or from notifyShowEnd is swallowed, so detaching
             // never throws.
             try {
