@@ -89,11 +89,11 @@ public class SplashAdCache {
     public final void requestAd(final AdEventInfo adEventInfo, final LoadCallback loadCallback) {
         // The key is placementId and offerId joined as plain strings. For example, "p1" and "23"
         // give "p123", the same key as "p12" with "3".
-        if (this.loadingFlags.contains(adEventInfo.placementId + adEventInfo.offerId) && this.loadingFlags.get(adEventInfo.placementId + adEventInfo.offerId).booleanValue()) {
+        if (this.loadingFlags.containsKey(adEventInfo.placementId + adEventInfo.offerId) && this.loadingFlags.get(adEventInfo.placementId + adEventInfo.offerId).booleanValue()) {
             loadCallback.onAdError(null, HashUtil.createError(DataMatrixEncoder.decodeString("mpWcn6w=", "helowAysnelcdmmp"), DataMatrixEncoder.decodeString("t8vS1Olh3dTixozM143Z38nJ1d3ebw==", "helowAysnelcdmmp")));
         } else {
-            // Set before the background work starts. Only the dispatchLoad result callbacks set it
-            // back to false, so failures earlier on do not clear it here.
+            // Set before the background work starts. The dispatchLoad result callbacks and the
+            // SplashLoadListener failures set it back to false.
             this.loadingFlags.put(adEventInfo.placementId + adEventInfo.offerId, Boolean.TRUE);
             TaskScheduler.getInstance().runOnBackgroundThread(new Runnable() {
                 @Override

@@ -32,6 +32,7 @@ final class SplashLoadListener implements HttpLoadListener {
 
     @Override
     public final void onLoadCanceled(int i) {
+        this.cache.loadingFlags.put(this.eventInfo.placementId + this.eventInfo.offerId, Boolean.FALSE);
         SplashAdCache.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             // A canceled load is reported as an error with no offer.
@@ -43,6 +44,7 @@ final class SplashLoadListener implements HttpLoadListener {
 
     @Override
     public final void onLoadError(int i, String str, AdError adError) {
+        this.cache.loadingFlags.put(this.eventInfo.placementId + this.eventInfo.offerId, Boolean.FALSE);
         CampaignOffer campaignOffer = null;
         SplashAdCache.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
@@ -94,6 +96,7 @@ final class SplashLoadListener implements HttpLoadListener {
             SplashAdCache.loadSplashAd(this.cache, campaignOffer, this.eventInfo, parseAdData, this.callback);
             return;
         }
+        this.cache.loadingFlags.put(this.eventInfo.placementId + this.eventInfo.offerId, Boolean.FALSE);
         SplashAdCache.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             // A null response falls back to a fixed message, so the error text is never null.
