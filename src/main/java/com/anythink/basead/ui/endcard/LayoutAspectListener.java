@@ -12,6 +12,9 @@ final class LayoutAspectListener implements ViewTreeObserver.OnGlobalLayoutListe
 
     @Override
     public final void onGlobalLayout() {
+        if (view.getHeight() == 0) {
+            return;
+        }
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         int measuredHeight = view.getHeight();
         int measuredWidth = view.getWidth();
