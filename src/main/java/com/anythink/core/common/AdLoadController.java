@@ -161,7 +161,9 @@ public final class AdLoadController {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
-            adCacheState.toString();
+            if (adCacheState != null) {
+                adCacheState.toString();
+            }
             RequestParams copy = params.copy();
             copy.action = 9;
             copy.extraData = null;
