@@ -189,7 +189,7 @@ public class ConsentManager {
                             checkEuTraffic(applicationContext, listener);
                         }
                     });
-                    if (UmpManager.getInstance(applicationContext).isFormAvailable()) {
+                    if (!UmpManager.getInstance(applicationContext).isFormAvailable()) {
                         StringTable.decrypt("", "");
                         StringTable.decrypt("", "");
                         dispatchDismiss(ConsentManager.this, listener, "", CODE_CONSENT_UNAVAILABLE);
@@ -216,7 +216,7 @@ public class ConsentManager {
             @Override
             public void onResultCallback(boolean isEUTraffic) {
                 if (!isEUTraffic) {
-                    dispatchDismiss(ConsentManager.this, listener, "", CODE_NET_ERROR);
+                    dispatchDismiss(ConsentManager.this, listener, "", CODE_NOT_EU);
                     return;
                 }
                 /// EU Traffic, request auth
@@ -339,7 +339,7 @@ public class ConsentManager {
             }
         }
 
-        return NetworkStatus.getInstance(context).isEuTraffic();
+        return !NetworkStatus.getInstance(context).isEuTraffic();
     }
 
     private static boolean hasPurposeFlag(String flag, int position) {
