@@ -29,12 +29,13 @@ public final class CpuUsageReader {
             String[] fields = bufferedReader.readLine().split(StringTable.decodeString("", ""));
             long cpuTime = Long.parseLong(fields[13]) + Long.parseLong(fields[14]);
             long cpuTimeDelta = cpuTime - lastCpuTime;
+            boolean firstSample = lastCpuTime == 0;
             long now = SystemClock.uptimeMillis();
             float elapsed = (now - lastSampleTime) / 1000.0f * 100.0f;
             lastCpuTime = cpuTime;
             lastSampleTime = now;
             // usage since the previous sample, spread over all processors
-            usage = (int) (cpuTimeDelta / elapsed * 100.0f / Runtime.getRuntime().availableProcessors());
+            usage = firstSample ? 0 : (int) (cpuTimeDelta / elapsed * 100.0f / Runtime.getRuntime().availableProcessors());
         } catch (Throwable e) {
             try {
                 e.printStackTrace();
