@@ -209,6 +209,8 @@ public final class BitmapUtil2 {
                         if (callback != null ) {
                             if(outputBitmap != null)
                                 callback.onBlurred(outputBitmap);
+                            else
+                                callback.onEmpty();
 
                         }
                     }
