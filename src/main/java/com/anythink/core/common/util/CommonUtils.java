@@ -168,7 +168,7 @@ public class CommonUtils {
                     }
                     index++;
                 } else {
-                    int s = random.nextInt(nowWeight) + 1;
+                    int s = nowWeight > 0 ? random.nextInt(nowWeight) + 1 : 0;
                     int w = 0;
                     for (UnitGroupInfo unitGroupInfo : instanceMap) {
                         w += unitGroupInfo.getWeight();
