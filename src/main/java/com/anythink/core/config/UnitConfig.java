@@ -468,8 +468,8 @@ public class UnitConfig extends ConfigStore {
         UnitConfig placementStrategy = android.support.v4.media.f_2.d(android.support.v4.media.e_2.d());
         boolean sourceTypeIsOne = placementStrategy != null && placementStrategy.sourceType == 1;
         NetworkStatus networkType = NetworkStatus.get(SdkInitManager.getInstance().getAppContext());
-        return placementStrategy.exclusive ? networkType.getType() != 2
-                : networkType.getType() != 2 || placementStrategy.adType != 0 && !sourceTypeIsOne;
+        return placementStrategy != null && placementStrategy.exclusive ? networkType.getType() != 2
+                : networkType.getType() != 2 || placementStrategy != null && placementStrategy.adType != 0 && !sourceTypeIsOne;
     }
 
     private void setExtraUrl(String extraUrl) {
@@ -1135,16 +1135,16 @@ public class UnitConfig extends ConfigStore {
                 adSourceInfo2.setId(sourceJson.optString(ConfigKeys.getConfigKey40()));
                 adSourceInfo2.setKey(sourceJson.optString(ConfigKeys.getConfigKey41()));
                 adSourceInfo2.setType(sourceJson.optString(ConfigKeys.getConfigKey42()));
-                if (!jsonObject.isNull(ConfigKeys.getConfigKey51())) {
+                if (!sourceJson.isNull(ConfigKeys.getConfigKey51())) {
                     adSourceInfo2.setTitle(sourceJson.optString(ConfigKeys.getConfigKey51()));
                 }
-                if (!jsonObject.isNull(ConfigKeys.getConfigKey52())) {
+                if (!sourceJson.isNull(ConfigKeys.getConfigKey52())) {
                     adSourceInfo2.setDesc(sourceJson.optString(ConfigKeys.getConfigKey52()));
                 }
-                if (!jsonObject.isNull(ConfigKeys.getConfigKey53())) {
+                if (!sourceJson.isNull(ConfigKeys.getConfigKey53())) {
                     adSourceInfo2.setIcon(sourceJson.optString(ConfigKeys.getConfigKey53()));
                 }
-                if (!jsonObject.isNull(ConfigKeys.getConfigKey54())) {
+                if (!sourceJson.isNull(ConfigKeys.getConfigKey54())) {
                     adSourceInfo2.setLink(sourceJson.optString(ConfigKeys.getConfigKey54()));
                 }
                 placementStrategy.adSourceInfo = adSourceInfo2;
