@@ -39,7 +39,7 @@ public final class ValueCalculator
                 JSONObject bannerConfig = unitConfig.getBannerJson();
                 if (bannerConfig != null)
                 {
-                    strategyConfig = bannerConfig.getJSONObject(String.valueOf(rankMode));
+                    strategyConfig = bannerConfig.optJSONObject(String.valueOf(rankMode));
                 }
             }
 
