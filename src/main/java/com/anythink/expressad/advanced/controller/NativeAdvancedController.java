@@ -302,7 +302,7 @@ public final class NativeAdvancedController {
 
    private List<Campaign2> parseCampaigns(CampaignConfig result) {
       ArrayList campaigns = null;
-      if(result != null && result.adList != null) {
+      if(result != null && result.adList != null && result.adList.size() > 0) {
          campaigns = new ArrayList();
          Campaign2 campaign = (Campaign2)result.adList.get(0);
          campaign.setPlacementId(this.placementId);
