@@ -86,6 +86,10 @@ public final class ZipExtractor {
                         out.write(buffer, 0, c);
                         out.flush();
                     }
+                    in.close();
+                    in = null;
+                    out.close();
+                    out = null;
                 }
             }
             zf.close();
