@@ -70,7 +70,10 @@ public final class DownloadManager {
 	public final void cancelAll() {
 		synchronized (this) {
 			while (!tasks.isEmpty()) {
-				tasks.get(0).cancel();
+				DownloadTask task = tasks.get(0);
+				if (!task.cancel()) {
+					tasks.remove(task);
+				}
 			}
 		} 
 	}
