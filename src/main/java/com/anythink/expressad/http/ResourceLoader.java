@@ -249,6 +249,7 @@ public final class ResourceLoader extends BaseLoader {
         public final void runRequest() {
             try {
                 result = new LoadResult();
+                ResourceLoader.this.attemptCount = 0;
                 int index = 0;
                 while (index < 10) {
                     if (!ResourceLoader.this.isActive()) {
