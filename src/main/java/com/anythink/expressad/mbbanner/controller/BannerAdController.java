@@ -308,7 +308,6 @@ public final class BannerAdController {
         }
         BannerTracker.getInstance().reportState(4, this.placementId);
         BannerTracker.getInstance().removeTracker(this.placementId);
-        BannerTracker.getInstance().clearAll();
         BannerShowManager bannerShowManager = this.renderer;
         if (bannerShowManager != null) {
             bannerShowManager.release();
