@@ -156,6 +156,9 @@ public class CampaignCacheHelper {
                     jsonSerialize2.put(next2, jSONObject.getString(next2));
                 }
                 Campaign2 fromJsonObject2 = Campaign2.fromJsonObject(jsonSerialize2);
+                if (fromJsonObject2 == null) {
+                    return campaign2;
+                }
                 String optString3 = jsonSerialize2.optString(DataMatrixEncoder.decodeString("", ""));
                 if (!TextUtils.isEmpty(optString3)) {
                     fromJsonObject2.setRequestId(optString3);
