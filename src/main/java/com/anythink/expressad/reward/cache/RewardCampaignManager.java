@@ -112,7 +112,7 @@ public final class RewardCampaignManager {
 
     private RewardCampaignManager() {
         HandlerThread handlerThread = new HandlerThread(StringTable.decodeString("", ""));
-        cacheEntries = new HashMap<>();
+        cacheEntries = new ConcurrentHashMap<>();
         handlerThread.start();
         this.handler = new CampaignHandler(handlerThread.getLooper());
         this.pendingResources = new ConcurrentHashMap<>();
@@ -1703,7 +1703,7 @@ public final class RewardCampaignManager {
                                                             && firstCampaign.getReasonCodes().contains(0)))) {
                                                 return;
                                             }
-                                            for (int i = 0; i < cacheEntry.remainingCampaigns.size(); i++) {
+                                            for (int i = cacheEntry.remainingCampaigns.size() - 1; i >= 0; i--) {
                                                 if (cacheEntry.remainingCampaigns.get(i).getResourceUrl().equals(url)) {
                                                     cacheEntry.remainingCampaigns.remove(i);
                                                 }
@@ -1716,13 +1716,12 @@ public final class RewardCampaignManager {
                                                             && firstCampaign.getReasonCodes().contains(2)))) {
                                                 return;
                                             }
-                                            for (int i = 0; i < cacheEntry.remainingCampaigns.size(); i++) {
+                                            for (int i = cacheEntry.remainingCampaigns.size() - 1; i >= 0; i--) {
                                                 Campaign2 campaign = cacheEntry.remainingCampaigns.get(i);
                                                 if (campaign.getTemplate() != null
                                                         && campaign.getTemplate().getMediaUrl().equals(url)) {
                                                     cacheEntry.remainingCampaigns.remove(i);
-                                                }
-                                                if (!TextUtils.isEmpty(campaign.getVideoUrl())
+                                                } else if (!TextUtils.isEmpty(campaign.getVideoUrl())
                                                         && campaign.getVideoUrl().equals(url)) {
                                                     cacheEntry.remainingCampaigns.remove(i);
                                                 }
@@ -1735,7 +1734,7 @@ public final class RewardCampaignManager {
                                                             && firstCampaign.getReasonCodes().contains(1)))) {
                                                 return;
                                             }
-                                            for (int i = 0; i < cacheEntry.remainingCampaigns.size(); i++) {
+                                            for (int i = cacheEntry.remainingCampaigns.size() - 1; i >= 0; i--) {
                                                 Campaign2 campaign = cacheEntry.remainingCampaigns.get(i);
                                                 if (campaign.getTemplate() != null
                                                         && campaign.getTemplate().getHtmlUrl().equals(url)) {
