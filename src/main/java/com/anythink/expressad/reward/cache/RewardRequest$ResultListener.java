@@ -53,7 +53,9 @@ final class RewardRequest$ResultListener
     @Override
     public final void onFailure(String requestId,
                           AdError2 error) {
-        Campaign2 c = RewardRequest.takeCampaigns(owner).get(0);
+        Campaign2 c = RewardRequest.takeCampaigns(owner) != null
+                && RewardRequest.takeCampaigns(owner).size() > 0
+                ? RewardRequest.takeCampaigns(owner).get(0) : null;
         if (c != null) {
             RewardRequest.takeCampaigns(owner).size();
         }
