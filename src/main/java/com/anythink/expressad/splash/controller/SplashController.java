@@ -553,7 +553,7 @@ public final class SplashController {
         splashJSBridgeImpl.setAllowSkip(this.allowSkip ? 1 : 0);
         splashJSBridgeImpl.setSplashBridgeListener(this.splashBridgeListener);
         splashView.setSplashJSBridgeImpl(splashJSBridgeImpl);
-        boolean isSdkAdType = campaign.isReported();
+        boolean isSdkAdType = splashView.isDynamicView();
         if (this.customCloseView == null) {
             if (isSdkAdType) {
                 this.countdownView.setVisibility(View.GONE);
