@@ -1596,7 +1596,7 @@ public final class BTViewController {
                     }
                     ViewGroup.LayoutParams builtLayoutParams = buildLayoutParams(layoutParams, rect, width, height);
                     ViewUtils.removeFromParent(view);
-                    int targetIndex = indexOfChild - 1;
+                    int targetIndex = viewGroup.indexOfChild(view2);
                     if (targetIndex < 0) {
                         targetIndex = 0;
                     }
@@ -1674,7 +1674,8 @@ public final class BTViewController {
                     } else if (viewGroup instanceof LinearLayout) {
                         layoutParams = new LinearLayout.LayoutParams(-1, -1);
                     }
-                    viewGroup.addView(view, indexOfChild + 1, buildLayoutParams(layoutParams, rect, width, height));
+                    ViewUtils.removeFromParent(view);
+                    viewGroup.addView(view, viewGroup.indexOfChild(view2) + 1, buildLayoutParams(layoutParams, rect, width, height));
                     sendResult(obj, instanceid);
                     sendNamedEvent(obj, DataMatrixEncoder.decodeString("", STRING_KEY), instanceid);
                     DataMatrixEncoder.decodeString("", STRING_KEY);
@@ -1750,7 +1751,8 @@ public final class BTViewController {
                     } else if (viewGroup instanceof LinearLayout) {
                         layoutParams = new LinearLayout.LayoutParams(-1, -1);
                     }
-                    viewGroup.addView(view, indexOfChild, buildLayoutParams(layoutParams, rect, width, height));
+                    ViewUtils.removeFromParent(view);
+                    viewGroup.addView(view, viewGroup.indexOfChild(view2), buildLayoutParams(layoutParams, rect, width, height));
                     sendResult(obj, instanceid);
                     sendNamedEvent(obj, DataMatrixEncoder.decodeString("", STRING_KEY), instanceid);
                     return;
