@@ -80,20 +80,20 @@ public class BackgroundLoader {
             if (firstBitmap == null || firstBitmap.isRecycled() || secondBitmap == null || secondBitmap.isRecycled()) {
                 return;
             }
-            setBackgroundAsync(orientation, preferredWidth, preferredHeight, firstBitmap);
+            setBackgroundAsync(orientation, preferredWidth, preferredHeight, firstBitmap, secondBitmap);
         } catch (Throwable th) {
             th.getMessage();
         }
     }
 
-    private synchronized void setBackgroundAsync(final int orientation, final float width, final float height, final Bitmap bitmap) {
+    private synchronized void setBackgroundAsync(final int orientation, final float width, final float height, final Bitmap bitmap, final Bitmap bitmap2) {
         try {
             ThreadPools.getSinglePool().execute(new Runnable() {
                 @Override
                 public final void run() {
                     try {
                         final Bitmap firstCopy = BitmapUtils.transform(bitmap);
-                        final Bitmap secondCopy = BitmapUtils.transform(bitmap);
+                        final Bitmap secondCopy = BitmapUtils.transform(bitmap2);
                         final SplitShapeDrawable.SplitShapeBuilderImpl builder = SplitShapeDrawable.newBuilder();
                         builder.setOrientation(orientation).setTopBitmap(firstCopy).setBottomBitmap(secondCopy);
                         if (orientation == 2) {
