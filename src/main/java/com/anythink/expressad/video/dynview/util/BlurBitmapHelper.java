@@ -44,7 +44,7 @@ public class BlurBitmapHelper {
         Allocation inAlloc = null;
         Allocation outAlloc = null;
         try {
-            outBitmap = Bitmap.createBitmap(sentBitmap.getWidth(), sentBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+            outBitmap = Bitmap.createBitmap(sentBitmap.getWidth(), sentBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             rs = RenderScript.create(SdkInitManager.getInstance().getAppContext());
             blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
             inAlloc = Allocation.createFromBitmap(rs, sentBitmap);
