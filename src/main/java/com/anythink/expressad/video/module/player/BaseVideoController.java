@@ -254,7 +254,8 @@ public class BaseVideoController extends NoOpVideoListener {
             SdkInitManager.getInstance().getAppContext();
             int i2 = DeviceInfo2.getNetworkType();
             new ReportTask(DataMatrixEncoder.decodeString("", ""), this.currentCampaign.getVideoUrl(), this.currentCampaign.getCampaignId(),
-                    this.currentCampaign.getAdKey(), this.unitId, i2, i, str);
+                    this.currentCampaign.getAdKey(), this.unitId, i2, i, str)
+                    .send(this.currentCampaign.isPlayable() ? ReportTask.TYPE_PRIMARY : ReportTask.TYPE_SECONDARY);
         }
     }
 
