@@ -147,9 +147,11 @@ public final class VideoViewReporter {
                                 if (urlProgress <= progressRate && !TextUtils.isEmpty(realUrl)) {
                                     AdLoader2.preloadAds(context, campaign, campaign.getUnitId(), new String[]{realUrl}, true);
                                     iterUrls.remove();
-                                    progressUrls.remove(i);
-                                    i--;
                                 }
+                            }
+                            if (mapUrls.isEmpty()) {
+                                progressUrls.remove(i);
+                                i--;
                             }
                         }
                     }
