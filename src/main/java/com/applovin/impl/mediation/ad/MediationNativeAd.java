@@ -43,7 +43,7 @@ public class MediationNativeAd extends MediationSizedAd implements Expirable {
     }
 
     public boolean hasNoNativeAdView() {
-        return adViewHolder == null;
+        return adViewHolder.getNativeAdView() == null;
     }
 
     public void setNativeAdView(@Nullable MaxNativeAdView adView) {
