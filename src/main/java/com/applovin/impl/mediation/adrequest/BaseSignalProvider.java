@@ -23,6 +23,7 @@ import com.applovin.impl.sdk.x_2;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -188,6 +189,7 @@ public abstract class BaseSignalProvider
             g_2.j( "q9fR0Ouq59qOtNzI0r/BsojX0eDspuznjtzV18yN", "helowAysnelcdmmp", new StringBuilder(), adUnitId, sdk.Ci(), tag );
         }
 
+        if ( signalParams == null ) signalParams = SignalParams.newBuilder().build();
         Bundle customParameters = parameters.getCustomParameters();
         Context applicationContext = n_2.getApplicationContext();
 
@@ -374,7 +376,13 @@ public abstract class BaseSignalProvider
 
     private JSONObject buildCustomParams(Bundle customParameters, @Nullable JSONObject adViewParams, Context context)
     {
-        JSONObject requestParams = getAppInfo( context );
+        JSONObject appInfo = getAppInfo( context );
+        JSONObject requestParams = new JSONObject();
+        for ( Iterator<String> keys = appInfo.keys(); keys.hasNext(); )
+        {
+            String key = keys.next();
+            JsonUtils.putObject( requestParams, key, appInfo.opt( key ) );
+        }
         JsonUtils.putString( requestParams, StringDecoder.decode( "", "" ), customParameters.getString( StringDecoder.decode( "", "" ), "" ) );
         JsonUtils.putString( requestParams, StringDecoder.decode( "", "" ), customParameters.getString( StringDecoder.decode( "", "" ), "" ) );
         JsonUtils.putJSONObjectIfValid( requestParams, StringDecoder.decode( "", "" ), adViewParams );
