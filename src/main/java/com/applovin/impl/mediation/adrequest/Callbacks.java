@@ -175,7 +175,8 @@ public abstract class Callbacks extends BaseTask {
     }
 
     public JSONObject buildRequest(String adUnitId, JSONObject clearAds, JSONObject preloads) {
-        JSONObject payload = getCommonParams();
+        JSONObject payload = new JSONObject();
+        JsonUtils.putAll(payload, getCommonParams());
         JSONObject extras = JsonUtils.deserialize(parameters.getServerParameters().getString(StringTable.decodeString("", "")));
 
         JsonUtils.putAll(payload, extras);
@@ -219,7 +220,8 @@ public abstract class Callbacks extends BaseTask {
     }
 
     public JSONObject buildAdViewRequest(NativeAd2 nativeAd) {
-        JSONObject payload = getAdViewParams();
+        JSONObject payload = new JSONObject();
+        JsonUtils.putAll(payload, getAdViewParams());
         JSONObject extras = JsonUtils.deserialize(parameters.getServerParameters().getString(StringTable.decodeString("", "")));
 
         JsonUtils.putAll(payload, extras);
