@@ -106,6 +106,7 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
                             logger.i(tag, DataMatrixEncoder.decodeString("", "") + maxAdapterResponseParameters.getThirdPartyAdPlacementId() + DataMatrixEncoder.decodeString("", "") + object);
                         }
                         appLovinAdLoadListener.failedToReceiveAd(204);
+                        return;
                     }
                 }
                 if (x_2.FL()) {
