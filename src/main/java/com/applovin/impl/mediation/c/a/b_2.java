@@ -112,7 +112,7 @@ public class b_2 extends Callbacks implements AppLovinAdLoadListener {
             String logTag = DataMatrixEncoder.decodeString("", "");
             e_2.o("u9nN4euq59qO19HRyNLfkNzG39qXp+jljrPV0Mbi4JDJyaaP", "helowAysnelcdmmp", new StringBuilder(), placementId, "lpOa", "helowAysnelcdmmp", bodyLogger, logTag);
         }
-        AppLovinAdLoadListener appLovinAdLoadListener = this.awF;
+        AppLovinAdLoadListener appLovinAdLoadListener = this;
         u_2 prepareTask = new u_2(postBody, wrappedBody, com.applovin.impl.sdk.ad.AdSource.aHf, appLovinAdLoadListener, sdk);
         sdk.Cj().a(prepareTask, q_2.a_2.aVO);
     }
