@@ -153,10 +153,13 @@ public class TcfConsentManager implements SharedPreferences.OnSharedPreferenceCh
     private void clearConsentState()
     {
         cmpId = null;
+        cmpVersion = null;
         gdprApplies = null;
         consentString = null;
         additionalConsentString = null;
         vendorConsents = null;
+        purposeConsents = null;
+        specialFeatureOptIns = null;
 
         for ( ConsentSetting setting : settings ) setting.setValue( null );
     }
