@@ -51,15 +51,15 @@ public class CompanionAd {
         }
         final int plannedCreativeWidth;
         String creativeWidthString = (String) prefUtils.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
-        if (creativeWidthString != null && Integer.parseInt(creativeWidthString) > 0) {
-            plannedCreativeWidth = Integer.parseInt(creativeWidthString);
+        if (creativeWidthString != null && parseDimension(creativeWidthString) > 0) {
+            plannedCreativeWidth = parseDimension(creativeWidthString);
         } else {
             plannedCreativeWidth = 0;
         }
         final int plannedCreativeHeight;
         String creativeHeightString = (String) prefUtils.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
-        if (creativeHeightString != null && Integer.parseInt(creativeHeightString) > 0) {
-            plannedCreativeHeight = Integer.parseInt(creativeHeightString);
+        if (creativeHeightString != null && parseDimension(creativeHeightString) > 0) {
+            plannedCreativeHeight = parseDimension(creativeHeightString);
         } else {
             plannedCreativeHeight = 0;
         }
@@ -79,6 +79,14 @@ public class CompanionAd {
             result.width = maxSize;
         }
         return result;
+    }
+
+    private static int parseDimension(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static ImageView createImageView(Uri uriToLoad, Context context, com.applovin.impl.sdk.n_2 sdk) {
