@@ -222,6 +222,17 @@ public class VideoFileCache implements CacheSource {
                                         }
                                     }
                                 }
+                                if (offset > 0) {
+                                    synchronized (lock) {
+                                        CacheFileUtils.writeBytes(randomAccessFile, buffer,
+                                                Long.valueOf(offsetLong).intValue(), offset, config.getCacheKey());
+                                        offsetLong += offset;
+                                        offset = 0;
+                                    }
+                                }
+                                if (totalLength < cachedBytes) {
+                                    totalLength = cachedBytes + sum;
+                                }
                                 Logger2.info(DataMatrixEncoder.decode("", ""),
                                         DataMatrixEncoder.decode("", ""),
                                         cachedBytes,
