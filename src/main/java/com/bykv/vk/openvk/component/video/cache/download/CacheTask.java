@@ -135,6 +135,11 @@ public class CacheTask {
                                 }
                             }
 
+                            if (task > 0) {
+                                CacheFileUtils.writeBytes(raf, buffer, Long.valueOf(i).intValue(), task, config.getCacheKey());
+                                i += task;
+                                task = 0;
+                            }
                             if (config.isCacheable() && totalLength == tempFile.length()) {
                                 renameTempFile();
                             }
