@@ -166,7 +166,10 @@ public class LruDiskCache extends CacheSource {
     @Override
     public File getFile(String k) {
         readLock.lock();
-        File f = entries.get(k);
+        File f;
+        synchronized (entries) {
+            f = entries.get(k);
+        }
         readLock.unlock();
         if (f != null) return f;
         File newFile = new File(dir, k);
@@ -181,7 +184,10 @@ public class LruDiskCache extends CacheSource {
     @Override
     public File findFile(String k) {
         if (readLock.tryLock()) {
-            File f = entries.get(k);
+            File f;
+            synchronized (entries) {
+                f = entries.get(k);
+            }
             readLock.unlock();
             return f;
         }
