@@ -37,6 +37,8 @@ public class NetRequestClient implements NetClient {
 
             Logger2.info(StringTable.decodeString("", ""), StringTable.decodeString("", ""), response.code());
             return new NetResponse(response, request);
+        }catch (IOException e){
+            throw e;
         }catch (Throwable e){
             e.printStackTrace();
         }
