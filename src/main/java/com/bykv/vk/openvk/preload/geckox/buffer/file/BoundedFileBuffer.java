@@ -187,8 +187,8 @@ final class BoundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
         if (read <= 0) {
             return -1;
         } else {
-            // Returned signed, so a 0xFF byte reads as -1 and looks like end of stream.
-            return single[0];
+            // Returned unsigned (0..255), so only -1 marks end of stream.
+            return single[0] & 0xFF;
         }
     }
 
