@@ -155,8 +155,8 @@ final class UnboundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buf
     @Override
     public final int readByte() throws IOException {
         byte[] single = new byte[1];
-        // The byte is returned signed, so a stored 0xFF reads back as -1, the same as end of file.
-        return this.readBytes(single) <= 0 ? -1 : single[0];
+        // The byte is returned unsigned in the range 0-255; -1 means end of file.
+        return this.readBytes(single) <= 0 ? -1 : single[0] & 0xFF;
     }
 
     @Override
