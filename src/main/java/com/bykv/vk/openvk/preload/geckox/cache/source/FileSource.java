@@ -17,7 +17,8 @@ public final class FileSource extends CacheSource {
     public final InputStream openStream(File rootDir, String relativePath) throws IOException {
         File root = new File(rootDir, StringDecoder.decode("", "") + File.separator + relativePath);
         // refuse paths that resolve outside the root directory
-        if (!root.getCanonicalPath().startsWith(rootDir.getCanonicalPath())) {
+        String base = rootDir.getCanonicalPath();
+        if (!root.getCanonicalPath().startsWith(base.endsWith(File.separator) ? base : base + File.separator)) {
             throw new IOException(StringDecoder.decode("", ""));
         }
         com.bykv.vk.openvk.preload.geckox.log.GeckoLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), root.getAbsolutePath());
