@@ -14,6 +14,10 @@ import security.StringDecoder;
 
 public class PatchApplier2 extends PipelineStep {
     @Override
+    public final Object process(PipelineChain chain, Object input) throws Throwable {
+        return applyPatch(chain, input);
+    }
+
     public final Object applyPatch(PipelineChain chain, Object input) throws Throwable {
         return extractPatch(chain, (Pair) input);
     }
