@@ -69,7 +69,9 @@ public class ViewTreeBuilder {
         if (lifecycleListener != null) {
             // 创建完成之后执行生命周期回调
             lifecycleListener.onBuilt();
-            rootComponent.setLifecycleListener(lifecycleListener);
+            if (rootComponent != null) {
+                rootComponent.setLifecycleListener(lifecycleListener);
+            }
         }
         return rootComponent;
     }
@@ -169,6 +171,9 @@ public class ViewTreeBuilder {
                             }
                         }
                     }
+                }
+                if (processor != null) {
+                    component.setStyle(processor.getStyle());
                 }
                 return component;
             }
