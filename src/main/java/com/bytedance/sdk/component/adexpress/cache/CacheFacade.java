@@ -134,7 +134,8 @@ public class CacheFacade {
     }
 
     private static File findPairFile(String k) {
-        TemplateInfo.TemplateExtra tr = getCurrentConfig().getExtra();
+        TemplateInfo cfg = getCurrentConfig();
+        TemplateInfo.TemplateExtra tr = cfg == null ? null : cfg.getExtra();
         if (tr == null) {
             return null;
         }
