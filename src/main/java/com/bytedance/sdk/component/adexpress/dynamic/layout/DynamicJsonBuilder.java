@@ -53,10 +53,12 @@ public class DynamicJsonBuilder {
         try {
             JSONObject baseJson = jsonObject.optJSONObject(StringTable.DataMatrixEncoder.decodeString("", ""));
             JSONObject overlayJson = jsonObject.optJSONObject(StringTable.DataMatrixEncoder.decodeString("", ""));
-            Iterator<String> keys = overlayJson.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                baseJson.put(key, overlayJson.opt(key));
+            if (baseJson != null && overlayJson != null) {
+                Iterator<String> keys = overlayJson.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    baseJson.put(key, overlayJson.opt(key));
+                }
             }
             Iterator<String> nameItr = jsonObject.keys();
             while (nameItr.hasNext()) {
