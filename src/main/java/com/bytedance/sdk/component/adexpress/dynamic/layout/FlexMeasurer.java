@@ -226,7 +226,7 @@ public class FlexMeasurer {
       }
 
       if (node.getNodeInfo().getId().equals(StringCipher.decode("", ""))) {
-        maxChildHeight = Math.max(node.getHeight(), rowSize.height);
+        maxChildHeight = Math.max(maxChildHeight, Math.max(node.getHeight(), rowSize.height));
       } else {
         maxChildHeight += rowSize.height;
       }
@@ -396,7 +396,7 @@ public class FlexMeasurer {
               absoluteChild = false;
               break;
             }
-            if (count == items.size()) {
+            if (count == rows.size()) {
               absoluteChild = true;
             }
           }
