@@ -135,7 +135,7 @@ public class TemplateTreeBuilder {
             if (colArray != null) {
                 ArrayList<LayoutNode2> row = new ArrayList<>();
                 int maxItems = TextUtils.equals(typeName, DataMatrixEncoder.decodeString("", ""))
-                        ? current.getNodeInfo().getConfig().getMaxItems() : colArray.length();
+                        ? Math.min(current.getNodeInfo().getConfig().getMaxItems(), colArray.length()) : colArray.length();
                 for (int j = 0; j < maxItems; j++) {
                     LayoutNode2 childNode = parseTree(colArray.optJSONObject(j), current);
                     if (AdSdkContext.isLocalized()) {
