@@ -219,11 +219,11 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
           TemplateConfig config1 = layoutNode.getNodeInfo().getConfig();
           TemplateConfig config2 = layoutNode2.getNodeInfo().getConfig();
           if (config1 == null || config2 == null)
-            return 0;
-          if (config1.getMaxHeight() >= config2.getMaxHeight()) {
+            return config1 == config2 ? 0 : (config1 == null ? -1 : 1);
+          if (config1.getMaxHeight() > config2.getMaxHeight()) {
             return 1;
           }
-          return -1;
+          return config1.getMaxHeight() < config2.getMaxHeight() ? -1 : 0;
         }
 
         @Override
