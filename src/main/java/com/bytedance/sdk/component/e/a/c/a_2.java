@@ -1008,7 +1008,7 @@ public class a_2 {
     }
 
     public static void a(int loadState, List<com.bytedance.sdk.component.e.a.d.a_2> items, long startTimestamp) {
-        if (i.g().p().h()) {
+        if (i.g().p() != null && i.g().p().h()) {
             long duration = System.currentTimeMillis() - startTimestamp;
             String msg = DataMatrixEncoder.decodeString("", "") + duration;
             c_2.a(msg);
