@@ -239,10 +239,10 @@ public class TaskDispatcher implements Dispatcher {
                     // 上报失败结果
                     if (response != null) {
                         config.reportResult(false, response.getCode(), response.getMessage(), url,
-                                System.currentTimeMillis());
+                                System.currentTimeMillis() - startTime);
                     } else {
                         config.reportResult(false, 0, null, url,
-                                System.currentTimeMillis());
+                                System.currentTimeMillis() - startTime);
                     }
                 }
             } catch (Throwable ignore) {
