@@ -30,7 +30,7 @@ public abstract class Task2 implements Comparable,
   public int comparePriority(Task2 that) {
     if (this.getPriority() < that.getPriority()) {
       return 1;
-    } else if (this.getPriority() >= that.getPriority()) {
+    } else if (this.getPriority() > that.getPriority()) {
       return -1;
     } else {
       return 0;
