@@ -9,6 +9,9 @@ public class HttpUrl {
         public HttpUrlBuilder host(String host) {
             return this;
         }
+        public HttpUrlBuilder port(int port) {
+            return this;
+        }
         public HttpUrlBuilder addPathSegments(String segments) {
             return this;
         }

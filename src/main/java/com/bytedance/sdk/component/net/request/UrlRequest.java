@@ -59,6 +59,9 @@ public class UrlRequest extends BaseNetworkCache {
                 Uri uri = Uri.parse(url);
                 urlBuilder.scheme(uri.getScheme());
                 urlBuilder.host(uri.getHost());
+                if (uri.getPort() != -1) {
+                    urlBuilder.port(uri.getPort());
+                }
 
                 String path = uri.getEncodedPath();
                 if (!TextUtils.isEmpty(path)) {
@@ -142,6 +145,9 @@ public class UrlRequest extends BaseNetworkCache {
                 Uri uri = Uri.parse(url);
                 urlBuilder.scheme(uri.getScheme());
                 urlBuilder.host(uri.getHost());
+                if (uri.getPort() != -1) {
+                    urlBuilder.port(uri.getPort());
+                }
 
                 String path = uri.getEncodedPath();
                 if (!TextUtils.isEmpty(path)) {
