@@ -29,7 +29,9 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         try {
             createTables(db);
-        } catch (Throwable ignored) {}
+        } catch (Throwable e) {
+            throw e;
+        }
     }
 
     @Override
