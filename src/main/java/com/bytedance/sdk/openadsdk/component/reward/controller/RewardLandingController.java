@@ -18,6 +18,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -988,7 +989,7 @@ public class RewardLandingController implements PlayableEventHandler {
         }
         WebViewSettings.create(this.context.activity).setHardwareAccelerated(false).setSupportZoom(false).applySettings(webView.getWebView());
         webView.setUserAgentString(UserAgentUtils.getUserAgent(webView.getWebView(), 5703));
-        webView.setMixedContentMode(0);
+        webView.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     public void setDownloadListener(DownloadListener downloadListener) {
