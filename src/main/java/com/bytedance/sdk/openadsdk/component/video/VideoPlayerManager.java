@@ -38,7 +38,7 @@ public class VideoPlayerManager implements NativeClickHandler.VideoProgressProvi
     public void tryPlay() {
         try {
             boolean isVideoPlaying = isVideoPlaying();
-            if (isVideoPlaying) {
+            if (!isVideoPlaying && player != null) {
                 player.start();
             }
         } catch (Throwable e) {
