@@ -120,7 +120,7 @@ public class AdCacheStore {
 
         if (cached != null) {
             if (!TextUtils.equals(cacheType, cached.getCacheType())) {
-                evict(cacheType);
+                evict(key);
             } else {
                 return cached;
             }
