@@ -298,7 +298,7 @@ public class a_2 extends b_2 {
                             e, j, aDButtonId, true, p,
                             isClick ? 1 : 2);
                 }
-                boolean isSuccess = ac_2.c(sourceView.getContext(),
+                boolean isSuccess = ac_2.c(sourceView != null ? sourceView.getContext() : c,
                         e.R());
                 com.bytedance.sdk.openadsdk.b.c_2.a(decode("", ""),
                         e, j, f, isSuccess, p,
