@@ -220,7 +220,8 @@ public class c_2 {
                                             }
                                         case 2:
                                             com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3 placement = com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3.a;
-                                            String placementString = parser.getAttributeValue(e_2.g, StringTable.decode("", "")).toLowerCase();
+                                            String placementAttr = parser.getAttributeValue(e_2.g, StringTable.decode("", ""));
+                                            String placementString = placementAttr == null ? "" : placementAttr.toLowerCase();
                                             boolean isKeyWord = com.bytedance.sdk.openadsdk.core.h.c.a_2.a.contains(placementString) || com.bytedance.sdk.openadsdk.core.h.c.a_2.b.contains(placementString);
                                             String name4 = isKeyWord ? e_2.b(parser, StringTable.decode("", "")) : null;
                                             com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3 placement2 = com.bytedance.sdk.openadsdk.core.h.c.a_2.a.contains(placementString) ? com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3.b : com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3.c;
