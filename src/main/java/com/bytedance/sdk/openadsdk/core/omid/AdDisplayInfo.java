@@ -142,11 +142,11 @@ public class AdDisplayInfo {
         JSONArray clickArray = json.optJSONArray(StringTable.decodeString("",
                 ""));
         ArrayList<AdEventReporter> showTrackers = new ArrayList<>();
-        for (int i = 0; i < showArray.length(); i++) {
+        for (int i = 0; showArray != null && i < showArray.length(); i++) {
             showTrackers.add(new AdEventReporter.LogReader(showArray.optString(i)).read());
         }
         ArrayList<AdEventReporter> clickTrackers = new ArrayList<>();
-        for (int i = 0; i < clickArray.length(); i++) {
+        for (int i = 0; clickArray != null && i < clickArray.length(); i++) {
             clickTrackers.add(new AdEventReporter.LogReader(clickArray.optString(i)).read());
         }
         return new AdDisplayInfo(width, height, AdSizeCalculator.Placement.valueOf(placement),
