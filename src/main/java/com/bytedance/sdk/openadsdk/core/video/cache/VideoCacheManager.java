@@ -345,7 +345,7 @@ public class VideoCacheManager {
         String[] array = url.split(DataCodec.decode("", ""));
         if (array != null && array.length == 2) {
             if (array[0] != null && array[0].endsWith(DataCodec.decode("", ""))) {
-                url = url.substring(0, array.length - 1);
+                url = array[0];
             }
             if (array[0] != null && array[0].endsWith(DataCodec.decode("", ""))) {
                 url = array[0];
@@ -376,6 +376,7 @@ public class VideoCacheManager {
 
         final String key = ad.getVideoInfo().getUrl();
         if (loadingKeys.contains(key)) {
+            postCallback(callback, false);
             return;
         }
 
