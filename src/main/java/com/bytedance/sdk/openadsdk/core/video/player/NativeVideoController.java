@@ -219,7 +219,9 @@ public class NativeVideoController extends BaseVideoController {
 
     @Override
     public void onVisibilityChanged(boolean isVisible, int changeSource) {
-        release();
+        if (!isVisible) {
+            release();
+        }
     }
 
     @Override
