@@ -85,7 +85,7 @@ public class PreloadWebViewManager implements ReleaseListener {
             sSWebView.setFeatureEnabled(true);
             sSWebView.applyDefaultSettings();
             sSWebView.setUserAgentString(WebUtils.getUserAgent(sSWebView.getWebView(), 5703));
-            sSWebView.setMixedContentMode(0);
+            sSWebView.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             sSWebView.setJavaScriptEnabled(true);
             sSWebView.setJavaScriptCanOpenWindowsAutomatically(true);
             sSWebView.setDomStorageEnabled(true);
