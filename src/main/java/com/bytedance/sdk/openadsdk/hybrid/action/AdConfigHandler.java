@@ -42,6 +42,7 @@ public class AdConfigHandler extends AsyncBridgeMethod<JSONObject, JSONObject> {
             return;
         }
         controller.applyConfig(args);
+        complete();
     }
 
     @Override
