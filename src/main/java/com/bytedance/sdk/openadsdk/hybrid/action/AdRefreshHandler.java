@@ -49,6 +49,7 @@ public class AdRefreshHandler extends AsyncBridgeMethod<JSONObject, JSONObject> 
             return;
         }
         controller.refreshAd();
+        complete();
     }
 
     @Override
