@@ -44,7 +44,7 @@ class SpCache {
         return null;
     }
 
-    private static void evictCache(String name) {
+    private static synchronized void evictCache(String name) {
         if (cache == null || cache.get() == null) {
             return;
         }
@@ -70,7 +70,7 @@ class SpCache {
     }
 
     //Gets the value in the cache. If there is no such value or the cache is destroyed, null is returned
-    private static Object getCached(String name, String key) {
+    private static synchronized Object getCached(String name, String key) {
         if (cache != null) {
             ConcurrentHashMap<String, Map<String, Object>> map = cache.get();
             if (map != null) {
@@ -129,17 +129,19 @@ class SpCache {
     /**
      * Cache data in memory
      * */
-    private static void cacheValue(String name, String key, Object value) {
-        if (cache == null || cache.get() == null) {
-            ConcurrentHashMap<String, Map<String, Object>> map = new ConcurrentHashMap<String, Map<String, Object>>();
+    private static synchronized void cacheValue(String name, String key, Object value) {
+        ConcurrentHashMap<String, Map<String, Object>> map = cache == null ? null : cache.get();
+        if (map == null) {
+            map = new ConcurrentHashMap<String, Map<String, Object>>();
             cache = new SoftReference<ConcurrentHashMap<String, Map<String, Object>>>(map);
         }
         name = resolveName(name);
-        ConcurrentHashMap<String, Map<String, Object>> map = cache.get();
-        if (map.get(name) == null) {
-            map.put(name, new HashMap<String, Object>());
+        Map<String, Object> entries = map.get(name);
+        if (entries == null) {
+            entries = new HashMap<String, Object>();
+            map.put(name, entries);
         }
-        map.get(name).put(key, value);
+        entries.put(key, value);
     }
 
     /**
@@ -178,13 +180,14 @@ class SpCache {
     /**
      * Remove a key from the SP file
      * */
-    public static void removeValue(Context context, String fileName, String key) {
+    public static synchronized void removeValue(Context context, String fileName, String key) {
         try {
             fileName = MultiProcessSp.resolveSpName(fileName, key);
             if (SdkSettings.useComponentSp(fileName)) {
                 ComponentSpStore componentSpStore =
                         ComponentSpStore.get(context, fileName);
                 componentSpStore.edit().remove(key).apply();
+                cacheValue(fileName, key, null);
                 return;
             }
             SharedPreferences sp = getPreferences(context, fileName);
