@@ -267,7 +267,7 @@ public class AdEventReporter {
                 if (ad.getVideoInfo() != null)
                     adState.putOpt(decode(""), 7);
             } else {
-                adState.putOpt(decode(""), ad.getVideoInfo().getVideoId());
+                adState.putOpt(decode(""), ad.getVideoInfo() != null ? ad.getVideoInfo().getVideoId() : null);
                 adState.putOpt(decode(""), ad.getLinkUrl());
                 if (ad.getVideoInfo() != null)
                     adState.putOpt(decode(""), 0);
@@ -393,7 +393,7 @@ public class AdEventReporter {
                 if (adModel.getVideoInfo() != null)
                     object.putOpt(decode(""), 7);
             } else {
-                object.putOpt(decode(""), adModel.getVideoInfo().getVideoId());
+                object.putOpt(decode(""), adModel.getVideoInfo() != null ? adModel.getVideoInfo().getVideoId() : null);
                 object.putOpt(decode(""), adModel.getLinkUrl());
                 if (adModel.getVideoInfo() != null)
                     object.putOpt(decode(""), 0);
@@ -422,7 +422,7 @@ public class AdEventReporter {
                 if (adModel.getVideoInfo() != null)
                     object.putOpt(decode(""), 7);
             } else {
-                object.putOpt(decode(""), adModel.getVideoInfo().getVideoId());
+                object.putOpt(decode(""), adModel.getVideoInfo() != null ? adModel.getVideoInfo().getVideoId() : null);
                 object.putOpt(decode(""), adModel.getLinkUrl());
                 if (!TextUtils.isEmpty(errMsg))
                     object.putOpt(decode(""), errMsg);
@@ -854,7 +854,7 @@ public class AdEventReporter {
                 if (ad.getVideoInfo() != null)
                     adState.putOpt(decode(""), 7);
             } else {
-                adState.put(decode(""), ad.getVideoInfo().getVideoId());
+                adState.put(decode(""), ad.getVideoInfo() != null ? ad.getVideoInfo().getVideoId() : null);
                 adState.put(decode(""), ad.getLinkUrl());
                 if (ad.getVideoInfo() != null)
                     adState.putOpt(decode(""), 0);
