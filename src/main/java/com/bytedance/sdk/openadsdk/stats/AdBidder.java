@@ -140,12 +140,14 @@ public class AdBidder implements BatchDispatcher {
                         if (callback != null && result != null) {
                             DispatchResult dispatchResult = new DispatchResult(result.success, result.statusCode, result.message, result.needRetry, "");
                             results.add(new DispatchEntry(dispatchResult, entries));
-                            callback.onResult(results);
                             if (result.statusCode == 200) {
                                 StatsRecorder.recordCount(StatsRecorder.showStatsAlt, true);
                             } else if (result.needRetry) {
                                 StatsRecorder.recordCount(StatsRecorder.showStatsAlt, false);
                             }
+                        }
+                        if (callback != null) {
+                            callback.onResult(results);
                         }
                     }
                 }, 5);
@@ -166,7 +168,7 @@ public class AdBidder implements BatchDispatcher {
         if (adManager == null) {
             adManager = AppContext.getUploader();
         }
-        if (items == null || items.size() == 0 || !SettingsFlags.isEnabled()) return null;
+        if (adManager == null || items == null || items.size() == 0 || !SettingsFlags.isEnabled()) return null;
 
         JSONObject requestJson = new JSONObject();
         try {
