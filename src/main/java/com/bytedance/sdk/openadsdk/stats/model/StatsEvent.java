@@ -84,12 +84,12 @@ public class StatsEvent {
     public StatsEvent setResponse(Disposable response) {
         if (response != null) {
             if (response.type == Disposable.BaseBridge.STRING && !TextUtils.isEmpty(response.getContent())) {
-                requestSize = response.getContent().getBytes().length;
+                responseSize = response.getContent().getBytes().length;
             }
             if (response.type == Disposable.BaseBridge.BYTES) {
                 byte[] bytes = response.bytes;
                 if (bytes != null) {
-                    requestSize = bytes.length;
+                    responseSize = bytes.length;
                 }
             }
         }
