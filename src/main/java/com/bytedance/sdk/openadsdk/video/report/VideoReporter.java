@@ -436,8 +436,8 @@ public class VideoReporter {
         final long elapsed = result.getElapsed();
         final long endTime = result.getEndTime();
         final CountedTimingStats stats = new CountedTimingStats();
-        stats.setEndTime(result.getStartTime());
-        stats.setStartTime(endTime);
+        stats.setStartTime(result.getStartTime());
+        stats.setEndTime(endTime);
         stats.setCount(result.getValue());
         final int cacheStatus = observer.getCacheStatus();
         final JSONObject payload = buildParams(adModel, observer.getSessionId(), cacheStatus, mediaSource);
