@@ -62,7 +62,7 @@ public final class ListenerImpl implements tracking2.AdCallback {
 
     @Override
     public final void onPrepared(AdLoader2 loader) {
-        if(reported.getAndSet(true)) {
+        if(!reported.getAndSet(true)) {
             AdCacheStore.INSTANCE.enqueue(loader.getRequest().category, loader);
             reportResult(loader.loaded, true);
         }
