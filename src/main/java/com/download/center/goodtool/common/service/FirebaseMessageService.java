@@ -36,6 +36,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
             }
             AppBridge.logEvent(appId, EventType.NOTIFICATION, null, null, null, 28);
         }
+        super.handleIntent(intent);
     }
 
     @Override
