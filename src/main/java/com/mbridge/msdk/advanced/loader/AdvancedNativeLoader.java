@@ -803,7 +803,7 @@ public final class AdvancedNativeLoader {
      */
     public static void onUnitLoaded(AdvancedNativeLoader loader, CampaignUnit campaignUnit, int type, String error, String token) {
         List<CampaignEx> campaigns = null;
-        if (campaignUnit != null && campaignUnit.getAds() != null) {
+        if (campaignUnit != null && campaignUnit.getAds() != null && campaignUnit.getAds().size() > 0) {
             campaigns = new ArrayList<>();
             CampaignEx campaign = campaignUnit.getAds().get(0);
             campaign.setCampaignUnitId(loader.unitId);
