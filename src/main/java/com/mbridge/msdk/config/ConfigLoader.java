@@ -215,7 +215,8 @@ public class ConfigLoader {
 
         };
         NetRequestDispatcher requestSender = new ConfigRequestDispatcher(context);
-        String url = RequestUrlManager.getInstance().configUrl;
+        String url = RequestUrlManager.getInstance().usingBackup ? RequestUrlManager.getInstance().backupConfigUrl
+                : RequestUrlManager.getInstance().configUrl;
         try {
             if (RequestUrlManager.getInstance().usingBackup && RequestUrlManager.getInstance().urlListRequested
                     && RequestUrlManager.getInstance().backupIndex < RequestUrlManager.getInstance().backupUrls.size()) {
