@@ -265,14 +265,14 @@ public class ResourceManager {
         }
     }
 
-    // Resolves each name as a static int field of a class looked up by name; the last one wins.
+    // Resolves each name as a static int field of a class looked up by name; the values are combined.
     public final int parseConstant(String constantName) {
         int result = 48;
         String[] split = constantName.toUpperCase().split(StringTable.decodeString("", ""));
         try {
             Class<?> cls = Class.forName(StringTable.decodeString("", ""));
             for (int i = 0; i < split.length; i++) {
-                result = cls.getField(split[i]).getInt(null);
+                result = (i == 0 ? 0 : result) | cls.getField(split[i]).getInt(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
