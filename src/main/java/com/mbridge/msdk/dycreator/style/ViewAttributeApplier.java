@@ -327,7 +327,7 @@ public final class ViewAttributeApplier {
                                 if (!TextUtils.isEmpty(drawableName)) {
                                     int resourceId = ResourceUtils2.getResourceId(SDKController.getInstance().getContext(), drawableName, StringTable.decodeString("", ""));
                                     Drawable leftDrawable = textView.getResources().getDrawable(resourceId);
-                                    textView.setCompoundDrawables(leftDrawable, null, null, null);
+                                    textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
                                 }
                                 break;
                             case TAG:
