@@ -200,6 +200,8 @@ public class CampaignCache {
                     result = new ConcurrentHashMap<String, String>();
                     result.put(key, value);
                     stringCache.put(surl, result);
+                } else {
+                    result.put(key, value);
                 }
             } else {
                 ConcurrentHashMap<String, String> result = new ConcurrentHashMap<String, String>();
