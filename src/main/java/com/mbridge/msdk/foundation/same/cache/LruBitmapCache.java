@@ -78,6 +78,9 @@ public final class LruBitmapCache implements Cache {
 			throw new NullPointerException(
                 StringDecoder.decode("", ""));
 		}
+		if (sizeOf(key, value) > maxSize) {
+			return false;
+		}
 		synchronized (this) {
 			currentSize += sizeOf(key, value);
 			Bitmap previous = map.put(key, value);
