@@ -319,6 +319,9 @@ public class NetRequestDispatcher {
         }
         String str2 = UrlConfig.getInstance().buildUrl(str, version);
         if (version < 2) {
+            if (netRequest == null) {
+                netRequest = new NetRequest();
+            }
             if (retryPolicy == null) {
                 postV5(i, str2, netRequest, responseListener);
                 return;
