@@ -190,14 +190,14 @@ public class RetryingNetwork implements Network {
 
                 NetworkResponse errResponse = new NetworkResponse(statusCode, responseContents, httpResponse.getHeaders());
                 if (statusCode >= 400 && statusCode <= 499) {
-                    retry(request, new NetError(6, null), costTime);
+                    retry(request, new NetError(6, errResponse), costTime);
                     continue;
                 }
                 // Server errors are not retried
                 if (statusCode >= 500 && statusCode <= 599) {
                     throw new NetError(7, errResponse);
                 }
-                retry(request, new NetError(2, null), costTime);
+                retry(request, new NetError(2, errResponse), costTime);
             }
         }
         request.addMarker(DataMatrixEncoder.decodeString("", ""));
