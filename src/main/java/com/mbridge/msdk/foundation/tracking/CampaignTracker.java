@@ -211,7 +211,7 @@ public class CampaignTracker {
                     nativeVideoTracking.setClickUrls(appendTrackingParams(nativeVideoTracking.getClickUrls(), caller, rid, encodeEcppv));
                     nativeVideoTracking.setErrorUrls(appendTrackingParams(nativeVideoTracking.getErrorUrls(), caller, rid, encodeEcppv));
                     nativeVideoTracking.setExitFullscreenUrls(appendTrackingParams(nativeVideoTracking.getExitFullscreenUrls(), caller, rid, encodeEcppv));
-                    nativeVideoTracking.setFullscreenUrls(appendTrackingParams(nativeVideoTracking.getExitFullscreenUrls(), caller, rid, encodeEcppv));
+                    nativeVideoTracking.setFullscreenUrls(appendTrackingParams(nativeVideoTracking.getFullscreenUrls(), caller, rid, encodeEcppv));
                     nativeVideoTracking.setAdClosedUrls(appendTrackingParams(nativeVideoTracking.getAdClosedUrls(), caller, rid, encodeEcppv));
                     nativeVideoTracking.setCompleteUrls(appendTrackingParams(nativeVideoTracking.getCompleteUrls(), caller, rid, encodeEcppv));
                     nativeVideoTracking.setEndcardShowUrls(appendTrackingParams(nativeVideoTracking.getEndcardShowUrls(), caller, rid, encodeEcppv));
