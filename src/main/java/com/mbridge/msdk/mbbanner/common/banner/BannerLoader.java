@@ -212,6 +212,10 @@ public class BannerLoader {
 
     public final void onLoadResult(String unitId, int type, String data, boolean success, CampaignEx campaign) {
         if (!success) {
+            synchronized (this) {
+                if (finished) { return; }
+                finished = true;
+            }
             if (type == -1) {
                 LogUtil2.error(TAG, new StringBuilder().append(StringTable.decode("", "")).append(unitId).append(StringTable.decode("", "")).toString());
             }
@@ -384,6 +388,7 @@ public class BannerLoader {
 
         String temp = ad.getBannerUrl().trim();
         if (!TextUtils.isEmpty(temp)) {
+            loader.preloadImages(unitId, allowAds);
             if (!TextUtils.isEmpty(temp)) {
                 BannerDownloadListener listener = new BannerDownloadListener(loader, unitId, ad);
                 ReportEntry entry = new ReportEntry();
@@ -400,6 +405,7 @@ public class BannerLoader {
         } else {
             temp = ad.getBannerHtml().trim();
             if (!TextUtils.isEmpty(temp)) {
+                loader.preloadImages(unitId, allowAds);
                 String html = loader.saveHtml(unitId, temp, ad);
                 if (allowAds.size() > 0) {
                     for (int i = 0; i < allowAds.size(); i += 1) {
@@ -410,10 +416,9 @@ public class BannerLoader {
             } else {
                 loader.bannerDone = true;
                 loader.templateDone = true;
+                loader.preloadImages(unitId, allowAds);
             }
         }
-
-        loader.preloadImages(unitId, allowAds);
     }
 
     public static final class BannerImageListener implements ImageLoadListener {
