@@ -290,7 +290,6 @@ public final class BannerPresenter {
         }
         BannerManager.getInstance().changeState(4, placementId, unitId, null, null);
         BannerManager.getInstance().release(unitId);
-        BannerManager.getInstance().releaseAll();
         if (adContainer != null) {
             adContainer.release();
         }
