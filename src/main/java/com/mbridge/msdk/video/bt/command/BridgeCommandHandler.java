@@ -2478,7 +2478,7 @@ public class BridgeCommandHandler {
                 if (removePrevious) {
                     ViewUtils.removeFromParent(view);
                 }
-                parentView.addView(view, --index > -1 ? index : 0, defParams);
+                parentView.addView(view, parentView.indexOfChild(beforeView), defParams);
                 notifyState(state, key);
                 sendStateTo(state, StringTable.decodeString("", ""), key);
                 LogUtil2.debug(StringTable.decodeString("", ""), StringTable.decodeString("", "") + key);
