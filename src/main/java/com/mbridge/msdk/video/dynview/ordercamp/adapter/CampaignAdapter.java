@@ -86,6 +86,7 @@ public final class CampaignAdapter extends BaseAdapter {
             } else {
                 this.holder = (ViewHolder) convertView.getTag();
             }
+            hasDynamicView = this.holder.isDynamic;
 
             this.holder.rootLayout = (RelativeLayout) convertView.findViewById(resolveViewId(DataMatrixEncoder.decodeString("", "")));
             this.holder.nameText = (TextView) convertView.findViewById(resolveViewId(DataMatrixEncoder.decodeString("", "")));
@@ -279,6 +280,7 @@ public final class CampaignAdapter extends BaseAdapter {
             if (itemView != null) {
                 hasDynamicView = true;
                 holder = new ViewHolder();
+                holder.isDynamic = true;
                 holder.bigRoundImageView = (MBCusRoundImageView) itemView.findViewById(getViewId(DataMatrixEncoder.decodeString("", "")));
                 holder.backgroundImageView = (ImageView) itemView.findViewById(getViewId(DataMatrixEncoder.decodeString("", "")));
                 holder.iconRoundImageView = (MBCusRoundImageView) itemView.findViewById(getViewId(DataMatrixEncoder.decodeString("", "")));
@@ -290,7 +292,7 @@ public final class CampaignAdapter extends BaseAdapter {
             LogUtil2.log(DataMatrixEncoder.decodeString("", ""), e.getMessage());
             itemView = null;
         }
-        return !hasDynamicView ? createDefaultView() : itemView;
+        return itemView == null ? createDefaultView() : itemView;
     }
 
     private View createDefaultView() {
@@ -379,5 +381,6 @@ public final class CampaignAdapter extends BaseAdapter {
         public MBStarLevelLayoutView starLevelView;
         public MBHeatLevelLayoutView heatLevelView;
         public MBFrameLayout frameLayout;
+        public boolean isDynamic;
     }
 }
