@@ -216,8 +216,10 @@ public final class VideoTrackingHelper {
                                     }
                                     ClickHandler.sendTracking(context, ex, ex.getCampaignUnitId(), urlArray, false, true);
                                     trackingListIterator.remove();
-                                    trackingList.remove(i);
-                                    i--;
+                                    if (trackingListMap.isEmpty()) {
+                                        trackingList.remove(i);
+                                        i--;
+                                    }
                                 }
                             }
                         }
