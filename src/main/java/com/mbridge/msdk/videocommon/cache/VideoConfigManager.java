@@ -392,7 +392,9 @@ public class VideoConfigManager {
                 + StringTable.decodeString("", "") + placementId;
         KeyValueStore.getInstance().putString(key, json);
         PlacementConfig config = PlacementConfig.fromJson(json);
-        configCache.put(key, config);
+        if (config != null) {
+            configCache.put(key, config);
+        }
         if (!SdkSwitches.isRestricted() && !TextUtils.isEmpty(PlacementConfig.h5Url)) {
             downloadH5Resource(PlacementConfig.h5Url, placementId);
         }
