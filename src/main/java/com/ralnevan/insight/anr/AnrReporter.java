@@ -387,6 +387,7 @@ public class AnrReporter {
         if (pending) {
             pending = false;
             collectReport(anrTime);
+            return true;
         }
         return false;
     }
