@@ -140,6 +140,12 @@ public class ReflectiveInvoker {
 
         // 逐个检查类型
         for (int i = 0; i < parameterTypes.length; i++) {
+            if (types[i] == null) {
+                if (parameterTypes[i].isPrimitive()) {
+                    return false;
+                }
+                continue;
+            }
             if (!parameterTypes[i].isAssignableFrom(types[i])) {
                 if (primitiveWrappers.containsKey(parameterTypes[i]) && primitiveWrappers.get(parameterTypes[i])
                         .equals(primitiveWrappers.get(types[i]))) {
