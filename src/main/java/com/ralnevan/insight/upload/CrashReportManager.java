@@ -685,6 +685,7 @@ public final class CrashReportManager {
         }
         if (!NetworkUtils.isNetworkAvailable(context)) {
             close();
+            return;
         }
 
         boolean isNativeEnabled = isNativeEnabled();
