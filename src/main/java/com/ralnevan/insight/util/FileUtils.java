@@ -417,7 +417,7 @@ public class FileUtils {
         file.getParentFile().mkdirs();
         BufferedWriter writer = null;
         try {
-            writer = new BufferedWriter(new FileWriter(file));
+            writer = new BufferedWriter(new FileWriter(file, append));
             JsonWriter.write(arr, writer);
         } catch (Throwable e) {
         } finally {
