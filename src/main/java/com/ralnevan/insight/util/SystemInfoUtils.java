@@ -98,7 +98,7 @@ public final class SystemInfoUtils {
         mem.put(StringTable.decode("", ""), kbToBytes(info.nativeSharedDirty));
         mem.put(StringTable.decode("", ""), kbToBytes(info.otherPrivateDirty));
         mem.put(StringTable.decode("", ""), kbToBytes(info.otherPss));
-        mem.put(StringTable.decode("", ""), info.otherSharedDirty);
+        mem.put(StringTable.decode("", ""), kbToBytes(info.otherSharedDirty));
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 String rss = info.getMemoryStat(StringTable.decode("", ""));
@@ -108,10 +108,10 @@ public final class SystemInfoUtils {
             } catch (Throwable ignored) {
             }
         }
-        mem.put(StringTable.decode("", ""), MemoryStats.getTotalPrivateClean(info));
-        mem.put(StringTable.decode("", ""), info.getTotalPrivateDirty());
+        mem.put(StringTable.decode("", ""), kbToBytes(MemoryStats.getTotalPrivateClean(info)));
+        mem.put(StringTable.decode("", ""), kbToBytes(info.getTotalPrivateDirty()));
         mem.put(StringTable.decode("", ""), kbToBytes(info.getTotalPss()));
-        mem.put(StringTable.decode("", ""), MemoryStats.getTotalSharedClean(info));
+        mem.put(StringTable.decode("", ""), kbToBytes(MemoryStats.getTotalSharedClean(info)));
         mem.put(StringTable.decode("", ""), kbToBytes(info.getTotalSharedDirty()));
         mem.put(StringTable.decode("", ""), kbToBytes(MemoryStats.getTotalSwappablePss(info)));
         out.put(StringTable.decode("", ""), mem);
