@@ -31,7 +31,7 @@ public final class AdSessionStarter implements Runnable {
             String verificationParameters = null;
             String vendorKey = null;
             URL verificationScriptResourceUrl = null;
-            Set<ViewabilityVendor> viewabilityVendorList = outer.vastVideoConfig.getViewabilityVendors();
+            Set<ViewabilityVendor> viewabilityVendorList = outer.vastVideoConfig != null ? outer.vastVideoConfig.getViewabilityVendors() : null;
             if (viewabilityVendorList != null) {
                 Iterator<ViewabilityVendor> viewabilityVendorIterator = viewabilityVendorList.iterator();
                 if (viewabilityVendorIterator.hasNext()) {
