@@ -38,7 +38,7 @@ public class UrlResolutionTask extends AsyncTask<String, Void, String> {
 			URI uri = new URI(s);
 			int i = httpurlconnection.getResponseCode();
 			String headerField = httpurlconnection.getHeaderField(DataMatrixEncoder.decodeString("", ""));
-			if(i >= 300 && i < 400)
+			if(i >= 300 && i < 400 && headerField != null)
 			{
 				try
 				{
