@@ -223,7 +223,11 @@ public final class DownloadManager {
 
         ThumbnailListener listener = this.innerListener;
 
-        DownloadTask.enqueue(requests, listener);
+        List<DownloadTask> built = new ArrayList<>();
+        for (DownloadTask r : requests) {
+            if (r != null) built.add(r);
+        }
+        DownloadTask.enqueue(built.toArray(new DownloadTask[0]), listener);
     }
 
     /**
