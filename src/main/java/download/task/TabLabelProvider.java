@@ -141,7 +141,7 @@ public final class TabLabelProvider implements TabLayoutMediator.TabConfiguratio
             }
             for (Map.Entry<String, Shape> entry : loadedTensors.entrySet()) {
                 String key = entry.getKey();
-                if (lookup.containsKey(entry.getKey())) {
+                if (lookup != null && lookup.containsKey(entry.getKey())) {
                     key = lookup.get(entry.getKey());
                     if (key == null) {
                         mapped = null;
