@@ -36,7 +36,7 @@ import java.util.Map;
 public abstract class ThumbnailListener extends TaskCallback {
 
     /**
-     * Loads the thumbnail if it is not cached yet, marks the task as finished and notifies listeners.
+     * Loads the thumbnail if it is not cached yet, marks the task as downloading and notifies listeners.
      *
      * @param p The `DownloadRequest` being reported.
      * @param head A map containing the HTTP response headers
@@ -64,7 +64,7 @@ public abstract class ThumbnailListener extends TaskCallback {
         for (Map.Entry<String, DownloadListener2> next : listener.owner.listeners.entrySet()) {
             DownloadListener2 instance2 = next.getValue();
             if (instance2 == null) continue;
-            instance2.onFinished(info);
+            instance2.onStarted(info);
         }
     }
 
