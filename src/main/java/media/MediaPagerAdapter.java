@@ -63,9 +63,9 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     
     // Register fragment in the shared DataStore
     final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
-    // The insert index follows the adapter position, so the shared list must already hold at least
-    // position entries or add throws IndexOutOfBoundsException.
-    dataStore.fragments.add(position, fragment);
+    // The insert index follows the adapter position (a destroyed page leaves the list in its
+    // onDestroy); a page made before the ones ahead of it goes at the end instead of throwing.
+    dataStore.fragments.add(Math.min(position, dataStore.fragments.size()), fragment);
     
     return fragment;
   }
