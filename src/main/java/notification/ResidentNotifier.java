@@ -41,9 +41,9 @@ public final class ResidentNotifier {
             .setChannelId(channelId)
             .setOngoing(true)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-            .setCustomBigContentView(viewCollapsed)
+            .setCustomBigContentView(viewExpanded)
             .setCustomHeadsUpContentView(viewExpanded)
-            .setCustomContentView(viewExpanded)
+            .setCustomContentView(viewCollapsed)
             .setVibrate(new long[]{0})
             .setSound(null)
             .build();
