@@ -115,6 +115,7 @@ public final class NativeAd2 extends AdLoader2 {
         TPNative nativeAd = nativeAdHolder.nativeAd;
         if (nativeAd != null) {
             nativeAd.onDestroy();
+            nativeAdHolder.nativeAd = null;
         }
         this.nativeListener = null;
     }
