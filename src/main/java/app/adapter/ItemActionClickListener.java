@@ -45,7 +45,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
                     holder.getClass();
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Activated state decides the code: activated logs a click event first and
                         // sends 1, otherwise 3 with no event.
                         if (view.isActivated()) {
@@ -75,7 +75,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     EventType eventType = EventType.CLICK;
                     analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
                     }
                     return;
@@ -94,7 +94,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     EventType eventType = EventType.CLICK;
                     analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
                     }
                     return;
@@ -105,7 +105,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
                     
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Sends action code 4 for the checkable row; with no callback nothing
                         // happens.
                         listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 4);
@@ -135,7 +135,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
                     int viewType = ItemViewHolder.VIEW_TYPE;
-                    if (listener != null) {
+                    if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         ((RoundImageBinding) holder.binding).iconImage.setVisibility(8);
                         listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), two);
                     } else {
