@@ -47,7 +47,7 @@ public final class l implements View.OnClickListener {
                     EventType eventType = EventType.F;
                     analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
                     return;
                 }
             case 2:
@@ -56,7 +56,7 @@ public final class l implements View.OnClickListener {
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
                     int viewType = ItemViewHolder.viewType;
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
                     else holder.getClass();
                     return;
                 }
@@ -75,7 +75,7 @@ public final class l implements View.OnClickListener {
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
                     int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
                     else holder.getClass();
                     return;
                 }
@@ -84,7 +84,7 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.file.listener.ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    callback.onItemAction(holder.getBindingAdapterPosition(), (CacheEntry) items.get(holder.getBindingAdapterPosition()), one);
+                    if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheEntry) items.get(holder.getBindingAdapterPosition()), one);
                     return;
                 }
             default:
@@ -93,7 +93,7 @@ public final class l implements View.OnClickListener {
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
                     int viewType = app.download.list.ItemViewHolder.VIEW_TYPE;
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
                     else holder.getClass();
                     return;
                 }
