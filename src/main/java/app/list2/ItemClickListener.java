@@ -2,6 +2,8 @@ package app.list2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.db.DownloadRecord;
 import app.download.data.DownloadInfo;
 import app.list.PlaylistViewHolder;
@@ -40,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FileItemViewHolder fileItemViewHolder = (FileItemViewHolder) holder;
                 ItemClickCallback listener = this.listener;
                 List<DownloadInfo> items = (List<DownloadInfo>) this.items;
-                if (listener != null) {
+                if (listener != null && fileItemViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (view.isActivated()) {
                         EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.CLICK, null, null, null, 16);
                         listener.onItemAction(fileItemViewHolder.getBindingAdapterPosition(), items.get(fileItemViewHolder.getBindingAdapterPosition()), 1);
@@ -55,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FileViewHolder thumbViewHolder = (FileViewHolder) holder;
                 ItemClickCallback listener2 = this.listener;
                 List<DownloadInfo> items2 = (List<DownloadInfo>) this.items;
-                if (listener2 != null) {
+                if (listener2 != null && thumbViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener2.onItemAction(thumbViewHolder.getBindingAdapterPosition(), items2.get(thumbViewHolder.getBindingAdapterPosition()), 1);
                     return;
                 }
@@ -65,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemClickCallback itemClickListener = this.listener;
                 List<DownloadInfo> mediaList = (List<DownloadInfo>) this.items;
                 EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.CLICK, null, null, null, 16);
-                if (itemClickListener != null) {
+                if (itemClickListener != null && actionViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.onItemAction(actionViewHolder.getBindingAdapterPosition(), mediaList.get(actionViewHolder.getBindingAdapterPosition()), 0);
                     return;
                 }
@@ -74,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LabelViewHolder choiceViewHolder = (LabelViewHolder) holder;
                 ItemClickCallback listener4 = this.listener;
                 List<ChoiceItem> items4 = (List<ChoiceItem>) this.items;
-                if (listener4 != null) {
+                if (listener4 != null && choiceViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener4.onItemAction(choiceViewHolder.getBindingAdapterPosition(), items4.get(choiceViewHolder.getBindingAdapterPosition()), new Object());
                     return;
                 }
