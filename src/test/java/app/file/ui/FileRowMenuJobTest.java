@@ -3,6 +3,7 @@ package app.file.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,29 @@ public class FileRowMenuJobTest {
             idle();
         }
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tapsOnARowBeingDeletedDoNothing() throws Exception {
+        open();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new EmptyProvider());
+        RecyclerView list = files.requireView().findViewById(2131362989);
+        View row = list.getChildAt(0);
+        View more = row.findViewById(2131362611);
+        pick(2131952160);
+        shownDialog().requireView().findViewById(R.id.btn_right).performClick();
+        idle();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        // the row and its "more" button, tapped again as the row goes, have no file left to act on
+        PopupWindow last = shadowOf(main.getApplication()).getLatestPopupWindow();
+        more.performClick();
+        row.performClick();
+        idle();
+        assertTrue(last == shadowOf(main.getApplication()).getLatestPopupWindow());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
