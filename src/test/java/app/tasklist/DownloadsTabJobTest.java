@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.Executors;
+
 import app.download.data.DownloadInfo;
 import app.download.state.DownloadStatus;
 import app.main.MainActivity;
@@ -66,5 +68,40 @@ public class DownloadsTabJobTest {
         list.binding.card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((ViewPager2) main.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
+    public void moreOfARowThatLeftTheListOpensNothing() throws Exception {
+        DownloadInfo done = new DownloadInfo();
+        done.key = "k-gone";
+        done.path = "gone.mp4";
+        done.mimeType = "/sdcard/Download/gone.mp4";
+        done.downloadStatus = DownloadStatus.COMPLETED.code;
+        DownloadFileDb.Holder.INSTANCE.insertEntries(done);
+
+        MainActivity main = (MainActivity) StartProgram.start();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_downloads);
+        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("f1");
+        PromptScreen list = null;
+        for (int i = 0; i < 100 && (list == null || list.adapter == null || list.adapter.getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (PromptScreen) tabs.getChildFragmentManager().findFragmentByTag("f0");
+            Thread.sleep(50);
+        }
+        RecyclerView recycler = list.requireView().findViewById(2131362991);
+        View more = recycler.getChildAt(0).findViewById(2131362578);
+
+        // the download's record goes (as a delete elsewhere removes it) and its row leaves the list
+        Executors.newSingleThreadExecutor().submit(() -> DownloadFileDb.Holder.INSTANCE.clearAllTables()).get();
+        for (int i = 0; i < 100 && list.adapter.getItemCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(0, list.adapter.getItemCount());
+        // its "more" button, tapped as the row goes, has no download left to open a menu for
+        PopupWindow last = shadowOf(main.getApplication()).getLatestPopupWindow();
+        more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(last == shadowOf(main.getApplication()).getLatestPopupWindow());
     }
 }
