@@ -2,6 +2,7 @@ package download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +25,13 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.download.data.DownloadInfo;
@@ -35,6 +39,7 @@ import app.download.state.DownloadStatus;
 import app.download3.DownloadDialog;
 import app.main.MainActivity;
 import cache.CacheEntry;
+import download.task.DownloadListener2;
 import download.task.DownloadManager;
 import start.StartProgram;
 
@@ -184,5 +189,37 @@ public class DownloadJobTest {
         assertEquals(0, DownloadManager.Holder.INSTANCE.getTaskCount());
         // the main screen shows the failure message
         assertEquals(2131951957, main.viewModel.notifications.getValue());
+    }
+
+    @Test
+    public void aRunningDownloadIsNotToldAsFinished() throws Exception {
+        StartProgram.start();
+        DownloadManager manager = DownloadManager.Holder.INSTANCE;
+        List<String> told = new CopyOnWriteArrayList<>();
+        manager.addListener("told", (DownloadListener2) Proxy.newProxyInstance(DownloadListener2.class.getClassLoader(),
+                new Class<?>[]{DownloadListener2.class}, (proxy, method, args) -> {
+                    told.add(method.getName());
+                    return null;
+                }));
+        DownloadInfo info = offer("running.mp4");
+        manager.enqueue(Collections.singletonList(info));
+        assertTrue("running", waitFor(() -> manager.queryProgress(info).startTime > 0));
+        assertFalse(told.contains("onFinished"));
+        assertTrue("finished", waitFor(() -> told.contains("onFinished")));
+        manager.listeners.remove("told");
+    }
+
+    @Test
+    public void aRecordWithoutAFileNameLeavesTheRestOfItsBatch() throws Exception {
+        StartProgram.start();
+        DownloadManager.downloadRoot.mkdirs(); // the download folder, as an earlier download leaves it
+        DownloadInfo nameless = offer("nameless.mp4");
+        nameless.path = "";
+        DownloadInfo info = offer("batch.mp4");
+        DownloadManager.Holder.INSTANCE.enqueue(Arrays.asList(nameless, info));
+        assertTrue("completed", waitFor(() -> {
+            DownloadInfo s = stored(info.key);
+            return s != null && s.downloadStatus == DownloadStatus.COMPLETED.code;
+        }));
     }
 }

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.binding.PagerBinding;
 import app.db.DownloadRecord;
@@ -69,5 +71,28 @@ public class MediaJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());
         assertSame(media.getChildFragmentManager().findFragmentByTag("f11"), DataHolder.DataStore.INSTANCE.fragments.get(0));
+    }
+
+    @Test
+    public void choosingATabPastTheMadePagesOpensIt() throws Exception {
+        MainActivity main = (MainActivity) StartProgram.start();
+        MediaFragment media = (MediaFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        DataHolder.DataStore.INSTANCE.fragments.clear(); // as in a new process: no pages of the other case
+        List<DownloadRecord> records = new ArrayList<>();
+        for (long id = 1; id <= 13; id++) {
+            records.add(record(id, "http://127.0.0.1/" + id));
+        }
+        MediaViewModel model = (MediaViewModel) media.viewModel;
+        model.pageItems = new MutableLiveData<>(records);
+        model.pageItems.observe(media, new ChangeHandler(media, 7));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the tab list hands back the 13th tab, past the first page and the ten kept beside it
+        DataHolder.DataStore.INSTANCE.selectedIndex.setValue(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, ((PagerBinding) media.binding).pager.getCurrentItem());
+        assertTrue(((SearchFragment) media.getChildFragmentManager().findFragmentByTag("f13")).isResumed());
+        DataHolder.DataStore.INSTANCE.selectedIndex.setValue(0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
