@@ -54,6 +54,9 @@ final class SplashShowCallback implements SplashShowListener {
 
     @Override
     public final void onAdClose(int i) {
+        if (this.closeFlag[0]) {
+            return;
+        }
         // Set before anything else, so a later detach of the container does not report a second
         // close.
         this.closeFlag[0] = true;
