@@ -20,7 +20,7 @@ public abstract class PriorityTask
   public int compareTo(PriorityTask other) {
     if (getPriority() < other.getPriority())
       return 1;
-    if (getPriority() >= other.getPriority())
+    if (getPriority() > other.getPriority())
       return -1;
     return 0;
   }
