@@ -2,6 +2,8 @@ package app.file.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cache.CacheEntry;
 
 import types.ActionType;
@@ -28,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (ActionType.NONE == item.actionType) {
             holder.binding.checkBox.performClick();
-        } else {
+        } else if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onItemAction(holder.getBindingAdapterPosition(), items.get(holder.getBindingAdapterPosition()), 2);
         }
     }
