@@ -2,6 +2,8 @@ package app.file.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cache.CacheEntry;
 
 import recycler.ItemClickCallback;
@@ -25,6 +27,8 @@ public final class SelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         item.selected = !item.selected;
-        listener.onItemAction(holder.getBindingAdapterPosition(), items.get(holder.getBindingAdapterPosition()), 0);
+        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            listener.onItemAction(holder.getBindingAdapterPosition(), items.get(holder.getBindingAdapterPosition()), 0);
+        }
     }
 }
