@@ -2,6 +2,8 @@ package app.files;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.download.data.DownloadInfo;
 import recycler.ItemClickCallback;
 
@@ -29,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
         DownloadAdapter downloadAdapter = fileViewHolder.adapter;
         if (downloadAdapter.selectionMode){
             downloadAdapter.toggleItem(downloadInfo);
-        } else if (itemClickCallback != null){
+        } else if (itemClickCallback != null && fileViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION){
             itemClickCallback.onItemAction(fileViewHolder.getBindingAdapterPosition(), list.get(fileViewHolder.getBindingAdapterPosition()), 1);
         }
     }
