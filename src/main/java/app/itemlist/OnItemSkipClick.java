@@ -2,6 +2,8 @@ package app.itemlist;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import app.db.DownloadRecord;
@@ -38,7 +40,7 @@ public final class OnItemSkipClick implements View.OnClickListener {
                 ItemViewHolder this$0 = (ItemViewHolder) this.holder;
                 ItemClickCallback itemClickCallback = this.listener;
                 List items = (List) this.payload;
-                if (itemClickCallback != null) {
+                if (itemClickCallback != null && this$0.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickCallback.onItemAction(this$0.getBindingAdapterPosition(), (ResourceOption) items.get(this$0.getBindingAdapterPosition()), new Object());
                     return;
                 }
@@ -53,7 +55,7 @@ public final class OnItemSkipClick implements View.OnClickListener {
                 EventType eventType = EventType.F;
                 analytics.getClass();
                 EventLogger.trackEvent(EventLogger.INSTANCE, decodeString, eventType, null, null, null, 16);
-                if (itemClickCallback2 != null) {
+                if (itemClickCallback2 != null && this$02.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickCallback2.onItemAction(this$02.getBindingAdapterPosition(), (DownloadInfo) items2.get(this$02.getBindingAdapterPosition()), 2);
                     return;
                 }
@@ -62,7 +64,7 @@ public final class OnItemSkipClick implements View.OnClickListener {
                 LabelViewHolder this$03 = (LabelViewHolder) this.holder;
                 ItemClickCallback itemClickCallback3 = this.listener;
                 List items3 = (List) this.payload;
-                if (itemClickCallback3 != null) {
+                if (itemClickCallback3 != null && this$03.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickCallback3.onItemAction(this$03.getBindingAdapterPosition(), (ChoiceItem) items3.get(this$03.getBindingAdapterPosition()), new Object());
                     return;
                 }
