@@ -111,7 +111,6 @@ public final class PlaybackViewModel extends ViewModel {
                 notifications.postValue(2131951957);
             }
 
-            /** Also told when a task connects (still downloading): only a completed one counts. */
             @Override
             public final void onFinished(@Nullable DownloadInfo downloadInfo) {
                 if (downloadInfo != null && downloadInfo.downloadStatus == DownloadStatus.COMPLETED.code) {
