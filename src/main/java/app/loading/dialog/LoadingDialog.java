@@ -149,7 +149,7 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
         } else {
             try {
                 // 已展示过时按请求失败处理
-                if (!controller.settings.shouldShow) {
+                if (controller.settings.shouldShow) {
                     throw new Exception();
                 }
                 long delay = FirebaseRemoteConfig.getInstance().getLong(DataMatrixEncoder.decodeString("", ""));
