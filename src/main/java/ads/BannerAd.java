@@ -120,15 +120,14 @@ public final class BannerAd extends AdLoader2 {
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
         float width = displayMetrics.widthPixels;
-        // Width in dp, e.g. 1080 px at density 2.75 gives 392 dp; the double cast truncates.
-        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), (int)((float) (int) (width / density))));
+        // Width in dp, e.g. 1080 px at density 2.75 gives 392 dp; the cast truncates.
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), (int) (width / density)));
         BannerAdListener2 adListener = this.adListener;
         Intrinsics.checkNotNull(adListener);
         adView.setAdListener(adListener);
         // Stored before loadAd so callbacks arriving during the load see the view.
         this.adView = adView;
-        AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest.Builder().build());
         // Returns the suspend marker until a listener resumes the continuation, or the result if
         // already resumed.
         Object o = continuation.getResult();
