@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NativeAd2 extends AdLoader2 {
     public NativeListener2 nativeListener;
-    public final AtomicBoolean loaded4 = new AtomicBoolean(false);
+    public final AtomicBoolean resumed = new AtomicBoolean(false);
 
     public final class NativeListener2 extends NativeAdListener {
         public AdCallback callback;
@@ -52,16 +52,16 @@ public final class NativeAd2 extends AdLoader2 {
         }
 
         @Override
-        public final void onAdLoadFailed(TPAdError p0) {
-            super.onAdLoadFailed(p0);
+        public final void onAdLoadFailed(TPAdError error) {
+            super.onAdLoadFailed(error);
             NativeAd2 adLoader = NativeAd2.this;
             Continuation cancellableContinuation = this.continuation;
-            if (adLoader.loaded4.getAndSet(true)) {
+            if (adLoader.resumed.getAndSet(true)) {
                 return;
             }
             String errorMsg;
-            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
-                    (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(error != null ? error.getErrorCode() : -1,
+                    (errorMsg = error != null ? error.getErrorMsg() : null) == null ? "" : errorMsg)));
         }
 
         @Override
@@ -69,19 +69,19 @@ public final class NativeAd2 extends AdLoader2 {
             super.onAdLoaded(info, baseAd);
             NativeAd2 adLoader = NativeAd2.this;
             Continuation cancellableContinuation = this.continuation;
-            if (adLoader.loaded4.getAndSet(true)) {
+            if (adLoader.resumed.getAndSet(true)) {
                 return;
             }
             cancellableContinuation.resumeWith(adLoader);
         }
 
         @Override
-        public final void onAdShowFailed(TPAdError tPAdError, TPAdInfo tpAdInfo) {
-            super.onAdShowFailed(tPAdError, tpAdInfo);
+        public final void onAdShowFailed(TPAdError error, TPAdInfo tpAdInfo) {
+            super.onAdShowFailed(error, tpAdInfo);
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                int errorCode = tPAdError != null ? tPAdError.getErrorCode() : -1;
-                String errorMsg = tPAdError != null ? tPAdError.getErrorMsg() : null;
+                int errorCode = error != null ? error.getErrorCode() : -1;
+                String errorMsg = error != null ? error.getErrorMsg() : null;
                 adCallback.onShowFailed(errorCode, errorMsg == null ? "" : errorMsg);
             }
         }
@@ -133,7 +133,7 @@ public final class NativeAd2 extends AdLoader2 {
         }
         TPNative nativeAd2 = nativeAdHolder.nativeAd;
         if (nativeAd2 != null ? nativeAd2.isReady() : false) {
-            if (!this.loaded4.getAndSet(true)) {
+            if (!this.resumed.getAndSet(true)) {
                 cancellableContinuationImpl.resumeWith(this);
             }
         } else {
