@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import event2.Analytics;
 import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;
 import app.binding.RoundImageBinding;
@@ -34,8 +33,6 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        Integer two = 2;
-        Integer zero = 0;
         switch (kind) {
             case 0:
                 {
@@ -49,10 +46,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         // Activated state decides the code: activated logs a click event first and
                         // sends 1, otherwise 3 with no event.
                         if (view.isActivated()) {
-                            Analytics analytics = Analytics.INSTANCE;
                             String eventName = DataMatrixEncoder.decodeString("2Nfb1umm7ObNyNjMx9jM49zU3A==", "helowAysnelcdmmp");
                             EventType eventType = EventType.CLICK;
-                            analytics.getClass();
                             EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                             listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 1);
                         } else {
@@ -66,17 +61,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.list2.FileItemViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
                     holder.getClass();
                     // Unlike the activated check in kind 0, the event here is logged on every
                     // click, even when there is no callback.
-                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = DataMatrixEncoder.decodeString("2Nfb1umm7ObNyNjMx9jM09TU39Q=", "helowAysnelcdmmp");
                     EventType eventType = EventType.CLICK;
-                    analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 0);
                     }
                     return;
                 }
@@ -89,13 +81,11 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     holder.getClass();
                     // This event is logged before the callback check, so it is recorded even if
                     // the click is otherwise dropped.
-                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = DataMatrixEncoder.decodeString("2NHN6Nyz2Nbazs/Ow+PW1M3U", "helowAysnelcdmmp");
                     EventType eventType = EventType.CLICK;
-                    analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), zero);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 0);
                     }
                     return;
                 }
@@ -121,9 +111,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     // The payload is one DownloadRecord, not a list, so the position only goes to
                     // the callback.
                     DownloadRecord data = (DownloadRecord) this.data;
-                    int viewType = PlaylistViewHolder.VIEW_TYPE;
                     if (listener != null) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), data, two);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data, 2);
                     } else {
                         holder.getClass();
                     }
@@ -134,10 +123,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     ItemViewHolder holder = (ItemViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = ItemViewHolder.VIEW_TYPE;
                     if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                        ((RoundImageBinding) holder.binding).iconImage.setVisibility(8);
-                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), two);
+                        ((RoundImageBinding) holder.binding).iconImage.setVisibility(View.GONE);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 2);
                     } else {
                         holder.getClass();
                     }
