@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import event2.Analytics;
 import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;
 import app.dao.WebHistory;
@@ -39,10 +38,6 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         // Each case casts holder and data to the types it expects, so a kind paired with the wrong
         // holder or payload throws ClassCastException on click.
         int kind = this.kind;
-        // Boxed once here and passed as the action code to the callback; case 3 passes a plain 2
-        // instead.
-        Integer four = 4;
-        Integer one = 1;
         // Any kind other than 0 to 5 falls to the default branch and is treated as an
         // IconViewHolder row.
         switch (kind) {
@@ -56,7 +51,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is looked up at click time; if the row is no longer bound
                         // it is NO_POSITION (-1) and the click is dropped.
-                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), four);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 4);
                     } else {
                         // With no callback the click is dropped; this only touches the holder.
                         holder.getClass();
@@ -68,9 +63,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (ItemViewHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = ItemViewHolder.viewType;
                     if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) data.get(holder.getBindingAdapterPosition()), one);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) data.get(holder.getBindingAdapterPosition()), 1);
                     } else {
                         holder.getClass();
                     }
@@ -83,9 +77,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     RecyclerView.ViewHolder holder = (app.list2.FileItemViewHolder) this.holder;
                     WebHistory data = (WebHistory) this.data;
-                    int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
                     if (listener != null) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), data, one);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data, 1);
                     }
                     return;
                 }
@@ -111,12 +104,10 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                         // The view's activated state picks the action: activated logs a click
                         // event and sends code 1, otherwise code 3 is sent with no event.
                         if (view.isActivated()) {
-                            Analytics analytics = Analytics.INSTANCE;
                             String eventName = DataMatrixEncoder.decodeString("2Nfb1umm7ObNyNjMx9jM49zU3A==", "helowAysnelcdmmp");
                             EventType eventType = EventType.CLICK;
-                            analytics.getClass();
                             EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
-                            listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), one);
+                            listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 1);
                         } else {
                             listener.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) data.get(holder.getBindingAdapterPosition()), 3);
                         }
@@ -129,9 +120,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     ItemClickCallback listener = this.listener;
                     // The payload is one DownloadRecord passed through as is.
                     DownloadRecord data = (DownloadRecord) this.data;
-                    int viewType = PlaylistViewHolder.VIEW_TYPE;
                     if (listener != null) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), data, one);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), data, 1);
                     } else {
                         holder.getClass();
                     }
@@ -142,9 +132,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (DownloadTaskHolder) this.holder;
                     ItemClickCallback listener = this.listener;
                     List data = (List) this.data;
-                    int viewType = DownloadTaskHolder.VIEW_TYPE;
                     if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                        listener.onItemAction(holder.getBindingAdapterPosition(), (TaskSelection) data.get(holder.getBindingAdapterPosition()), four);
+                        listener.onItemAction(holder.getBindingAdapterPosition(), (TaskSelection) data.get(holder.getBindingAdapterPosition()), 4);
                     } else {
                         holder.getClass();
                     }
