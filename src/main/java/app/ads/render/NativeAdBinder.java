@@ -75,33 +75,33 @@ public abstract class NativeAdBinder {
         this.context = context;
         this.clickableViews = new ArrayList();
         int firstWeight = value.code;
-        int n = Random.Default.nextInt(1, 101);
-        int e = 0;
+        int roll = Random.Default.nextInt(1, 101);
+        int bucket = 0;
         // Weighted pick between two buckets: firstWeight percent and the rest
         Iterator it = CollectionsKt.listOf(new Integer[]{firstWeight, 100 - firstWeight}).iterator();
         int sum = 0;
         while (true) {
             if (it.hasNext()) {
-                int index = e + 1;
-                if (e < 0) {
+                int next = bucket + 1;
+                if (bucket < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 sum += ((Number) it.next()).intValue();
-                if (n <= sum) {
+                if (roll <= sum) {
                     break;
                 } else {
-                    e = index;
+                    bucket = next;
                 }
             } else {
-                e = 0;
+                bucket = 0;
                 break;
             }
         }
-        this.showCompact = e == 0;
+        this.showCompact = bucket == 0;
         this.rootView = LayoutInflater.from(context).inflate(contentId, null, false);
         setContentView(this.rootView);
-        AppCompatTextView cta;
+        AppCompatTextView textView;
         switch (value.config.ordinal()) {
             case 0: {
                 NativeAdView nativeAdView = new NativeAdView(context);
@@ -110,15 +110,15 @@ public abstract class NativeAdBinder {
                 Intrinsics.checkNotNull(adObj, StringTable.decodeString("", ""));
                 com.google.android.gms.ads.nativead.NativeAd ad = (com.google.android.gms.ads.nativead.NativeAd) adObj;
                 StringTable.decodeString("", "");
-                cta = createTitleView(ad.getBody());
-                if(cta != null) clickableViews.add(cta);
-                nativeAdView.setBodyView(cta);
-                cta = createDescView(ad.getHeadline());
-                if(cta != null) clickableViews.add(cta);
-                nativeAdView.setHeadlineView(cta);
-                cta = createCtaView(ad.getCallToAction());
-                if(cta != null) clickableViews.add(cta);
-                nativeAdView.setCallToActionView(cta);
+                textView = createTitleView(ad.getBody());
+                if(textView != null) clickableViews.add(textView);
+                nativeAdView.setBodyView(textView);
+                textView = createDescView(ad.getHeadline());
+                if(textView != null) clickableViews.add(textView);
+                nativeAdView.setHeadlineView(textView);
+                textView = createCtaView(ad.getCallToAction());
+                if(textView != null) clickableViews.add(textView);
+                nativeAdView.setCallToActionView(textView);
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 com.google.android.gms.ads.nativead.NativeAd.Image image = ad.getIcon();
@@ -162,9 +162,9 @@ public abstract class NativeAdBinder {
                 IATThirdPartyMaterial material = nativeAd.getAdMaterial();
                 prepareInfo.setTitleView(createTitleView(material.getTitle()));
                 prepareInfo.setDescView(createDescView(material.getDescriptionText()));
-                cta = createCtaView(material.getCallToActionText());
-                if(cta != null) clickableViews.add(cta);
-                prepareInfo.setCtaView(cta);
+                textView = createCtaView(material.getCallToActionText());
+                if(textView != null) clickableViews.add(textView);
+                prepareInfo.setCtaView(textView);
                 View iconView = material.getAdIconView();
                 wrapIconView(iconView);
                 prepareInfo.setIconView(iconView);
@@ -202,11 +202,11 @@ public abstract class NativeAdBinder {
                 String iconUrl = data.getIcon().getImageUrl();
                 glide.asDrawable().load(iconUrl).into(iconView);
                 wrapIconView(iconView);
-                cta = createCtaView(data.getButtonText());
-                if(cta != null) clickableViews.add(cta);
+                textView = createCtaView(data.getButtonText());
+                if(textView != null) clickableViews.add(textView);
                 wrapAdLogoView(data.getAdLogoView());
                 View mediaView = data.getMediaView();
-                mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 wrapMediaView(mediaView);
                 if (showCompact) {
                     clickableViews.add(mediaView);
