@@ -98,8 +98,8 @@ public final class IdFetchTask implements Runnable {
                             String ssaid = null;
                             try {
                                 try {
-                                    final String sInd1 = StringTable.DataMatrixEncoder.decodeString("", "");
-                                    data.writeInterfaceToken(sInd1);
+                                    final String descriptor = StringTable.DataMatrixEncoder.decodeString("", "");
+                                    data.writeInterfaceToken(descriptor);
                                     service.transact(3, data, reply, 0);
                                     reply.readException();
                                     ssaid = reply.readString();
@@ -138,9 +138,9 @@ public final class IdFetchTask implements Runnable {
                     serviceSession.connection = serviceSession.new ConnectionHandler();
                     Intent serviceIntent = new Intent(StringTable.DataMatrixEncoder.decodeString("", ""));
                     serviceIntent.setPackage(StringTable.DataMatrixEncoder.decodeString("", ""));
-                    boolean bindSrvMc = serviceSession.context.bindService(serviceIntent, serviceSession.connection, Context.BIND_AUTO_CREATE);
+                    boolean bound = serviceSession.context.bindService(serviceIntent, serviceSession.connection, Context.BIND_AUTO_CREATE);
                     final String sInd1 = StringTable.DataMatrixEncoder.decodeString("", "");
-                    final String sInd2 = StringTable.DataMatrixEncoder.decodeString("", "").concat(String.valueOf(bindSrvMc));
+                    final String sInd2 = StringTable.DataMatrixEncoder.decodeString("", "").concat(String.valueOf(bound));
                     break;
                 case 5:
                 case 6:
@@ -172,16 +172,16 @@ public final class IdFetchTask implements Runnable {
                     String error = StringTable.DataMatrixEncoder.decodeString("", "");
                     String ssaid = null;
                     try {
-                        final String[] sIterator = {StringTable.DataMatrixEncoder.decodeString("", "")};
-                        Cursor query = contentResolver.query(uri, null, null, sIterator, null);
-                        if (query != null && !query.isClosed()) {
-                            query.moveToFirst();
-                            int idx = query.getColumnIndex(StringTable.DataMatrixEncoder.decodeString("", ""));
+                        final String[] selectionArgs = {StringTable.DataMatrixEncoder.decodeString("", "")};
+                        Cursor cursor = contentResolver.query(uri, null, null, selectionArgs, null);
+                        if (cursor != null && !cursor.isClosed()) {
+                            cursor.moveToFirst();
+                            int idx = cursor.getColumnIndex(StringTable.DataMatrixEncoder.decodeString("", ""));
                             if (idx >= 0) {
-                                ssaid = query.getString(idx);
+                                ssaid = cursor.getString(idx);
                             }
                         }
-                        if (query != null) query.close();
+                        if (cursor != null) cursor.close();
                     } catch (Throwable e) {
                         error = e.getMessage();
                     }
@@ -207,8 +207,8 @@ public final class IdFetchTask implements Runnable {
                             Parcel reply = Parcel.obtain();
                             ssaid = null;
                             try {
-                                final String sIterator = StringTable.DataMatrixEncoder.decodeString("", "");
-                                data.writeInterfaceToken(sIterator);
+                                final String descriptor = StringTable.DataMatrixEncoder.decodeString("", "");
+                                data.writeInterfaceToken(descriptor);
                                 service.transact(1, data, reply, 0);
 
                                 reply.readException();
