@@ -50,14 +50,14 @@ public final class AdUsageMonitor implements UsageTracker {
     @Override
     public final void addAmount(double price) {
 
-        PreferenceDelegate fromAmount = new PreferenceDelegate<Float>(
+        PreferenceDelegate amountPref = new PreferenceDelegate<Float>(
                 StringTable.decodeString("", ""), 0.0F);
-        PreferenceDelegate key = new PreferenceDelegate<Long>(
+        PreferenceDelegate lastUpdatePref = new PreferenceDelegate<Long>(
                 StringTable.decodeString("", ""), 0L);
 
-        float previousAmount = ((Number) fromAmount.getValue()).floatValue();
+        float previousAmount = ((Number) amountPref.getValue()).floatValue();
 
-        long lastUpdate = ((Number) key.getValue()).longValue();
+        long lastUpdate = ((Number) lastUpdatePref.getValue()).longValue();
 
         // the running total starts over each day
         if (!DateUtils.isToday(lastUpdate)) {
@@ -66,9 +66,9 @@ public final class AdUsageMonitor implements UsageTracker {
 
         float newAmount = (float) price + previousAmount;
 
-        fromAmount.setValue(newAmount);
+        amountPref.setValue(newAmount);
 
-        key.setValue(System.currentTimeMillis());
+        lastUpdatePref.setValue(System.currentTimeMillis());
 
         Map thresholds = new LinkedHashMap();
         Iterator ids = BidCache.ids.iterator();
@@ -96,9 +96,7 @@ public final class AdUsageMonitor implements UsageTracker {
             }
 
             if (threshold > 0.0F) {
-                Float thresholdValue = threshold;
-
-                thresholds.put(position, thresholdValue);
+                thresholds.put(position, threshold);
             }
             index = position;
         }
@@ -108,10 +106,6 @@ public final class AdUsageMonitor implements UsageTracker {
         }
 
         StringTable.decodeString("", "");
-
-        if (thresholds != null) {
-            thresholds.toString();
-        }
 
         if (thresholds != null) {
             Map reached = new LinkedHashMap();
