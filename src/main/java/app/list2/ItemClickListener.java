@@ -24,8 +24,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ItemClickCallback listener;
     public final Object items;
 
-    public ItemClickListener(BaseItemViewHolder holder, ItemClickCallback listener, Object items, int i) {
-        this.type = i;
+    public ItemClickListener(BaseItemViewHolder holder, ItemClickCallback listener, Object items, int type) {
+        this.type = type;
         this.holder = holder;
         this.listener = listener;
         this.items = items;
