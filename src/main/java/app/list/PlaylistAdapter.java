@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide;
 
 import app.binding.CardGridBinding;
 import app.db.DownloadRecord;
-import app.helper.AppUtils;
 import app.adapter.ItemActionClickListener;
 import app.adapter.ItemClickDispatcher;
 import app.list2.ItemClickListener;
@@ -83,14 +82,14 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         holder.binding.iconFive.setImageResource(stateIconId);
         // The name always goes to the subtitle. The title shows a fixed string resource when the
         // name matches the decoded value, and the path otherwise.
-        String title = item.name;
+        String name = item.name;
         if (DataMatrixEncoder.decodeString("ycfb5Ot729/P09c=", "helowAysnelcdmmp")
                 .equals(item.name)) {
             holder.binding.titleText.setText(2131952327);
         } else {
             holder.binding.titleText.setText(item.path);
         }
-        holder.binding.subtitleText.setText(title);
+        holder.binding.subtitleText.setText(name);
 
         // enable ItemClickListener
         holder.binding.iconThree.setOnClickListener(
@@ -100,11 +99,11 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         Bitmap srcBitmap = null;
         // capture a preview bitmap of the page shown at this position
         View captureView = null;
-        DataHolder app = DataHolder.DataStore.INSTANCE;
+        DataHolder dataStore = DataHolder.DataStore.INSTANCE;
         int position = holder.getBindingAdapterPosition();
         // Positions without a matching fragment get no preview, and Glide is given a null bitmap.
-        if (position < app.fragments.size()) {
-            SearchFragment fragment = app.fragments.get(position);
+        if (position < dataStore.fragments.size()) {
+            SearchFragment fragment = dataStore.fragments.get(position);
             // When the svga view is gone, the search capture view is used; otherwise the session's
             // web view is used if a session exists.
             if (View.GONE == ((MainPagesBinding) fragment.binding).searchHomeHost.svga.getVisibility()) {
@@ -126,7 +125,6 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 captureView.setDrawingCacheEnabled(false);
             }
         }
-        int flag = AppUtils.DEFAULT;
         Glide.with(image).load(srcBitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .centerCrop().skipMemoryCache(true).placeholder(2131099805).dontAnimate().into(image);
         // The whole list size is passed so a single-item list hides the close icon.
