@@ -219,11 +219,11 @@ public class LoadingDialog<T extends SessionViewModel> extends BaseDialogFragmen
     }
 
     public final String elapsedText() {
-        long temp = (System.currentTimeMillis() - startTime) / 1000;
-        if (temp <= 1) {
+        long seconds = (System.currentTimeMillis() - startTime) / 1000;
+        if (seconds <= 1) {
             return DataMatrixEncoder.decodeString("", "");
-        } else if (temp <= 8) {
-            return String.format(Locale.ENGLISH, DataMatrixEncoder.decodeString("", ""), temp);
+        } else if (seconds <= 8) {
+            return String.format(Locale.ENGLISH, DataMatrixEncoder.decodeString("", ""), seconds);
         } else {
             return DataMatrixEncoder.decodeString("", "");
         }
