@@ -56,7 +56,6 @@ public final class PlaybackViewModel extends ViewModel {
     public final MutableLiveData<Integer> stateChanges = new MutableLiveData<>();
     /** Page of the pager to show. */
     public final MutableLiveData<Integer> changeEvents = new MutableLiveData<>();
-    /** Read by the settings page (app.settings.SettingsFragment): while true its removable row is left out. */
     /** A listed download whose progress changed: the lists showing it redraw its row. */
     public final MutableLiveData<DownloadInfo> progress = new MutableLiveData<>();
     /** Whether the download button of the browser pages plays its animation (app.search.SearchFragment). */
