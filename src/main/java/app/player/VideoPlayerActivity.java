@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.load.AdLoader2;
 import config.AppConfig;
-import event2.Analytics;
 import app.binding.PlayerBinding;
 import app.download.data.DownloadInfo;
 import app.download.state.DownloadStatus;
@@ -55,11 +54,9 @@ public class VideoPlayerActivity extends BaseActivity {
 				: Uri.parse(downloadInfo.md5);
 
 		((PlayerViewModel) viewModel).getClass();
-		DownloadFileDb.Holder.INSTANCE.getClass();
 		BackgroundExecutor.SingletonHolder.INSTANCE.execute(new d_2(18, DownloadFileDb.Holder.INSTANCE, downloadInfo.path));
 
-		MediaItem item = MediaItem.fromUri(uri);
-		player.setMediaItem(item);
+		player.setMediaItem(MediaItem.fromUri(uri));
 		player.prepare();
 		player.play();
 	}
@@ -96,9 +93,6 @@ public class VideoPlayerActivity extends BaseActivity {
 		((PlayerBinding) binding).playerView.setPlayer(player);
 
 		PlayerViewModel viewModel = (PlayerViewModel) this.viewModel;
-		viewModel.getClass();
-
-		Analytics.INSTANCE.getClass();
 
 		AppConfig config;
 		String eventName = StringDecoder.decodeString("", "");
@@ -135,8 +129,6 @@ public class VideoPlayerActivity extends BaseActivity {
 		long durationMs = System.currentTimeMillis() - startTime;
 
 		viewModel.getClass();
-
-		Analytics.INSTANCE.getClass();
 
 		AppConfig config;
 		String eventName = StringDecoder.decodeString("", "");
