@@ -1,6 +1,5 @@
 package com.download.center.goodtool.ad.callback;
 
-import android.app.Application;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,11 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ads.AdRequest2;
 import ads2.AdCallback;
-import app.config2.PropertyDefs;
 import app.error.AdLoadException;
 import app.error.AdNetworkException;
 import app.event.EventType;
-import app.settings2.UpdateChecker;
 import bridge.AppBridge;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import listener.Callback;
@@ -29,7 +26,6 @@ import app.ads4.OptionAnswer;
 import app.ads4.RatingAnswer;
 import tracking.ReportHolder;
 import settings.ResultReporter;
-import tracking.RevenueCounters;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -39,7 +35,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ListenerImpl implements tracking2.AdCallback {
     public String adKey = "";
@@ -77,14 +72,11 @@ public final class ListenerImpl implements tracking2.AdCallback {
         if (safe == null) {
             safe = "";
         }
-        Object lock = NamedValue.Companion;
         String key = StringDecoder.decode("", "");
         String format = String.format(key, Arrays.copyOf(new Object[]{safe}, 1));
         // stored per-unit counter, bumped by one
         NamedValue counter = new NamedValue<>(format, 0);
-        KProperty pro = PropertyDefs.descriptors[3];
 
-        KProperty pro2 = PropertyDefs.descriptors[3];
         counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
 
         String adKey = this.adKey;
@@ -93,7 +85,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair(StringDecoder.decode("", ""),
                 info != null ? info.unitId : null));
 
-        Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.CLICK, params, params, null, 16);
         AdCallback callback = this.adCallback;
         if(callback != null) {
@@ -103,7 +94,7 @@ public final class ListenerImpl implements tracking2.AdCallback {
 
     @Override
     public final void onRevenue(int i, long revenueMicros, String network, String placement, String format) {
-        double revenue = ((double) revenueMicros) / ((double) 1000000);
+        double revenue = ((double) revenueMicros) / 1000000;
         String tag = StringDecoder.decode("", "");
         double totalRevenue = revenue;
         String msg = StringDecoder.decode("", "");
@@ -114,8 +105,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
         String result = info != null ? info.adType : null;
 
         if (Intrinsics.areEqual(StringDecoder.decode("", ""), result)) {
-            Application application = AppBridge.application;
-            UpdateChecker updateChecker = UpdateChecker.INSTANCE;
             long rate = 100L;
             try {
                 rate = FirebaseRemoteConfig.getInstance().getLong(StringDecoder.decode("", ""));
@@ -125,7 +114,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
             totalRevenue = (double) rate / 100 * revenue;
         }
 
-        Application application = AppBridge.application;
         EventType type = EventType.REVENUE;
         AppBridge.logEvent(adKey, type, null, null,
                 new OptionAnswer(totalRevenue, i, info, placement, format, network), 12);
@@ -133,18 +121,15 @@ public final class ListenerImpl implements tracking2.AdCallback {
         // revenue below one cent is carried over until it adds up
         LongPreference totalProperty = new LongPreference<>(
                 StringDecoder.decode("", ""), 0L);
-        KProperty totalPropDescriptor = RevenueCounters.descriptors[0];
 
         double finalTotal = totalRevenue + Double.longBitsToDouble(((Number) totalProperty.read()).longValue());
         if(finalTotal >= 0.01d) {
 
-            KProperty descriptor = RevenueCounters.descriptors[0];
             totalProperty.write(0L);
             AppBridge.logEvent(adKey, type, null, null,
                     new RatingAnswer(finalTotal, i, info, network, placement, format), 12);
         } else {
             long bits = Double.doubleToRawLongBits(finalTotal);
-            KProperty descriptor = RevenueCounters.descriptors[0];
             totalProperty.write(bits);
         }
 
@@ -174,14 +159,11 @@ public final class ListenerImpl implements tracking2.AdCallback {
         if (safe == null) {
             safe = "";
         }
-        Object lock = NamedValue.Companion;
 
         String key = StringDecoder.decode("", "");
         String format = String.format(key, Arrays.copyOf(new Object[]{safe}, 1));
         NamedValue counter = new NamedValue<>(format, 0);
-        KProperty pro = PropertyDefs.descriptors[1];
 
-        KProperty pro2 = PropertyDefs.descriptors[1];
         counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
 
         String adKey = this.adKey;
@@ -190,7 +172,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair(StringDecoder.decode("", ""),
                 info != null ? info.unitId : null));
 
-        Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.SHOW, params, params, null, 16);
         Callback eventListener = this.listener;
         if (eventListener != null) {
@@ -208,7 +189,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
         AdRequest2 info = this.info;
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair(StringDecoder.decode("", ""),
                 info != null ? info.unitId : null));
-        Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.CLOSE, params, params, null, 16);
         AdCallback callback = this.adCallback;
         if (callback != null) {
@@ -263,13 +243,10 @@ public final class ListenerImpl implements tracking2.AdCallback {
         if (adUnitId == null) {
             adUnitId = "";
         }
-        Object lock = NamedValue.Companion;
         String key = StringDecoder.decode("", "");
         String format = String.format(key, Arrays.copyOf(new Object[]{adUnitId}, 1));
         NamedValue counter = new NamedValue<>(format, 0);
-        KProperty pro = PropertyDefs.descriptors[0];
 
-        KProperty pro2 = PropertyDefs.descriptors[0];
         counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
 
         ReportHolder holder = ReportHolder.instance;
@@ -305,7 +282,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
         LinkedHashMap params = MapsKt.linkedMapOf(pairs);
         LinkedHashMap extras = MapsKt.linkedMapOf(new Pair(StringDecoder.decode("", ""),
                 info != null ? info.unitId : null));
-        Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.DISPLAYED, params, extras, null, 16);
 
         ResultReporter reporter = holder.reporter;
@@ -367,13 +343,10 @@ public final class ListenerImpl implements tracking2.AdCallback {
         }
         boolean exceptionCheck = error instanceof AdLoadException;
         if (exceptionCheck) {
-            Object lock = NamedValue.Companion;
             String key = StringDecoder.decode("", "");
             String format = String.format(key, Arrays.copyOf(new Object[]{safe}, 1));
             NamedValue counter = new NamedValue<>(format, 0);
-            KProperty pro = PropertyDefs.descriptors[2];
 
-            KProperty pro2 = PropertyDefs.descriptors[2];
             counter.write(Integer.valueOf(((Number) counter.read()).intValue() + 1));
         }
         String adKey = this.adKey;
@@ -389,7 +362,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
                     new Pair(StringDecoder.decode("", ""), error.getMessage()),
                     new Pair(StringDecoder.decode("", ""), Integer.valueOf(0)),
                     new Pair(StringDecoder.decode("", ""), info != null ? info.unitId : null));
-            Application application = AppBridge.application;
             AppBridge.logEvent(adKey, EventType.LOAD_FAILED, params, extras, null, 16);
         } else if(error instanceof AdNetworkException) {
             AdNetworkException ex = (AdNetworkException) error;
@@ -401,7 +373,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
                     new Pair(StringDecoder.decode("", ""), error.getMessage()),
                     new Pair(StringDecoder.decode("", ""), ex.subCode),
                     new Pair(StringDecoder.decode("", ""), info != null ? info.unitId : null));
-            Application application = AppBridge.application;
             AppBridge.logEvent(adKey, EventType.NETWORK_FAILED, params, extras, null, 16);
         }
 
@@ -435,7 +406,6 @@ public final class ListenerImpl implements tracking2.AdCallback {
         LinkedHashMap params = MapsKt.linkedMapOf(pairs);
         LinkedHashMap extras = MapsKt.linkedMapOf(new Pair(StringDecoder.decode("", ""),
                 info != null ? info.unitId : null));
-        Application application = AppBridge.application;
         AppBridge.logEvent(adKey, EventType.LOAD_RESULT, params, extras, null, 16);
         Callback eventListener = this.listener;
         if(eventListener != null) {
