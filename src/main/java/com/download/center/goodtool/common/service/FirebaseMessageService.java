@@ -2,7 +2,6 @@ package com.download.center.goodtool.common.service;
 
 import security.StringDecoder;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -43,7 +42,6 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
-        Application application = AppBridge.application;
         Function2 callback = ServiceRegistry.defaultInstance.logger;
         if (callback != null) {
             callback.invoke(Boolean.TRUE, token);
