@@ -38,49 +38,49 @@ public abstract class ThumbnailListener extends TaskCallback {
     /**
      * Loads the thumbnail if it is not cached yet, marks the task as downloading and notifies listeners.
      *
-     * @param p The `DownloadRequest` being reported.
+     * @param task The `DownloadRequest` being reported.
      * @param head A map containing the HTTP response headers
      */
     @Override
-    public final void connectEnd(@NonNull DownloadTask p, int eCode, int rCode, @NonNull Map<String, List<String>> head) {
-        NotificationHelper instance = NotificationHelper.SingletonHolder.INSTANCE;
+    public final void connectEnd(@NonNull DownloadTask task, int eCode, int rCode, @NonNull Map<String, List<String>> head) {
+        NotificationHelper notificationHelper = NotificationHelper.SingletonHolder.INSTANCE;
 
-        if (instance.bitmapCache.get(p.getUrl()) == null) {
+        if (notificationHelper.bitmapCache.get(task.getUrl()) == null) {
             Application app = AppContextHolder.application;
-            String url = p.getUrl();
-            int r = (int) AppUtils.dpToPx(app, (float) 30);
-            BitmapTarget target = new BitmapTarget(instance, p);
+            String url = task.getUrl();
+            int radius = (int) AppUtils.dpToPx(app, 30);
+            BitmapTarget target = new BitmapTarget(notificationHelper, task);
             StringTable.decrypt("", "");
             RequestBuilder<Bitmap> builder = Glide.with(app).asBitmap().load(url).error(2131231200)
-                    .transform(new CenterCrop(), new RoundedCorners(r));
+                    .transform(new CenterCrop(), new RoundedCorners(radius));
             builder.into(target);
         }
 
-        DownloadManager.InnerListener listener = (DownloadManager.InnerListener) this;
-        DownloadInfo info = listener.owner.tasksById.get(p.getId());
+        DownloadManager.InnerListener inner = (DownloadManager.InnerListener) this;
+        DownloadInfo info = inner.owner.tasksById.get(task.getId());
         if (info != null) {
             info.downloadStatus = DownloadStatus.DOWNLOADING.code;
         }
-        for (Map.Entry<String, DownloadListener2> next : listener.owner.listeners.entrySet()) {
-            DownloadListener2 instance2 = next.getValue();
-            if (instance2 == null) continue;
-            instance2.onStarted(info);
+        for (Map.Entry<String, DownloadListener2> next : inner.owner.listeners.entrySet()) {
+            DownloadListener2 listener = next.getValue();
+            if (listener == null) continue;
+            listener.onStarted(info);
         }
     }
 
     /**
      * Marks the task as started and notifies listeners.
      *
-     * @param p The `DownloadRequest` being reported.
+     * @param task The `DownloadRequest` being reported.
      */
     @Override
-    public final void taskStart(@NonNull DownloadTask p) {
-        DownloadManager.InnerListener owner = (DownloadManager.InnerListener) this;
-        DownloadInfo info = owner.owner.tasksById.get(p.getId());
+    public final void taskStart(@NonNull DownloadTask task) {
+        DownloadManager.InnerListener inner = (DownloadManager.InnerListener) this;
+        DownloadInfo info = inner.owner.tasksById.get(task.getId());
         if (info != null) {
             info.downloadStatus = DownloadStatus.DOWNLOADING.code;
         }
-        for (Map.Entry<String, DownloadListener2> next : owner.owner.listeners.entrySet()) {
+        for (Map.Entry<String, DownloadListener2> next : inner.owner.listeners.entrySet()) {
             DownloadListener2 listener = next.getValue();
             if (listener == null) continue;
             listener.onStarted(info);
@@ -88,6 +88,6 @@ public abstract class ThumbnailListener extends TaskCallback {
     }
 
     @Override
-    public final void connectStart(@NonNull DownloadTask p, int downloadLength, @NonNull Map<String, List<String>> head) {
+    public final void connectStart(@NonNull DownloadTask task, int downloadLength, @NonNull Map<String, List<String>> head) {
     }
 }
