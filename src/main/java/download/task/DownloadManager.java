@@ -64,13 +64,13 @@ public final class DownloadManager {
     /**
      * Creates a new DownloadRequest for the given DownloadInfo.
      *
-     * @param p The database record.
+     * @param info The database record.
      * @return The configured DownloadRequest.
      */
-    public static DownloadTask buildRequest(DownloadInfo p) {
-        String u = p.md5;
+    public static DownloadTask buildRequest(DownloadInfo info) {
+        String url = info.md5;
         File dir = downloadRoot;
-        switch (p.urlType) {
+        switch (info.urlType) {
             case 0:
                 dir = new File(dir, videoDirName);
                 break;
@@ -78,17 +78,16 @@ public final class DownloadManager {
                 dir = new File(dir, audioDirName);
                 break;
         }
-        DownloadTask.Builder builder = new DownloadTask.Builder(u, dir);
-        builder.setFilename(p.path);
+        DownloadTask.Builder builder = new DownloadTask.Builder(url, dir);
+        builder.setFilename(info.path);
         builder.setMinIntervalMillisCallbackProcess(400);
         builder.setConnectionCount(1);
         builder.setFilenameFromResponse(false);
         addHeader(builder, StringTable.decrypt("", ""),
                 StringTable.decrypt("", ""));
-        String u2 = p.md5;
-        String tag = p.tag;
-        if ((u2 != null && u2.contains(StringTable.decrypt("", ""))) || (tag != null && tag.contains(StringTable.decrypt("", "")))) {
-            String referer = p.referer;
+        String tag = info.tag;
+        if ((url != null && url.contains(StringTable.decrypt("", ""))) || (tag != null && tag.contains(StringTable.decrypt("", "")))) {
+            String referer = info.referer;
             if (TextUtils.isEmpty(referer)) {
                 referer = CookieUtils.getCookieOrEmpty(tag);
             }
@@ -146,56 +145,56 @@ public final class DownloadManager {
     /**
      * Returns the progress record for a download task, falling back to the stored resume info if not in memory.
      *
-     * @param p The database record.
+     * @param info The database record.
      * @return The task's TimeRecord.
      */
-    public final TimeRecord queryProgress(DownloadInfo p) {
-        TimeRecord t = null;
-        DownloadTask request = buildRequest(p);
-        t = this.progressById.get(request.getId());
-        if (t == null) {
+    public final TimeRecord queryProgress(DownloadInfo info) {
+        TimeRecord record = null;
+        DownloadTask request = buildRequest(info);
+        record = this.progressById.get(request.getId());
+        if (record == null) {
             BreakpointStore cache = OkDownload.with().breakpointStore();
             BreakpointInfo entry = cache.get(cache.findOrCreateId(request));
             BreakpointInfo copy = (entry == null) ? null : entry.copy();
             if (copy == null) {
-                t = new TimeRecord();
+                record = new TimeRecord();
             } else {
-                t = new TimeRecord(copy.getTotalOffset(), 0L, 0L);
+                record = new TimeRecord(copy.getTotalOffset(), 0L, 0L);
             }
         }
-        return t;
+        return record;
     }
 
     /**
      * Cancels the specified task, clears its runtime caches and notifies the listeners.
      *
-     * @param p The database record.
+     * @param info The database record.
      */
-    public final void removeTask(DownloadInfo p) {
-        DownloadTask request = buildRequest(p);
+    public final void removeTask(DownloadInfo info) {
+        DownloadTask request = buildRequest(info);
         OkDownload.with().downloadDispatcher().cancel(request);
         this.tasksById.remove(request.getId());
         this.progressById.remove(request.getId());
-        this.taskNames.remove(p.tag);
+        this.taskNames.remove(info.tag);
         for (Map.Entry<String, DownloadListener2> next : this.listeners.entrySet()) {
             DownloadListener2 listener = next.getValue();
             if (listener == null) continue;
-            listener.onRemoved(p);
+            listener.onRemoved(info);
         }
     }
 
     /**
      * Enqueues a list of tasks for execution, sets up progress tracking, and notifies listeners.
      *
-     * @param p The list of DownloadInfo records to download.
+     * @param infos The list of DownloadInfo records to download.
      */
-    public final void enqueue(List<DownloadInfo> p) {
-        int size = p.size();
+    public final void enqueue(List<DownloadInfo> infos) {
+        int size = infos.size();
         DownloadTask[] requests = new DownloadTask[size];
 
-        for (int i = 0; i < p.size(); ++i) {
+        for (int i = 0; i < infos.size(); ++i) {
             try {
-                DownloadInfo info = p.get(i).clone();
+                DownloadInfo info = infos.get(i).clone();
                 DownloadTask request = buildRequest(info);
 
                 if (StatusUtil.Status.PENDING == StatusUtil.getStatus(request)) {
@@ -211,14 +210,14 @@ public final class DownloadManager {
             }
         }
 
-        if (p.isEmpty()) {
+        if (infos.isEmpty()) {
             return;
         }
 
         for (Map.Entry<String, DownloadListener2> next : listeners.entrySet()) {
             DownloadListener2 listener = next.getValue();
             if (listener == null) continue;
-            listener.onBatchAdded(p);
+            listener.onBatchAdded(infos);
         }
 
         ThumbnailListener listener = this.innerListener;
