@@ -44,17 +44,17 @@ public final class TabLabelProvider implements TabLayoutMediator.TabConfiguratio
     public final List tasks;
 
     @Override
-    public final void onFileReady(File sd) {
+    public final void onFileReady(File file) {
         List options = this.tasks;
         Intrinsics.checkNotNullParameter(options, StringTable.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(sd, StringTable.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(file, StringTable.decrypt("", ""));
         StringTable.decrypt("", "");
         HashMap<String, Shape> raw = null;
         if (!CrashReporter.isDisabled(TensorLoader.class)) {
             try {
                 StringTable.decrypt("", "");
                 try {
-                    InputStream stream = new FileInputStream(sd);
+                    InputStream stream = new FileInputStream(file);
                     int fileSize = stream.available();
                     DataInputStream dis = new DataInputStream(stream);
                     byte[] allBytes = new byte[fileSize];
@@ -86,8 +86,8 @@ public final class TabLabelProvider implements TabLayoutMediator.TabConfiguratio
                                 Arrays.sort(sortedKeys);
                             }
                             HashMap<String, Shape> result = new HashMap<>();
-                            for (int e = 0; e < tensorCount; e++) {
-                                String tKey = sortedKeys[e];
+                            for (int i = 0; i < tensorCount; i++) {
+                                String tKey = sortedKeys[i];
                                 if (tKey == null) continue;
                                 JSONArray tDimsJson = manifest.getJSONArray(tKey);
                                 int tRank = tDimsJson.length();
