@@ -52,10 +52,9 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     final DownloadRecord item = (DownloadRecord)items.get(position);
     
     // Configure Fragment Arguments
-    final android.os.Bundle bundle = new android.os.Bundle();
-    final String KEY = SearchFragment.tabExtraKey;
+    final Bundle bundle = new Bundle();
     // The record reaches the page as a Serializable argument, so it survives fragment recreation.
-    bundle.putSerializable(KEY, item);
+    bundle.putSerializable(SearchFragment.tabExtraKey, item);
 
     // Create and populate Fragment instance
     final SearchFragment fragment = new SearchFragment();
@@ -82,7 +81,7 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     {
         // The record timestamp is the id, so two records with the same timestamp would share an id
         // and a fragment tag.
-        return (long)(((DownloadRecord)this.items.get(position)).timestamp);
+        return ((DownloadRecord)this.items.get(position)).timestamp;
     }
     return -1L;
   }
