@@ -13,12 +13,10 @@ final class SplashAttachStateListener implements View.OnAttachStateChangeListene
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        SplashAdAdapter.getTag();
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        String str = SplashAdAdapter.getTag();
         String str2 = DataMatrixEncoder.decodeString("19PC2Ny4vdjixs/LydGz4tfSw9jlpejqlo6MoaKrjdHM3VIXGCcWMpqF0MzX2tbj26jN2+Oj2tbZytC+lMqnkA==", "helowAysnelcdmmp");
         // Only acts when onAdClose has not run. Once it has, a detach changes nothing.
         if (!this.closeFlag[0]) {
