@@ -53,16 +53,16 @@ final class SplashShowCallback implements SplashShowListener {
     }
 
     @Override
-    public final void onAdClose(int i) {
+    public final void onAdClose(int closeCode) {
         if (this.closeFlag[0]) {
             return;
         }
         // Set before anything else, so a later detach of the container does not report a second
         // close.
         this.closeFlag[0] = true;
-        // The close code i is stored in the shared extra-info map, under the same key the detach
+        // The close code is stored in the shared extra-info map, under the same key the detach
         // listener writes.
-        SplashAdAdapter.getExtraInfoMap(this.task.adapter).put(DataMatrixEncoder.decodeString("y9Hb4tyg7NbT09E=", "helowAysnelcdmmp"), i);
+        SplashAdAdapter.getExtraInfoMap(this.task.adapter).put(DataMatrixEncoder.decodeString("y9Hb4tyg7NbT09E=", "helowAysnelcdmmp"), closeCode);
         if (this.task.adapter.adListener != null) {
             this.task.adapter.adListener.onAdClosed();
         }
