@@ -1,7 +1,5 @@
 package com.anythink.basead.splash.load;
 
-import android.content.Context;
-
 import com.anythink.core.common.model.BidCache;
 import com.anythink.basead.error.HashUtil;
 import com.anythink.basead.splash.offer.OfferEventBinder;
@@ -37,18 +35,16 @@ final class SplashLoadListener implements HttpLoadListener {
         if (loadCallback != null) {
             // A canceled load is reported as an error with no offer.
             BidCache error = HashUtil.createError(DataMatrixEncoder.decodeString("m5Wcn6g=", "helowAysnelcdmmp"), DataMatrixEncoder.decodeString("q8ba0tytmcXT1uHI1+Gb", "helowAysnelcdmmp"));
-            CampaignOffer campaignOffer = null;
-            loadCallback.onAdError(campaignOffer, error);
+            loadCallback.onAdError(null, error);
         }
     }
 
     @Override
-    public final void onLoadError(int i, String str, AdError adError) {
+    public final void onLoadError(int i, String errorMessage, AdError adError) {
         this.cache.loadingFlags.put(this.eventInfo.placementId + this.eventInfo.offerId, Boolean.FALSE);
-        CampaignOffer campaignOffer = null;
         SplashAdCache.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
-            loadCallback.onAdError(campaignOffer, HashUtil.createError(DataMatrixEncoder.decodeString("m5Wcn6g=", "helowAysnelcdmmp"), str));
+            loadCallback.onAdError(null, HashUtil.createError(DataMatrixEncoder.decodeString("m5Wcn6g=", "helowAysnelcdmmp"), errorMessage));
         }
     }
 
@@ -58,12 +54,12 @@ final class SplashLoadListener implements HttpLoadListener {
     }
 
     @Override
-    public final void onLoadFinish(int i, Object obj) {
+    public final void onLoadFinish(int i, Object response) {
         CampaignOffer campaignOffer = null;
         try {
             // A response that is not a JSONObject, or that fails to parse, leaves campaignOffer
             // null and ends in onAdError below.
-            JSONObject json = (JSONObject) obj;
+            JSONObject json = (JSONObject) response;
             AdEventInfo info = this.eventInfo;
             campaignOffer = OfferParser.parseOffer(info.offerId, json, info.networkType, false);
         } catch (Exception e) {
@@ -78,12 +74,9 @@ final class SplashLoadListener implements HttpLoadListener {
                 OfferRecordDao.getInstance(SplashAdCache.getContext(this.cache)).save(campaignOffer.getOfferKey(), campaignOffer.getUpdateTime());
                 OfferCacheDao.getInstance(SplashAdCache.getContext(this.cache)).save(campaignOffer.getCreativeKey(), campaignOffer.getUpdateTime());
             }
-            AdCacheManager2 instance = AdCacheManager2.getInstance();
-            Context context = SplashAdCache.getContext(this.cache);
-            AdEventInfo info = this.eventInfo;
             // The raw response is saved under the unit and offer ids, so getCachedAd can serve
             // this offer next time without a request.
-            instance.saveEntry(context, info.unitId, info.offerId, obj.toString());
+            AdCacheManager2.getInstance().saveEntry(SplashAdCache.getContext(this.cache), this.eventInfo.unitId, this.eventInfo.offerId, response.toString());
             CampaignConfig parseAdData = SplashAdCache.parseAdData(this.cache, campaignOffer, this.eventInfo);
             SplashAdCache.fillDataFetchStatus(this.cache, this.eventInfo, campaignOffer);
             JsCacheManager.getInstance();
@@ -100,7 +93,7 @@ final class SplashLoadListener implements HttpLoadListener {
         SplashAdCache.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             // A null response falls back to a fixed message, so the error text is never null.
-            loadCallback.onAdError(null, HashUtil.createError(DataMatrixEncoder.decodeString("m5Wcn6g=", "helowAysnelcdmmp"), obj != null ? obj.toString() : DataMatrixEncoder.decodeString("ttSMsNthy9ji2t7Rkg==", "helowAysnelcdmmp")));
+            loadCallback.onAdError(null, HashUtil.createError(DataMatrixEncoder.decodeString("m5Wcn6g=", "helowAysnelcdmmp"), response != null ? response.toString() : DataMatrixEncoder.decodeString("ttSMsNthy9ji2t7Rkg==", "helowAysnelcdmmp")));
         }
     }
 
