@@ -74,10 +74,9 @@ public class SplashAdCache {
         TaskScheduler.getInstance().runOnBackgroundThread(new Runnable() {
             @Override
             public final void run() {
-                AdRequestBase adRequest = request;
                 // Does nothing unless the request is a CampaignOffer with non-empty ad data, and
                 // then no callback fires at all.
-                if (adRequest != null && adRequest instanceof CampaignOffer && !TextUtils.isEmpty(((CampaignOffer) adRequest).getAdData())) {
+                if (request != null && request instanceof CampaignOffer && !TextUtils.isEmpty(((CampaignOffer) request).getAdData())) {
                     SplashResourceLoader.getInstance();
                     SplashResourceLoader.registerOffer((CampaignOffer) request);
                     SplashAdCache.loadAd(SplashAdCache.this, (CampaignOffer) request, adEventInfo, loadCallback);
@@ -220,7 +219,7 @@ public class SplashAdCache {
                     if (loadCallback != null) {
                         // The download path never has an ad object, so onAdPrepared always gets
                         // null here.
-                        loadCallback.onAdPrepared(campaignOffer, (Logger2) null);
+                        loadCallback.onAdPrepared(campaignOffer, null);
                     }
                 }
 
@@ -294,13 +293,13 @@ public class SplashAdCache {
             return null;
         }
 
-        CampaignConfig parse = CampaignConfig.parse(campaignOffer.getAdData());
-        List<Campaign2> list = parse.adList;
+        CampaignConfig campaignConfig = CampaignConfig.parse(campaignOffer.getAdData());
+        List<Campaign2> list = campaignConfig.adList;
         SplashResourceLoader.bindCampaign(campaignOffer, list.get(0));
         SplashResourceLoader.bindCampaigns(campaignOffer, list);
         SplashResourceLoader.bindEventInfo(adEventInfo, list);
 
-        return parse;
+        return campaignConfig;
     }
 
     /**
@@ -308,12 +307,12 @@ public class SplashAdCache {
      * onAdPrepared or come alone.
      */
     public interface LoadCallback {
-        void onAdError(CampaignOffer campaignOffer, BidCache bidCache);
+        void onAdError(CampaignOffer campaignOffer, BidCache error);
 
         void onAdLoaded(CampaignOffer campaignOffer);
 
-        void onAdPrepared(CampaignOffer campaignOffer, Logger2 sd);
+        void onAdPrepared(CampaignOffer campaignOffer, Logger2 adObject);
 
-        void onAdReady(Logger2 sd);
+        void onAdReady(Logger2 adObject);
     }
 }
