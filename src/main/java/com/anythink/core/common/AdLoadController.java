@@ -154,9 +154,9 @@ public final class AdLoadController {
             bidCache.flush();
         }
         AdSourceInfo sourceInfo = AdSourceRegistry.forContext(SdkInitManager.getInstance().getAppContext()).getSourceInfo(this.placementId);
-        boolean z = sourceInfo != null && bidCache != null && !ATAdxSetting.getInstance().isAdxNetworkMode(this.placementId) && sourceInfo.getLoadMode() == 1 && bidCache.size() < sourceInfo.getMinCount();
+        boolean belowMinCount = sourceInfo != null && bidCache != null && !ATAdxSetting.getInstance().isAdxNetworkMode(this.placementId) && sourceInfo.getLoadMode() == 1 && bidCache.size() < sourceInfo.getMinCount();
         this.loadListener.onAdLoaded();
-        if (!(params.action == 9 || i == 3 || !z || bidCache == null)) {
+        if (!(params.action == 9 || i == 3 || !belowMinCount || bidCache == null)) {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
@@ -197,10 +197,10 @@ public final class AdLoadController {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
             if (isAvailable) {
-                int i5 = adSourceInfo.isBannerType() ? 13 : 14;
+                int action = adSourceInfo.isBannerType() ? 13 : 14;
                 BidCache obtain = BidCache.obtain(params.getContext(), this.placementId, this.sceneId);
                 RequestParams copy2 = params.copy();
-                copy2.action = i5;
+                copy2.action = action;
                 copy2.extraData = null;
                 copy2.payload = null;
                 obtain.load(params.getContext(), this.sceneId, this.placementId, copy2, null);
@@ -245,10 +245,10 @@ public final class AdLoadController {
             StringTable.decodeString("", "");
             StringTable.decodeString("", "");
             if (isAvailable) {
-                int i2 = adSourceInfo.isBannerType() ? 13 : 14;
+                int action = adSourceInfo.isBannerType() ? 13 : 14;
                 BidCache obtain = BidCache.obtain(params.getContext(), this.placementId, this.sceneId);
                 RequestParams copy = params.copy();
-                copy.action = i2;
+                copy.action = action;
                 copy.extraData = null;
                 copy.payload = null;
                 obtain.load(params.getContext(), this.sceneId, this.placementId, copy, null);
@@ -264,13 +264,13 @@ public final class AdLoadController {
             if (adLoadListener == null) {
                 return;
             }
-            boolean z = false;
+            boolean alreadyAdded = false;
             for (AdLoadListener next : this.callbacks) {
                 if (next == adLoadListener) {
-                    z = true;
+                    alreadyAdded = true;
                 }
             }
-            if (!z) {
+            if (!alreadyAdded) {
                 this.callbacks.add(adLoadListener);
             }
         }
@@ -291,10 +291,10 @@ public final class AdLoadController {
                 String str = PlacementManager.TAG;
                 return;
             }
-            LoadConfig baseValues = unitConfig.getLoadConfig();
-            if (baseValues == null || baseValues.getMaxConcurrent() == 2) {
+            LoadConfig loadConfig = unitConfig.getLoadConfig();
+            if (loadConfig == null || loadConfig.getMaxConcurrent() == 2) {
                 if (PlacementManager.getInstance().canShow(adCacheState.getAdSourceInfo())) {
-                    PlacementManager.getInstance().loadPlacementById(baseValues, adCacheState.getAdSourceInfo().getPlacementId());
+                    PlacementManager.getInstance().loadPlacementById(loadConfig, adCacheState.getAdSourceInfo().getPlacementId());
                 }
             } else {
                 String str2 = PlacementManager.TAG;
@@ -302,9 +302,9 @@ public final class AdLoadController {
         }
     }
 
-    private void setUnitInfo(String str, String str2) {
-        this.placementId = str;
-        this.sceneId = str2;
+    private void setUnitInfo(String placementId, String sceneId) {
+        this.placementId = placementId;
+        this.sceneId = sceneId;
     }
 
 
