@@ -44,7 +44,7 @@ public class ConsentManager {
     /// Current Active Rule Config
     private Map<Integer, ConsentRule> activeRules;
 
-    private List<Integer> consentedVendorIds;
+    private List<Integer> notifiedListenerHashes;
 
     private ConsentManager() {
         rules = new HashMap<>();
@@ -74,11 +74,11 @@ public class ConsentManager {
 
         activeRules = new HashMap<>();
 
-        consentedVendorIds = new ArrayList<>();
+        notifiedListenerHashes = new ArrayList<>();
     }
 
-    public static List getConsentedVendorIds(ConsentManager consentManager) {
-        return consentManager.consentedVendorIds;
+    public static List getNotifiedListenerHashes(ConsentManager consentManager) {
+        return consentManager.notifiedListenerHashes;
     }
 
     private static void applyConsentStatus(Context context) {
@@ -228,14 +228,14 @@ public class ConsentManager {
 
                     @Override
                     public void onPageLoadFail() {
-                        dispatchDismiss(ConsentManager.this, listener, StringTable.decrypt("", ""), -1);
+                        dispatchDismiss(ConsentManager.this, listener, StringTable.decrypt("", ""), CODE_NONE);
                     }
                 });
             }
 
             @Override
             public void onErrorCallback(String error) {
-                dispatchDismiss(ConsentManager.this, listener, error, -1);
+                dispatchDismiss(ConsentManager.this, listener, error, CODE_NONE);
             }
         });
     }
@@ -247,10 +247,10 @@ public class ConsentManager {
             public void run() {
                 if (listener != null) {
                     // Each listener is notified only once, tracked by its hash code
-                    if (getConsentedVendorIds(ConsentManager.this).contains(listener.hashCode())) {
+                    if (getNotifiedListenerHashes(ConsentManager.this).contains(listener.hashCode())) {
                         return;
                     }
-                    getConsentedVendorIds(ConsentManager.this).add(listener.hashCode());
+                    getNotifiedListenerHashes(ConsentManager.this).add(listener.hashCode());
                     listener.onDismiss(new ATGDPRConsentDismissListener.ConsentDismissInfo(error, code));
                 }
             }
@@ -294,7 +294,6 @@ public class ConsentManager {
                 }
             } catch (Throwable e) {
                 StringTable.decrypt("", "");
-                e.getMessage();
             }
         }
 
