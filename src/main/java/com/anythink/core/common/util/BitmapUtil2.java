@@ -201,8 +201,7 @@ public final class BitmapUtil2 {
         SdkInitManager.getInstance().runOnSdkThread(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap1 = blur(context, bitmap);
-                final Bitmap outputBitmap = bitmap1;
+                final Bitmap outputBitmap = blur(context, bitmap);
                 SdkInitManager.getInstance().runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
