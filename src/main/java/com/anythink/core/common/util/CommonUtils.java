@@ -130,51 +130,51 @@ public class CommonUtils {
          * 1、相同得分的广告源，按照权重值随机排序
          */
         List<UnitGroupInfo> rst = new ArrayList<UnitGroupInfo>();
-        Map<String, List<UnitGroupInfo>> taskMap = new LinkedHashMap<>();
+        Map<String, List<UnitGroupInfo>> groupsByScore = new LinkedHashMap<>();
         Map<String, Integer> weightMaps = new HashMap<>(3);
         for (UnitGroupInfo pm : source) {
-            double taskType = getScore(pm);
-            if (taskMap.get(String.valueOf(taskType)) == null) {
-                taskMap.put(String.valueOf(taskType), new ArrayList<>());
+            double score = getScore(pm);
+            if (groupsByScore.get(String.valueOf(score)) == null) {
+                groupsByScore.put(String.valueOf(score), new ArrayList<>());
             }
 
-            Integer total = weightMaps.get(String.valueOf(taskType));
+            Integer total = weightMaps.get(String.valueOf(score));
             if (total == null) {
                 total = 0;
             }
-            weightMaps.put(String.valueOf(taskType), total + pm.getWeight());
+            weightMaps.put(String.valueOf(score), total + pm.getWeight());
 
-            taskMap.get(String.valueOf(taskType)).add(pm);
+            groupsByScore.get(String.valueOf(score)).add(pm);
         }
-        Iterator<Map.Entry<String, List<UnitGroupInfo>>> its = taskMap.entrySet().iterator();
+        Iterator<Map.Entry<String, List<UnitGroupInfo>>> its = groupsByScore.entrySet().iterator();
 
         int index = 0;
 
         while (its.hasNext()) {
             Map.Entry<String, List<UnitGroupInfo>> entry = its.next();
-            List<UnitGroupInfo> instanceMap = entry.getValue();
+            List<UnitGroupInfo> group = entry.getValue();
 
             int nowWeight = weightMaps.get(entry.getKey());
 
             int curRank = -1;
 
-            while (instanceMap.size() > 0) {
-                if (instanceMap.size() == 1) {
-                    UnitGroupInfo tem = instanceMap.get(0);
-                    rst.add(tem);
-                    instanceMap.remove(0);
+            while (group.size() > 0) {
+                if (group.size() == 1) {
+                    UnitGroupInfo last = group.get(0);
+                    rst.add(last);
+                    group.remove(0);
                     if (callback != null) {
-                        callback.onSorted(tem, index, curRank);
+                        callback.onSorted(last, index, curRank);
                     }
                     index++;
                 } else {
-                    int s = nowWeight > 0 ? random.nextInt(nowWeight) + 1 : 0;
-                    int w = 0;
-                    for (UnitGroupInfo unitGroupInfo : instanceMap) {
-                        w += unitGroupInfo.getWeight();
-                        if (w >= s) {
+                    int target = nowWeight > 0 ? random.nextInt(nowWeight) + 1 : 0;
+                    int cumulativeWeight = 0;
+                    for (UnitGroupInfo unitGroupInfo : group) {
+                        cumulativeWeight += unitGroupInfo.getWeight();
+                        if (cumulativeWeight >= target) {
                             rst.add(unitGroupInfo);
-                            instanceMap.remove(unitGroupInfo);
+                            group.remove(unitGroupInfo);
 
                             nowWeight -= unitGroupInfo.getWeight();
                             if (curRank == -1) {
