@@ -467,21 +467,21 @@ public class UnitConfig extends ConfigStore {
     public static boolean isRequestAllowed() {
         UnitConfig placementStrategy = android.support.v4.media.f_2.d(android.support.v4.media.e_2.d());
         boolean sourceTypeIsOne = placementStrategy != null && placementStrategy.sourceType == 1;
-        NetworkStatus networkType = NetworkStatus.get(SdkInitManager.getInstance().getAppContext());
-        return placementStrategy != null && placementStrategy.exclusive ? networkType.getType() != 2
-                : networkType.getType() != 2 || placementStrategy != null && placementStrategy.adType != 0 && !sourceTypeIsOne;
+        NetworkStatus networkStatus = NetworkStatus.get(SdkInitManager.getInstance().getAppContext());
+        return placementStrategy != null && placementStrategy.exclusive ? networkStatus.getType() != 2
+                : networkStatus.getType() != 2 || placementStrategy != null && placementStrategy.adType != 0 && !sourceTypeIsOne;
     }
 
     private void setExtraUrl(String extraUrl) {
         this.extraUrl = extraUrl;
     }
 
-    private void setListJson(String str) {
-        this.listJson = str;
+    private void setListJson(String listJson) {
+        this.listJson = listJson;
         ruleList = new ArrayList<>();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(listJson)) {
             try {
-                JSONArray jsonArray = new JSONArray(str);
+                JSONArray jsonArray = new JSONArray(listJson);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     String item = jsonArray.optString(i);
                     ruleList.add(item);
@@ -495,20 +495,20 @@ public class UnitConfig extends ConfigStore {
         UnitConfig placementStrategy = android.support.v4.media.f_2.d(android.support.v4.media.e_2.d());
         boolean isMixType = placementStrategy != null && placementStrategy.adType == 1;
         boolean sourceTypeIsOne = placementStrategy != null && placementStrategy.sourceType == 1;
-        NetworkStatus networkType = NetworkStatus.get(SdkInitManager.getInstance().getAppContext());
-        map.put(DataMatrixEncoder.decodeString("", ""), networkType.getNetworkName());
+        NetworkStatus networkStatus = NetworkStatus.get(SdkInitManager.getInstance().getAppContext());
+        map.put(DataMatrixEncoder.decodeString("", ""), networkStatus.getNetworkName());
         map.put(DataMatrixEncoder.decodeString("", ""), isMixType);
-        boolean allowed = placementStrategy.exclusive ? networkType.getType() != 2
-                : networkType.getType() != 2 || placementStrategy.adType != 0 && !sourceTypeIsOne;
+        boolean allowed = placementStrategy.exclusive ? networkStatus.getType() != 2
+                : networkStatus.getType() != 2 || placementStrategy.adType != 0 && !sourceTypeIsOne;
         map.put(DataMatrixEncoder.decodeString("", ""), allowed);
     }
 
-    private void setFallbackListJson(String str) {
-        this.fallbackListJson = str;
+    private void setFallbackListJson(String fallbackListJson) {
+        this.fallbackListJson = fallbackListJson;
         this.fallbackList = new ArrayList<>();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(fallbackListJson)) {
             try {
-                JSONArray jSONArray = new JSONArray(str);
+                JSONArray jSONArray = new JSONArray(fallbackListJson);
                 for (int i = 0; i < jSONArray.length(); i++) {
                     String item = jSONArray.optString(i);
                     this.fallbackList.add(item);
@@ -816,8 +816,8 @@ public class UnitConfig extends ConfigStore {
         this.idMappings = map;
     }
 
-    public final void setConfigId(String str) {
-        this.configId = str;
+    public final void setConfigId(String configId) {
+        this.configId = configId;
     }
 
     public final Map<String, String> getNameMapping(String str) {
@@ -1243,12 +1243,12 @@ public class UnitConfig extends ConfigStore {
         this.priority = priority;
     }
 
-    private void setAdListJson(String str) {
-        this.adListJson = str;
+    private void setAdListJson(String adListJson) {
+        this.adListJson = adListJson;
         this.adList = new ArrayList<>();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(adListJson)) {
             try {
-                JSONArray jsonArray = new JSONArray(str);
+                JSONArray jsonArray = new JSONArray(adListJson);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     String item = jsonArray.optString(i);
                     this.adList.add(item);
