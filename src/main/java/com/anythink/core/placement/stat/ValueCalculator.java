@@ -109,7 +109,6 @@ public final class ValueCalculator
                 catch (Exception e)
                 {
                     StringTable.decodeString("", "");
-                    e.getMessage();
                 }
             }
 
@@ -133,7 +132,6 @@ public final class ValueCalculator
             catch (Exception e)
             {
                 StringTable.decodeString("", "");
-                e.getMessage();
             }
 
             String thresholdDescription = "";
@@ -228,7 +226,6 @@ public final class ValueCalculator
         catch (Exception e)
         {
             StringTable.decodeString("", "");
-            e.getMessage();
 
             return INVALID_VALUE;
         }
@@ -259,7 +256,6 @@ public final class ValueCalculator
         }
         catch (JSONException e)
         {
-            e.getMessage();
         }
         return schema;
     }
