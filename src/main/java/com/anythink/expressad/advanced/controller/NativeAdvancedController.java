@@ -292,10 +292,6 @@ public final class NativeAdvancedController {
          }
       } else {
          AdError2 adError = new AdError2(3, security.StringTable.decodeString("", ""));
-         if(result != null && result.adList != null && result.adList.size() != 0) {
-            result.adList.get(0);
-         }
-
          this.finishWithError(adError);
       }
    }
@@ -304,7 +300,7 @@ public final class NativeAdvancedController {
       ArrayList campaigns = null;
       if(result != null && result.adList != null && result.adList.size() > 0) {
          campaigns = new ArrayList();
-         Campaign2 campaign = (Campaign2)result.adList.get(0);
+         Campaign2 campaign = result.adList.get(0);
          campaign.setPlacementId(this.placementId);
          this.title = result.getTitle();
          if(campaign.getStatus() != 99 && (!TextUtils.isEmpty(campaign.getResourceUrl()) || !TextUtils.isEmpty(campaign.getHtmlUrl()))) {
