@@ -95,21 +95,18 @@ public final class ZipExtractor {
             zf.close();
             return 0;
         } catch (IOException e) {
-            e.getMessage();
             return 3;
         } finally {
             if (in != null) {
                 try {
                     in.close();
                 } catch (IOException e) {
-                    e.getMessage();
                 }
             }
             if (out != null) {
                 try {
                     out.close();
                 } catch (IOException e) {
-                    e.getMessage();
                 }
             }
 
