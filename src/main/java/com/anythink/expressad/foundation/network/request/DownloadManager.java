@@ -56,8 +56,8 @@ public final class DownloadManager {
 		return task;
 	}
 
-	private DownloadTask enqueueNamed(String filenam, String url, RequestListener<Void> listener) {
-		return enqueue(new File(filenam), url, listener);
+	private DownloadTask enqueueNamed(String fileName, String url, RequestListener<Void> listener) {
+		return enqueue(new File(fileName), url, listener);
 	}
 
 	private void removeTask(DownloadTask task) {
@@ -104,8 +104,8 @@ public final class DownloadManager {
 			this.url = url;
 		}
 
-		private DownloadTask(String filenam, String url, RequestListener<Void> listener) {
-			this(new File(filenam), url, listener);
+		private DownloadTask(String fileName, String url, RequestListener<Void> listener) {
+			this(new File(fileName), url, listener);
 		}
 
 		private boolean start() {
