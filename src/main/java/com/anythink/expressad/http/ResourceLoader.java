@@ -113,12 +113,12 @@ public final class ResourceLoader extends BaseLoader {
             return redirectTarget;
         }
 
-        private void setOriginalUrl(String str) {
-            originalUrl = str;
+        private void setOriginalUrl(String originalUrl) {
+            this.originalUrl = originalUrl;
         }
 
-        public final void setAttempt(int tmp) {
-            attempt = tmp;
+        public final void setAttempt(int attempt) {
+            this.attempt = attempt;
         }
 
         public final void setStatusCode(int statusCode) {
@@ -141,20 +141,20 @@ public final class ResourceLoader extends BaseLoader {
             this.encodedUrl = encodedUrl;
         }
 
-        public final void setContentType(String tmp) {
-            contentType = tmp;
+        public final void setContentType(String contentType) {
+            this.contentType = contentType;
         }
 
-        public final void setResultType(int tmp) {
-            resultType = tmp;
+        public final void setResultType(int resultType) {
+            this.resultType = resultType;
         }
 
-        public final void setSuccess(boolean tmp) {
-            success = tmp;
+        public final void setSuccess(boolean success) {
+            this.success = success;
         }
 
-        public final void setCompleted(boolean b) {
-            this.completed = b;
+        public final void setCompleted(boolean completed) {
+            this.completed = completed;
         }
 
         public final boolean isSuccess() {
@@ -264,7 +264,6 @@ public final class ResourceLoader extends BaseLoader {
                     try {
                         currentUrl = currentUrl.replace(DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
                         DataMatrixEncoder.decodeString("", "");
-                        getCurrentUrl(ResourceLoader.this);
                         connection = (HttpURLConnection) new URL(currentUrl).openConnection();
                         connection.setRequestMethod(DataMatrixEncoder.decodeString("", ""));
                         connection.setRequestProperty(DataMatrixEncoder.decodeString("", ""), DeviceInfo2.getUserAgent());
@@ -275,11 +274,11 @@ public final class ResourceLoader extends BaseLoader {
                         responseCode = connection.getResponseCode();
                         extractLocation = connection.getHeaderField(DataMatrixEncoder.decodeString("", ""));
                         contentType = connection.getHeaderField(DataMatrixEncoder.decodeString("", ""));
-                    } catch (Exception tmp) {
-                        tmp.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         if (index == 0) {
                             result.setSuccess(false);
-                            result.setLocation(tmp.getLocalizedMessage());
+                            result.setLocation(e.getLocalizedMessage());
                             return;
                         }
                     } finally {
@@ -335,11 +334,11 @@ public final class ResourceLoader extends BaseLoader {
                 }
                 result.setLocation(null);
                 result.setSuccess(true);
-            } catch (Exception tmp) {
+            } catch (Exception e) {
                 result.setFinalUrl(currentUrl);
                 result.setSuccess(false);
-                result.setLocation(tmp.getLocalizedMessage());
-                tmp.printStackTrace();
+                result.setLocation(e.getLocalizedMessage());
+                e.printStackTrace();
             }
         }
     }
