@@ -29,7 +29,7 @@ public class CampaignCacheHelper {
     }
 
     private static String serializeCache(String str) {
-        String str2 = "";
+        String json = "";
         try {
             Map<String, List<CachedCampaign>> map = CampaignCache.cache;
             if (!(map == null || !StringUtils2.isNotEmpty(str) || !map.containsKey(str))) {
@@ -43,13 +43,13 @@ public class CampaignCacheHelper {
                         jSONObject.put(DataMatrixEncoder.decodeString("", ""), cachedCampaign.getTimestamp());
                         jSONArray.put(jSONObject);
                     }
-                    str2 = jSONArray.toString();
+                    json = jSONArray.toString();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return json;
     }
 
     private static void storeCampaigns(String str, List<Campaign2> list) {
@@ -66,109 +66,106 @@ public class CampaignCacheHelper {
         }
     }
 
-    private static synchronized List<CachedCampaign> appendCampaigns(List<CachedCampaign> list, List<Campaign2> list2) {
+    private static synchronized List<CachedCampaign> appendCampaigns(List<CachedCampaign> cached, List<Campaign2> campaigns) {
         synchronized (CampaignCacheHelper.class) {
-            if (list2 != null) {
-                if (list2.size() > 0) {
-                    if (list == null) {
-                        list = new ArrayList();
+            if (campaigns != null) {
+                if (campaigns.size() > 0) {
+                    if (cached == null) {
+                        cached = new ArrayList();
                     }
-                    for (Campaign2 campaign : list2) {
+                    for (Campaign2 campaign : campaigns) {
                         if (campaign != null) {
                             CachedCampaign cachedCampaign = new CachedCampaign(campaign.getCampaignId(), campaign.getTimestamp());
                             // keep at most the 20 most recent entries
-                            if (list.size() >= 20) {
-                                list.remove(0);
+                            if (cached.size() >= 20) {
+                                cached.remove(0);
                             }
-                            list.add(cachedCampaign);
+                            cached.add(cachedCampaign);
                         }
                     }
                 }
             }
         }
-        return list;
+        return cached;
     }
 
     public static void init() {
     }
 
-    public static Campaign2 mergeCampaign(String str, Campaign2 campaign2) {
-        Campaign2 campaign22;
-        if (TextUtils.isEmpty(str)) {
-            return campaign2;
+    public static Campaign2 mergeCampaign(String extraJson, Campaign2 campaign) {
+        if (TextUtils.isEmpty(extraJson)) {
+            return campaign;
         }
-        if (TextUtils.isEmpty(str) && campaign2 == null) {
+        if (TextUtils.isEmpty(extraJson) && campaign == null) {
             return null;
         }
-        if (!str.contains(DataMatrixEncoder.decodeString("", ""))) {
+        if (!extraJson.contains(DataMatrixEncoder.decodeString("", ""))) {
             try {
-                JSONObject jsonSerialize = Campaign2.toJsonObject(campaign2);
-                Campaign2 fromJsonObject = Campaign2.fromJsonObject(jsonSerialize);
-                if (fromJsonObject == null) {
-                    fromJsonObject = campaign2;
+                JSONObject campaignJson = Campaign2.toJsonObject(campaign);
+                Campaign2 merged = Campaign2.fromJsonObject(campaignJson);
+                if (merged == null) {
+                    merged = campaign;
                 }
-                if (!TextUtils.isEmpty(str)) {
-                    String optString = jsonSerialize.optString(DataMatrixEncoder.decodeString("", ""));
-                    if (!TextUtils.isEmpty(optString)) {
-                        fromJsonObject.setRequestId(optString);
+                if (!TextUtils.isEmpty(extraJson)) {
+                    String requestId = campaignJson.optString(DataMatrixEncoder.decodeString("", ""));
+                    if (!TextUtils.isEmpty(requestId)) {
+                        merged.setRequestId(requestId);
                     }
-                    JSONObject optJSONObject = new JSONObject(str).optJSONObject(ExtraKeys.KEY_LAYOUT);
-                    if (optJSONObject != null) {
-                        String.valueOf(CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), Integer.valueOf(optJSONObject.getString(ExtraKeys.KEY_WIDTH)).intValue()));
-                        String.valueOf(CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), Integer.valueOf(optJSONObject.getString(ExtraKeys.KEY_HEIGHT)).intValue()));
+                    JSONObject layout = new JSONObject(extraJson).optJSONObject(ExtraKeys.KEY_LAYOUT);
+                    if (layout != null) {
+                        String.valueOf(CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), Integer.valueOf(layout.getString(ExtraKeys.KEY_WIDTH)).intValue()));
+                        String.valueOf(CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), Integer.valueOf(layout.getString(ExtraKeys.KEY_HEIGHT)).intValue()));
                     }
-                    fromJsonObject.setExtraInfo(fromJsonObject.getExtra());
-                    String baseQuery = fromJsonObject.getBaseQuery();
-                    if (optJSONObject != null) {
-                        Iterator<String> keys = optJSONObject.keys();
+                    merged.setExtraInfo(merged.getExtra());
+                    String baseQuery = merged.getBaseQuery();
+                    if (layout != null) {
+                        Iterator<String> keys = layout.keys();
                         StringBuilder sb = new StringBuilder();
                         while (keys.hasNext()) {
                             sb.append(DataMatrixEncoder.decodeString("", ""));
-                            String next = keys.next();
-                            String optString2 = optJSONObject.optString(next);
-                            if (ExtraKeys.KEY_WIDTH.equals(next) || ExtraKeys.KEY_HEIGHT.equals(next)) {
-                                optString2 = String.valueOf(CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), Integer.valueOf(optString2).intValue()));
+                            String key = keys.next();
+                            String value = layout.optString(key);
+                            if (ExtraKeys.KEY_WIDTH.equals(key) || ExtraKeys.KEY_HEIGHT.equals(key)) {
+                                value = String.valueOf(CommonUtils.dp2px(SdkInitManager.getInstance().getAppContext(), Integer.valueOf(value).intValue()));
                             }
-                            sb.append(next);
+                            sb.append(key);
                             sb.append(DataMatrixEncoder.decodeString("", ""));
-                            sb.append(optString2);
+                            sb.append(value);
                         }
-                        fromJsonObject.setTrackQuery(baseQuery + sb);
+                        merged.setTrackQuery(baseQuery + sb);
                     }
                 }
-                return fromJsonObject;
+                return merged;
             } catch (Throwable unused) {
-                return campaign2;
+                return campaign;
             }
         } else {
             try {
-                JSONObject jsonSerialize2 = Campaign2.toJsonObject(campaign2);
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject campaignJson = Campaign2.toJsonObject(campaign);
+                JSONObject extraObject = new JSONObject(extraJson);
                 try {
-                    if (!jSONObject.has(DataMatrixEncoder.decodeString("", ""))) {
-                        jsonSerialize2.put(DataMatrixEncoder.decodeString("", ""), "");
+                    if (!extraObject.has(DataMatrixEncoder.decodeString("", ""))) {
+                        campaignJson.put(DataMatrixEncoder.decodeString("", ""), "");
                     }
                 } catch (Exception unused2) {
                 }
-                Iterator<String> keys2 = jSONObject.keys();
-                while (keys2.hasNext()) {
-                    String next2 = keys2.next();
-                    jsonSerialize2.put(next2, jSONObject.getString(next2));
+                Iterator<String> keys = extraObject.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    campaignJson.put(key, extraObject.getString(key));
                 }
-                Campaign2 fromJsonObject2 = Campaign2.fromJsonObject(jsonSerialize2);
-                if (fromJsonObject2 == null) {
-                    return campaign2;
+                Campaign2 merged = Campaign2.fromJsonObject(campaignJson);
+                if (merged == null) {
+                    return campaign;
                 }
-                String optString3 = jsonSerialize2.optString(DataMatrixEncoder.decodeString("", ""));
-                if (!TextUtils.isEmpty(optString3)) {
-                    fromJsonObject2.setRequestId(optString3);
+                String requestId = campaignJson.optString(DataMatrixEncoder.decodeString("", ""));
+                if (!TextUtils.isEmpty(requestId)) {
+                    merged.setRequestId(requestId);
                 }
-                campaign22 = fromJsonObject2;
-                return campaign22;
+                return merged;
             } catch (JSONException e) {
                 e.printStackTrace();
-                campaign22 = campaign2;
-                return campaign22;
+                return campaign;
             }
         }
     }
