@@ -54,8 +54,7 @@ public final class BannerAdController {
         @Override
         public final void onReady() {
             if (BannerAdController.getExternalListener(BannerAdController.this) != null) {
-                BannerAdController.getExternalListener(BannerAdController.this);
-                boolean unused = BannerAdController.setPaused(BannerAdController.this, true);
+                BannerAdController.setPaused(BannerAdController.this, true);
                 BannerTracker.getInstance().reportState(2, BannerAdController.getPlacementId(BannerAdController.this));
             }
         }
@@ -63,12 +62,10 @@ public final class BannerAdController {
         @Override
         public final void onLoadFinished() {
             if (BannerAdController.getExternalListener(BannerAdController.this) != null) {
-                BannerAdController.getExternalListener(BannerAdController.this);
-                boolean unused = BannerAdController.setPaused(BannerAdController.this, false);
+                BannerAdController.setPaused(BannerAdController.this, false);
                 BannerTracker instance = BannerTracker.getInstance();
                 String str = BannerAdController.getPlacementId(BannerAdController.this);
                 DelayedTask delayedTask = new DelayedTask(BannerAdController.getHeight(BannerAdController.this) + DataMatrixEncoder.decodeString("", "") + BannerAdController.getWidth(BannerAdController.this), BannerAdController.getRefreshInterval(BannerAdController.this) * 1000);
-                BannerAdController.getLoadCallback(BannerAdController.this);
                 instance.reportState(3, str);
             }
         }
@@ -88,8 +85,8 @@ public final class BannerAdController {
         }
 
         @Override
-        public final void onError(String str) {
-            BannerAdController.forwardError(BannerAdController.this, str);
+        public final void onError(String message) {
+            BannerAdController.forwardError(BannerAdController.this, message);
         }
 
         @Override
@@ -101,18 +98,14 @@ public final class BannerAdController {
 
         @Override
         public final void onRendererIdle() {
-            if (BannerAdController.getExternalListener(BannerAdController.this) != null) {
-                BannerAdController.getExternalListener(BannerAdController.this);
-            }
         }
 
         @Override
-        public final void onWindowFocusChanged(boolean z) {
-            if (!z) {
+        public final void onWindowFocusChanged(boolean hasFocus) {
+            if (!hasFocus) {
                 BannerTracker instance = BannerTracker.getInstance();
                 String str = BannerAdController.getPlacementId(BannerAdController.this);
                 DelayedTask delayedTask = new DelayedTask(BannerAdController.getHeight(BannerAdController.this) + DataMatrixEncoder.decodeString("", "") + BannerAdController.getWidth(BannerAdController.this), BannerAdController.getRefreshInterval(BannerAdController.this) * 1000);
-                BannerAdController.getLoadCallback(BannerAdController.this);
                 instance.reportState(3, str);
                 return;
             }
@@ -120,12 +113,12 @@ public final class BannerAdController {
         }
     };
 
-    public BannerAdController(TemplateBannerView templateBannerView, AdSize2 adSize2, String str, String str2) {
+    public BannerAdController(TemplateBannerView templateBannerView, AdSize2 adSize, String sessionId, String placementId) {
         this.bannerView = templateBannerView;
         this.loadCallback = new BannerLoadListener() {
             @Override
             public final void onLoaded(CampaignConfig campaignConfig) {
-                CampaignConfig unused = BannerAdController.this.response = campaignConfig;
+                BannerAdController.this.response = campaignConfig;
             }
 
             @Override
@@ -133,7 +126,6 @@ public final class BannerAdController {
                 if (BannerAdController.getExternalListener(BannerAdController.this) != null) {
                     BannerAdController.getExternalListener(BannerAdController.this).onAdError(DataMatrixEncoder.decodeString("", ""));
                 }
-                String unused = BannerAdController.tag;
             }
 
             @Override
@@ -141,7 +133,6 @@ public final class BannerAdController {
                 if (BannerAdController.getExternalListener(BannerAdController.this) != null) {
                     BannerAdController.getExternalListener(BannerAdController.this).onAdError(adError2 != null ? adError2.getMessage() : "");
                 }
-                String unused = BannerAdController.tag;
                 DataMatrixEncoder.decodeString("", "");
                 if (adError2 != null) {
                     adError2.getMessage();
@@ -150,44 +141,41 @@ public final class BannerAdController {
 
             @Override
             public final void onResponseReady() {
-                BannerAdController.getResponse(BannerAdController.this);
                 if (BannerAdController.getBannerView(BannerAdController.this) != null) {
                     try {
-                        boolean unused = BannerAdController.setPendingLoad(BannerAdController.this, true);
+                        BannerAdController.setPendingLoad(BannerAdController.this, true);
                         BannerAdController.createRendererFor(BannerAdController.this);
                     } catch (Throwable th) {
-                        boolean unused2 = BannerAdController.setPendingLoad(BannerAdController.this, false);
+                        BannerAdController.setPendingLoad(BannerAdController.this, false);
                         if (BannerAdController.getExternalListener(BannerAdController.this) != null) {
                             BannerAdController.getExternalListener(BannerAdController.this).onAdError(new StringBuilder(DataMatrixEncoder.decodeString("", "")).append(th.getMessage()).toString());
                         }
-                        String unused3 = BannerAdController.tag;
                         DataMatrixEncoder.decodeString("", "");
-                        th.getMessage();
                     }
                 }
             }
         };
-        if (adSize2 != null) {
-            this.width = adSize2.getWidth();
-            this.height = adSize2.getHeight();
+        if (adSize != null) {
+            this.width = adSize.getWidth();
+            this.height = adSize.getHeight();
         }
-        this.adSize = adSize2;
-        this.placementId = str2;
-        this.sessionId = str;
-        CacheConfig andActivate = ConfigManager.getInstance().getAndActivate(SdkContext.getInstance().getAppId(), str2);
+        this.adSize = adSize;
+        this.placementId = placementId;
+        this.sessionId = sessionId;
+        CacheConfig andActivate = ConfigManager.getInstance().getAndActivate(SdkContext.getInstance().getAppId(), placementId);
         this.config = andActivate;
         if (andActivate == null) {
-            this.config = CacheConfig.createDefault(str2);
+            this.config = CacheConfig.createDefault(placementId);
         }
         if (this.intervalOverride == -1) {
             this.refreshInterval = clampInterval(this.config.getIntervalSeconds());
         }
         if (this.loadType == 0) {
-            boolean z = this.config.getPreloadCount() == 1;
-            this.useTemplate = z;
+            boolean useTemplate = this.config.getPreloadCount() == 1;
+            this.useTemplate = useTemplate;
             BannerShowManager bannerShowManager = this.renderer;
             if (bannerShowManager != null) {
-                bannerShowManager.setShowCloseButton(z);
+                bannerShowManager.setShowCloseButton(useTemplate);
             }
         }
     }
@@ -229,11 +217,11 @@ public final class BannerAdController {
             this.refreshInterval = clampInterval(this.config.getIntervalSeconds());
         }
         if (this.loadType == 0) {
-            boolean z = this.config.getPreloadCount() == 1;
-            this.useTemplate = z;
+            boolean useTemplate = this.config.getPreloadCount() == 1;
+            this.useTemplate = useTemplate;
             BannerShowManager bannerShowManager = this.renderer;
             if (bannerShowManager != null) {
-                bannerShowManager.setShowCloseButton(z);
+                bannerShowManager.setShowCloseButton(useTemplate);
             }
         }
     }
@@ -248,11 +236,11 @@ public final class BannerAdController {
             this.refreshInterval = clampInterval(this.config.getIntervalSeconds());
         }
         if (this.loadType == 0) {
-            boolean z = this.config.getPreloadCount() == 1;
-            this.useTemplate = z;
+            boolean useTemplate = this.config.getPreloadCount() == 1;
+            this.useTemplate = useTemplate;
             BannerShowManager bannerShowManager = this.renderer;
             if (bannerShowManager != null) {
-                bannerShowManager.setShowCloseButton(z);
+                bannerShowManager.setShowCloseButton(useTemplate);
             }
         }
     }
@@ -276,8 +264,8 @@ public final class BannerAdController {
         }
     }
 
-    public final void setFocused(boolean z) {
-        this.focused = z;
+    public final void setFocused(boolean focused) {
+        this.focused = focused;
         syncRenderer();
     }
 
@@ -288,8 +276,8 @@ public final class BannerAdController {
         instance.reportState(3, str);
     }
 
-    public static void forwardError(BannerAdController bannerAdController, String str) {
-        bannerAdController.notifyError(str);
+    public static void forwardError(BannerAdController bannerAdController, String message) {
+        bannerAdController.notifyError(message);
     }
 
     public final void destroy() {
@@ -347,10 +335,10 @@ public final class BannerAdController {
         this.bannerListener = bannerAdListener2;
     }
 
-    private void notifyError(String str) {
+    private void notifyError(String message) {
         BannerAdListener2 bannerAdListener2 = this.bannerListener;
         if (bannerAdListener2 != null) {
-            bannerAdListener2.onAdError(str);
+            bannerAdListener2.onAdError(message);
         }
     }
 
@@ -361,8 +349,8 @@ public final class BannerAdController {
         }
     }
 
-    public final void setVisible(boolean z) {
-        this.visible = z;
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
         syncRenderer();
         createRenderer();
     }
