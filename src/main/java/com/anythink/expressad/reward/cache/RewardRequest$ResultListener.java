@@ -14,14 +14,14 @@ final class RewardRequest$ResultListener
     public final int adType;
 
     public RewardRequest$ResultListener(
-            RewardRequest r,
-            Campaign2 c,
-            boolean preload,
-            int type) {
-        owner = r;
-        baseCampaign = c;
-        isPreload = preload;
-        adType = type;
+            RewardRequest owner,
+            Campaign2 baseCampaign,
+            boolean isPreload,
+            int adType) {
+        this.owner = owner;
+        this.baseCampaign = baseCampaign;
+        this.isPreload = isPreload;
+        this.adType = adType;
     }
 
     @Override
@@ -45,9 +45,7 @@ final class RewardRequest$ResultListener
             }
         }
         DataMatrixEncoder.decodeString("", "");
-        boolean listReady = owner.listReady;
         DataMatrixEncoder.decodeString("", "");
-        boolean dispatching = owner.dispatching;
     }
 
     @Override
