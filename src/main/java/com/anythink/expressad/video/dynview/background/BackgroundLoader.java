@@ -82,18 +82,17 @@ public class BackgroundLoader {
             }
             setBackgroundAsync(orientation, preferredWidth, preferredHeight, firstBitmap, secondBitmap);
         } catch (Throwable th) {
-            th.getMessage();
         }
     }
 
-    private synchronized void setBackgroundAsync(final int orientation, final float width, final float height, final Bitmap bitmap, final Bitmap bitmap2) {
+    private synchronized void setBackgroundAsync(final int orientation, final float width, final float height, final Bitmap topBitmap, final Bitmap bottomBitmap) {
         try {
             ThreadPools.getSinglePool().execute(new Runnable() {
                 @Override
                 public final void run() {
                     try {
-                        final Bitmap firstCopy = BitmapUtils.transform(bitmap);
-                        final Bitmap secondCopy = BitmapUtils.transform(bitmap2);
+                        final Bitmap firstCopy = BitmapUtils.transform(topBitmap);
+                        final Bitmap secondCopy = BitmapUtils.transform(bottomBitmap);
                         final SplitShapeDrawable.SplitShapeBuilderImpl builder = SplitShapeDrawable.newBuilder();
                         builder.setOrientation(orientation).setTopBitmap(firstCopy).setBottomBitmap(secondCopy);
                         if (orientation == 2) {
@@ -119,13 +118,11 @@ public class BackgroundLoader {
                                 }
                             });
                         }
-                    } catch (Exception e2) {
-                        e2.getMessage();
+                    } catch (Exception e) {
                     }
                 }
             });
-        } catch (Exception e2) {
-            e2.getMessage();
+        } catch (Exception e) {
         }
     }
 }
