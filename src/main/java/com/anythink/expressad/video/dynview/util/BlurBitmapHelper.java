@@ -90,14 +90,14 @@ public class BlurBitmapHelper {
      * release resource
      *
      */
-    private static void destroy(Object obj) {
+    private static void destroy(Object resource) {
         try {
-            if (obj instanceof RenderScript) {
-                ((RenderScript) obj).destroy();
-            } else if (obj instanceof ScriptIntrinsicBlur) {
-                ((ScriptIntrinsicBlur) obj).destroy();
-            } else if (obj instanceof Allocation) {
-                ((Allocation) obj).destroy();
+            if (resource instanceof RenderScript) {
+                ((RenderScript) resource).destroy();
+            } else if (resource instanceof ScriptIntrinsicBlur) {
+                ((ScriptIntrinsicBlur) resource).destroy();
+            } else if (resource instanceof Allocation) {
+                ((Allocation) resource).destroy();
             }
         } catch (Throwable e) {
 
