@@ -134,7 +134,6 @@ public class BaseVideoController extends NoOpVideoListener {
                 reportStatus();
             }
         } catch (Throwable th) {
-            th.getMessage();
         }
     }
 
@@ -156,7 +155,6 @@ public class BaseVideoController extends NoOpVideoListener {
                 }
             }
         } catch (Throwable th) {
-            th.getMessage();
         }
     }
 
@@ -243,8 +241,8 @@ public class BaseVideoController extends NoOpVideoListener {
     public final void reportPlayEvent() {
         if (this.isValid && this.currentCampaign != null) {
             SdkInitManager.getInstance().getAppContext();
-            int i = DeviceInfo2.getNetworkType();
-            new ReportTask(DataMatrixEncoder.decodeString("", ""), this.currentCampaign.getVideoUrl(), this.currentCampaign.getCampaignId(), this.currentCampaign.getAdKey(), this.unitId, i)
+            int networkType = DeviceInfo2.getNetworkType();
+            new ReportTask(DataMatrixEncoder.decodeString("", ""), this.currentCampaign.getVideoUrl(), this.currentCampaign.getCampaignId(), this.currentCampaign.getAdKey(), this.unitId, networkType)
                     .send(this.currentCampaign.isPlayable() ? ReportTask.TYPE_PRIMARY : ReportTask.TYPE_SECONDARY);
         }
     }
@@ -252,9 +250,9 @@ public class BaseVideoController extends NoOpVideoListener {
     public final void reportPlayResult(int i, String str) {
         if (this.currentCampaign != null) {
             SdkInitManager.getInstance().getAppContext();
-            int i2 = DeviceInfo2.getNetworkType();
+            int networkType = DeviceInfo2.getNetworkType();
             new ReportTask(DataMatrixEncoder.decodeString("", ""), this.currentCampaign.getVideoUrl(), this.currentCampaign.getCampaignId(),
-                    this.currentCampaign.getAdKey(), this.unitId, i2, i, str)
+                    this.currentCampaign.getAdKey(), this.unitId, networkType, i, str)
                     .send(this.currentCampaign.isPlayable() ? ReportTask.TYPE_PRIMARY : ReportTask.TYPE_SECONDARY);
         }
     }
