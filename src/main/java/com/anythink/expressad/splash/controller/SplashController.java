@@ -186,7 +186,6 @@ public final class SplashController {
                     notifyLoaded(clone);
                 }
             } catch (Exception e) {
-                e.getMessage();
             }
         }
 
@@ -503,7 +502,6 @@ public final class SplashController {
             }
             AdLoader2.preloadAdWithOptions(context, campaign, unitId, campaign.getClickReportUrl(), false, true, PreloadManager.TYPE_SECOND);
         } catch (Throwable e) {
-            e.getMessage();
         }
     }
 
@@ -534,7 +532,6 @@ public final class SplashController {
                 }
             }
         } catch (Throwable e) {
-            e.getMessage();
         }
     }
 
@@ -553,16 +550,16 @@ public final class SplashController {
         splashJSBridgeImpl.setAllowSkip(this.allowSkip ? 1 : 0);
         splashJSBridgeImpl.setSplashBridgeListener(this.splashBridgeListener);
         splashView.setSplashJSBridgeImpl(splashJSBridgeImpl);
-        boolean isSdkAdType = splashView.isDynamicView();
+        boolean isDynamicView = splashView.isDynamicView();
         if (this.customCloseView == null) {
-            if (isSdkAdType) {
+            if (isDynamicView) {
                 this.countdownView.setVisibility(View.GONE);
             }
             updateCountdownText();
             bindCloseView(this.countdownView);
             splashView.setCloseView(this.countdownView);
         } else {
-            if (isSdkAdType) {
+            if (isDynamicView) {
                 this.customCloseView.setVisibility(View.GONE);
             }
             bindCloseView(this.customCloseView);
@@ -653,7 +650,6 @@ public final class SplashController {
             try {
                 campaign.markReady();
             } catch (Throwable e) {
-                e.getMessage();
             }
         }
         if (splashListener != null) {
@@ -718,18 +714,17 @@ public final class SplashController {
             @Override
             public final void onOverlayShow() {
                 pause();
-                String str;
+                String eventJson;
                 try {
                     JSONObject jsonObject = new JSONObject();
                     if (SdkInitManager.getInstance().getAppContext() != null) {
                         jsonObject.put(DataMatrixEncoder.decodeString("", ""), 1);
                     }
-                    str = jsonObject.toString();
+                    eventJson = jsonObject.toString();
                 } catch (Throwable e) {
-                    str = "";
-                    e.getMessage();
+                    eventJson = "";
                 }
-                final String encodeToString = Base64.encodeToString(str.getBytes(), Base64.NO_WRAP);
+                final String encodeToString = Base64.encodeToString(eventJson.getBytes(), Base64.NO_WRAP);
                 WindVaneBridge.getInstance().fireEvent(splashView.getSplashWebview(), DataMatrixEncoder.decodeString(
                         "", ""), encodeToString);
             }
@@ -737,18 +732,17 @@ public final class SplashController {
             @Override
             public final void onOverlayDismiss() {
                 resume();
-                String str;
+                String eventJson;
                 try {
                     JSONObject jsonObject = new JSONObject();
                     if (SdkInitManager.getInstance().getAppContext() != null) {
                         jsonObject.put(DataMatrixEncoder.decodeString("", ""), 2);
                     }
-                    str = jsonObject.toString();
+                    eventJson = jsonObject.toString();
                 } catch (Throwable e) {
-                    str = "";
-                    e.getMessage();
+                    eventJson = "";
                 }
-                final String encodeToString = Base64.encodeToString(str.getBytes(), Base64.NO_WRAP);
+                final String encodeToString = Base64.encodeToString(eventJson.getBytes(), Base64.NO_WRAP);
                 WindVaneBridge.getInstance().fireEvent(splashView.getSplashWebview(), DataMatrixEncoder.decodeString(
                         "", ""), encodeToString);
             }
@@ -756,18 +750,17 @@ public final class SplashController {
             @Override
             public final void onOverlayClose() {
                 resume();
-                String str;
+                String eventJson;
                 try {
                     JSONObject jsonObject = new JSONObject();
                     if (SdkInitManager.getInstance().getAppContext() != null) {
                         jsonObject.put(DataMatrixEncoder.decodeString("", ""), 2);
                     }
-                    str = jsonObject.toString();
+                    eventJson = jsonObject.toString();
                 } catch (Throwable e) {
-                    str = "";
-                    e.getMessage();
+                    eventJson = "";
                 }
-                final String encodeToString = Base64.encodeToString(str.getBytes(), Base64.NO_WRAP);
+                final String encodeToString = Base64.encodeToString(eventJson.getBytes(), Base64.NO_WRAP);
                 WindVaneBridge.getInstance().fireEvent(splashView.getSplashWebview(), DataMatrixEncoder.decodeString(
                         "", ""), encodeToString);
             }
