@@ -230,7 +230,6 @@ public final class VideoViewReporter {
                 }
                 AdLoader2.preloadAd(SdkInitManager.getInstance().getAppContext(), campaign, campaign.getUnitId(), reportUrl, false);
             } catch (Throwable e) {
-                e.getMessage();
             }
         }
     }
