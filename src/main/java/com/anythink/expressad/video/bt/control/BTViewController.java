@@ -238,7 +238,6 @@ public final class BTViewController {
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), DataMatrixEncoder.decodeString("", STRING_KEY));
                 JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
             } catch (JSONException e) {
-                e.getMessage();
             }
         } catch (Throwable th2) {
             try {
@@ -246,7 +245,6 @@ public final class BTViewController {
                 jSONObject2.put(DataMatrixEncoder.decodeString("", STRING_KEY), th2.getLocalizedMessage());
                 JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject2.toString().getBytes(), 2));
             } catch (JSONException e) {
-                e.getMessage();
             }
         }
     }
@@ -349,7 +347,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -391,7 +388,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -433,7 +429,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -475,7 +470,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -521,7 +515,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -568,7 +561,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -616,7 +608,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -658,7 +649,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -720,7 +710,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -760,7 +749,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -809,7 +797,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -857,7 +844,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -913,7 +899,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1006,7 +991,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1099,7 +1083,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1189,7 +1172,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1235,7 +1217,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1277,7 +1258,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1319,7 +1299,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1366,7 +1345,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1409,7 +1387,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1454,7 +1431,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1532,7 +1508,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1613,7 +1588,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1690,7 +1664,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1765,7 +1738,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1860,7 +1832,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1906,7 +1877,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1952,7 +1922,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -1998,7 +1967,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2099,7 +2067,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2236,7 +2203,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2283,7 +2249,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2376,7 +2341,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2395,7 +2359,6 @@ public final class BTViewController {
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), new JSONObject());
             JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
@@ -2424,7 +2387,6 @@ public final class BTViewController {
             jSONObject.put(DataMatrixEncoder.decodeString("", STRING_KEY), new JSONObject());
             JsCallbackDispatcher.getInstance().dispatch(wv, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
@@ -2515,7 +2477,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2569,7 +2530,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2583,7 +2543,6 @@ public final class BTViewController {
             JsCallbackDispatcher.getInstance().dispatch(obj, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
             sendError(obj, e.getMessage());
-            e.getMessage();
         }
     }
 
@@ -2597,7 +2556,6 @@ public final class BTViewController {
             WindVaneBridge.getInstance().sendEvent(obj, methodName, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
             sendError(obj, e.getMessage());
-            e.getMessage();
         }
     }
 
@@ -2638,7 +2596,6 @@ public final class BTViewController {
             WindVaneBridge.fireEvent(wv, methodName, Base64.encodeToString(jSONObject.toString().getBytes(), 2));
         } catch (Exception e) {
             sendResultToView(wv, e.getMessage());
-            e.getMessage();
         }
     }
 
@@ -2699,7 +2656,6 @@ public final class BTViewController {
         } catch (Throwable th) {
             sendError(obj, th.getMessage());
             DataMatrixEncoder.decodeString("", STRING_KEY);
-            th.getMessage();
         }
     }
 
@@ -2716,7 +2672,6 @@ public final class BTViewController {
                 }
             }
         } catch (Throwable th) {
-            th.getMessage();
         }
     }
 
@@ -2838,7 +2793,6 @@ public final class BTViewController {
                 }
             }
         } catch (Throwable th) {
-            th.getMessage();
         }
     }
 }
