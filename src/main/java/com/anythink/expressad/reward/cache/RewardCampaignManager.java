@@ -1194,11 +1194,9 @@ public final class RewardCampaignManager {
                         }
                         return;
                     } catch (Throwable t) {
-                        t.getMessage();
                         return;
                     }
                 } catch (Throwable t) {
-                    t.getMessage();
                 }
             }
         }
@@ -1339,7 +1337,6 @@ public final class RewardCampaignManager {
                     }
                 }
             } catch (Throwable t) {
-                t.getMessage();
             }
         }
     }
