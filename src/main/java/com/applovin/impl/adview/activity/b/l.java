@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import event2.Analytics;
 import cache.CacheRecord;
 import cache.CacheEntry;
 import recycler.ItemClickCallback;
@@ -40,12 +39,9 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (FileItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = FileItemViewHolder.viewType;
                     holder.getClass();
-                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.F;
-                    analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
                     return;
@@ -55,7 +51,6 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = ItemViewHolder.viewType;
                     if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
                     else holder.getClass();
                     return;
@@ -65,7 +60,6 @@ public final class l implements View.OnClickListener {
                     ItemClickCallback callback = (ItemClickCallback) this.t;
                     RecyclerView.ViewHolder holder = (PlaylistViewHolder) this.u;
                     DownloadRecord record = (DownloadRecord) this.v;
-                    int viewType = PlaylistViewHolder.VIEW_TYPE;
                     if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), record, zero);
                     return;
                 }
@@ -74,7 +68,6 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.list2.FileItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
                     if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
                     else holder.getClass();
                     return;
@@ -92,7 +85,6 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.download.list.ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = app.download.list.ItemViewHolder.VIEW_TYPE;
                     if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
                     else holder.getClass();
                     return;
