@@ -193,17 +193,15 @@ public abstract class BaseSignalProvider
         Bundle customParameters = parameters.getCustomParameters();
         Context applicationContext = n_2.getApplicationContext();
 
-        Map<String, Object> _debugDeviceInfo;
+        Map<String, Object> debugDeviceInfo;
         if ( sdk.Cr() != null )
         {
-            _debugDeviceInfo = sdk.Cr().Dr();
+            debugDeviceInfo = sdk.Cr().Dr();
         }
         else
         {
-            _debugDeviceInfo = sdk.Co().aM( false );
+            debugDeviceInfo = sdk.Co().aM( false );
         }
-
-        final Map<String, Object> debugDeviceInfo = _debugDeviceInfo;
 
         JSONObject requestBody = new JSONObject();
         JsonUtils.putString( requestBody, StringDecoder.decode( "", "" ), adUnitId );
@@ -312,15 +310,15 @@ public abstract class BaseSignalProvider
         {
         }
 
-        JSONObject obj = new JSONObject();
+        JSONObject appInfo = new JSONObject();
 
-        JsonUtils.putString( obj, StringDecoder.decode( "", "" ), packageManager.getApplicationLabel( info ).toString() );
-        JsonUtils.putString( obj, StringDecoder.decode( "", "" ), info.packageName );
-        JsonUtils.putString( obj, StringDecoder.decode( "", "" ), pInfo != null ? pInfo.versionName : "" );
+        JsonUtils.putString( appInfo, StringDecoder.decode( "", "" ), packageManager.getApplicationLabel( info ).toString() );
+        JsonUtils.putString( appInfo, StringDecoder.decode( "", "" ), info.packageName );
+        JsonUtils.putString( appInfo, StringDecoder.decode( "", "" ), pInfo != null ? pInfo.versionName : "" );
 
-        cachedAppInfo = obj;
+        cachedAppInfo = appInfo;
 
-        return obj;
+        return appInfo;
     }
 
     private JSONObject buildSizeParams(Map<String, Object> signals)
@@ -333,18 +331,18 @@ public abstract class BaseSignalProvider
 
     private JSONObject wrapExtraParams(@Nullable JSONObject extraParams)
     {
-        JSONObject obj = new JSONObject();
-        JsonUtils.putJSONObjectIfValid( obj, StringDecoder.decode( "", "" ), extraParams );
+        JSONObject wrapper = new JSONObject();
+        JsonUtils.putJSONObjectIfValid( wrapper, StringDecoder.decode( "", "" ), extraParams );
 
-        return obj;
+        return wrapper;
     }
 
     private JSONObject wrapCustomParams(@Nullable JSONObject customParameters)
     {
-        JSONObject obj = new JSONObject();
-        JsonUtils.putJSONObjectIfValid( obj, StringDecoder.decode( "", "" ), customParameters );
+        JSONObject wrapper = new JSONObject();
+        JsonUtils.putJSONObjectIfValid( wrapper, StringDecoder.decode( "", "" ), customParameters );
 
-        return obj;
+        return wrapper;
     }
 
     private JSONArray buildFormats(final Bundle customParameters, final MaxAdFormat adFormat, @Nullable final JSONObject requestParams)
