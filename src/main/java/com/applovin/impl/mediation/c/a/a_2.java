@@ -28,37 +28,37 @@ import org.json.JSONObject;
 import security.DataMatrixEncoder;
 
 public class a_2 extends com.applovin.impl.mediation.c.b_2 {
-    private final String awA;
-    private final String awz;
-    private final String awB;
-    private String awC;
+    private final String requestUrl;
+    private final String placementId;
+    private final String storedUuid;
+    private String bidToken;
 
     public a_2(String placementId, String endpoint, @Nullable String endpointPath, final n_2 sdkCore) {
         super(DataMatrixEncoder.decodeString("", ""), sdkCore);
-        this.awz = placementId;
-        this.awC = UUID.randomUUID().toString().toLowerCase(Locale.US);
+        this.placementId = placementId;
+        this.bidToken = UUID.randomUUID().toString().toLowerCase(Locale.US);
         sdkCore.Ci();
         if (x_2.FL()) {
-            sdkCore.Ci().f(this.tag, DataMatrixEncoder.decodeString("", "") + placementId + DataMatrixEncoder.decodeString("", "") + endpoint + DataMatrixEncoder.decodeString("", "") + this.awC);
+            sdkCore.Ci().f(this.tag, DataMatrixEncoder.decodeString("", "") + placementId + DataMatrixEncoder.decodeString("", "") + endpoint + DataMatrixEncoder.decodeString("", "") + this.bidToken);
         }
         String baseUrl = DataMatrixEncoder.decodeString("", "");
         if (!StringUtils.isValidString(endpointPath)) {
             endpointPath = baseUrl;
         }
-        this.awA = DataMatrixEncoder.decodeString("", "") + endpoint + DataMatrixEncoder.decodeString("", "") + endpointPath;
+        this.requestUrl = DataMatrixEncoder.decodeString("", "") + endpoint + DataMatrixEncoder.decodeString("", "") + endpointPath;
         // Reuse the persisted id, creating and storing one on first use
-        c_2<String> dialogCallback = c_2.awr;
-        String uuid = sdkCore.b(dialogCallback, null, awh);
+        c_2<String> uuidKey = c_2.awr;
+        String uuid = sdkCore.b(uuidKey, null, awh);
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            sdkCore.a(dialogCallback, uuid, awh);
+            sdkCore.a(uuidKey, uuid, awh);
         }
-        this.awB = uuid;
+        this.storedUuid = uuid;
         sdkCore.Ci();
         if (x_2.FL()) {
             x_2 sdkLogger = sdkCore.Ci();
             String logTag = this.tag;
-            g_2.j("u8rg4+Cv4JO8ztnF2eCN2dbY4NDlpN680qI=", "helowAysnelcdmmp", new StringBuilder(), this.awB, sdkLogger, logTag);
+            g_2.j("u8rg4+Cv4JO8ztnF2eCN2dbY4NDlpN680qI=", "helowAysnelcdmmp", new StringBuilder(), this.storedUuid, sdkLogger, logTag);
         }
     }
 
@@ -74,14 +74,14 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
         a(maxAdapterResponseParameters);
         Map<String, Object> sdkData = sdk.Cr() != null ? sdk.Cr().Dr() : sdk.Co().Dr();
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put(f_2.g("mpOh", "helowAysnelcdmmp", hashMap, DataMatrixEncoder.decodeString("", ""), "ts7Z0ey0prTezpmuyeY=", "helowAysnelcdmmp"), this.awz);
-        hashMap.put(f_2.g("mpOcnac=", "helowAysnelcdmmp", hashMap, DataMatrixEncoder.decodeString("", ""), "ts7Z0ey0przc2ODE0tDSnbHJ", "helowAysnelcdmmp"), this.awB);
+        hashMap.put(f_2.g("mpOh", "helowAysnelcdmmp", hashMap, DataMatrixEncoder.decodeString("", ""), "ts7Z0ey0prTezpmuyeY=", "helowAysnelcdmmp"), this.placementId);
+        hashMap.put(f_2.g("mpOcnac=", "helowAysnelcdmmp", hashMap, DataMatrixEncoder.decodeString("", ""), "ts7Z0ey0przc2ODE0tDSnbHJ", "helowAysnelcdmmp"), this.storedUuid);
         hashMap.put(DataMatrixEncoder.decodeString("", ""), String.valueOf(sdkData.get(DataMatrixEncoder.decodeString("", ""))));
         JSONObject tokenJson = new JSONObject();
-        JsonUtils.putString(tokenJson, DataMatrixEncoder.decodeString("", ""), this.awC);
+        JsonUtils.putString(tokenJson, DataMatrixEncoder.decodeString("", ""), this.bidToken);
         JSONObject placementJson = new JSONObject();
         JsonUtils.putString(placementJson, DataMatrixEncoder.decodeString("", ""), maxAdapterResponseParameters.getThirdPartyAdPlacementId());
-        com.applovin.impl.sdk.network.c_2 request = a(this.awA, UUID.randomUUID().toString().toLowerCase(Locale.US), maxAdapterResponseParameters, maxAdFormat, com.applovin.impl.mediation.c.a_2.zK().k(tokenJson).n(zH()).l(placementJson).m(zI()).zL(), hashMap, true, sdk);
+        com.applovin.impl.sdk.network.c_2 request = a(this.requestUrl, UUID.randomUUID().toString().toLowerCase(Locale.US), maxAdapterResponseParameters, maxAdFormat, com.applovin.impl.mediation.c.a_2.zK().k(tokenJson).n(zH()).l(placementJson).m(zI()).zL(), hashMap, true, sdk);
         w_2<JSONObject> requestTask = new w_2<JSONObject>(request, sdk) {
             @Override
             public void a(String url, JSONObject response, int statusCode) {
@@ -92,7 +92,7 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
                     appLovinAdLoadListener.failedToReceiveAd(statusCode);
                     return;
                 }
-                b_2 responseTask = new b_2(response, maxAdapterResponseParameters, maxAdFormat, com.applovin.impl.mediation.c.a.a_2.this.awC, appLovinAdLoadListener, sdk);
+                b_2 responseTask = new b_2(response, maxAdapterResponseParameters, maxAdFormat, com.applovin.impl.mediation.c.a.a_2.this.bidToken, appLovinAdLoadListener, sdk);
                 sdk.Cj().b(responseTask);
             }
 
@@ -127,7 +127,7 @@ public class a_2 extends com.applovin.impl.mediation.c.b_2 {
                 if (x_2.FL()) {
                     sdk.Ci().f(this.tag, DataMatrixEncoder.decodeString("", "") + value);
                 }
-                this.awC = localToken;
+                this.bidToken = localToken;
             }
         }
     }
