@@ -24,17 +24,17 @@ import org.json.JSONObject;
 import security.DataMatrixEncoder;
 
 public class b_2 extends Callbacks implements AppLovinAdLoadListener {
-    private String awG;
-    private final String awC;
-    private final AppLovinAdLoadListener awF;
+    private String adUnitId;
+    private final String bidToken;
+    private final AppLovinAdLoadListener adLoadListener;
     private JSONObject awI;
     private JSONObject awH;
     private String awJ;
 
     public b_2(JSONObject responseJson, MaxAdapterResponseParameters maxAdapterResponseParameters, MaxAdFormat maxAdFormat, String bidToken, final AppLovinAdLoadListener appLovinAdLoadListener, n_2 sdkCore) {
         super(DataMatrixEncoder.decodeString("", ""), responseJson, maxAdapterResponseParameters, maxAdFormat, sdkCore);
-        this.awC = bidToken;
-        this.awF = appLovinAdLoadListener;
+        this.bidToken = bidToken;
+        this.adLoadListener = appLovinAdLoadListener;
     }
 
     // Turns the array's non-empty strings into keys of an object with empty values
@@ -62,26 +62,26 @@ public class b_2 extends Callbacks implements AppLovinAdLoadListener {
 
     private JSONObject zQ() {
         JSONObject tokenJson = new JSONObject();
-        JsonUtils.putString(tokenJson, DataMatrixEncoder.decodeString("", ""), this.awC);
+        JsonUtils.putString(tokenJson, DataMatrixEncoder.decodeString("", ""), this.bidToken);
         return tokenJson;
     }
 
     @Override
     public void adReceived(AppLovinAd appLovinAd) {
         ((AppLovinAdImpl) appLovinAd).setMaxAdValue(DataMatrixEncoder.decodeString("", ""), this.awJ);
-        this.awF.adReceived(appLovinAd);
+        this.adLoadListener.adReceived(appLovinAd);
     }
 
     @Override
-    public void failedToReceiveAd(int i) {
-        this.awF.failedToReceiveAd(i);
+    public void failedToReceiveAd(int errorCode) {
+        this.adLoadListener.failedToReceiveAd(errorCode);
     }
 
     @Override
     public void run() {
-        this.awG = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
-        if (TextUtils.isEmpty(this.awG)) {
-            this.awF.failedToReceiveAd(204);
+        this.adUnitId = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
+        if (TextUtils.isEmpty(this.adUnitId)) {
+            this.adLoadListener.failedToReceiveAd(204);
             return;
         }
         String placementId = JsonUtils.getString(adJson, DataMatrixEncoder.decodeString("", ""), "");
@@ -112,14 +112,13 @@ public class b_2 extends Callbacks implements AppLovinAdLoadListener {
             String logTag = DataMatrixEncoder.decodeString("", "");
             e_2.o("u9nN4euq59qO19HRyNLfkNzG39qXp+jljrPV0Mbi4JDJyaaP", "helowAysnelcdmmp", new StringBuilder(), placementId, "lpOa", "helowAysnelcdmmp", bodyLogger, logTag);
         }
-        AppLovinAdLoadListener appLovinAdLoadListener = this;
-        u_2 prepareTask = new u_2(postBody, wrappedBody, com.applovin.impl.sdk.ad.AdSource.aHf, appLovinAdLoadListener, sdk);
+        u_2 prepareTask = new u_2(postBody, wrappedBody, com.applovin.impl.sdk.ad.AdSource.aHf, this, sdk);
         sdk.Cj().a(prepareTask, q_2.a_2.aVO);
     }
 
     @Override
     public JSONObject getRequestParams() {
-        JSONObject mPostBody = buildRequest(awG, awI, awH);
+        JSONObject mPostBody = buildRequest(adUnitId, awI, awH);
         JsonUtils.putString(mPostBody, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
         JsonUtils.putString(mPostBody, DataMatrixEncoder.decodeString("", ""), DataMatrixEncoder.decodeString("", ""));
         JsonUtils.putJSONObject(mPostBody, DataMatrixEncoder.decodeString("", ""), zQ());
