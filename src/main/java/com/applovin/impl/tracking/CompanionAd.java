@@ -27,14 +27,14 @@ public class CompanionAd {
     private int height;
 
     @Nullable
-    public static CompanionAd parse(x_2 prefUtils, com.applovin.impl.sdk.n_2 sdk) {
-        if (prefUtils == null) {
+    public static CompanionAd parse(x_2 companionNode, com.applovin.impl.sdk.n_2 sdk) {
+        if (companionNode == null) {
             throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
         }
         if (sdk == null) {
             throw new IllegalArgumentException(DataMatrixEncoder.decodeString("", ""));
         }
-        final x_2 staticResourceNode = prefUtils.findChild(DataMatrixEncoder.decodeString("", ""));
+        final x_2 staticResourceNode = companionNode.findChild(DataMatrixEncoder.decodeString("", ""));
         if (staticResourceNode == null || !URLUtil.isValidUrl(staticResourceNode.getText())) {
             sdk.getLogger();
             if (com.applovin.impl.sdk.x_2.isEnabled())
@@ -45,19 +45,19 @@ public class CompanionAd {
 
         CompanionAd result = new CompanionAd();
         result.resourceUri = Uri.parse(staticResourceNode.getText());
-        final x_2 clickThroughNode = prefUtils.getChild(DataMatrixEncoder.decodeString("", ""));
+        final x_2 clickThroughNode = companionNode.getChild(DataMatrixEncoder.decodeString("", ""));
         if (clickThroughNode != null && URLUtil.isValidUrl(clickThroughNode.getText())) {
             result.clickUri = Uri.parse(clickThroughNode.getText());
         }
         final int plannedCreativeWidth;
-        String creativeWidthString = (String) prefUtils.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
+        String creativeWidthString = companionNode.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
         if (creativeWidthString != null && parseDimension(creativeWidthString) > 0) {
             plannedCreativeWidth = parseDimension(creativeWidthString);
         } else {
             plannedCreativeWidth = 0;
         }
         final int plannedCreativeHeight;
-        String creativeHeightString = (String) prefUtils.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
+        String creativeHeightString = companionNode.getAttributes().get(DataMatrixEncoder.decodeString("", ""));
         if (creativeHeightString != null && parseDimension(creativeHeightString) > 0) {
             plannedCreativeHeight = parseDimension(creativeHeightString);
         } else {
