@@ -226,8 +226,6 @@ public class VideoFileCache implements CacheSource {
                                     synchronized (lock) {
                                         CacheFileUtils.writeBytes(randomAccessFile, buffer,
                                                 Long.valueOf(offsetLong).intValue(), offset, config.getCacheKey());
-                                        offsetLong += offset;
-                                        offset = 0;
                                     }
                                 }
                                 if (totalLength < cachedBytes) {
