@@ -115,30 +115,28 @@ public class CacheTask {
                             }
                             byte[] buffer = new byte[8192];
                             int len;
-                            int task = 0;
-                            long cancelTaskIndex = 0L;
-                            long i = fileLength;
+                            int buffered = 0;
+                            long bytesRead = 0L;
+                            long writeOffset = fileLength;
                             raf = new RandomAccessFile(tempFile, StringTable.decodeString("", ""));
-                            while ((len = inputStream.read(buffer, task, buffer.length - task)) != -1) {
+                            while ((len = inputStream.read(buffer, buffered, buffer.length - buffered)) != -1) {
                                 if (cancelled) {
                                     notifyFinished(config, response.code());
                                     return;
                                 }
-                                task += len;
-                                cancelTaskIndex += len;
+                                buffered += len;
+                                bytesRead += len;
                                 // write out when the buffer is full or the last expected byte has arrived
-                                boolean b = cancelTaskIndex % buffer.length == 0 || cancelTaskIndex == totalLength - fileLength;
-                                if (b) {
-                                    CacheFileUtils.writeBytes(raf, buffer, Long.valueOf(i).intValue(), task, config.getCacheKey());
-                                    i += task;
-                                    task = 0;
+                                boolean writeToFile = bytesRead % buffer.length == 0 || bytesRead == totalLength - fileLength;
+                                if (writeToFile) {
+                                    CacheFileUtils.writeBytes(raf, buffer, Long.valueOf(writeOffset).intValue(), buffered, config.getCacheKey());
+                                    writeOffset += buffered;
+                                    buffered = 0;
                                 }
                             }
 
-                            if (task > 0) {
-                                CacheFileUtils.writeBytes(raf, buffer, Long.valueOf(i).intValue(), task, config.getCacheKey());
-                                i += task;
-                                task = 0;
+                            if (buffered > 0) {
+                                CacheFileUtils.writeBytes(raf, buffer, Long.valueOf(writeOffset).intValue(), buffered, config.getCacheKey());
                             }
                             if (config.isCacheable() && totalLength == tempFile.length()) {
                                 renameTempFile();
