@@ -202,7 +202,7 @@ public class LruDiskCache extends CacheSource {
     // Once the total size exceeds maxSize, unused entries are renamed away until
     // the total drops to maxSize * trimRatio; the renamed files are deleted later.
     private void trimToSize(long maxSize) {
-        HashSet<File> fileHashSet = new HashSet<>();
+        HashSet<File> renamedFiles = new HashSet<>();
         writeLock.lock();
         Set<String> evicted = null;
         try {
@@ -214,13 +214,13 @@ public class LruDiskCache extends CacheSource {
             long target = (long) (maxSize * trimRatio);
             evicted = new HashSet<>();
             for (Map.Entry<String, File> e : entries.entrySet()) {
-                File e_value = e.getValue();
-                if (e_value != null && e_value.exists()) {
-                    if (!keyCounter.contains(keyOf(e_value))) {
-                        long len = e_value.length();
-                        File f = new File(e_value.getAbsolutePath() + StringTable.decodeString("", ""));
-                        if (e_value.renameTo(f)) {
-                            fileHashSet.add(f);
+                File entryFile = e.getValue();
+                if (entryFile != null && entryFile.exists()) {
+                    if (!keyCounter.contains(keyOf(entryFile))) {
+                        long len = entryFile.length();
+                        File f = new File(entryFile.getAbsolutePath() + StringTable.decodeString("", ""));
+                        if (entryFile.renameTo(f)) {
+                            renamedFiles.add(f);
                             total -= len;
                             evicted.add(e.getKey());
                         }
@@ -244,7 +244,7 @@ public class LruDiskCache extends CacheSource {
         ThreadPoolManager.executeIo(new PriorityTask(StringTable.decodeString("", ""), Thread.MIN_PRIORITY) {
             @Override
             public void run() {
-                for (File file : fileHashSet) {
+                for (File file : renamedFiles) {
                     try {
                         file.delete();
                     } catch (Throwable th) {
