@@ -21,9 +21,9 @@ public class NetRequestClient implements NetClient {
     public BaseResponse execute(HttpRequest request) throws IOException {
         com.bytedance.sdk.component.net.http.HttpRequest.HttpRequestBuilder builder = new com.bytedance.sdk.component.net.http.HttpRequest.HttpRequestBuilder();
         try {
-            Map<String, String> m = request.headers;
-            if (m != null){
-                for (Map.Entry<String, String> entry : m.entrySet()) {
+            Map<String, String> headers = request.headers;
+            if (headers != null){
+                for (Map.Entry<String, String> entry : headers.entrySet()) {
                     String key = entry.getKey();
                     if (TextUtils.isEmpty(key)) continue;
                     String value = entry.getValue();
