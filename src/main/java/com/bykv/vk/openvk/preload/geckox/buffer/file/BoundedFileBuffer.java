@@ -97,14 +97,14 @@ final class BoundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
             throw new IOException(DataMatrixEncoder.decodeString("2srY1Ni03teP", "helowAysnelcdmmp"));
         } else {
             int intCount = (int)count;
-            if ((long)intCount != count) {
+            if (intCount != count) {
                 throw new IOException(DataMatrixEncoder.decodeString("3NTbj+Oi69rTnw==", "helowAysnelcdmmp").concat(String.valueOf(count)));
             } else {
                 int skipped = this.raf.skipBytes(intCount);
                 // Position is re-read from the file because skipBytes may move fewer bytes than
                 // asked.
                 this.position = this.raf.getFilePointer();
-                return (long)skipped;
+                return skipped;
             }
         }
     }
@@ -130,7 +130,7 @@ final class BoundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
                 } else {
                     // Reads are capped at the limit, e.g. position 90, limit 100, length 50 reads
                     // at most 10 bytes.
-                    if (this.position + (long)length > this.limit) {
+                    if (this.position + length > this.limit) {
                         length = (int)(this.limit - this.position);
                     }
 
@@ -138,7 +138,7 @@ final class BoundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
                     if (read == -1) {
                         return -1;
                     } else {
-                        this.position += (long)read;
+                        this.position += read;
                         return read;
                     }
                 }
@@ -162,7 +162,7 @@ final class BoundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
                 if (this.position == this.limit) {
                     return 0;
                 } else {
-                    if (this.position + (long)length > this.limit) {
+                    if (this.position + length > this.limit) {
                         // The write is trimmed to the space left, so callers must check the
                         // returned count.
                         length = (int)(this.limit - this.position);
@@ -171,7 +171,7 @@ final class BoundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
                     this.raf.write(data, offset, length);
                     // Position advances by the full trimmed length since RandomAccessFile.write
                     // writes it all or throws.
-                    this.position += (long)length;
+                    this.position += length;
                     return length;
                 }
             }
