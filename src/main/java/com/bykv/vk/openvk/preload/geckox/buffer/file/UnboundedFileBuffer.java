@@ -99,10 +99,10 @@ final class UnboundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buf
             // Counts that do not fit in an int are rejected rather than truncated, e.g. 2^31 casts
             // to a negative int.
             int intCount = (int)count;
-            if ((long)intCount != count) {
+            if (intCount != count) {
                 throw new IOException(DataMatrixEncoder.decodeString("3NTbj+Oi69rTnw==", "helowAysnelcdmmp").concat(String.valueOf(count)));
             } else {
-                return (long)this.raf.skipBytes(intCount);
+                return this.raf.skipBytes(intCount);
             }
         }
     }
@@ -126,8 +126,7 @@ final class UnboundedFileBuffer implements com.bykv.vk.openvk.preload.geckox.buf
             // Locking keeps concurrent reads and writes from interleaving on the shared file
             // pointer.
             synchronized(this) {
-                int read = this.raf.read(data, offset, length);
-                return read;
+                return this.raf.read(data, offset, length);
             }
         } else {
             return 0;
