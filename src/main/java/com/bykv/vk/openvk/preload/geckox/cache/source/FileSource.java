@@ -15,19 +15,19 @@ public final class FileSource extends CacheSource {
 
     @Override
     public final InputStream openStream(File rootDir, String relativePath) throws IOException {
-        File root = new File(rootDir, StringDecoder.decode("", "") + File.separator + relativePath);
+        File file = new File(rootDir, StringDecoder.decode("", "") + File.separator + relativePath);
         // refuse paths that resolve outside the root directory
         String base = rootDir.getCanonicalPath();
-        if (!root.getCanonicalPath().startsWith(base.endsWith(File.separator) ? base : base + File.separator)) {
+        if (!file.getCanonicalPath().startsWith(base.endsWith(File.separator) ? base : base + File.separator)) {
             throw new IOException(StringDecoder.decode("", ""));
         }
-        com.bykv.vk.openvk.preload.geckox.log.GeckoLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), root.getAbsolutePath());
-        return new FileInputStream(root.getCanonicalFile());
+        com.bykv.vk.openvk.preload.geckox.log.GeckoLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), file.getAbsolutePath());
+        return new FileInputStream(file.getCanonicalFile());
     }
 
     @Override
     public final boolean exists(File rootDir, String path) throws IOException {
-        File root = new File(rootDir, StringDecoder.decode("", "") + File.separator + path);
-        return root.exists();
+        File file = new File(rootDir, StringDecoder.decode("", "") + File.separator + path);
+        return file.exists();
     }
 }
