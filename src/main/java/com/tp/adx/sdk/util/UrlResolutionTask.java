@@ -25,24 +25,24 @@ public class UrlResolutionTask extends AsyncTask<String, Void, String> {
 	 * Requests the url without following redirects; returns the resolved target of a 3xx
 	 * response, or null for any other response.
 	 */
-	public static String resolveRedirect(String s)
+	public static String resolveRedirect(String urlString)
 		throws IOException, URISyntaxException
 	{
-		URL url = new URL(s);
-		String s1 = null;
-		HttpURLConnection httpurlconnection = null;
+		URL url = new URL(urlString);
+		String resolvedUrl = null;
+		HttpURLConnection connection = null;
 		try
 		{
-			httpurlconnection = (HttpURLConnection) url.openConnection();
-			httpurlconnection.setInstanceFollowRedirects(false);
-			URI uri = new URI(s);
-			int i = httpurlconnection.getResponseCode();
-			String headerField = httpurlconnection.getHeaderField(DataMatrixEncoder.decodeString("", ""));
-			if(i >= 300 && i < 400 && headerField != null)
+			connection = (HttpURLConnection) url.openConnection();
+			connection.setInstanceFollowRedirects(false);
+			URI uri = new URI(urlString);
+			int responseCode = connection.getResponseCode();
+			String headerField = connection.getHeaderField(DataMatrixEncoder.decodeString("", ""));
+			if(responseCode >= 300 && responseCode < 400 && headerField != null)
 			{
 				try
 				{
-					s1 = uri.resolve(headerField).toString();
+					resolvedUrl = uri.resolve(headerField).toString();
 				}
 				catch(IllegalArgumentException e)
 				{
@@ -52,20 +52,20 @@ public class UrlResolutionTask extends AsyncTask<String, Void, String> {
 		}
 		finally
 		{
-			if(httpurlconnection != null)
-				httpurlconnection.disconnect();
+			if(connection != null)
+				connection.disconnect();
 		}
-		return s1;
+		return resolvedUrl;
 	}
 
 	public static void getResolvedUrl(String s, ResolveCallback resolvecallback)
 	{
-		UrlResolutionTask obj = new UrlResolutionTask(resolvecallback);
+		UrlResolutionTask task = new UrlResolutionTask(resolvecallback);
 		try
 		{
-			String as[] = new String[1];
-			as[0] = s;
-			AsyncTasks.safeExecuteOnExecutor(obj, as);
+			String urls[] = new String[1];
+			urls[0] = s;
+			AsyncTasks.safeExecuteOnExecutor(task, urls);
 			return;
 		}
 		catch(Exception exception)
@@ -86,22 +86,22 @@ public class UrlResolutionTask extends AsyncTask<String, Void, String> {
 	}
 
 	@Override
-	public String doInBackground(String as[])
+	public String doInBackground(String urls[])
 	{
-		if (as != null && as.length != 0) {
+		if (urls != null && urls.length != 0) {
 			try {
-				String ss = as[0];
+				String url = urls[0];
 				String lastUrl = null;
-				int i = 0;
+				int redirects = 0;
 				// follows at most 10 redirects
-				while (ss != null && i < 10) {
-					Uri uri = Uri.parse(ss);
+				while (url != null && redirects < 10) {
+					Uri uri = Uri.parse(url);
 					if (!UrlAction.OPEN_IN_APP_BROWSER.shouldTryHandlingUrl(uri))
-						return ss;
-					String ss1 = resolveRedirect(ss);
-					i++;
-					lastUrl = ss;
-					ss = ss1;
+						return url;
+					String redirectUrl = resolveRedirect(url);
+					redirects++;
+					lastUrl = url;
+					url = redirectUrl;
 				}
 				return lastUrl;
 			} catch (IOException | URISyntaxException e) {
@@ -115,24 +115,23 @@ public class UrlResolutionTask extends AsyncTask<String, Void, String> {
 	public void onCancelled()
 	{
 		super.onCancelled();
-		ResolveCallback rc = this.callback;
-		String s = DataMatrixEncoder.decodeString("", "");
-		UrlHandler.UrlResolveCallback s1 = (UrlHandler.UrlResolveCallback) rc;
-		UrlHandler baseUrlHandler = s1.owner;
-		baseUrlHandler.resolving = false;
-		baseUrlHandler.onResolveResult(s1.url, null, s);
+		String errorMessage = DataMatrixEncoder.decodeString("", "");
+		UrlHandler.UrlResolveCallback resolveCallback = (UrlHandler.UrlResolveCallback) this.callback;
+		UrlHandler urlHandler = resolveCallback.owner;
+		urlHandler.resolving = false;
+		urlHandler.onResolveResult(resolveCallback.url, null, errorMessage);
 	}
 
 	@Override
-	public void onPostExecute(String s)
+	public void onPostExecute(String resolvedUrl)
 	{
-		super.onPostExecute(s);
-		if(!isCancelled() && s != null)
+		super.onPostExecute(resolvedUrl);
+		if(!isCancelled() && resolvedUrl != null)
 		{
-			UrlHandler.UrlResolveCallback baseUrlHandler = (UrlHandler.UrlResolveCallback)callback;
-			UrlHandler urlHandler = baseUrlHandler.owner;
+			UrlHandler.UrlResolveCallback resolveCallback = (UrlHandler.UrlResolveCallback)callback;
+			UrlHandler urlHandler = resolveCallback.owner;
 			urlHandler.resolving = false;
-			urlHandler.handleResolvedUrl(baseUrlHandler.originalUrl, s, baseUrlHandler.tag, baseUrlHandler.params);
+			urlHandler.handleResolvedUrl(resolveCallback.originalUrl, resolvedUrl, resolveCallback.tag, resolveCallback.params);
 			return;
 		} else
 		{
