@@ -27,11 +27,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        try {
-            createTables(db);
-        } catch (Throwable e) {
-            throw e;
-        }
+        createTables(db);
     }
 
     @Override
@@ -62,10 +58,10 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         if (tableNames == null || tableNames.size() <= 0) {
             return;
         }
-        String drop2 = BaseBridge.decodeString("", "");
+        String dropSql = BaseBridge.decodeString("", "");
         Iterator<String> it = tableNames.iterator();
         while (it.hasNext()) {
-            db.execSQL(String.format(drop2, it.next()));
+            db.execSQL(String.format(dropSql, it.next()));
         }
     }
 
@@ -73,15 +69,15 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     private ArrayList<String> getTableNames(SQLiteDatabase db) {
         ArrayList<String> list = new ArrayList<>();
         try {
-            Cursor rawQuery = db.rawQuery(BaseBridge.decodeString("", ""), null);
-            if (rawQuery != null) {
-                while (rawQuery.moveToNext()) {
-                    String string = rawQuery.getString(0);
-                    if (!string.equals(BaseBridge.decodeString("", "")) && !string.equals(BaseBridge.decodeString("", ""))) {
-                        list.add(string);
+            Cursor cursor = db.rawQuery(BaseBridge.decodeString("", ""), null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    String tableName = cursor.getString(0);
+                    if (!tableName.equals(BaseBridge.decodeString("", "")) && !tableName.equals(BaseBridge.decodeString("", ""))) {
+                        list.add(tableName);
                     }
                 }
-                rawQuery.close();
+                cursor.close();
                 return list;
             }
             return list;
