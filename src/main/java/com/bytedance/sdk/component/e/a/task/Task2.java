@@ -38,7 +38,7 @@ public abstract class Task2 implements Comparable,
   }
 
   @Override
-  public int compareTo(Object $that) {
-    return comparePriority((Task2) $that);
+  public int compareTo(Object other) {
+    return comparePriority((Task2) other);
   }
 }
