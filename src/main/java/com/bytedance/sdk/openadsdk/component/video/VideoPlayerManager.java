@@ -37,8 +37,7 @@ public class VideoPlayerManager implements NativeClickHandler.VideoProgressProvi
 
     public void tryPlay() {
         try {
-            boolean isVideoPlaying = isVideoPlaying();
-            if (!isVideoPlaying && player != null) {
+            if (!isVideoPlaying() && player != null) {
                 player.start();
             }
         } catch (Throwable e) {
@@ -83,7 +82,7 @@ public class VideoPlayerManager implements NativeClickHandler.VideoProgressProvi
 
     public boolean load() {
         String sdkCache = "";
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             sdkCache = CacheDirFactory.getICacheDir(0).getPath();
         } else {
             try {
