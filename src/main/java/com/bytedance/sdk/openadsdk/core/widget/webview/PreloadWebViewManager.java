@@ -66,11 +66,11 @@ public class PreloadWebViewManager implements ReleaseListener {
         }
         this.webView.setWebViewClient(new PreloadWebViewClient());
         configureWebView(this.webView);
-        Uri build = Uri.parse(currentVersion).buildUpon().appendQueryParameter(StringTable.decodeString("", ""), StringTable.decodeString("", "")).build();
+        Uri preloadUri = Uri.parse(currentVersion).buildUpon().appendQueryParameter(StringTable.decodeString("", ""), StringTable.decodeString("", "")).build();
         this.loader = new AdController(this.webView.getContext());
         this.loader.attachWebView(this.webView).setBridge(this).bindWebView(this.webView);
         WebViewPool.getInstance().bindListener(this.webView, this.loader);
-        this.webView.loadUrl(build.toString());
+        this.webView.loadUrl(preloadUri.toString());
     }
 
     private void configureWebView(SSWebView sSWebView) {
