@@ -71,11 +71,11 @@ public class CacheFacade {
         }
     }
 
-    public static CachedResource getResourceAndTouch(String f) {
-        if (TextUtils.isEmpty(f)) {
+    public static CachedResource getResourceAndTouch(String key) {
+        if (TextUtils.isEmpty(key)) {
             return null;
         }
-        CachedResource resource = getCachedResource(f);
+        CachedResource resource = getCachedResource(key);
         if (resource != null) {
             resource.setUpdateTime(Long.valueOf(System.currentTimeMillis()));
             persistResource(resource);
@@ -87,10 +87,10 @@ public class CacheFacade {
         return TemplateManager.getInstance().getTemplate(key);
     }
 
-    public static WebResourceResponse buildWebResponse(String k, BaseBridge api, String m) {
-        File target = findPairFile(k);
+    public static WebResourceResponse buildWebResponse(String key, BaseBridge api, String m) {
+        File target = findPairFile(key);
         if (target == null) {
-            target = findCachedFile(k);
+            target = findCachedFile(key);
         }
         if (target != null) {
             try {
@@ -106,20 +106,20 @@ public class CacheFacade {
         return TemplateManager.getInstance().getNames(t);
     }
 
-    public static boolean hasValidKey(JSONObject j) {
-        if (j == null) {
+    public static boolean hasValidKey(JSONObject json) {
+        if (json == null) {
             return false;
         }
-        Object o = j.opt(DataMatrixEncoder.decodeString("", ""));
+        Object o = json.opt(DataMatrixEncoder.decodeString("", ""));
         return o != null && !TextUtils.isEmpty(o.toString());
     }
 
-    private static File findCachedFile(String k) {
+    private static File findCachedFile(String key) {
         File result = null;
         if (isCacheReady()) {
             List<TemplateInfo.TemplateEntry> entries = getCurrentConfig().getEntries();
             for (TemplateInfo.TemplateEntry e : entries) {
-                if (e.getKey() != null && e.getKey().equals(k)) {
+                if (e.getKey() != null && e.getKey().equals(key)) {
                     String fileName = HashUtils.hashString(e.getKey());
                     File f = new File(CacheSyncManager.getCacheDir(), fileName);
                     String fileHash = HashUtils.hashFile(f);
@@ -133,14 +133,14 @@ public class CacheFacade {
         return result;
     }
 
-    private static File findPairFile(String k) {
+    private static File findPairFile(String key) {
         TemplateInfo cfg = getCurrentConfig();
-        TemplateInfo.TemplateExtra tr = cfg == null ? null : cfg.getExtra();
-        if (tr == null) {
+        TemplateInfo.TemplateExtra extra = cfg == null ? null : cfg.getExtra();
+        if (extra == null) {
             return null;
         }
         File out = null;
-        List<Pair<String, String>> pairs = tr.getPairs();
+        List<Pair<String, String>> pairs = extra.getPairs();
         if (pairs != null && pairs.size() > 0) {
             Iterator<Pair<String, String>> it = pairs.iterator();
             while (true) {
@@ -148,9 +148,9 @@ public class CacheFacade {
                     break;
                 }
                 Pair<String, String> p = it.next();
-                if (p.second != null && p.second.equals(k)) {
+                if (p.second != null && p.second.equals(key)) {
                     File dir = CacheSyncManager.getCacheDir();
-                    File candidate = new File(dir, (String) p.first);
+                    File candidate = new File(dir, p.first);
                     if (isInsideDir(dir, candidate)) {
                         out = candidate;
                     }
