@@ -219,9 +219,9 @@ public class ViewTreeBuilder {
         JSONObject data = node.getData();
         Iterator<String> iterator = data.keys();
         ContainerComponent.AttributeProcessor processor = null;
-        ContainerComponent p = node.getParent();
-        if (p != null) {
-            processor = p.getProcessor();
+        ContainerComponent parent = node.getParent();
+        if (parent != null) {
+            processor = parent.getProcessor();
         }
         while (iterator.hasNext()) {
             String key = iterator.next();
