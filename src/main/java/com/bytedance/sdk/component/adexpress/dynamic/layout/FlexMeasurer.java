@@ -31,16 +31,16 @@ public class FlexMeasurer {
   public Map<String, MeasuredSize> sizeCache = new HashMap<>();
   private double jsb;
   private String templateId;
-  private AdModel context;
+  private AdModel adModel;
 
   public FlexMeasurer(double widthRatio, int displayType, double heightRatio, String templateId,
-      AdModel context) {
+      AdModel adModel) {
     this.widthRatio = widthRatio;
     this.displayType = displayType;
     this.heightRatio = heightRatio;
     this.templateId = templateId;
     this.jsb = Math.random();
-    this.context = context;
+    this.adModel = adModel;
   }
 
   private MeasuredSize getCachedSize(LayoutNode2 node, float parentWidth, float parentHeight) {
@@ -56,10 +56,8 @@ public class FlexMeasurer {
 
   private MeasuredSize calculateNodeSize(LayoutNode2 node, float parentWidth,
       float parentHeight) {
-    MeasuredSize ms = new MeasuredSize();
     final TemplateConfig config = node.getNodeInfo().getConfig();
     final String nativeTemplateId = node.getNodeInfo().getType();
-    config.isAutoPlay();
     final float padding = config.getRotateZ();
     final int measureType = config.getZIndex();
     final double ratio = config.getSpeed();
@@ -73,8 +71,7 @@ public class FlexMeasurer {
     params.level = level;
     params.ratio = ratio;
     params.padding = parentWidth;
-    ms = computeNativeSize(nativeTemplateId, params, showMute, showPlayControl, angle, node);
-    return ms;
+    return computeNativeSize(nativeTemplateId, params, showMute, showPlayControl, angle, node);
   }
 
   public MeasuredSize measureNode(LayoutNode2 node, float maxWidth, float maxHeight) {
@@ -210,7 +207,7 @@ public class FlexMeasurer {
     realH = realH - selfMarginHeight;
 
     List<List<LayoutNode2>> rows = node.getRows();
-    float absoluteSize = 0;
+    float absoluteRowCount = 0;
     float maxChildWidth = 0;
     float maxChildHeight = 0;
 
@@ -220,7 +217,7 @@ public class FlexMeasurer {
 
       // 累加行的尺寸或决定最大行尺寸
       if (hasAbsoluteChild(row)) {
-        absoluteSize++;
+        absoluteRowCount++;
       } else {
         maxChildWidth = Math.max(maxChildWidth, rowSize.width);
       }
@@ -233,7 +230,7 @@ public class FlexMeasurer {
     }
 
     if (TextUtils.equals(videoCoverUrl, StringCipher.decode("", ""))) {
-      if (absoluteSize == rows.size()) {
+      if (absoluteRowCount == rows.size()) {
         realW = maxWidth;
       } else {
         for (List<LayoutNode2> row : rows) {
@@ -287,25 +284,25 @@ public class FlexMeasurer {
     }
 
     // 先测量一遍其余节点的宽度
-    List<Float> oriWidthes = new ArrayList<Float>();
+    List<Float> originalWidths = new ArrayList<Float>();
     for (LayoutNode2 node : flexNodes) {
       MeasuredSize ms = getOrMeasure(node, realW, realH);
-      oriWidthes.add(ms.width);
+      originalWidths.add(ms.width);
     }
 
     // 解弹性获取各节点最终宽度
     List<FlexItem> items = new ArrayList<FlexItem>();
     for (int i = 0; i < flexNodes.size(); i++) {
       LayoutNode2 child = flexNodes.get(i);
-      String imgMayBe = child.getNodeInfo().getConfig().getVideoCoverUrl();
-      float imgMayBeD = child.getWidth();
-      boolean infoAnchor = TextUtils.equals(imgMayBe, StringCipher.decode("", ""));
-      boolean descAnchor = TextUtils.equals(imgMayBe, StringCipher.decode("", ""));
+      String videoCoverUrl = child.getNodeInfo().getConfig().getVideoCoverUrl();
+      float childWidth = child.getWidth();
+      boolean infoAnchor = TextUtils.equals(videoCoverUrl, StringCipher.decode("", ""));
+      boolean descAnchor = TextUtils.equals(videoCoverUrl, StringCipher.decode("", ""));
       if (descAnchor) {
         List<List<LayoutNode2>> rows = child.getRows();
         if (rows != null && rows.size() > 0) {
-          for (List<LayoutNode2> items1 : rows) {
-            if (hasAbsoluteChild(items1)) {
+          for (List<LayoutNode2> childRow : rows) {
+            if (hasAbsoluteChild(childRow)) {
               infoAnchor = true;
               break;
             }
@@ -313,16 +310,16 @@ public class FlexMeasurer {
         }
       }
       FlexItem childInfo = new FlexItem();
-      childInfo.size = infoAnchor ? imgMayBeD : oriWidthes.get(i);
+      childInfo.size = infoAnchor ? childWidth : originalWidths.get(i);
       childInfo.flexible = !infoAnchor;
-      childInfo.minSize = infoAnchor ? oriWidthes.get(i) : 0;
+      childInfo.minSize = infoAnchor ? originalWidths.get(i) : 0;
       items.add(childInfo);
     }
     shrinkFlexible(items, realW, flexNodes); // 可伸缩宽度之和超过realW时缩减文本节点
     items = FlexSolver.solve(realW, items);
     for (int i = 0; i < flexNodes.size(); i++) {
       result.width = result.width + items.get(i).size;
-      if (oriWidthes.get(i) != items.get(i).size) {
+      if (originalWidths.get(i) != items.get(i).size) {
         removeNodeCache(flexNodes.get(i));
       }
     }
@@ -383,7 +380,6 @@ public class FlexMeasurer {
     if (absoluteChild) {
       return true;
     }
-    absoluteChild = false;
     for (LayoutNode2 child : item) {
       TemplateConfig childConfig = child.getNodeInfo().getConfig();
       if (TextUtils.equals(childConfig.getVideoCoverUrl(), StringCipher.decode("", ""))) {
@@ -407,8 +403,7 @@ public class FlexMeasurer {
   }
 
   private String getNodeKey(LayoutNode2 node) {
-    String key = node.getContent();
-    return key;
+    return node.getContent();
   }
 
   private MeasuredSize getOrMeasureGroup(List<LayoutNode2> node, float realW, float realH) {
@@ -448,7 +443,7 @@ public class FlexMeasurer {
     JSONObject json = MeasureParams.toJson(params);
     return SizeCalculator.calculateSize(nativeTemplateId, node.getNodeInfo().getId(), json.toString(),
         showMute, showPlayControl, angle,
-        node, widthRatio, displayType, heightRatio, templateId, context);
+        node, widthRatio, displayType, heightRatio, templateId, adModel);
   }
 
   public static class MeasureParams {
@@ -526,8 +521,7 @@ public class FlexMeasurer {
       }
     }
     for (LayoutNode2 group : item) {
-      boolean result = hasFlexibleDescendant(group);
-      if (result) {
+      if (hasFlexibleDescendant(group)) {
         return true;
       }
     }
@@ -583,11 +577,10 @@ public class FlexMeasurer {
         key.append(itemKey);
       }
     }
-    String decodeKey = key.toString();
-    return decodeKey;
+    return key.toString();
   }
 
-  private void shrinkFlexible(List<FlexItem> items, float maxWidth, List<LayoutNode2> Nodes) {
+  private void shrinkFlexible(List<FlexItem> items, float maxWidth, List<LayoutNode2> nodes) {
     float totalFlex = 0;
     for (FlexItem item : items) {
       if (item.flexible)
@@ -597,21 +590,18 @@ public class FlexMeasurer {
       return;
     }
     int flexibleTextNodeCount = 0;
-    for (int i = 0; i < Nodes.size(); i++) {
-      if (items.get(i).flexible && Nodes.get(i).isTextType()) {
+    for (int i = 0; i < nodes.size(); i++) {
+      if (items.get(i).flexible && nodes.get(i).isTextType()) {
         ++flexibleTextNodeCount;
       }
     }
     if (flexibleTextNodeCount > 0) {
       // 超出部分平均分摊到每个可伸缩文本节点，保留三位小数向上取整
-      double ss = ((totalFlex - maxWidth) / flexibleTextNodeCount * 1000);
-      double singleHorizontal = Math.ceil(ss);
-      double singleHorizontal1 = singleHorizontal / 1000;
-      float singleHorizontal2 = (float) singleHorizontal1;
-      for (int i = 0; i < Nodes.size(); i++) {
+      float shrinkPerNode = (float) (Math.ceil((totalFlex - maxWidth) / flexibleTextNodeCount * 1000) / 1000);
+      for (int i = 0; i < nodes.size(); i++) {
         FlexItem item = items.get(i);
-        if (item.flexible && Nodes.get(i).isTextType()) {
-          item.size = item.size - singleHorizontal2;
+        if (item.flexible && nodes.get(i).isTextType()) {
+          item.size = item.size - shrinkPerNode;
         }
       }
     }
@@ -634,20 +624,16 @@ public class FlexMeasurer {
   }
 
   public MeasuredSize getNodeCache(LayoutNode2 node) {
-    String groupKey = getNodeKey(node);
-    MeasuredSize size = nodeSizeCache.get(groupKey);
-    return size;
+    return nodeSizeCache.get(getNodeKey(node));
   }
 
   public MeasuredSize getGroupCache(List<LayoutNode2> nodes) {
-    String groupKey = getGroupKey(nodes);
-    MeasuredSize size = groupSizeCache.get(groupKey);
-    return size;
+    return groupSizeCache.get(getGroupKey(nodes));
   }
 
   private void putNodeCache(LayoutNode2 node, MeasuredSize ms) {
-    String groupKey = getNodeKey(node);
-    nodeSizeCache.put(groupKey, ms);
+    String nodeKey = getNodeKey(node);
+    nodeSizeCache.put(nodeKey, ms);
   }
 
   private void putGroupCache(List<LayoutNode2> nodes, MeasuredSize ms) {
