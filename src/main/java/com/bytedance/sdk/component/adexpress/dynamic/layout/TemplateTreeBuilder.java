@@ -265,22 +265,22 @@ public class TemplateTreeBuilder {
         }
 
         data.setType(DataMatrixEncoder.decodeString("", ""));
-        String dName = TemplateJsonUtils
+        String nameValue = TemplateJsonUtils
                 .getTemplateName(DataMatrixEncoder.decodeString("", ""));
-        data.getConfig().setData(dName);
-        data.getSecondaryConfig().setData(dName);
-        String dDark = TemplateJsonUtils.getTemplateValue(
+        data.getConfig().setData(nameValue);
+        data.getSecondaryConfig().setData(nameValue);
+        String darkCode = TemplateJsonUtils.getTemplateValue(
                 DataMatrixEncoder.decodeString("", ""),
                 DataMatrixEncoder.decodeString("", ""));
-        if (!TextUtils.isEmpty(dDark)) {
-            data.getConfig().setSecondaryData(dDark);
-            data.getSecondaryConfig().setSecondaryData(dDark);
+        if (!TextUtils.isEmpty(darkCode)) {
+            data.getConfig().setSecondaryData(darkCode);
+            data.getSecondaryConfig().setSecondaryData(darkCode);
         }
-        data.setData(dName);
-        if (dName != null) {
-            int idx = dName.lastIndexOf(DataMatrixEncoder.decodeString("", ""));
+        data.setData(nameValue);
+        if (nameValue != null) {
+            int idx = nameValue.lastIndexOf(DataMatrixEncoder.decodeString("", ""));
             if (idx > 0) {
-                String baseName = dName.substring(0, idx);
+                String baseName = nameValue.substring(0, idx);
                 JSONObject classes = new JSONObject();
                 try {
                     classes.put(DataMatrixEncoder.decodeString("", ""),
