@@ -55,7 +55,6 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
     this.renderType = renderType;
     this.model = model;
     this.rootView.setRenderListener(this);
-    this.model = model;
   }
   
   @Override
@@ -70,8 +69,7 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
     rendered.set(true);
 
     if (expressEvent.isSuccess() && hasChildViews()) {
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-      rootView.setLayoutParams(layoutParams);
+      rootView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       renderCallback.onSuccess(findRootView(), expressEvent);
     } else {
       renderCallback.onFail(expressEvent.getErrorCode());
@@ -155,8 +153,7 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
           getModel(DynamicRenderer.this).getRenderStats().markLoadEnd(getType());
           sortTreeOf(DynamicRenderer.this, layoutNode);
           adjustLayoutOf(DynamicRenderer.this, layoutNode);
-          Handler handler = new Handler(Looper.getMainLooper());
-          handler.post(new Runnable() {
+          new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
               renderTreeOf(DynamicRenderer.this, layoutNode);
@@ -215,9 +212,9 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
     List<LayoutNode2> children = layoutNode.getChildren();
     if (children != null && children.size() > 0) {
       Collections.sort(children, new Comparator() {
-        public int compareNodes(LayoutNode2 layoutNode, LayoutNode2 layoutNode2) {
-          TemplateConfig config1 = layoutNode.getNodeInfo().getConfig();
-          TemplateConfig config2 = layoutNode2.getNodeInfo().getConfig();
+        public int compareNodes(LayoutNode2 first, LayoutNode2 second) {
+          TemplateConfig config1 = first.getNodeInfo().getConfig();
+          TemplateConfig config2 = second.getNodeInfo().getConfig();
           if (config1 == null || config2 == null)
             return config1 == config2 ? 0 : (config1 == null ? -1 : 1);
           if (config1.getMaxHeight() > config2.getMaxHeight()) {
@@ -231,10 +228,10 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
           return compareNodes((LayoutNode2)o, (LayoutNode2)o2);
         }
       });
-      for (LayoutNode2 layoutNode2 : children) {
-        if (layoutNode2 == null)
+      for (LayoutNode2 child : children) {
+        if (child == null)
           continue;
-        sortTree(layoutNode2);
+        sortTree(child);
       }
     }
   }
@@ -264,8 +261,8 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
         if (diff <= -15.0f) {
           child.setHeight(child.getHeight() - diff);
           child.setTop(child.getTop() + diff);
-          for (LayoutNode2 layoutNode4 : child.getChildren()) {
-            layoutNode4.setTop(layoutNode4.getTop() - diff);
+          for (LayoutNode2 grandChild : child.getChildren()) {
+            grandChild.setTop(grandChild.getTop() - diff);
           }
         }
       }
@@ -280,8 +277,8 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
     if (adjust > 0.0f) {
       layoutNode2.setTop(layoutNode2.getTop() - adjust);
       layoutNode2.setHeight(layoutNode2.getHeight() + adjust);
-      for (LayoutNode2 layoutNode6 : layoutNode2.getChildren()) {
-        layoutNode6.setTop(layoutNode6.getTop() + adjust);
+      for (LayoutNode2 child : layoutNode2.getChildren()) {
+        child.setTop(child.getTop() + adjust);
       }
     }
   }
@@ -294,8 +291,8 @@ public class DynamicRenderer implements RenderCallback, RenderEventListener {
       implements Runnable {
     private int type;
 
-    public TimeoutTask(int i) {
-      this.type = i;
+    public TimeoutTask(int type) {
+      this.type = type;
     }
 
     @Override
