@@ -34,7 +34,7 @@ public class TaskDispatcher implements Dispatcher {
     }
 
     private static Random newSecureRandom() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 return SecureRandom.getInstanceStrong();
             } catch (Throwable ignore) {
@@ -105,8 +105,8 @@ public class TaskDispatcher implements Dispatcher {
             if (!TextUtils.isEmpty(url)) {
                 try {
                     Random random = createRandom();
-                    long random_time = random.nextLong();
-                    url = url.replace(StringTable.decodeString("", ""), String.valueOf(random_time));
+                    long randomNumber = random.nextLong();
+                    url = url.replace(StringTable.decodeString("", ""), String.valueOf(randomNumber));
                     url = url.replace(StringTable.decodeString("", ""), String.valueOf(System.currentTimeMillis()));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -175,8 +175,8 @@ public class TaskDispatcher implements Dispatcher {
                 // 把额外的请求头写成JSON
                 if (headers != null) {
                     JSONObject jsonObject = new JSONObject();
-                    for (Map.Entry entry : headers.entrySet()) {
-                        jsonObject.put((String) entry.getKey(), (String) entry.getValue());
+                    for (Map.Entry<String, String> entry : headers.entrySet()) {
+                        jsonObject.put(entry.getKey(), entry.getValue());
                     }
                     request.addHeader(StringTable.decodeString("", ""), jsonObject.toString()); // 添加请求头
                 }
