@@ -111,9 +111,9 @@ public class UrlRequest extends BaseNetworkCache {
                             }
                             String body = "";
 
-                            ResponseBody hb = response.body();
-                            if (hb != null) {
-                                body = hb.string();
+                            ResponseBody responseBody = response.body();
+                            if (responseBody != null) {
+                                body = responseBody.string();
                             }
                             DownloadResponse resp = new DownloadResponse(response.isSuccessful(), response.code(), response.message(), headerMap, body, response.sentRequestAtMillis(), response.receivedResponseAtMillis());
                             listener.onResponse(UrlRequest.this, resp);
@@ -189,12 +189,11 @@ public class UrlRequest extends BaseNetworkCache {
                 }
                 String body = "";
 
-                ResponseBody hb = response.body();
-                if (hb != null) {
-                    body = hb.string();
+                ResponseBody responseBody = response.body();
+                if (responseBody != null) {
+                    body = responseBody.string();
                 }
-                DownloadResponse resp = new DownloadResponse(response.isSuccessful(), response.code(), response.message(), headerMap, body, response.sentRequestAtMillis(), response.receivedResponseAtMillis());
-                return resp;
+                return new DownloadResponse(response.isSuccessful(), response.code(), response.message(), headerMap, body, response.sentRequestAtMillis(), response.receivedResponseAtMillis());
             }
 
         } catch (Throwable e) {
