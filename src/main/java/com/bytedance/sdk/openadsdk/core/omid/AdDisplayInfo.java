@@ -25,7 +25,7 @@ public class AdDisplayInfo {
     public String defaultTitle;
     private String key;
     private final AtomicBoolean sent;
-    private AdModel listener;
+    private AdModel adModel;
     
     public AdDisplayInfo(int width, int height, AdSizeCalculator.Placement placement,
             AdSizeCalculator.Alignment format, String title,
@@ -48,7 +48,7 @@ public class AdDisplayInfo {
     
     public void trackShow(final long time) {
         AdEventReporter.track(this.showTrackers, null, time, this.key,
-                new AdEventReporter.EventLogEntry(this.defaultTitle, this.listener));
+                new AdEventReporter.EventLogEntry(this.defaultTitle, this.adModel));
     }
     
     public int getWidth() {
@@ -203,8 +203,8 @@ public class AdDisplayInfo {
         return jsonObject;
     }
     
-    public void setListener(final AdModel listener) {
-        this.listener = listener;
+    public void setListener(final AdModel adModel) {
+        this.adModel = adModel;
     }
     
     public String getTitle() {
