@@ -26,8 +26,7 @@ class SpCache {
             return null;
         }
         try {
-            SharedPreferences preferences = context.getSharedPreferences(resolveName(name), Context.MODE_PRIVATE);
-            return preferences;
+            return context.getSharedPreferences(resolveName(name), Context.MODE_PRIVATE);
         } catch (Throwable throwable) {
             Logger2.d(
                     DataMatrixEncoder.decodeString(
@@ -74,9 +73,9 @@ class SpCache {
         if (cache != null) {
             ConcurrentHashMap<String, Map<String, Object>> map = cache.get();
             if (map != null) {
-                Map<String, Object> map2 = map.get(resolveName(name));
-                if (map2 != null) {
-                    return map2.get(key);
+                Map<String, Object> entries = map.get(resolveName(name));
+                if (entries != null) {
+                    return entries.get(key);
                 }
             }
         }
@@ -88,8 +87,7 @@ class SpCache {
             Context context, String name, String key, String type
     ) {
         name = resolveName(name);
-        boolean containsKey = containsKey(context, name, key);
-        if (!containsKey) {
+        if (!containsKey(context, name, key)) {
             return null;
         }
         if (type.equalsIgnoreCase(DataMatrixEncoder.decodeString(
