@@ -49,7 +49,6 @@ public class AdBidder implements BatchDispatcher {
 
     private HashMap<String, List<CacheEntry>> groupByKey(List<CacheEntry> entries) {
         HashMap<String, List<CacheEntry>> grouped = new HashMap<>();
-        ArrayList<CacheEntry> ungrouped = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
             CacheEntry entry = entries.get(i);
             JSONObject json = entry.getJson();
@@ -95,9 +94,9 @@ public class AdBidder implements BatchDispatcher {
                         try {
                             StatsRecorder.recordFailure(StatsRecorder.loadStatsAlt);
                             Map.Entry<String, List<CacheEntry>> mapEntry = it.next();
-                            List<CacheEntry> entries = mapEntry.getValue();
+                            List<CacheEntry> groupEntries = mapEntry.getValue();
                             ArrayList<ReportEvent> eventList = new ArrayList<>();
-                            for (CacheEntry entry : entries) {
+                            for (CacheEntry entry : groupEntries) {
                                 JSONObject json = entry.getJson();
                                 eventList.add(new ReportEvent(entry.getId(), json));
                             }
@@ -108,7 +107,7 @@ public class AdBidder implements BatchDispatcher {
                                     needRetry = true;
                                 }
                                 DispatchResult dispatchResult = new DispatchResult(result.success, result.statusCode, result.message, needRetry, "");
-                                results.add(new DispatchEntry(dispatchResult, entries));
+                                results.add(new DispatchEntry(dispatchResult, groupEntries));
                                 if (result.statusCode == 200) {
                                     StatsRecorder.recordCount(StatsRecorder.loadStatsAlt, true);
                                 } else if (needRetry) {
@@ -157,8 +156,7 @@ public class AdBidder implements BatchDispatcher {
 
     // A client error (4xx) counts as final only when the events carry a non-empty key.
     private boolean isRetryableError(List<ReportEvent> eventList, BidResult result) {
-        boolean keyEmpty = isKeyEmpty(eventList);
-        if (keyEmpty) return false;
+        if (isKeyEmpty(eventList)) return false;
         int code = result.statusCode;
         if (code < 400 || code >= 500) return false;
         return true;
