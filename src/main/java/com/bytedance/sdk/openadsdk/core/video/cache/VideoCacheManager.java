@@ -129,15 +129,15 @@ public class VideoCacheManager {
     private String getRootDir() {
         if (TextUtils.isEmpty(cacheDirPath)) {
             try {
-                File ctx = AppContext.getContext().getCacheDir();
-                File cacheRoot = new File(ctx, DataCodec.decode("", ""));
+                File cacheDir = AppContext.getContext().getCacheDir();
+                File cacheRoot = new File(cacheDir, DataCodec.decode("", ""));
                 if (!cacheRoot.exists()) {
                     cacheRoot.mkdirs();
                 }
                 cacheDirPath = cacheRoot.getAbsolutePath();
-            } catch (Throwable ignored) {
+            } catch (Throwable e) {
                 Logger2.error(DataCodec.decode("", ""),
-                        DataCodec.decode("", "") + ignored);
+                        DataCodec.decode("", "") + e);
             }
         }
         return cacheDirPath;
@@ -147,21 +147,21 @@ public class VideoCacheManager {
         if (rootDir == null || !rootDir.isDirectory()) {
             return null;
         }
-        File[] child = rootDir.listFiles();
-        if (child == null || child.length == 0) {
+        File[] children = rootDir.listFiles();
+        if (children == null || children.length == 0) {
             return null;
         }
 
-        for (File c : child) {
-            if (c != null && c.isFile()
-                    && DataCodec.decode("", "").equals(c.getName())) {
+        for (File child : children) {
+            if (child != null && child.isFile()
+                    && DataCodec.decode("", "").equals(child.getName())) {
                 return rootDir;
             }
         }
 
-        for (File c : child) {
-            if (c != null && c.isDirectory()) {
-                return findCacheDir(c);
+        for (File child : children) {
+            if (child != null && child.isDirectory()) {
+                return findCacheDir(child);
             }
         }
         return null;
@@ -331,9 +331,9 @@ public class VideoCacheManager {
             }
             return new WebResourceResponse(mimeType, DataCodec.decode("", ""),
                     new FileInputStream(cacheFile));
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
             Logger2.warn(DataCodec.decode("", ""),
-                    DataCodec.decode("", ""), ignored);
+                    DataCodec.decode("", ""), e);
         }
         return null;
     }
@@ -415,19 +415,17 @@ public class VideoCacheManager {
         File requestTempDir = new File(getRootDir(),
                 android.support.v4.media.e_2.h("lt/V3w==", "helowAysnelcdmmp", android.support.v4.media.f_2.i(fileKey)));
 
-        ResumableFileCache t = ImageLoaderManager.getInstance().getRequestManager().createResponseCall();
-        t.setUrl(key);
-        t.initFiles(requestTempDir.getParent(), requestTempDir.getName());
+        ResumableFileCache downloadCall = ImageLoaderManager.getInstance().getRequestManager().createResponseCall();
+        downloadCall.setUrl(key);
+        downloadCall.initFiles(requestTempDir.getParent(), requestTempDir.getName());
 
-        t.download(new PreloadCallback(this, key, ad, dataDir, callback));
+        downloadCall.download(new PreloadCallback(this, key, ad, dataDir, callback));
     }
 
     private void touchFile(File file) {
         try {
             if (file.exists()) {
-                long t1 = System.currentTimeMillis();
-                boolean ret = file.setLastModified(t1);
-                if (!ret) {
+                if (!file.setLastModified(System.currentTimeMillis())) {
                     // setLastModified failed, try touching the file by renaming it onto itself
                     file.renameTo(file);
                     file.lastModified();
