@@ -139,8 +139,8 @@ public class VideoReporter {
             params.put(StringTable.decode("", ""), elapsed);
             params.put(StringTable.decode("", ""), result.getCode());
             sendEvent(record, StringTable.decode("", ""), params);
-        } catch (JSONException e2) {
-            Logger2.log(StringTable.decode("", ""), "", e2);
+        } catch (JSONException e) {
+            Logger2.log(StringTable.decode("", ""), "", e);
         }
         sessions.remove(player);
     }
@@ -456,8 +456,8 @@ public class VideoReporter {
             params.put(StringTable.decode("", ""), elapsed);
             params.put(StringTable.decode("", ""), result.getCode());
             sendEvent(record, StringTable.decode("", ""), params, tracker);
-        } catch (JSONException e2) {
-            Logger2.log(StringTable.decode("", ""), "", e2);
+        } catch (JSONException e) {
+            Logger2.log(StringTable.decode("", ""), "", e);
         }
         sessions.remove(player);
     }
