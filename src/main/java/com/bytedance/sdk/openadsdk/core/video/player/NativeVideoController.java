@@ -47,8 +47,8 @@ public class NativeVideoController extends BaseVideoController {
 
     public OmidSessionManager trackingListener;
 
-    public NativeVideoController(Context mContext, ViewGroup container, AdModel model, PlayProgressTracker playTracker) {
-        super(mContext, model, container);
+    public NativeVideoController(Context context, ViewGroup container, AdModel model, PlayProgressTracker playTracker) {
+        super(context, model, container);
         this.currentPosition = 0;
         this.isFirstPlayRecorded = false;
         this.isRemoteUrl = false;
@@ -64,8 +64,8 @@ public class NativeVideoController extends BaseVideoController {
                 trackingListener.attachObstructions(videoView, model.getAdInfo().getTags());
             }
         }
-        nativePlayer = new NativeVideoPlayer(mContext.getApplicationContext(),
-                new TTVideoPlayLayoutForLiveLayout(mContext), true, 17, adModel, this);
+        nativePlayer = new NativeVideoPlayer(context.getApplicationContext(),
+                new TTVideoPlayLayoutForLiveLayout(context), true, 17, adModel, this);
         nativePlayer.setPlayerListener(this);
     }
 
@@ -101,13 +101,13 @@ public class NativeVideoController extends BaseVideoController {
             }
 
             if (videoView != null) {
-                View videosView = (View) this.videoView.getParent();
-                if (videosView != null) {
+                View videoParent = (View) this.videoView.getParent();
+                if (videoParent != null) {
                     try {
 
-                        View control = videosView.findViewById(ResourceIds.controlView);
-                        View volumeBtn = videosView.findViewById(520093757);
-                        View videoControlView = videosView.findViewById(ResourceIds.controlBar);
+                        View control = videoParent.findViewById(ResourceIds.controlView);
+                        View volumeBtn = videoParent.findViewById(520093757);
+                        View videoControlView = videoParent.findViewById(ResourceIds.controlBar);
 
                         trackingListener.addObstruction(control, FriendlyObstructionPurpose.OTHER);
                         trackingListener.addObstruction(videoControlView, FriendlyObstructionPurpose.OTHER);
