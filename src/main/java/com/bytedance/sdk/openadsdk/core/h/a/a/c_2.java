@@ -219,7 +219,6 @@ public class c_2 {
                                                 break;
                                             }
                                         case 2:
-                                            com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3 placement = com.bytedance.sdk.openadsdk.core.h.c.a_2.a_3.a;
                                             String placementAttr = parser.getAttributeValue(e_2.g, StringTable.decode("", ""));
                                             String placementString = placementAttr == null ? "" : placementAttr.toLowerCase();
                                             boolean isKeyWord = com.bytedance.sdk.openadsdk.core.h.c.a_2.a.contains(placementString) || com.bytedance.sdk.openadsdk.core.h.c.a_2.b.contains(placementString);
@@ -366,32 +365,25 @@ public class c_2 {
                             default:
                                 switch (c) {
                                     case 5:
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers = c(parser);
-                                        extra.d(trackers);
+                                        extra.d(c(parser));
                                         break;
                                     case 6:
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers2 = c(parser);
-                                        extra.e(trackers2);
+                                        extra.e(c(parser));
                                         break;
                                     case 7:
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers3 = c(parser);
-                                        extra.f(trackers3);
+                                        extra.f(c(parser));
                                         break;
                                     case '\b':
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers4 = c(parser);
-                                        extra.b(trackers4);
+                                        extra.b(c(parser));
                                         break;
                                     case '\t':
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers5 = c(parser);
-                                        extra.c(trackers5);
+                                        extra.c(c(parser));
                                         break;
                                     case '\n':
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers6 = c(parser);
-                                        extra.k(trackers6);
+                                        extra.k(c(parser));
                                         break;
                                     case 11:
-                                        List<com.bytedance.sdk.openadsdk.core.h.b.c_2> trackers7 = c(parser);
-                                        extra.l(trackers7);
+                                        extra.l(c(parser));
                                         break;
                                 }
                         }
