@@ -2451,7 +2451,6 @@ public class BridgeCommandHandler {
             if (beforeView != null && beforeView.getParent() != null) {
                 ViewParent parent = beforeView.getParent();
                 ViewGroup parentView = (ViewGroup) parent;
-                int index = parentView.indexOfChild(beforeView);
                 if (rectObj == null && view instanceof BTBaseView) {
                     rect = ((BTBaseView) view).getRect();
                     width = ((BTBaseView) view).getViewWidth();
