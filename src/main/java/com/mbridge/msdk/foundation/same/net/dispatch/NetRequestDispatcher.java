@@ -65,16 +65,16 @@ public class NetRequestDispatcher {
         if (map != null && map.size() != 0) {
             StringBuilder sb = new StringBuilder();
             try {
-                for (String str : map.keySet()) {
-                    if (!TextUtils.isEmpty(str)) {
-                        String str2 = map.get(str);
-                        if (TextUtils.isEmpty(str2)) {
-                            str2 = "";
+                for (String key : map.keySet()) {
+                    if (!TextUtils.isEmpty(key)) {
+                        String value = map.get(key);
+                        if (TextUtils.isEmpty(value)) {
+                            value = "";
                         }
                         sb.append(StringDecoder.decodeString("", ""));
-                        sb.append(str);
+                        sb.append(key);
                         sb.append(StringDecoder.decodeString("", ""));
-                        sb.append(str2);
+                        sb.append(value);
                     }
                 }
             } catch (Exception e) {
@@ -96,7 +96,7 @@ public class NetRequestDispatcher {
     }
 
     private void post(int i, String str, NetRequest netRequest, RetryPolicy retryPolicy, ResponseCallback responseListener, boolean z, boolean z2) {
-        String str2 = str;
+        String requestUrl = str;
         NetRequest netRequest2 = netRequest;
         try {
             if (netRequest2 == null) {
@@ -115,12 +115,12 @@ public class NetRequestDispatcher {
         LogUtil2.info(TAG, StringDecoder.decodeString("", "") + str);
         if (str.contains(UrlConfig.getInstance().settingPath)) {
             GlobalConfig config = CacheManager.getInstance().getGlobalConfig();
-            String decodeString = StringDecoder.decodeString("", "");
+            String reportUnit = StringDecoder.decodeString("", "");
             String str3 = "";
-            int i2 = 0;
+            int reportType = 0;
             int fallbackMode;
             if (config != null) {
-                i2 = config.getReportType();
+                reportType = config.getReportType();
                 try {
                     str3 = (String) netRequest2.getParams().get(StringDecoder.decodeString("", ""));
                     if (!z2 && !ReportChecker.isReportable(config, str3)) {
@@ -129,15 +129,15 @@ public class NetRequestDispatcher {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                decodeString = config.getReportUnit();
+                reportUnit = config.getReportUnit();
                 fallbackMode = config.getFallbackMode();
                 netRequest2.putParam(StringDecoder.decodeString("", ""), config.getSessionId());
             } else {
                 fallbackMode = 0;
             }
-            netRequest2.putParam(StringDecoder.decodeString("", ""), decodeString);
+            netRequest2.putParam(StringDecoder.decodeString("", ""), reportUnit);
             try {
-                if (i2 == 2) {
+                if (reportType == 2) {
                     if (TextUtils.isEmpty(str3)) {
                         return;
                     }
@@ -153,7 +153,7 @@ public class NetRequestDispatcher {
                         FallbackReporter.getInstance().send(UrlConfig.getInstance().fallbackHost, UrlConfig.getInstance().fallbackPath, netRequest2.toString(), false, responseListener);
                         return;
                     }
-                } else if (i2 == 1) {
+                } else if (reportType == 1) {
                     FallbackReporter.getInstance().send(UrlConfig.getInstance().fallbackHost, UrlConfig.getInstance().fallbackPath, netRequest2.toString(), false, responseListener);
                     return;
                 }
@@ -171,7 +171,7 @@ public class NetRequestDispatcher {
             }
         } else if (str.contains(UrlConfig.getInstance().deliveryPath)) {
             if (netRequest2 != null) {
-                str2 = str + StringDecoder.decodeString("", "") + netRequest2.toString();
+                requestUrl = str + StringDecoder.decodeString("", "") + netRequest2.toString();
             }
             JSONArray jsonArray = DbCacheManager.getInstance().toJsonArray();
             if (jsonArray != null) {
@@ -184,17 +184,17 @@ public class NetRequestDispatcher {
         if (i != 0) {
             if (i == 1) {
                 if (z) {
-                    request = new PostRequest(1, str2, netRequest2.toString(), responseListener, true);
+                    request = new PostRequest(1, requestUrl, netRequest2.toString(), responseListener, true);
                 } else {
-                    request = new PostRequest(1, str2, netRequest2.toString(), responseListener);
+                    request = new PostRequest(1, requestUrl, netRequest2.toString(), responseListener);
                 }
                 request.addHeader(StringDecoder.decodeString("", ""), StringDecoder.decodeString("", ""));
             } else if (i == 2) {
-                request = new FormRequest(1, str2, netRequest2.toString(), responseListener);
+                request = new FormRequest(1, requestUrl, netRequest2.toString(), responseListener);
                 request.addHeader(StringDecoder.decodeString("", ""), StringDecoder.decodeString("", ""));
             }
         } else {
-            request = new GetRequest(1, str2, netRequest2.toString(), responseListener);
+            request = new GetRequest(1, requestUrl, netRequest2.toString(), responseListener);
             request.addHeader(StringDecoder.decodeString("", ""), StringDecoder.decodeString("", ""));
         }
         if (request != null) {
@@ -222,13 +222,13 @@ public class NetRequestDispatcher {
                     netRequest.putParam(StringDecoder.decodeString("", ""), advertisingId);
                 }
             }
-            String str2 = (String) netRequest.getParams().get(StringDecoder.decodeString("", ""));
-            if (str2 != null) {
-                String customInfoByUnitId = CustomInfoManager.getInstance().getCustomInfoByUnitId(str2, str);
+            String unitId = (String) netRequest.getParams().get(StringDecoder.decodeString("", ""));
+            if (unitId != null) {
+                String customInfoByUnitId = CustomInfoManager.getInstance().getCustomInfoByUnitId(unitId, str);
                 if (!TextUtils.isEmpty(customInfoByUnitId)) {
                     netRequest.putParam(StringDecoder.decodeString("", ""), customInfoByUnitId);
                 }
-                BaseConfig acquireEntry = CacheManager.getInstance().acquireEntry(SDKController.getInstance().getAppId(), str2);
+                BaseConfig acquireEntry = CacheManager.getInstance().acquireEntry(SDKController.getInstance().getAppId(), unitId);
                 if (acquireEntry != null && !TextUtils.isEmpty(acquireEntry.getValue())) {
                     netRequest.putParam(StringDecoder.decodeString("", ""), acquireEntry.getValue());
                 }
@@ -262,12 +262,12 @@ public class NetRequestDispatcher {
             } else {
                 version = config.getUnitVersion();
             }
-            String str2 = UrlConfig.getInstance().buildUrl(str, version);
+            String url = UrlConfig.getInstance().buildUrl(str, version);
             if (retryPolicy == null) {
                 retryPolicy = new DefaultRetryPolicy();
             }
             if (version < 2) {
-                postV5(i, str2, netRequest, responseListener, retryPolicy, true);
+                postV5(i, url, netRequest, responseListener, retryPolicy, true);
             } else if (version % 2 == 0) {
                 if (netRequest == null) {
                     netRequest = new NetRequest();
@@ -277,15 +277,15 @@ public class NetRequestDispatcher {
                     String jSONArray = jsonArray.toString();
                     int maxLength = UrlConfig.getInstance().getMaxLength();
                     if (maxLength > 0 && jSONArray.length() > maxLength) {
-                        post(i, str2, netRequest, retryPolicy, responseListener, true, false);
+                        post(i, url, netRequest, retryPolicy, responseListener, true, false);
                         return;
                     } else {
                         netRequest.putParam(NetRequest.CACHE_KEY, jSONArray);
                     }
                 }
-                get(i, str2, netRequest, retryPolicy, responseListener, true, true);
+                get(i, url, netRequest, retryPolicy, responseListener, true, true);
             } else {
-                get(i, str2, netRequest, retryPolicy, responseListener, true, true);
+                get(i, url, netRequest, retryPolicy, responseListener, true, true);
             }
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
@@ -317,16 +317,16 @@ public class NetRequestDispatcher {
         } else {
             version = config.getUnitVersion();
         }
-        String str2 = UrlConfig.getInstance().buildUrl(str, version);
+        String url = UrlConfig.getInstance().buildUrl(str, version);
         if (version < 2) {
             if (netRequest == null) {
                 netRequest = new NetRequest();
             }
             if (retryPolicy == null) {
-                postV5(i, str2, netRequest, responseListener);
+                postV5(i, url, netRequest, responseListener);
                 return;
             } else {
-                postV5(i, str2, netRequest, responseListener, retryPolicy, false);
+                postV5(i, url, netRequest, responseListener, retryPolicy, false);
                 return;
             }
         }
@@ -339,7 +339,7 @@ public class NetRequestDispatcher {
                 String jSONArray = jsonArray.toString();
                 int maxLength = UrlConfig.getInstance().getMaxLength();
                 if (maxLength > 0 && jSONArray.length() > maxLength) {
-                    post(i, str2, netRequest, responseListener);
+                    post(i, url, netRequest, responseListener);
                     return;
                 } else {
                     netRequest.putParam(NetRequest.CACHE_KEY, jSONArray);
@@ -347,9 +347,9 @@ public class NetRequestDispatcher {
             }
         }
         if (retryPolicy == null) {
-            getLoadOrSetting(i, str2, netRequest, responseListener);
+            getLoadOrSetting(i, url, netRequest, responseListener);
         } else {
-            getLoadOrSetting(i, str2, netRequest, retryPolicy, responseListener, true);
+            getLoadOrSetting(i, url, netRequest, retryPolicy, responseListener, true);
         }
     }
 
@@ -384,8 +384,8 @@ public class NetRequestDispatcher {
             try {
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str2 = UrlConfig.getInstance().primaryHost + Uri.parse(str).getPath();
-                    jSONObject.put(StringDecoder.decodeString("", ""), str2);
+                    String primaryUrl = UrlConfig.getInstance().primaryHost + Uri.parse(str).getPath();
+                    jSONObject.put(StringDecoder.decodeString("", ""), primaryUrl);
                     jSONObject.put(StringDecoder.decodeString("", ""), netRequest2.getHeaders());
                 } catch (Throwable th) {
                     LogUtil2.error(TAG, th.getMessage());
@@ -396,30 +396,30 @@ public class NetRequestDispatcher {
                 LogUtil2.error(TAG, th2.getMessage());
             }
         }
-        String str3 = str + StringDecoder.decodeString("", "") + netRequest2.toString();
+        String requestUrl = str + StringDecoder.decodeString("", "") + netRequest2.toString();
         OmidConfig config = CacheManager.getInstance().getConfig(SDKController.getInstance().getAppId());
-        if (str3.length() >= config.getMaxUrlLength() && str3.contains(UrlConfig.getInstance().loadPath)) {
+        if (requestUrl.length() >= config.getMaxUrlLength() && requestUrl.contains(UrlConfig.getInstance().loadPath)) {
             post(i, str, netRequest2, retryPolicy, responseListener, z2, false);
             return;
         }
-        if (str3.length() >= config.getMaxBodyLength() && z) {
+        if (requestUrl.length() >= config.getMaxBodyLength() && z) {
             post(i, str, netRequest2, retryPolicy, responseListener, z2, false);
             return;
         }
-        LogUtil2.info(TAG, StringDecoder.decodeString("", "") + str3);
+        LogUtil2.info(TAG, StringDecoder.decodeString("", "") + requestUrl);
         Request request = null;
         if (i != 0) {
             if (i == 1) {
                 if (z2) {
-                    request = new PostRequest(0, str3, null, responseListener, true);
+                    request = new PostRequest(0, requestUrl, null, responseListener, true);
                 } else {
-                    request = new PostRequest(0, str3, null, responseListener, false);
+                    request = new PostRequest(0, requestUrl, null, responseListener, false);
                 }
             } else if (i == 2) {
-                request = new FormRequest(0, str3, null, responseListener);
+                request = new FormRequest(0, requestUrl, null, responseListener);
             }
         } else {
-            request = new GetRequest(0, str3, null, responseListener);
+            request = new GetRequest(0, requestUrl, null, responseListener);
         }
         if (request != null) {
             request.setRetryPolicy(retryPolicy);
@@ -463,8 +463,8 @@ public class NetRequestDispatcher {
             str = str + StringDecoder.decodeString("", "") + asUrlParams;
         }
         if (MBridgeConstans.DEBUG) {
-            String str2 = StringDecoder.decodeString("", "");
-            LogUtil2.error(str2, StringDecoder.decodeString("", "") + str);
+            String tag = StringDecoder.decodeString("", "");
+            LogUtil2.error(tag, StringDecoder.decodeString("", "") + str);
         }
         Request request = null;
         try {
