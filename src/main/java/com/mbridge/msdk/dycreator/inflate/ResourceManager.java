@@ -63,7 +63,6 @@ public class ResourceManager {
         }
         try {
             ViewInflater viewCreator = new ViewInflater(this.context);
-            new String();
             DebugUtils.log(str.toString());
             return viewCreator.inflate(str, null);
         } catch (Exception e) {
@@ -103,8 +102,8 @@ public class ResourceManager {
         try {
             newPullParser.setInput(inputStream, StringTable.decodeString("", ""));
             HashMap<String, String> map = new HashMap<>();
-            for (int next = newPullParser.getEventType(); next != 1; next = newPullParser.next()) {
-                if (next == 2 && StringTable.decodeString("", "").equals(newPullParser.getName())) {
+            for (int eventType = newPullParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = newPullParser.next()) {
+                if (eventType == XmlPullParser.START_TAG && StringTable.decodeString("", "").equals(newPullParser.getName())) {
                     map.put(newPullParser.getAttributeValue(0), newPullParser.nextText());
                 }
             }
@@ -281,7 +280,7 @@ public class ResourceManager {
     }
 
     public final int parseColor(String color) {
-        int result = -16777216;
+        int result = Color.BLACK;
         if (!TextUtils.isEmpty(color)) {
             if (color.startsWith(StringTable.decodeString("", ""))) {
                 int length = color.length();
@@ -305,11 +304,11 @@ public class ResourceManager {
     }
 
     // Reads an int field of the app's generated resource class via reflection.
-    public final int readStaticInt(String i) {
+    public final int readStaticInt(String reference) {
         Context context = this.context;
         if (context != null) {
             StringBuilder stringBuilder = f_2.i(context.getPackageName()).append(StringTable.decodeString("", ""));
-            String[] mList = i.split(StringTable.decodeString("", ""));
+            String[] mList = reference.split(StringTable.decodeString("", ""));
             stringBuilder.append(mList[1]);
             try {
                 Class<?> cls = Class.forName(stringBuilder.toString());
@@ -330,17 +329,17 @@ public class ResourceManager {
                 if (stringCache == null || stringCache.get() == null) {
                     stringCache = new SoftReference<>(loadStringXml());
                 }
-                String id2 = id.substring(8);
+                String name = id.substring(8);
                 if (stringCache.get() == null || stringCache.get().size() <= 0) {
                     return null;
                 }
-                String str = stringCache.get().get(id2);
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String text = stringCache.get().get(name);
+                if (!TextUtils.isEmpty(text)) {
+                    return text;
                 }
                 // Fall back to the host app's string resources.
                 try {
-                    return SDKController.getInstance().getContext().getString(ResourceUtils2.getIdentifier(SDKController.getInstance().getContext(), id2, StringTable.decodeString("", "")));
+                    return SDKController.getInstance().getContext().getString(ResourceUtils2.getIdentifier(SDKController.getInstance().getContext(), name, StringTable.decodeString("", "")));
                 } catch (Exception e) {
                     LogUtil2.error(StringTable.decodeString("", ""), e.getMessage());
                     return null;
