@@ -58,52 +58,37 @@ public class RetryingNetwork implements Network {
                 httpResponse = this.httpStack.performRequest(request);
                 int statusCode = httpResponse.getStatusCode();
                 responseContents = request.parseNetworkResponse(httpResponse, delivery);
-                SystemClock.elapsedRealtime();
                 if (statusCode < 200 || statusCode > 399) {
                     throw new IOException();
                 }
                 return new NetworkResponse(statusCode, responseContents, httpResponse.getHeaders());
 
             } catch (SocketTimeoutException socketTimeErr) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                socketTimeErr.getMessage();
                 throw new NetError(10, null);
 
             } catch (ConnectTimeoutException connectTimeoutErr) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                connectTimeoutErr.getMessage();
                 throw new NetError(3, null);
 
             } catch (ConnectException error) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                error.getMessage();
                 throw new NetError(12, null);
 
             } catch (SSLProtocolException sslErr) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                sslErr.getMessage();
                 throw new NetError(11, null);
 
             } catch (MalformedURLException badUrlErr) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                badUrlErr.getMessage();
                 throw new NetError(4, null);
 
             } catch (UnknownHostException unknownHostErr) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                unknownHostErr.getMessage();
                 throw new NetError(9, null);
 
             } catch (IOException ioErr) {
-                SystemClock.elapsedRealtime();
                 DataMatrixEncoder.decodeString("", "");
-                ioErr.getMessage();
 
                 if (httpResponse == null) {
                     throw new NetError(14, null);
@@ -131,7 +116,6 @@ public class RetryingNetwork implements Network {
                 httpResponse = this.httpStack.performRequest(request);
                 int statusCode = httpResponse.getStatusCode();
                 responseContents = request.parseNetworkResponse(httpResponse, delivery);
-                SystemClock.elapsedRealtime();
                 if (statusCode < 200 || statusCode > 399) {
                     throw new IOException();
                 }
@@ -140,43 +124,36 @@ public class RetryingNetwork implements Network {
             } catch (SocketTimeoutException socketTimeErr) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                socketTimeErr.getMessage();
                 retry(request, new NetError(10, null), costTime);
 
             } catch (ConnectTimeoutException connectTimeoutErr) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                connectTimeoutErr.getMessage();
                 retry(request, new NetError(3, null), costTime);
 
             } catch (ConnectException error) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                error.getMessage();
                 retry(request, new NetError(12, null), costTime);
 
             } catch (SSLProtocolException sslErr) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                sslErr.getMessage();
                 retry(request, new NetError(11, null), costTime);
 
             } catch (MalformedURLException badUrlErr) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                badUrlErr.getMessage();
                 retry(request, new NetError(4, null), costTime);
 
             } catch (UnknownHostException unknownHostErr) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                unknownHostErr.getMessage();
                 retry(request, new NetError(9, null), costTime);
 
             } catch (IOException ioErr) {
                 long costTime = SystemClock.elapsedRealtime() - requestStartTime;
                 DataMatrixEncoder.decodeString("", "");
-                ioErr.getMessage();
 
                 if (httpResponse == null) {
                     retry(request, new NetError(14, null), costTime);
