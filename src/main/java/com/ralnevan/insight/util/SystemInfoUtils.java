@@ -119,8 +119,8 @@ public final class SystemInfoUtils {
 
     private static void putRuntimeMemory(JSONObject out, ActivityManager am) throws JSONException {
         JSONObject rt = new JSONObject();
-        long maxNative = Debug.getNativeHeapAllocatedSize();
-        CrashEntity.putNested(out, StringTable.decode("", ""), StringTable.decode("", ""), String.valueOf(maxNative > 209715200));
+        long nativeAllocated = Debug.getNativeHeapAllocatedSize();
+        CrashEntity.putNested(out, StringTable.decode("", ""), StringTable.decode("", ""), String.valueOf(nativeAllocated > 209715200));
         rt.put(StringTable.decode("", ""), Debug.getNativeHeapSize());
         rt.put(StringTable.decode("", ""), Debug.getNativeHeapAllocatedSize());
         rt.put(StringTable.decode("", ""), Debug.getNativeHeapFreeSize());
