@@ -276,7 +276,6 @@ public class BannerLoader {
                 }
                 name = name.concat(StringTable.decode("", ""));
                 java.io.File file = new java.io.File(dir, name);
-                android.net.Uri.parse(html).getPath();
                 fos = new java.io.FileOutputStream(file);
                 fos.write(html.getBytes());
                 fos.flush();
