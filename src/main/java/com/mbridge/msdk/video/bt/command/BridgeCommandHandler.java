@@ -434,10 +434,10 @@ public class BridgeCommandHandler {
 
     public final void applyRewardSettings(final Object context, final JSONObject args) {
         try {
-            WindVaneWebView u = ((CallContext) context).webView;
+            WindVaneWebView webView = ((CallContext) context).webView;
             String rid = "";
-            if (u != null) {
-                rid = u.getRid();
+            if (webView != null) {
+                rid = webView.getRid();
             }
             String unitId = args.optString(StringTable.decodeString("", ""));
             String instanceId = args.optString(StringTable.decodeString("", ""));
@@ -491,9 +491,9 @@ public class BridgeCommandHandler {
         try {
             CallContext callbackObj = (CallContext) context;
             String rid = "";
-            WindVaneWebView u = callbackObj.webView;
-            if (u != null) {
-                rid = u.getRid();
+            WindVaneWebView callerWebView = callbackObj.webView;
+            if (callerWebView != null) {
+                rid = callerWebView.getRid();
             }
             String unitId = args.optString(StringTable.decodeString("", ""));
             String instanceId = args.optString(StringTable.decodeString("", ""));
@@ -713,10 +713,10 @@ public class BridgeCommandHandler {
             mBridgeBTNativeEC.setJSCommon(jSCommonUnion);
             mBridgeBTNativeEC.setUnitId(unitId);
             mBridgeBTNativeEC.setRewardUnitSetting(unitSettings);
-            WindVaneWebView u = ((CallContext) context).webView;
-            if (u != null) {
-                rid = u.getRid();
-                mBridgeBTNativeEC.setCreateWebView(u);
+            WindVaneWebView webView = ((CallContext) context).webView;
+            if (webView != null) {
+                rid = webView.getRid();
+                mBridgeBTNativeEC.setCreateWebView(webView);
             }
             LinkedHashMap<String, View> viewLinkedHashMap = getViewMap(unitId, rid);
             String instanceId = nextInstanceId();
