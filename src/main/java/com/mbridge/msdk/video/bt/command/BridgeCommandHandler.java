@@ -589,34 +589,34 @@ public class BridgeCommandHandler {
                 int len = dataList.length();
                 for (int ii = 0; ii < len; ii++) {
                     JSONObject dataObj = dataList.getJSONObject(ii);
-                    String d = dataObj.optString(StringTable.decodeString("", ""), "");
-                    int t = dataObj.getInt(StringTable.decodeString("", ""));
+                    String resource = dataObj.optString(StringTable.decodeString("", ""), "");
+                    int type = dataObj.getInt(StringTable.decodeString("", ""));
                     JSONObject item = new JSONObject();
-                    if (t == 1) {
-                        if (!TextUtils.isEmpty(d)){
-                            JSONObject m = new JSONObject();
-                            CampaignRecord state = CampaignRecordDao.getInstance(DatabaseHelper.getInstance(SDKController.getInstance().getContext())).get(d);
+                    if (type == 1) {
+                        if (!TextUtils.isEmpty(resource)){
+                            JSONObject info = new JSONObject();
+                            CampaignRecord state = CampaignRecordDao.getInstance(DatabaseHelper.getInstance(SDKController.getInstance().getContext())).get(resource);
                             if (state != null) {
                                 LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
 
-                                m.put(StringTable.decodeString("", ""), 1);
-                                m.put(StringTable.decodeString("", ""), state.getContent());
+                                info.put(StringTable.decodeString("", ""), 1);
+                                info.put(StringTable.decodeString("", ""), state.getContent());
                                 String landingPage = state.getPath();
                                 if (TextUtils.isEmpty(landingPage)) {
                                     LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-                                    m.put(StringTable.decodeString("", ""), "");
-                                    m.put(StringTable.decodeString("", ""), "");
+                                    info.put(StringTable.decodeString("", ""), "");
+                                    info.put(StringTable.decodeString("", ""), "");
                                 } else {
                                     LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-                                    m.put(StringTable.decodeString("", ""), landingPage);
-                                    m.put(StringTable.decodeString("", ""), landingPage);
+                                    info.put(StringTable.decodeString("", ""), landingPage);
+                                    info.put(StringTable.decodeString("", ""), landingPage);
                                 }
                                 if (state.getState() == 5) {
-                                    m.put(StringTable.decodeString("", ""), 1);
+                                    info.put(StringTable.decodeString("", ""), 1);
                                 } else {
-                                    m.put(StringTable.decodeString("", ""), 0);
+                                    info.put(StringTable.decodeString("", ""), 0);
                                 }
-                                item.put(d, m);
+                                item.put(resource, info);
                                 msg.put(item);
                             }else {
                                 LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
@@ -624,19 +624,19 @@ public class BridgeCommandHandler {
                             continue;
                         }
                     }
-                    if (t == 2 && !TextUtils.isEmpty(d)) {
-                        JSONObject m = new JSONObject();
-                        m.put(StringTable.decodeString("", ""), 2);
-                        m.put(StringTable.decodeString("", ""), H5DownLoadManager.getInstance().getH5ResAddress(d) == null ? "" :  H5DownLoadManager.getInstance().getH5ResAddress(d));
-                        item.put(d, m);
+                    if (type == 2 && !TextUtils.isEmpty(resource)) {
+                        JSONObject info = new JSONObject();
+                        info.put(StringTable.decodeString("", ""), 2);
+                        info.put(StringTable.decodeString("", ""), H5DownLoadManager.getInstance().getH5ResAddress(resource) == null ? "" :  H5DownLoadManager.getInstance().getH5ResAddress(resource));
+                        item.put(resource, info);
                         msg.put(item);
-                    }else if (t == 3 && !TextUtils.isEmpty(d)) {
+                    }else if (type == 3 && !TextUtils.isEmpty(resource)) {
                         String fpath = "";
                         try {
-                            File file = new File(d);
+                            File file = new File(resource);
                             if (file.exists() && file.isFile() && file.canRead()) {
-                                LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", "") + d);
-                                fpath = StringTable.decodeString("", "") + d;
+                                LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", "") + resource);
+                                fpath = StringTable.decodeString("", "") + resource;
                             }
                         } catch (Throwable e) {
                             if (MBridgeConstans.DEBUG) {
@@ -644,16 +644,16 @@ public class BridgeCommandHandler {
                             }
                         }
 
-                        JSONObject m = new JSONObject();
-                        m.put(StringTable.decodeString("", ""), 3);
-                        m.put(StringTable.decodeString("", ""), fpath);
-                        item.put(d, m);
+                        JSONObject info = new JSONObject();
+                        info.put(StringTable.decodeString("", ""), 3);
+                        info.put(StringTable.decodeString("", ""), fpath);
+                        item.put(resource, info);
                         msg.put(item);
-                    }else if (t == 4 && !TextUtils.isEmpty(d)) {
-                        JSONObject m = new JSONObject();
-                        m.put(StringTable.decodeString("", ""), 4);
-                        m.put(StringTable.decodeString("", ""), ResourceCacheUtil.getCachedResource(d) == null ? "" :  ResourceCacheUtil.getCachedResource(d));
-                        item.put(d, m);
+                    }else if (type == 4 && !TextUtils.isEmpty(resource)) {
+                        JSONObject info = new JSONObject();
+                        info.put(StringTable.decodeString("", ""), 4);
+                        info.put(StringTable.decodeString("", ""), ResourceCacheUtil.getCachedResource(resource) == null ? "" :  ResourceCacheUtil.getCachedResource(resource));
+                        item.put(resource, info);
                         msg.put(item);
                     }
                 }
