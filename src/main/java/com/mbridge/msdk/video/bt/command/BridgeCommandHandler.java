@@ -2465,13 +2465,13 @@ public class BridgeCommandHandler {
                     height = rectObj.optInt(StringTable.decodeString("", ""));
                 }
 
-                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (parent instanceof FrameLayout) {
-                    defParams = new FrameLayout.LayoutParams(-1, -1);
+                    defParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof RelativeLayout) {
-                    defParams = new RelativeLayout.LayoutParams(-1, -1);
+                    defParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof LinearLayout) {
-                    defParams = new LinearLayout.LayoutParams(-1, -1);
+                    defParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 defParams = buildLayoutParams(defParams, rect, width, height);
                 if (removePrevious) {
@@ -2564,7 +2564,7 @@ public class BridgeCommandHandler {
             return defParams;
         }
         if (defParams instanceof FrameLayout.LayoutParams) {
-            defParams = new FrameLayout.LayoutParams(-1, -1);
+            defParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             FrameLayout.LayoutParams realParams = (FrameLayout.LayoutParams) defParams;
 
             if (rect.left != -999) {
@@ -2587,7 +2587,7 @@ public class BridgeCommandHandler {
             }
 
         } else if (defParams instanceof RelativeLayout.LayoutParams) {
-            defParams = new RelativeLayout.LayoutParams(-1, -1);
+            defParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             RelativeLayout.LayoutParams realParams = (RelativeLayout.LayoutParams) defParams;
 
             if (rect.left != -999) {
@@ -2610,7 +2610,7 @@ public class BridgeCommandHandler {
             }
 
         } else if (defParams instanceof LinearLayout.LayoutParams) {
-            defParams = new LinearLayout.LayoutParams(-1, -1);
+            defParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             LinearLayout.LayoutParams realParams = (LinearLayout.LayoutParams) defParams;
 
             if (rect.left != -999) {
@@ -2712,13 +2712,13 @@ public class BridgeCommandHandler {
                     height = rectObj.optInt(StringTable.decodeString("", ""));
                 }
 
-                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (parent instanceof FrameLayout) {
-                    defParams = new FrameLayout.LayoutParams(-1, -1);
+                    defParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof RelativeLayout) {
-                    defParams = new RelativeLayout.LayoutParams(-1, -1);
+                    defParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof LinearLayout) {
-                    defParams = new LinearLayout.LayoutParams(-1, -1);
+                    defParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 defParams = buildLayoutParams(defParams, rect, width, height);
                 if (removePrevious) {
