@@ -477,23 +477,23 @@ public class LooperMonitor {
         }
 
         public Sample obtain() {
-            Sample obj = spare;
-            if (obj == null) {
-                obj = new Sample();
+            Sample sample = spare;
+            if (sample == null) {
+                sample = new Sample();
             } else {
                 spare = null;
             }
-            return obj;
+            return sample;
         }
 
-        public void recycle(Sample obj) {
+        public void recycle(Sample sample) {
             int newCursor = samples.size();
             if (newCursor < capacity) {
-                samples.add(obj);
+                samples.add(sample);
                 newCursor = samples.size();
             } else {
                 cursor %= capacity;
-                spare = samples.set(cursor, obj);
+                spare = samples.set(cursor, sample);
                 spare.reset();
                 newCursor = cursor + 1;
             }
