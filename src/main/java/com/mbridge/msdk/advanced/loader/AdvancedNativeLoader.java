@@ -106,10 +106,10 @@ public final class AdvancedNativeLoader {
             switch (msg.what) {
                 case 1:
                     // H5 download success, trigger WebView setup
-                    Object obj = msg.obj;
+                    Object campaignObj = msg.obj;
                     int tabIndex = msg.arg1;
-                    if (obj != null && obj instanceof CampaignEx) {
-                        CampaignEx campaign = (CampaignEx) obj;
+                    if (campaignObj != null && campaignObj instanceof CampaignEx) {
+                        CampaignEx campaign = (CampaignEx) campaignObj;
                         String h5ResAddress = H5DownLoadManager.getInstance().getH5ResAddress(campaign.getAdZip());
                         setupWebView(AdvancedNativeLoader.this, h5ResAddress, campaign, tabIndex);
                     }
