@@ -478,7 +478,7 @@ public final class CrashReportManager {
         }
     }
 
-    private void clearTempDir(HashMap<String, CrashSession> session, CrashSession session2) {
+    private void clearTempDir(HashMap<String, CrashSession> sessionMap, CrashSession session) {
         File backupDir = AppFileUtils.getBackupDir(context);
         FileUtils.deleteRecursively(backupDir);
     }
