@@ -43,14 +43,7 @@ public class DownloadsTabJobTest {
         DownloadFileDb.Holder.INSTANCE.insertEntries(done);
 
         MainActivity main = (MainActivity) StartProgram.start();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_downloads);
-        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("f1");
-        PromptScreen list = null;
-        for (int i = 0; i < 100 && (list == null || list.adapter == null || list.adapter.getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list = (PromptScreen) tabs.getChildFragmentManager().findFragmentByTag("f0");
-            Thread.sleep(50);
-        }
+        PromptScreen list = openDownloadsList(main);
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("done.mp4", ((DownloadInfo) list.adapter.visibleItems.get(0)).path);
         RecyclerView recycler = list.requireView().findViewById(2131362991);
@@ -80,14 +73,7 @@ public class DownloadsTabJobTest {
         DownloadFileDb.Holder.INSTANCE.insertEntries(done);
 
         MainActivity main = (MainActivity) StartProgram.start();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_downloads);
-        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("f1");
-        PromptScreen list = null;
-        for (int i = 0; i < 100 && (list == null || list.adapter == null || list.adapter.getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list = (PromptScreen) tabs.getChildFragmentManager().findFragmentByTag("f0");
-            Thread.sleep(50);
-        }
+        PromptScreen list = openDownloadsList(main);
         RecyclerView recycler = list.requireView().findViewById(2131362991);
         View more = recycler.getChildAt(0).findViewById(2131362578);
 
@@ -103,5 +89,18 @@ public class DownloadsTabJobTest {
         more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(last == shadowOf(main.getApplication()).getLatestPopupWindow());
+    }
+
+    /** Opens the downloads tab and waits until its list shows the stored downloads. */
+    private static PromptScreen openDownloadsList(MainActivity main) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_downloads);
+        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("f1");
+        PromptScreen list = null;
+        for (int i = 0; i < 100 && (list == null || list.adapter == null || list.adapter.getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (PromptScreen) tabs.getChildFragmentManager().findFragmentByTag("f0");
+            Thread.sleep(50);
+        }
+        return list;
     }
 }
