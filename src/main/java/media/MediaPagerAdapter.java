@@ -52,10 +52,9 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     final DownloadRecord item = (DownloadRecord)items.get(position);
     
     // Configure Fragment Arguments
-    final android.os.Bundle bundle = new android.os.Bundle();
-    final String KEY = SearchFragment.tabExtraKey;
+    final Bundle bundle = new Bundle();
     // The record reaches the page as a Serializable argument, so it survives fragment recreation.
-    bundle.putSerializable(KEY, item);
+    bundle.putSerializable(SearchFragment.tabExtraKey, item);
 
     // Create and populate Fragment instance
     final SearchFragment fragment = new SearchFragment();
@@ -63,9 +62,9 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     
     // Register fragment in the shared DataStore
     final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
-    // The insert index follows the adapter position, so the shared list must already hold at least
-    // position entries or add throws IndexOutOfBoundsException.
-    dataStore.fragments.add(position, fragment);
+    // The insert index follows the adapter position (a destroyed page leaves the list in its
+    // onDestroy); a page made before the ones ahead of it goes at the end instead of throwing.
+    dataStore.fragments.add(Math.min(position, dataStore.fragments.size()), fragment);
     
     return fragment;
   }
@@ -82,7 +81,7 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     {
         // The record timestamp is the id, so two records with the same timestamp would share an id
         // and a fragment tag.
-        return (long)(((DownloadRecord)this.items.get(position)).timestamp);
+        return ((DownloadRecord)this.items.get(position)).timestamp;
     }
     return -1L;
   }

@@ -86,26 +86,27 @@ public final class ZipExtractor {
                         out.write(buffer, 0, c);
                         out.flush();
                     }
+                    in.close();
+                    in = null;
+                    out.close();
+                    out = null;
                 }
             }
             zf.close();
             return 0;
         } catch (IOException e) {
-            e.getMessage();
             return 3;
         } finally {
             if (in != null) {
                 try {
                     in.close();
                 } catch (IOException e) {
-                    e.getMessage();
                 }
             }
             if (out != null) {
                 try {
                     out.close();
                 } catch (IOException e) {
-                    e.getMessage();
                 }
             }
 

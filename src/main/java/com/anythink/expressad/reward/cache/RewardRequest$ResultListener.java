@@ -14,14 +14,14 @@ final class RewardRequest$ResultListener
     public final int adType;
 
     public RewardRequest$ResultListener(
-            RewardRequest r,
-            Campaign2 c,
-            boolean preload,
-            int type) {
-        owner = r;
-        baseCampaign = c;
-        isPreload = preload;
-        adType = type;
+            RewardRequest owner,
+            Campaign2 baseCampaign,
+            boolean isPreload,
+            int adType) {
+        this.owner = owner;
+        this.baseCampaign = baseCampaign;
+        this.isPreload = isPreload;
+        this.adType = adType;
     }
 
     @Override
@@ -45,15 +45,15 @@ final class RewardRequest$ResultListener
             }
         }
         DataMatrixEncoder.decodeString("", "");
-        boolean listReady = owner.listReady;
         DataMatrixEncoder.decodeString("", "");
-        boolean dispatching = owner.dispatching;
     }
 
     @Override
     public final void onFailure(String requestId,
                           AdError2 error) {
-        Campaign2 c = RewardRequest.takeCampaigns(owner).get(0);
+        Campaign2 c = RewardRequest.takeCampaigns(owner) != null
+                && RewardRequest.takeCampaigns(owner).size() > 0
+                ? RewardRequest.takeCampaigns(owner).get(0) : null;
         if (c != null) {
             RewardRequest.takeCampaigns(owner).size();
         }

@@ -23,6 +23,7 @@ import com.applovin.impl.sdk.x_2;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -188,20 +189,19 @@ public abstract class BaseSignalProvider
             g_2.j( "q9fR0Ouq59qOtNzI0r/BsojX0eDspuznjtzV18yN", "helowAysnelcdmmp", new StringBuilder(), adUnitId, sdk.Ci(), tag );
         }
 
+        if ( signalParams == null ) signalParams = SignalParams.newBuilder().build();
         Bundle customParameters = parameters.getCustomParameters();
         Context applicationContext = n_2.getApplicationContext();
 
-        Map<String, Object> _debugDeviceInfo;
+        Map<String, Object> debugDeviceInfo;
         if ( sdk.Cr() != null )
         {
-            _debugDeviceInfo = sdk.Cr().Dr();
+            debugDeviceInfo = sdk.Cr().Dr();
         }
         else
         {
-            _debugDeviceInfo = sdk.Co().aM( false );
+            debugDeviceInfo = sdk.Co().aM( false );
         }
-
-        final Map<String, Object> debugDeviceInfo = _debugDeviceInfo;
 
         JSONObject requestBody = new JSONObject();
         JsonUtils.putString( requestBody, StringDecoder.decode( "", "" ), adUnitId );
@@ -310,15 +310,15 @@ public abstract class BaseSignalProvider
         {
         }
 
-        JSONObject obj = new JSONObject();
+        JSONObject appInfo = new JSONObject();
 
-        JsonUtils.putString( obj, StringDecoder.decode( "", "" ), packageManager.getApplicationLabel( info ).toString() );
-        JsonUtils.putString( obj, StringDecoder.decode( "", "" ), info.packageName );
-        JsonUtils.putString( obj, StringDecoder.decode( "", "" ), pInfo != null ? pInfo.versionName : "" );
+        JsonUtils.putString( appInfo, StringDecoder.decode( "", "" ), packageManager.getApplicationLabel( info ).toString() );
+        JsonUtils.putString( appInfo, StringDecoder.decode( "", "" ), info.packageName );
+        JsonUtils.putString( appInfo, StringDecoder.decode( "", "" ), pInfo != null ? pInfo.versionName : "" );
 
-        cachedAppInfo = obj;
+        cachedAppInfo = appInfo;
 
-        return obj;
+        return appInfo;
     }
 
     private JSONObject buildSizeParams(Map<String, Object> signals)
@@ -331,18 +331,18 @@ public abstract class BaseSignalProvider
 
     private JSONObject wrapExtraParams(@Nullable JSONObject extraParams)
     {
-        JSONObject obj = new JSONObject();
-        JsonUtils.putJSONObjectIfValid( obj, StringDecoder.decode( "", "" ), extraParams );
+        JSONObject wrapper = new JSONObject();
+        JsonUtils.putJSONObjectIfValid( wrapper, StringDecoder.decode( "", "" ), extraParams );
 
-        return obj;
+        return wrapper;
     }
 
     private JSONObject wrapCustomParams(@Nullable JSONObject customParameters)
     {
-        JSONObject obj = new JSONObject();
-        JsonUtils.putJSONObjectIfValid( obj, StringDecoder.decode( "", "" ), customParameters );
+        JSONObject wrapper = new JSONObject();
+        JsonUtils.putJSONObjectIfValid( wrapper, StringDecoder.decode( "", "" ), customParameters );
 
-        return obj;
+        return wrapper;
     }
 
     private JSONArray buildFormats(final Bundle customParameters, final MaxAdFormat adFormat, @Nullable final JSONObject requestParams)
@@ -374,7 +374,13 @@ public abstract class BaseSignalProvider
 
     private JSONObject buildCustomParams(Bundle customParameters, @Nullable JSONObject adViewParams, Context context)
     {
-        JSONObject requestParams = getAppInfo( context );
+        JSONObject appInfo = getAppInfo( context );
+        JSONObject requestParams = new JSONObject();
+        for ( Iterator<String> keys = appInfo.keys(); keys.hasNext(); )
+        {
+            String key = keys.next();
+            JsonUtils.putObject( requestParams, key, appInfo.opt( key ) );
+        }
         JsonUtils.putString( requestParams, StringDecoder.decode( "", "" ), customParameters.getString( StringDecoder.decode( "", "" ), "" ) );
         JsonUtils.putString( requestParams, StringDecoder.decode( "", "" ), customParameters.getString( StringDecoder.decode( "", "" ), "" ) );
         JsonUtils.putJSONObjectIfValid( requestParams, StringDecoder.decode( "", "" ), adViewParams );

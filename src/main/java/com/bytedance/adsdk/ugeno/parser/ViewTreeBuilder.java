@@ -69,7 +69,9 @@ public class ViewTreeBuilder {
         if (lifecycleListener != null) {
             // 创建完成之后执行生命周期回调
             lifecycleListener.onBuilt();
-            rootComponent.setLifecycleListener(lifecycleListener);
+            if (rootComponent != null) {
+                rootComponent.setLifecycleListener(lifecycleListener);
+            }
         }
         return rootComponent;
     }
@@ -170,6 +172,9 @@ public class ViewTreeBuilder {
                         }
                     }
                 }
+                if (processor != null) {
+                    component.setStyle(processor.getStyle());
+                }
                 return component;
             }
         }
@@ -214,9 +219,9 @@ public class ViewTreeBuilder {
         JSONObject data = node.getData();
         Iterator<String> iterator = data.keys();
         ContainerComponent.AttributeProcessor processor = null;
-        ContainerComponent p = node.getParent();
-        if (p != null) {
-            processor = p.getProcessor();
+        ContainerComponent parent = node.getParent();
+        if (parent != null) {
+            processor = parent.getProcessor();
         }
         while (iterator.hasNext()) {
             String key = iterator.next();

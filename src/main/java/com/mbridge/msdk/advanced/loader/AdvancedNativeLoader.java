@@ -106,10 +106,10 @@ public final class AdvancedNativeLoader {
             switch (msg.what) {
                 case 1:
                     // H5 download success, trigger WebView setup
-                    Object obj = msg.obj;
+                    Object campaignObj = msg.obj;
                     int tabIndex = msg.arg1;
-                    if (obj != null && obj instanceof CampaignEx) {
-                        CampaignEx campaign = (CampaignEx) obj;
+                    if (campaignObj != null && campaignObj instanceof CampaignEx) {
+                        CampaignEx campaign = (CampaignEx) campaignObj;
                         String h5ResAddress = H5DownLoadManager.getInstance().getH5ResAddress(campaign.getAdZip());
                         setupWebView(AdvancedNativeLoader.this, h5ResAddress, campaign, tabIndex);
                     }
@@ -803,7 +803,7 @@ public final class AdvancedNativeLoader {
      */
     public static void onUnitLoaded(AdvancedNativeLoader loader, CampaignUnit campaignUnit, int type, String error, String token) {
         List<CampaignEx> campaigns = null;
-        if (campaignUnit != null && campaignUnit.getAds() != null) {
+        if (campaignUnit != null && campaignUnit.getAds() != null && campaignUnit.getAds().size() > 0) {
             campaigns = new ArrayList<>();
             CampaignEx campaign = campaignUnit.getAds().get(0);
             campaign.setCampaignUnitId(loader.unitId);

@@ -147,9 +147,11 @@ public final class VideoViewReporter {
                                 if (urlProgress <= progressRate && !TextUtils.isEmpty(realUrl)) {
                                     AdLoader2.preloadAds(context, campaign, campaign.getUnitId(), new String[]{realUrl}, true);
                                     iterUrls.remove();
-                                    progressUrls.remove(i);
-                                    i--;
                                 }
+                            }
+                            if (mapUrls.isEmpty()) {
+                                progressUrls.remove(i);
+                                i--;
                             }
                         }
                     }
@@ -228,7 +230,6 @@ public final class VideoViewReporter {
                 }
                 AdLoader2.preloadAd(SdkInitManager.getInstance().getAppContext(), campaign, campaign.getUnitId(), reportUrl, false);
             } catch (Throwable e) {
-                e.getMessage();
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import event2.Analytics;
 import cache.CacheRecord;
 import cache.CacheEntry;
 import recycler.ItemClickCallback;
@@ -40,14 +39,11 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (FileItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = FileItemViewHolder.viewType;
                     holder.getClass();
-                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.F;
-                    analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), zero);
                     return;
                 }
             case 2:
@@ -55,8 +51,7 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = ItemViewHolder.viewType;
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheRecord) items.get(holder.getBindingAdapterPosition()), zero);
                     else holder.getClass();
                     return;
                 }
@@ -65,7 +60,6 @@ public final class l implements View.OnClickListener {
                     ItemClickCallback callback = (ItemClickCallback) this.t;
                     RecyclerView.ViewHolder holder = (PlaylistViewHolder) this.u;
                     DownloadRecord record = (DownloadRecord) this.v;
-                    int viewType = PlaylistViewHolder.VIEW_TYPE;
                     if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), record, zero);
                     return;
                 }
@@ -74,8 +68,7 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.list2.FileItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = app.list2.FileItemViewHolder.TYPE_FILE;
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), 4);
                     else holder.getClass();
                     return;
                 }
@@ -84,7 +77,7 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.file.listener.ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    callback.onItemAction(holder.getBindingAdapterPosition(), (CacheEntry) items.get(holder.getBindingAdapterPosition()), one);
+                    if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (CacheEntry) items.get(holder.getBindingAdapterPosition()), one);
                     return;
                 }
             default:
@@ -92,8 +85,7 @@ public final class l implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (app.download.list.ItemViewHolder) this.t;
                     ItemClickCallback callback = (ItemClickCallback) this.u;
                     List items = (List) this.v;
-                    int viewType = app.download.list.ItemViewHolder.VIEW_TYPE;
-                    if (callback != null) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
+                    if (callback != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) callback.onItemAction(holder.getBindingAdapterPosition(), (DownloadInfo) items.get(holder.getBindingAdapterPosition()), one);
                     else holder.getClass();
                     return;
                 }

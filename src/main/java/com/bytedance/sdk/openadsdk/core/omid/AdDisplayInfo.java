@@ -25,7 +25,7 @@ public class AdDisplayInfo {
     public String defaultTitle;
     private String key;
     private final AtomicBoolean sent;
-    private AdModel listener;
+    private AdModel adModel;
     
     public AdDisplayInfo(int width, int height, AdSizeCalculator.Placement placement,
             AdSizeCalculator.Alignment format, String title,
@@ -48,7 +48,7 @@ public class AdDisplayInfo {
     
     public void trackShow(final long time) {
         AdEventReporter.track(this.showTrackers, null, time, this.key,
-                new AdEventReporter.EventLogEntry(this.defaultTitle, this.listener));
+                new AdEventReporter.EventLogEntry(this.defaultTitle, this.adModel));
     }
     
     public int getWidth() {
@@ -142,11 +142,11 @@ public class AdDisplayInfo {
         JSONArray clickArray = json.optJSONArray(StringTable.decodeString("",
                 ""));
         ArrayList<AdEventReporter> showTrackers = new ArrayList<>();
-        for (int i = 0; i < showArray.length(); i++) {
+        for (int i = 0; showArray != null && i < showArray.length(); i++) {
             showTrackers.add(new AdEventReporter.LogReader(showArray.optString(i)).read());
         }
         ArrayList<AdEventReporter> clickTrackers = new ArrayList<>();
-        for (int i = 0; i < clickArray.length(); i++) {
+        for (int i = 0; clickArray != null && i < clickArray.length(); i++) {
             clickTrackers.add(new AdEventReporter.LogReader(clickArray.optString(i)).read());
         }
         return new AdDisplayInfo(width, height, AdSizeCalculator.Placement.valueOf(placement),
@@ -203,8 +203,8 @@ public class AdDisplayInfo {
         return jsonObject;
     }
     
-    public void setListener(final AdModel listener) {
-        this.listener = listener;
+    public void setListener(final AdModel adModel) {
+        this.adModel = adModel;
     }
     
     public String getTitle() {

@@ -139,8 +139,8 @@ public class VideoReporter {
             params.put(StringTable.decode("", ""), elapsed);
             params.put(StringTable.decode("", ""), result.getCode());
             sendEvent(record, StringTable.decode("", ""), params);
-        } catch (JSONException e2) {
-            Logger2.log(StringTable.decode("", ""), "", e2);
+        } catch (JSONException e) {
+            Logger2.log(StringTable.decode("", ""), "", e);
         }
         sessions.remove(player);
     }
@@ -436,8 +436,8 @@ public class VideoReporter {
         final long elapsed = result.getElapsed();
         final long endTime = result.getEndTime();
         final CountedTimingStats stats = new CountedTimingStats();
-        stats.setEndTime(result.getStartTime());
-        stats.setStartTime(endTime);
+        stats.setStartTime(result.getStartTime());
+        stats.setEndTime(endTime);
         stats.setCount(result.getValue());
         final int cacheStatus = observer.getCacheStatus();
         final JSONObject payload = buildParams(adModel, observer.getSessionId(), cacheStatus, mediaSource);
@@ -456,8 +456,8 @@ public class VideoReporter {
             params.put(StringTable.decode("", ""), elapsed);
             params.put(StringTable.decode("", ""), result.getCode());
             sendEvent(record, StringTable.decode("", ""), params, tracker);
-        } catch (JSONException e2) {
-            Logger2.log(StringTable.decode("", ""), "", e2);
+        } catch (JSONException e) {
+            Logger2.log(StringTable.decode("", ""), "", e);
         }
         sessions.remove(player);
     }

@@ -434,10 +434,10 @@ public class BridgeCommandHandler {
 
     public final void applyRewardSettings(final Object context, final JSONObject args) {
         try {
-            WindVaneWebView u = ((CallContext) context).webView;
+            WindVaneWebView webView = ((CallContext) context).webView;
             String rid = "";
-            if (u != null) {
-                rid = u.getRid();
+            if (webView != null) {
+                rid = webView.getRid();
             }
             String unitId = args.optString(StringTable.decodeString("", ""));
             String instanceId = args.optString(StringTable.decodeString("", ""));
@@ -491,9 +491,9 @@ public class BridgeCommandHandler {
         try {
             CallContext callbackObj = (CallContext) context;
             String rid = "";
-            WindVaneWebView u = callbackObj.webView;
-            if (u != null) {
-                rid = u.getRid();
+            WindVaneWebView callerWebView = callbackObj.webView;
+            if (callerWebView != null) {
+                rid = callerWebView.getRid();
             }
             String unitId = args.optString(StringTable.decodeString("", ""));
             String instanceId = args.optString(StringTable.decodeString("", ""));
@@ -589,34 +589,34 @@ public class BridgeCommandHandler {
                 int len = dataList.length();
                 for (int ii = 0; ii < len; ii++) {
                     JSONObject dataObj = dataList.getJSONObject(ii);
-                    String d = dataObj.optString(StringTable.decodeString("", ""), "");
-                    int t = dataObj.getInt(StringTable.decodeString("", ""));
+                    String resource = dataObj.optString(StringTable.decodeString("", ""), "");
+                    int type = dataObj.getInt(StringTable.decodeString("", ""));
                     JSONObject item = new JSONObject();
-                    if (t == 1) {
-                        if (!TextUtils.isEmpty(d)){
-                            JSONObject m = new JSONObject();
-                            CampaignRecord state = CampaignRecordDao.getInstance(DatabaseHelper.getInstance(SDKController.getInstance().getContext())).get(d);
+                    if (type == 1) {
+                        if (!TextUtils.isEmpty(resource)){
+                            JSONObject info = new JSONObject();
+                            CampaignRecord state = CampaignRecordDao.getInstance(DatabaseHelper.getInstance(SDKController.getInstance().getContext())).get(resource);
                             if (state != null) {
                                 LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
 
-                                m.put(StringTable.decodeString("", ""), 1);
-                                m.put(StringTable.decodeString("", ""), state.getContent());
+                                info.put(StringTable.decodeString("", ""), 1);
+                                info.put(StringTable.decodeString("", ""), state.getContent());
                                 String landingPage = state.getPath();
                                 if (TextUtils.isEmpty(landingPage)) {
                                     LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-                                    m.put(StringTable.decodeString("", ""), "");
-                                    m.put(StringTable.decodeString("", ""), "");
+                                    info.put(StringTable.decodeString("", ""), "");
+                                    info.put(StringTable.decodeString("", ""), "");
                                 } else {
                                     LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
-                                    m.put(StringTable.decodeString("", ""), landingPage);
-                                    m.put(StringTable.decodeString("", ""), landingPage);
+                                    info.put(StringTable.decodeString("", ""), landingPage);
+                                    info.put(StringTable.decodeString("", ""), landingPage);
                                 }
                                 if (state.getState() == 5) {
-                                    m.put(StringTable.decodeString("", ""), 1);
+                                    info.put(StringTable.decodeString("", ""), 1);
                                 } else {
-                                    m.put(StringTable.decodeString("", ""), 0);
+                                    info.put(StringTable.decodeString("", ""), 0);
                                 }
-                                item.put(d, m);
+                                item.put(resource, info);
                                 msg.put(item);
                             }else {
                                 LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", ""));
@@ -624,19 +624,19 @@ public class BridgeCommandHandler {
                             continue;
                         }
                     }
-                    if (t == 2 && !TextUtils.isEmpty(d)) {
-                        JSONObject m = new JSONObject();
-                        m.put(StringTable.decodeString("", ""), 2);
-                        m.put(StringTable.decodeString("", ""), H5DownLoadManager.getInstance().getH5ResAddress(d) == null ? "" :  H5DownLoadManager.getInstance().getH5ResAddress(d));
-                        item.put(d, m);
+                    if (type == 2 && !TextUtils.isEmpty(resource)) {
+                        JSONObject info = new JSONObject();
+                        info.put(StringTable.decodeString("", ""), 2);
+                        info.put(StringTable.decodeString("", ""), H5DownLoadManager.getInstance().getH5ResAddress(resource) == null ? "" :  H5DownLoadManager.getInstance().getH5ResAddress(resource));
+                        item.put(resource, info);
                         msg.put(item);
-                    }else if (t == 3 && !TextUtils.isEmpty(d)) {
+                    }else if (type == 3 && !TextUtils.isEmpty(resource)) {
                         String fpath = "";
                         try {
-                            File file = new File(d);
+                            File file = new File(resource);
                             if (file.exists() && file.isFile() && file.canRead()) {
-                                LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", "") + d);
-                                fpath = StringTable.decodeString("", "") + d;
+                                LogUtil2.log(StringTable.decodeString("", ""), StringTable.decodeString("", "") + resource);
+                                fpath = StringTable.decodeString("", "") + resource;
                             }
                         } catch (Throwable e) {
                             if (MBridgeConstans.DEBUG) {
@@ -644,16 +644,16 @@ public class BridgeCommandHandler {
                             }
                         }
 
-                        JSONObject m = new JSONObject();
-                        m.put(StringTable.decodeString("", ""), 3);
-                        m.put(StringTable.decodeString("", ""), fpath);
-                        item.put(d, m);
+                        JSONObject info = new JSONObject();
+                        info.put(StringTable.decodeString("", ""), 3);
+                        info.put(StringTable.decodeString("", ""), fpath);
+                        item.put(resource, info);
                         msg.put(item);
-                    }else if (t == 4 && !TextUtils.isEmpty(d)) {
-                        JSONObject m = new JSONObject();
-                        m.put(StringTable.decodeString("", ""), 4);
-                        m.put(StringTable.decodeString("", ""), ResourceCacheUtil.getCachedResource(d) == null ? "" :  ResourceCacheUtil.getCachedResource(d));
-                        item.put(d, m);
+                    }else if (type == 4 && !TextUtils.isEmpty(resource)) {
+                        JSONObject info = new JSONObject();
+                        info.put(StringTable.decodeString("", ""), 4);
+                        info.put(StringTable.decodeString("", ""), ResourceCacheUtil.getCachedResource(resource) == null ? "" :  ResourceCacheUtil.getCachedResource(resource));
+                        item.put(resource, info);
                         msg.put(item);
                     }
                 }
@@ -713,10 +713,10 @@ public class BridgeCommandHandler {
             mBridgeBTNativeEC.setJSCommon(jSCommonUnion);
             mBridgeBTNativeEC.setUnitId(unitId);
             mBridgeBTNativeEC.setRewardUnitSetting(unitSettings);
-            WindVaneWebView u = ((CallContext) context).webView;
-            if (u != null) {
-                rid = u.getRid();
-                mBridgeBTNativeEC.setCreateWebView(u);
+            WindVaneWebView webView = ((CallContext) context).webView;
+            if (webView != null) {
+                rid = webView.getRid();
+                mBridgeBTNativeEC.setCreateWebView(webView);
             }
             LinkedHashMap<String, View> viewLinkedHashMap = getViewMap(unitId, rid);
             String instanceId = nextInstanceId();
@@ -2451,7 +2451,6 @@ public class BridgeCommandHandler {
             if (beforeView != null && beforeView.getParent() != null) {
                 ViewParent parent = beforeView.getParent();
                 ViewGroup parentView = (ViewGroup) parent;
-                int index = parentView.indexOfChild(beforeView);
                 if (rectObj == null && view instanceof BTBaseView) {
                     rect = ((BTBaseView) view).getRect();
                     width = ((BTBaseView) view).getViewWidth();
@@ -2466,19 +2465,19 @@ public class BridgeCommandHandler {
                     height = rectObj.optInt(StringTable.decodeString("", ""));
                 }
 
-                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (parent instanceof FrameLayout) {
-                    defParams = new FrameLayout.LayoutParams(-1, -1);
+                    defParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof RelativeLayout) {
-                    defParams = new RelativeLayout.LayoutParams(-1, -1);
+                    defParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof LinearLayout) {
-                    defParams = new LinearLayout.LayoutParams(-1, -1);
+                    defParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 defParams = buildLayoutParams(defParams, rect, width, height);
                 if (removePrevious) {
                     ViewUtils.removeFromParent(view);
                 }
-                parentView.addView(view, --index > -1 ? index : 0, defParams);
+                parentView.addView(view, parentView.indexOfChild(beforeView), defParams);
                 notifyState(state, key);
                 sendStateTo(state, StringTable.decodeString("", ""), key);
                 LogUtil2.debug(StringTable.decodeString("", ""), StringTable.decodeString("", "") + key);
@@ -2565,7 +2564,7 @@ public class BridgeCommandHandler {
             return defParams;
         }
         if (defParams instanceof FrameLayout.LayoutParams) {
-            defParams = new FrameLayout.LayoutParams(-1, -1);
+            defParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             FrameLayout.LayoutParams realParams = (FrameLayout.LayoutParams) defParams;
 
             if (rect.left != -999) {
@@ -2588,7 +2587,7 @@ public class BridgeCommandHandler {
             }
 
         } else if (defParams instanceof RelativeLayout.LayoutParams) {
-            defParams = new RelativeLayout.LayoutParams(-1, -1);
+            defParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             RelativeLayout.LayoutParams realParams = (RelativeLayout.LayoutParams) defParams;
 
             if (rect.left != -999) {
@@ -2611,7 +2610,7 @@ public class BridgeCommandHandler {
             }
 
         } else if (defParams instanceof LinearLayout.LayoutParams) {
-            defParams = new LinearLayout.LayoutParams(-1, -1);
+            defParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             LinearLayout.LayoutParams realParams = (LinearLayout.LayoutParams) defParams;
 
             if (rect.left != -999) {
@@ -2713,13 +2712,13 @@ public class BridgeCommandHandler {
                     height = rectObj.optInt(StringTable.decodeString("", ""));
                 }
 
-                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams defParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (parent instanceof FrameLayout) {
-                    defParams = new FrameLayout.LayoutParams(-1, -1);
+                    defParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof RelativeLayout) {
-                    defParams = new RelativeLayout.LayoutParams(-1, -1);
+                    defParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 } else if (parent instanceof LinearLayout) {
-                    defParams = new LinearLayout.LayoutParams(-1, -1);
+                    defParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 defParams = buildLayoutParams(defParams, rect, width, height);
                 if (removePrevious) {

@@ -21,9 +21,9 @@ public class NetRequestClient implements NetClient {
     public BaseResponse execute(HttpRequest request) throws IOException {
         com.bytedance.sdk.component.net.http.HttpRequest.HttpRequestBuilder builder = new com.bytedance.sdk.component.net.http.HttpRequest.HttpRequestBuilder();
         try {
-            Map<String, String> m = request.headers;
-            if (m != null){
-                for (Map.Entry<String, String> entry : m.entrySet()) {
+            Map<String, String> headers = request.headers;
+            if (headers != null){
+                for (Map.Entry<String, String> entry : headers.entrySet()) {
                     String key = entry.getKey();
                     if (TextUtils.isEmpty(key)) continue;
                     String value = entry.getValue();
@@ -37,6 +37,8 @@ public class NetRequestClient implements NetClient {
 
             Logger2.info(StringTable.decodeString("", ""), StringTable.decodeString("", ""), response.code());
             return new NetResponse(response, request);
+        }catch (IOException e){
+            throw e;
         }catch (Throwable e){
             e.printStackTrace();
         }
