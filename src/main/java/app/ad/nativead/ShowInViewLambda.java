@@ -37,12 +37,9 @@ public final class ShowInViewLambda extends Lambda implements Function1 {
         // The decoded values are not used here
         DataMatrixEncoder.decodeString("y83N3dqm8g==", "helowAysnelcdmmp");
         DataMatrixEncoder.decodeString("283b5rFh", "helowAysnelcdmmp");
-        AdLoader2 ad = this.ad;
-        AdCallback listener = this.listener;
-        ad.getClass();
         // A null binder means the listener declined this ad; nothing is attached and onBound is
         // not called.
-        NativeAdBinder binder = listener.bindRequest(new TaggedValue(AdPlacementType.TRADPLUS, ad.getRequest().priority, tpn));
+        NativeAdBinder binder = this.listener.bindRequest(new TaggedValue(AdPlacementType.TRADPLUS, this.ad.getRequest().priority, tpn));
         if (binder != null) {
             NativeAd2 loader = this.ad;
             AdCallback callback = this.listener;
