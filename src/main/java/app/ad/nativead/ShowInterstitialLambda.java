@@ -6,7 +6,6 @@ import com.download.center.goodtool.ad.callback.ListenerImpl;
 import com.download.center.goodtool.ad.interstitial.NativeInterstitialActivity;
 import com.tradplus.ads.open.nativead.TPNative;
 
-import app.ads.render.AdLoader2;
 import app.ads.render.NativeAdBinder;
 
 import tracking2.AdCallback;
@@ -33,16 +32,12 @@ public final class ShowInterstitialLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // The argument must be a TPNative, or the cast throws ClassCastException.
         TPNative tpn = (TPNative) value;
-        AdLoader2 ad = this.loader;
-        AdCallback listener = this.listener;
-        ad.getClass();
-        NativeAdBinder resolved = listener.bindRequest(new TaggedValue(AdPlacementType.TRADPLUS, ad.getRequest().priority, tpn));
+        NativeAdBinder resolved = this.listener.bindRequest(new TaggedValue(AdPlacementType.TRADPLUS, this.loader.getRequest().priority, tpn));
         // When the listener returns no binder, no activity is launched and no failure is reported.
         if (resolved != null) {
             Object activity = this.activity;
             AdCallback callback = this.listener;
             NativeAdLoader loader = this.loader;
-            int zero = NativeInterstitialActivity.zero;
             // The activity must be an Activity, or the cast throws ClassCastException.
             NativeInterstitialActivity.Launcher.show((Activity) activity, resolved, new InterstitialCallback(callback, loader, activity));
         }
