@@ -1,7 +1,5 @@
 package app.ads.load;
 
-import android.app.Application;
-
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -67,15 +65,12 @@ public final class AdLoader2 {
     public static void loadAd(FragmentActivity activity, String unitId, String adType, AdListener callback) {
         TrackingListener wrapped = new TrackingListener(callback, unitId, adType);
         AppConfig singleton = AppConfig.DEFAULT;
-        singleton.getClass();
         try {
-            RequestLimitManager.Companion.getClass();
             RequestLimitManager.instance.checkRequestLimit();
             AdCacheStore.INSTANCE.loadAd(activity, unitId, false, wrapped);
         } catch (Throwable t) {
             wrapped.onFailed(t);
             wrapped.onAdCancelled();
-            Application appContext = AppBridge.application;
             String token = singleton.token;
             if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(DataMatrixEncoder.decodeString("", ""));
@@ -89,13 +84,10 @@ public final class AdLoader2 {
         AdListener noOp = new AdListener() {
         };
         AppConfig singleton = AppConfig.DEFAULT;
-        singleton.getClass();
         try {
-            RequestLimitManager.Companion.getClass();
             RequestLimitManager.instance.checkRequestLimit();
             AdCacheStore.INSTANCE.loadAd(activity, unitId, true, noOp);
         } catch (Throwable t) {
-            Application appContext = AppBridge.application;
             String token = singleton.token;
             if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(DataMatrixEncoder.decodeString("", ""));
@@ -112,9 +104,7 @@ public final class AdLoader2 {
     public final void requestAd(FragmentActivity activity, Object host, String unitId, String section,
                           boolean listenerAttached, ValueWriter listener, @Nullable androidx.activity.result.a_2 callback) {
         LoadListener loadListener = new LoadListener(this, callback, unitId, section, listener, activity);
-        AppConfig.DEFAULT.getClass();
         AdCacheStore cacheStore = AdCacheStore.INSTANCE;
-        cacheStore.getClass();
         ListenerImpl implListener = new ListenerImpl(loadListener);
         app.ads.render.AdLoader2 loaded = cacheStore.dequeue(unitId, true);
         if (loaded == null) {
