@@ -41,13 +41,11 @@ public final class LoadListener implements AdCallback {
 
     @Override
     public final void onAdResult(boolean success, boolean cached) {
-        Analytics.INSTANCE.getClass();
         Analytics.trackPlacement(2, adUnitId, tag);
         listener.onAdResult(success, cached);
         if (!cached) {
             return;
         }
-        loader.getClass();
         AdLoader2.preloadAd(activity, DataMatrixEncoder.decodeString("", ""));
     }
 
@@ -56,7 +54,7 @@ public final class LoadListener implements AdCallback {
     public final NativeAdBinder wrapAd(@NonNull TaggedValue value) {
         int layoutId;
         if (callback != null) {
-            layoutId = ((LaunchActivity) ((androidx.activity.result.a_2) callback).target).layoutId;
+            layoutId = ((LaunchActivity) callback.target).layoutId;
         } else {
             layoutId = loader.layoutIds.get(adUnitId) != null
                     ? loader.layoutIds.get(adUnitId).intValue() : 0;
