@@ -11,15 +11,14 @@ public final class TrackingListener extends AdListener {
     public final String adUnitId;
     public final String tag;
 
-    public TrackingListener(AdListener activity, String adUnitId, String tag) {
-        this.delegate = activity;
+    public TrackingListener(AdListener delegate, String adUnitId, String tag) {
+        this.delegate = delegate;
         this.adUnitId = adUnitId;
         this.tag = tag;
     }
 
     @Override
     public final void onAdFinished(boolean success, boolean cached) {
-        Analytics.INSTANCE.getClass();
         Analytics.trackPlacement(1, adUnitId, tag);
         delegate.onAdFinished(success, cached);
     }
