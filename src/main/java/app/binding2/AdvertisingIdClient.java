@@ -22,18 +22,14 @@ public final class AdvertisingIdClient {
             String message = StringTable.decodeString("", "");
             throw new IllegalStateException(message);
         }
-        try {
-            String packageName = StringTable.decodeString("", "");
-            context.getPackageManager().getPackageInfo(packageName, 0);
-        } catch (Exception e) {
-            throw e;
-        }
+        String packageName = StringTable.decodeString("", "");
+        context.getPackageManager().getPackageInfo(packageName, 0);
         ServiceConnector serviceConnector = new ServiceConnector();
         String action = StringTable.decodeString("", "");
         Intent serviceIntent = new Intent(action);
         String servicePackage = StringTable.decodeString("", "");
         serviceIntent.setPackage(servicePackage);
-        if (context.bindService(serviceIntent, serviceConnector, 1)) {
+        if (context.bindService(serviceIntent, serviceConnector, Context.BIND_AUTO_CREATE)) {
             try {
                 // The binder may be taken only once per connection
                 if (serviceConnector.connected) {
@@ -44,10 +40,7 @@ public final class AdvertisingIdClient {
                 ServiceProxy proxy = new ServiceProxy(binderService);
                 String advertisingId = proxy.getId();
                 boolean isLimitedTracking = proxy.isLimitAdTracking();
-                AdInfo2 adInfoResult = new AdInfo2(advertisingId, isLimitedTracking);
-                return adInfoResult;
-            } catch (Exception e2) {
-                throw e2;
+                return new AdInfo2(advertisingId, isLimitedTracking);
             } finally {
                 context.unbindService(serviceConnector);
             }
@@ -132,8 +125,7 @@ public final class AdvertisingIdClient {
                 data.writeInt(1);
                 this.binder.transact(2, data, reply, 0);
                 reply.readException();
-                int readInt = reply.readInt();
-                isLimited = readInt != 0;
+                isLimited = reply.readInt() != 0;
             } finally {
                 reply.recycle();
                 data.recycle();
