@@ -12,28 +12,28 @@ import kotlin.jvm.internal.Lambda;
 import tracking2.AdCallback;
 
 public final class InterstitialShowCallback extends Lambda implements Function1 {
-    public final InterstitialAd this$0;
-    public final Object $activity;
-    public final AdCallback $this_bindAd;
+    public final InterstitialAd ad;
+    public final Object activity;
+    public final AdCallback listener;
 
     public InterstitialShowCallback(InterstitialAd interstitialAd, Object activity, ListenerImpl listenerImpl) {
         super(1);
-        this.this$0 = interstitialAd;
-        this.$activity = activity;
-        this.$this_bindAd = listenerImpl;
+        this.ad = interstitialAd;
+        this.activity = activity;
+        this.listener = listenerImpl;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TPInterstitial interstitial = (TPInterstitial) obj;
-        InterstitialAd.InterstitialListener2 interstitialListener2 = this.this$0.interstitialListener;
+    public final Object invoke(Object value) {
+        TPInterstitial interstitial = (TPInterstitial) value;
+        InterstitialAd.InterstitialListener2 interstitialListener2 = this.ad.interstitialListener;
         if (interstitialListener2 != null) {
-            interstitialListener2.activity = (Activity) this.$activity;
+            interstitialListener2.activity = (Activity) this.activity;
         }
         if (interstitialListener2 != null) {
-            interstitialListener2.callback = this.$this_bindAd;
+            interstitialListener2.callback = this.listener;
         }
-        interstitial.showAd((Activity) this.$activity, "");
+        interstitial.showAd((Activity) this.activity, "");
         return Unit.INSTANCE;
     }
 }
