@@ -68,16 +68,16 @@ public final class BannerAd extends AdLoader2 {
         }
 
         @Override
-        public final void onAdLoadFailed(TPAdError p0) {
-            super.onAdLoadFailed(p0);
+        public final void onAdLoadFailed(TPAdError error) {
+            super.onAdLoadFailed(error);
             BannerAd adLoader = BannerAd.this;
             Continuation cancellableContinuation = this.continuation;
             if (adLoader.loaded2.getAndSet(true)) {
                 return;
             }
             String errorMsg;
-            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
-                    (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(error != null ? error.getErrorCode() : -1,
+                    (errorMsg = error != null ? error.getErrorMsg() : null) == null ? "" : errorMsg)));
         }
 
         @Override
@@ -104,10 +104,10 @@ public final class BannerAd extends AdLoader2 {
     }
 
     @Override
-    public final void bindAd(Object obj, ListenerImpl listenerImpl) {
-        if (obj instanceof ViewGroup) {
+    public final void bindAd(Object target, ListenerImpl listenerImpl) {
+        if (target instanceof ViewGroup) {
             BannerFailureCallback failureCallback = new BannerFailureCallback(listenerImpl);
-            BannerShowCallback showCallback = new BannerShowCallback(this, listenerImpl, obj);
+            BannerShowCallback showCallback = new BannerShowCallback(this, listenerImpl, target);
             TPBanner tPBanner = BannerHolder.instance.banner;
             Unit shown;
             if (tPBanner != null) {
