@@ -60,15 +60,15 @@ public final class InterstitialAd extends AdLoader2 {
         }
 
         @Override
-        public final void onAdFailed(TPAdError p0) {
+        public final void onAdFailed(TPAdError error) {
             InterstitialAd adLoader = InterstitialAd.this;
             Continuation cancellableContinuation = this.continuation;
             if (adLoader.loaded3.getAndSet(true)) {
                 return;
             }
             String errorMsg;
-            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(p0 != null ? p0.getErrorCode() : -1,
-                    (errorMsg = p0 != null ? p0.getErrorMsg() : null) == null ? "" : errorMsg)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new AdLoadException(error != null ? error.getErrorCode() : -1,
+                    (errorMsg = error != null ? error.getErrorMsg() : null) == null ? "" : errorMsg)));
         }
 
         @Override
@@ -112,10 +112,10 @@ public final class InterstitialAd extends AdLoader2 {
     }
 
     @Override
-    public final void bindAd(Object obj, ListenerImpl listenerImpl) {
-        if (obj instanceof FragmentActivity) {
+    public final void bindAd(Object target, ListenerImpl listenerImpl) {
+        if (target instanceof FragmentActivity) {
             InterstitialFailureCallback failureCallback = new InterstitialFailureCallback(listenerImpl);
-            InterstitialShowCallback showCallback = new InterstitialShowCallback(this, obj, listenerImpl);
+            InterstitialShowCallback showCallback = new InterstitialShowCallback(this, target, listenerImpl);
             TPInterstitial interstitial = InterstitialHolder.instance.interstitial;
             Unit shown;
             if (interstitial != null) {
