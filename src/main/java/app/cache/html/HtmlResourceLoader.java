@@ -11,7 +11,6 @@ import download.task.DownloadManager;
 
 import app.helper.CookieUtils;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
@@ -49,14 +48,12 @@ public final class HtmlResourceLoader {
         StringTable.decodeString("", "");
         if (url.contains(StringTable.decodeString("", ""))) {
             cacheSink.entries.clear();
-            String[] strArr = CookieUtils.cookieUrls;
             String cookieOrEmpty = CookieUtils.Holder.INSTANCE.getCookieOrEmpty(url);
             cacheSink.setPageUrl(url);
             Document parse = Jsoup.parse(html);
             String tag = StringTable.decodeString("", "");
             Elements select = parse.getElementsByTag(tag);
             StringTable.decodeString("", "");
-            select.size();
             Iterator<Element> it = select.iterator();
             while (it.hasNext()) {
                 Element next = it.next();
@@ -86,7 +83,6 @@ public final class HtmlResourceLoader {
             while (it2.hasNext()) {
                 CacheEntry cacheEntry2 = (CacheEntry) it2.next();
                 if (cacheEntry2 != null && cacheEntry2.downloadTime == 0) {
-                    File file = DownloadManager.downloadRoot;
                     DownloadManager.enqueue(new j(cacheSink, cacheEntry2, url), cacheEntry2.url, cacheEntry2.cookie);
                 }
             }
@@ -104,7 +100,6 @@ public final class HtmlResourceLoader {
             CookieManager.getInstance().setAcceptCookie(true);
             HashMap hashMap = new HashMap();
             String g = android.support.v4.media.f_2.g("3Mrk46ap7eDa", "helowAysnelcdmmp", hashMap, android.support.v4.media.f_2.g("tdTm2OOt2qKjk5yDjMTW3szU4+KXj82Tn5Wak5+NxL+/m6CYl4Lp49rKw8jGuNbkl5qfpqV0r5OWsLS3sbmZkNTO19SXiN7W2dSVg6fV39/Vypulrm+poaGYpZmSpqaQu8bS0OmqqKihnJqWmg==", "helowAysnelcdmmp", hashMap, StringTable.decodeString("", ""), "qcjP1Oe1", "helowAysnelcdmmp"), "q9Tb2uCm", "helowAysnelcdmmp");
-            String[] strArr = CookieUtils.cookieUrls;
             hashMap.put(g, CookieUtils.Holder.INSTANCE.getCookieOrEmpty(StringTable.decodeString("", "")));
             httpClient.get(str, hashMap, new VideoFetchCallback(loaderSink, currentTimeMillis, str));
         } else if (ResourceType.STYLE == resourceType) {
@@ -113,7 +108,6 @@ public final class HtmlResourceLoader {
             HttpClient httpClient2 = HttpClient.Holder.INSTANCE;
             HashMap hashMap2 = new HashMap();
             String g2 = android.support.v4.media.f_2.g("3Mrk46ap7eDakc3T1NnW08nZ1d7lcPHb4tLYjtza2ZzJ1dzb4KTa59fU2pLc2tmr2aKcnbBt4uDPzNGSxePW1pTO2dDepqjq08fcj83aztfNlM3f5ailnZ2Pp9ShnZuolMbc3+Oq3NTiztvRk+DW19bK0Jzcudzbz9PTyJ/jqtKboN2sp2+w", "helowAysnelcdmmp", hashMap2, StringTable.decodeString("", ""), "q9Tb2uCm", "helowAysnelcdmmp");
-            String[] strArr2 = CookieUtils.cookieUrls;
             hashMap2.put(g2, CookieUtils.Holder.INSTANCE.getCookieOrEmpty(StringTable.decodeString("", "")));
             httpClient2.get(str, hashMap2, new UrlResolveCallback(styleSink, str));
         } else if ((str != null && str.contains(StringTable.decodeString("", ""))) || (str2 != null && str2.contains(StringTable.decodeString("", "")))) {
@@ -124,47 +118,44 @@ public final class HtmlResourceLoader {
                 StringTable.decodeString("", "");
                 StringTable.decodeString("", "");
                 cacheSink.setPageUrl(str);
-                String[] strArr3 = CookieUtils.cookieUrls;
                 String cookieOrEmpty = CookieUtils.Holder.INSTANCE.getCookieOrEmpty(str);
                 String decodeString = StringTable.decodeString("", "");
-                CacheEntry e2 = cacheSink.createEntry(decodeString, str, str2, ResourceCache.generateId(), cookieOrEmpty);
-                if (e2 != null) {
+                CacheEntry entry = cacheSink.createEntry(decodeString, str, str2, ResourceCache.generateId(), cookieOrEmpty);
+                if (entry != null) {
                     StringTable.decodeString("", "");
-                    cacheSink.entries.add(e2);
+                    cacheSink.entries.add(entry);
                 }
                 TimerTask timer = cacheSink.pendingTask;
                 if (timer != null) {
                     timer.cancel();
                 }
                 cacheSink.dispatch(str, cacheSink.entries, cacheSink.dispatched.getAndSet(true));
-                if (e2 == null) {
+                if (entry == null) {
                     return;
                 }
-                File file = DownloadManager.downloadRoot;
-                DownloadManager.enqueue(new l(cacheSink, e2, str, 2), str2, e2.cookie);
+                DownloadManager.enqueue(new l(cacheSink, entry, str, 2), str2, entry.cookie);
             }
         } else {
             CacheSink cacheSink2 = this.cacheSink;
             cacheSink2.setPageUrl(str);
             String lastPathSegment = Uri.parse(str2).getLastPathSegment();
             boolean endsWith = lastPathSegment.endsWith(StringTable.decodeString("", ""));
-            boolean z = true;
+            boolean hasSuffix = true;
             if (!endsWith && !lastPathSegment.endsWith(StringTable.decodeString("", ""))) {
-                z = false;
+                hasSuffix = false;
             }
-            if (z) {
+            if (hasSuffix) {
                 String decodeString2 = StringTable.decodeString("", "");
                 String substring = lastPathSegment.substring(lastPathSegment.lastIndexOf(StringTable.decodeString("", "")) + 1);
-                CacheEntry c2 = cacheSink2.createEntry(decodeString2 + substring, str, str2, null, null);
-                if (c2 != null) {
+                CacheEntry entry = cacheSink2.createEntry(decodeString2 + substring, str, str2, null, null);
+                if (entry != null) {
                     TimerTask timer2 = cacheSink2.pendingTask;
                     if (timer2 != null) {
                         timer2.cancel();
                     }
-                    cacheSink2.entries.add(c2);
+                    cacheSink2.entries.add(entry);
                     cacheSink2.dispatch(str, cacheSink2.entries, cacheSink2.dispatched.getAndSet(true));
-                    File file2 = DownloadManager.downloadRoot;
-                    DownloadManager.enqueue(new com.applovin.exoplayer2.a.j(cacheSink2, c2, str, 2), str2, null);
+                    DownloadManager.enqueue(new com.applovin.exoplayer2.a.j(cacheSink2, entry, str, 2), str2, null);
                     return;
                 }
                 throw new Exception();
