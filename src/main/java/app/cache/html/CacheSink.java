@@ -16,7 +16,7 @@ public final class CacheSink extends ResourceCache {
         this.listener = listener;
     }
 
-    public final void onCacheResult(String str, @NonNull List<CacheEntry> list, boolean z, @Nullable String str2) {
-        ((CacheListeners.Listener) this.listener).onResult(str, list, z, str2);
+    public final void onCacheResult(String pageUrl, @NonNull List<CacheEntry> list, boolean update, @Nullable String title) {
+        ((CacheListeners.Listener) this.listener).onResult(pageUrl, list, update, title);
     }
 }
