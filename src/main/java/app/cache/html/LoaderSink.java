@@ -17,7 +17,7 @@ public final class LoaderSink extends VideoUrlCollector {
         this.listener = baseListener;
     }
 
-    public final void onLoadResult(String str, @NonNull List<CacheEntry> list, boolean z, @Nullable String str2) {
-        ((CacheListeners.Listener) this.listener).onResult(str, list, z, str2);
+    public final void onLoadResult(String pageUrl, @NonNull List<CacheEntry> list, boolean update, @Nullable String title) {
+        ((CacheListeners.Listener) this.listener).onResult(pageUrl, list, update, title);
     }
 }
