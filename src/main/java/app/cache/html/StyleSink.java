@@ -16,7 +16,7 @@ public final class StyleSink extends ImageDownloader {
         this.listener = listener;
     }
 
-    public final void onStyleResult(String str, @NonNull List<CacheEntry> list, boolean z, @Nullable String str2) {
-        ((CacheListeners.Listener) this.listener).onResult(str, list, z, str2);
+    public final void onStyleResult(String pageUrl, @NonNull List<CacheEntry> list, boolean update, @Nullable String title) {
+        ((CacheListeners.Listener) this.listener).onResult(pageUrl, list, update, title);
     }
 }
