@@ -29,12 +29,12 @@ public final class TestConfig {
     public final void loadGroups(JSONArray data) throws JSONException {
         int groupCount = data.length();
         for (int g = 0; g < groupCount; g++) {
-            JSONObject obj = data.getJSONObject(g);
-            String key = obj.optString(DataMatrixEncoder.decodeString("", ""), "");
-            int delay = obj.optInt(DataMatrixEncoder.decodeString("", ""), 0);
-            int timeout = obj.optInt(DataMatrixEncoder.decodeString("", ""));
-            boolean pipeline = obj.optBoolean(DataMatrixEncoder.decodeString("", ""), false);
-            JSONArray options = obj.getJSONArray(DataMatrixEncoder.decodeString("", ""));
+            JSONObject group = data.getJSONObject(g);
+            String key = group.optString(DataMatrixEncoder.decodeString("", ""), "");
+            int delay = group.optInt(DataMatrixEncoder.decodeString("", ""), 0);
+            int timeout = group.optInt(DataMatrixEncoder.decodeString("", ""));
+            boolean pipeline = group.optBoolean(DataMatrixEncoder.decodeString("", ""), false);
+            JSONArray options = group.getJSONArray(DataMatrixEncoder.decodeString("", ""));
             int optCount = options.length();
             List<Integer> weights = new ArrayList<>();
             List<List<AdRequest2>> items = new ArrayList<>();
