@@ -1,7 +1,5 @@
 package app.ad.requestlimit;
 
-import android.app.Application;
-
 import kotlin.Unit;
 
 import bridge.AppBridge;
@@ -77,7 +75,6 @@ public final class RequestLimitManager {
         Long defaultBlockedUntil;
         LongPreference blockedUntil = new LongPreference<>(StringTable.decodeString("", ""), defaultBlockedUntil = 0L);
         long now = System.currentTimeMillis();
-        KProperty<Object> readProperty = $$delegatedProperties[0];
         if (now < ((Number) blockedUntil.read()).longValue()) {
             throw new Exception();
         }
@@ -95,13 +92,11 @@ public final class RequestLimitManager {
 
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
-        recent.size();
         if (this.maxRequests != 0L && recent.size() >= this.maxRequests) {
             // Block further requests for blockMinutes and drop the counted ones.
             LongPreference blockedUntilUpdate = new LongPreference<>(StringTable.decodeString("", ""), defaultBlockedUntil);
             long blockStart = System.currentTimeMillis();
             long blockEnd = TimeUnit.MINUTES.toMillis(this.blockMinutes) + blockStart;
-            KProperty<Object> writeProperty = $$delegatedProperties[1];
             blockedUntilUpdate.write(blockEnd);
             ArrayList allRequests = this.requests;
             Set recentSet = CollectionsKt.toSet(recent);
@@ -114,7 +109,6 @@ public final class RequestLimitManager {
     }
 
     public final void loadConfig(boolean loadSaved) {
-        Application application = AppBridge.application;
         this.windowMinutes = AppBridge.getLong(this.windowKey);
         this.maxRequests = AppBridge.getLong(this.maxRequestsKey);
         this.blockMinutes = AppBridge.getLong(this.blockMinutesKey);
@@ -180,7 +174,7 @@ public final class RequestLimitManager {
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((RequestLimitManager.ConfigParseCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((RequestLimitManager.ConfigParseCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
