@@ -66,7 +66,7 @@ public final class RemoveRequestsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveRequestsCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveRequestsCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RemoveRequestsCoroutine(List<RequestRecord> requests, Continuation continuation) {
