@@ -94,8 +94,8 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
                 targetRef = savedRef;
                 resumedSuspended = suspended;
                 step = 1;
-            } catch (Throwable e2) {
-                lastError = e2;
+            } catch (Throwable e) {
+                lastError = e;
                 resumedSuspended = suspended;
                 step = 2;
             }
@@ -105,7 +105,6 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
             resultRef = new Ref.ObjectRef();
             AdCacheStore repository = this.repository;
             String placementId = this.placementId;
-            AdCacheStore instance = AdCacheStore.INSTANCE;
             AdLoader2 cached = repository.dequeue(placementId, false);
             resultRef.element = cached;
             if (cached != null) {
@@ -165,8 +164,8 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
                             targetRef = resumedRef;
                             step = 1;
                             continue;
-                        } catch (Throwable e2) {
-                            lastError = e2;
+                        } catch (Throwable e) {
+                            lastError = e;
                             failedRef = resultRef;
                             resumedSuspended = suspended;
                             step = 2;
@@ -185,8 +184,8 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
                         callback = resumedCallback;
                         resultRef = resumedRef;
                         break;
-                    } catch (Throwable e2) {
-                        lastError = e2;
+                    } catch (Throwable e) {
+                        lastError = e;
                         request = resumedRequest;
                         iterator = resumedIterator;
                         store = resumedStore;
@@ -218,25 +217,25 @@ public final class StartLoadContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public StartLoadContinuation(AdCacheStore adCacheStore, String str, boolean forceReload, ListenerImpl listenerImpl, List<AdRequest2> list, FragmentActivity fragmentActivity, Continuation<? super StartLoadContinuation> continuation) {
+    public StartLoadContinuation(AdCacheStore adCacheStore, String placementId, boolean forceReload, ListenerImpl listenerImpl, List<AdRequest2> adSources, FragmentActivity fragmentActivity, Continuation<? super StartLoadContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = adCacheStore;
-        this.placementId = str;
+        this.placementId = placementId;
         this.forceReload = forceReload;
         this.listener = listenerImpl;
-        this.adSources = list;
+        this.adSources = adSources;
         this.activity = fragmentActivity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         StartLoadContinuation lambda = new StartLoadContinuation(this.repository, this.placementId, this.forceReload, this.listener, this.adSources, this.activity, (Continuation) continuation);
-        lambda.savedResponse = obj;
+        lambda.savedResponse = value;
         return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StartLoadContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartLoadContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
