@@ -17,13 +17,13 @@ public final class AdCloseListener extends ValueWriter {
     }
 
     @Override
-    public final void onAdResult(final boolean b, final boolean b2) {
+    public final void onAdResult(final boolean shown, final boolean interstitial) {
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
     }
 
     @Override
-    public final void onAdShowFailed(final int n, @NonNull final String s) {
+    public final void onAdShowFailed(final int code, @NonNull final String message) {
         android.support.v4.media.a_2.o("", "", "", "",
                 "", "");
         dialog.dismiss();
