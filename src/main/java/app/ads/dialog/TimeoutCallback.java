@@ -13,7 +13,7 @@ public final class TimeoutCallback extends AdListener {
     public final String adId;
 
     @Override
-    public final void onAdFinished(boolean b, boolean b2) {
+    public final void onAdFinished(boolean loaded, boolean prepared) {
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
         AdDialogFragment.reportEvent();
