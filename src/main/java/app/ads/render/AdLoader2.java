@@ -37,7 +37,7 @@ public abstract class AdLoader2 {
         return doLoad(activity, request, callback, continuation);
     }
 
-    public abstract void bindAd(Object obj, ListenerImpl listener);
+    public abstract void bindAd(Object target, ListenerImpl listener);
 
     public abstract Object doLoad(FragmentActivity activity, AdRequest2 request, AdCallback callback, Continuation<? super AdLoader2> continuation);
 
