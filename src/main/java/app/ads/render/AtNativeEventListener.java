@@ -31,7 +31,7 @@ public final class AtNativeEventListener implements ATNativeEventListener {
     }
 
     @Override
-    public final void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
+    public final void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
     }
 
     public AtNativeEventListener(AdViewHolder holder) {
