@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,6 @@ import app.download.state.DownloadStatus;
 import app.stats.TimeRecord;
 import com.applovin.impl.adview.activity.b.l;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -35,20 +35,20 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
         // Uses the current adapter position, so bind must run while the holder is attached at a
         // valid position.
         DownloadInfo item = list.get(getBindingAdapterPosition());
-        ((DownloadCardBinding) binding).speedText.setText(item.path);
-        AppUtils.loadCutRoundImage(((DownloadCardBinding) binding).roundImage, item);
+        binding.speedText.setText(item.path);
+        AppUtils.loadCutRoundImage(binding.roundImage, item);
         updateStorageProgress(item);
-        ((DownloadCardBinding) binding).roundImage.setOnClickListener(new ItemClickDispatcher(this, callback, list, 0));
-        ((DownloadCardBinding) binding).statusIcon.setOnClickListener(new l(this, callback, list, 1));
-        ((DownloadCardBinding) binding).actionIcon.setVisibility(8);
-        ((DownloadCardBinding) binding).thumbnail.setOnClickListener(new ItemActionClickListener(this, callback, list, 0));
+        binding.roundImage.setOnClickListener(new ItemClickDispatcher(this, callback, list, 0));
+        binding.statusIcon.setOnClickListener(new l(this, callback, list, 1));
+        binding.actionIcon.setVisibility(View.GONE);
+        binding.thumbnail.setOnClickListener(new ItemActionClickListener(this, callback, list, 0));
     }
 
     public final void setButtonState(String text, boolean nameActivated, boolean thumbActivated, boolean enabled) {
-        ((DownloadCardBinding) binding).nameText.setActivated(nameActivated);
-        ((DownloadCardBinding) binding).nameText.setEnabled(enabled);
-        ((DownloadCardBinding) binding).nameText.setText(text);
-        ((DownloadCardBinding) binding).thumbnail.setActivated(thumbActivated);
+        binding.nameText.setActivated(nameActivated);
+        binding.nameText.setEnabled(enabled);
+        binding.nameText.setText(text);
+        binding.thumbnail.setActivated(thumbActivated);
     }
 
     /**
@@ -65,18 +65,17 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
     }
 
     public final void updateStorageProgress(DownloadInfo item) {
-        File dir = DownloadManager.downloadRoot;
         DownloadManager manager = DownloadManager.Holder.INSTANCE;
         TimeRecord record = manager.queryProgress(item);
         // Progress as a whole percent of downloaded over total, e.g. 250 of 1000 gives 25; a zero
         // downloadTime gives infinity or NaN before the int cast.
         int percent = (int) (record.startTime * 1.0F / item.downloadTime * 100.0F);
-        ((DownloadCardBinding) this.binding).progressBar.setColors(new int[]{ContextCompat.getColor(AppContextHolder.context, 2131099785), ContextCompat.getColor(AppContextHolder.context, 2131099783)});
-        ((DownloadCardBinding) this.binding).progressBar.setProgress(percent);
+        this.binding.progressBar.setColors(new int[]{ContextCompat.getColor(AppContextHolder.context, 2131099785), ContextCompat.getColor(AppContextHolder.context, 2131099783)});
+        this.binding.progressBar.setProgress(percent);
         Context context = AppContextHolder.context;
         // Label built from downloaded and total sizes, each formatted as a readable file size.
         String string = context.getString(2131951955, Formatter.formatFileSize(context, record.startTime), Formatter.formatFileSize(AppContextHolder.context, item.downloadTime));
-        ((DownloadCardBinding) this.binding).sizeText.setText(string);
+        this.binding.sizeText.setText(string);
         int status = item.downloadStatus;
         // complete and waiting items stay clickable, running and paused ones are disabled
         if (DownloadStatus.PENDING.code != status) {
