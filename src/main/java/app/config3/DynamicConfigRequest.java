@@ -1,7 +1,5 @@
 package app.config3;
 
-import android.app.Application;
-
 import bridge.AppBridge;
 
 import app.net.CryptoUtil;
@@ -35,7 +33,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -68,7 +65,6 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
             } else {
                 ResultKt.throwOnFailure(result);
                 HttpManager httpManager = HttpManager.instance;
-                Application application = AppBridge.application;
                 String url = android.support.v4.media.f_2.i(AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC))
                         .append(StringTable.decodeString("", "")).append(ValueChecks.textN)
                         .append(StringTable.decodeString("", "")).append(System.currentTimeMillis())
@@ -110,7 +106,6 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
                             int end = start + 2;
                             try {
                                 String pair = hex.substring(start, end);
-                                CharsKt.checkRadix(16);
                                 byteData[i] = (byte) (Integer.parseInt(pair, 16) & 0xff);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -124,7 +119,7 @@ public final class DynamicConfigRequest extends SuspendLambda implements Functio
                         SecretKey secretKey = SecretKeyFactory.getInstance(StringTable.decodeString("", ""))
                                 .generateSecret(desKeySpec);
                         Cipher decryptCipher = Cipher.getInstance(CryptoUtil.transformation);
-                        decryptCipher.init(2, secretKey, new IvParameterSpec(desKeySpec.getKey()));
+                        decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(desKeySpec.getKey()));
                         decryptedStr = new String(decryptCipher.doFinal(byteData), StandardCharsets.UTF_8);
                     } catch (Exception e) {
                         e.printStackTrace();
