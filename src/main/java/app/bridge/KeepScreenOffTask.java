@@ -1,5 +1,7 @@
 package app.bridge;
 
+import android.view.WindowManager;
+
 import com.ironsource.sdk.controller.ControllerActivity;
 
 public final class KeepScreenOffTask implements Runnable {
@@ -11,7 +13,7 @@ public final class KeepScreenOffTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.getWindow().clearFlags(128);
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     }
 }
