@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,12 +75,12 @@ public class AdDialogFragment extends BaseDialogFragment {
     @Override
     public final ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(2131558624, viewGroup, false);
-        int n = 2131362534;
+        int id = 2131362534;
         final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362534);
         if (frameLayout != null) {
             return new FrameHostBinding((ConstraintLayout) inflate, frameLayout);
         }
-        final String resourceName = inflate.getResources().getResourceName(n);
+        final String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName));
     }
 
@@ -110,9 +111,9 @@ public class AdDialogFragment extends BaseDialogFragment {
                 if (this.loader.shouldShow) {
                     throw new Exception();
                 }
-                final long c = FirebaseRemoteConfig.getInstance().getLong(StringTable.decodeString("", ""));
+                final long timeoutSeconds = FirebaseRemoteConfig.getInstance().getLong(StringTable.decodeString("", ""));
                 // Runs the timeout action after the configured number of seconds
-                this.handler.postDelayed(new l(this, 22), TimeUnit.SECONDS.toMillis(c));
+                this.handler.postDelayed(new l(this, 22), TimeUnit.SECONDS.toMillis(timeoutSeconds));
                 final String adUnit = this.adUnit;
                 AppContextHolder.recordRequest(adUnit, false);
                 Analytics.trackPlacement(0, adUnit, this.placement);
@@ -135,7 +136,7 @@ public class AdDialogFragment extends BaseDialogFragment {
 
     @Override
     public final int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override
