@@ -36,17 +36,17 @@ public class CancelDialogFragment extends BaseDialogFragment {
     @Override
     public final ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(2131558625, viewGroup, false);
-        int n = R.id.btn_cancel;
+        int id = R.id.btn_cancel;
         final AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
         if (appCompatButton != null) {
-            n = 2131362300;
+            id = 2131362300;
             final AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362300);
             if (appCompatButton2 != null) {
-                n = 2131362600;
+                id = 2131362600;
                 if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362600) != null) {
-                    n = 2131363248;
+                    id = 2131363248;
                     if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363248) != null) {
-                        n = 2131363288;
+                        id = 2131363288;
                         if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363288) != null) {
                             return new DualButtonBinding((ConstraintLayout)inflate, appCompatButton, appCompatButton2);
                         }
@@ -54,7 +54,7 @@ public class CancelDialogFragment extends BaseDialogFragment {
                 }
             }
         }
-        final String resourceName = inflate.getResources().getResourceName(n);
+        final String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName));
     }
 
