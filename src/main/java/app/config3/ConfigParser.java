@@ -23,17 +23,17 @@ public final class ConfigParser {
             JSONArray jsonArray = jsonObject.optJSONArray(StringTable.decodeString("", ""));
 
             if (jsonArray != null) {
-                ArrayList<ConfigEntry> floats = new ArrayList<>();
+                ArrayList<ConfigEntry> parsed = new ArrayList<>();
 
                 for (int i = 0; i < jsonArray.length(); ++i) {
-                    JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                    ConfigEntry entry = new ConfigEntry(jsonObject2.optString(StringTable.decodeString("", ""),
+                    JSONObject item = jsonArray.getJSONObject(i);
+                    ConfigEntry entry = new ConfigEntry(item.optString(StringTable.decodeString("", ""),
                             ""),
-                            (float) jsonObject2.optDouble(StringTable.decodeString("", ""), 0.0));
-                    floats.add(entry);
+                            (float) item.optDouble(StringTable.decodeString("", ""), 0.0));
+                    parsed.add(entry);
                 }
 
-                this.entries = floats;
+                this.entries = parsed;
             }
         } catch (JSONException e) {
             e.printStackTrace();
