@@ -18,9 +18,7 @@ public final class AdStateTask implements Runnable {
     @Override
     public void run() {
         if (state == h6_2.e_2.e || state == h6_2.e_2.c) {
-            t_2 controller = this.controller;
-            int i = t_2.Z;
-            w2_2 handler = controller.a(state);
+            w2_2 handler = this.controller.a(state);
             if (handler != null) {
                 handler.a(this.state, this.data);
             }
