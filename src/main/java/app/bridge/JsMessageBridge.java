@@ -67,7 +67,6 @@ public final class JsMessageBridge {
         String toString = jsonObject.toString();
         t_2.u_2 jsInterface = controller.a;
         if (jsInterface != null) {
-            int i = t_2.Z;
             jsInterface.this$0.q(t_2.d(DataMatrixEncoder.decodeString("", ""), toString, null, null));
         }
     }
