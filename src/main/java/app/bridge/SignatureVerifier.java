@@ -50,8 +50,7 @@ public final class SignatureVerifier {
                     requestID = "";
                 }
             }
-            boolean matches = signature.equalsIgnoreCase(requestID);
-            return matches;
+            return signature.equalsIgnoreCase(requestID);
         } catch (Exception e) {
             e.printStackTrace();
         }
