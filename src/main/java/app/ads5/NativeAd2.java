@@ -78,9 +78,9 @@ public final class NativeAd2 extends AdLoader2 {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         cont.initCancellability();
 
-        ATNative na = new ATNative(activity, request.unitId, new NativeNetworkListener(cont, this));
-        nativeLoader = na;
-        na.makeAdRequest();
+        ATNative atNative = new ATNative(activity, request.unitId, new NativeNetworkListener(cont, this));
+        nativeLoader = atNative;
+        atNative.makeAdRequest();
 
         Object result = cont.getResult();
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -140,8 +140,7 @@ public final class NativeAd2 extends AdLoader2 {
             binder = callback.bindRequest(new TaggedValue(placementType, code, nativeAd));
         }
 
-        NativeAdBinder result = binder;
-        return result;
+        return binder;
     }
 
 
