@@ -40,7 +40,6 @@ public final class TaskCounters {
         Object[] args = {request.unitId};
         String key = String.format(dbName, Arrays.copyOf(args, 1));
         this.primaryKey = new LongPreference(key, 0L);
-        Object companion = NamedValue.Companion;
 
         String fieldOneFormat = StringTable.decodeString("", "");
         Object[] fieldOneArgs = {request.unitId};
