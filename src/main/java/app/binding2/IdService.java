@@ -37,8 +37,7 @@ public interface IdService extends IInterface {
                     data.writeInterfaceToken(StringTable.DataMatrixEncoder.decodeString("", ""));
                     remote.transact(2, data, reply, 0);
                     reply.readException();
-                    boolean result = reply.readInt() != 0;
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
