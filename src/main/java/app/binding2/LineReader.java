@@ -70,8 +70,7 @@ public final class LineReader implements Closeable {
                             effectiveCount--;
                         }
                         try {
-                            String lineStr = new String(this.buf, 0, effectiveCount, charset.name());
-                            return lineStr;
+                            return new String(this.buf, 0, effectiveCount, charset.name());
                         } catch (UnsupportedEncodingException e) {
                             throw new AssertionError(e);
                         }
