@@ -2,6 +2,7 @@ package app.download.ui;
 
 import android.content.Intent;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -41,14 +42,14 @@ public final class ChangeHandler implements Observer {
     public final int kind;
     public final Object owner;
 
-    public ChangeHandler(Object obj, int kind) {
+    public ChangeHandler(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        boolean z = true;
+        boolean enabled = true;
         switch (this.kind) {
             case 0:
                 DownloadTabsFragment downloadTabsFragment = (DownloadTabsFragment) this.owner;
@@ -60,20 +61,16 @@ public final class ChangeHandler implements Observer {
                 return;
             case 2:
                 tabs.TabFragment tabFragment = (tabs.TabFragment) this.owner;
-                String str = (String) obj;
-                int code = tabs.TabFragment.defaultCode;
-                tabFragment.getClass();
-                tabFragment.setResult(512, new Intent().putExtra(MediaFragment.EXTRA_URL, str));
+                String url = (String) obj;
+                tabFragment.setResult(512, new Intent().putExtra(MediaFragment.EXTRA_URL, url));
                 tabFragment.finish();
                 return;
             case 3:
                 ui.tabs.TabFragment tabFragment2 = (ui.tabs.TabFragment) this.owner;
-                int position = ui.tabs.TabFragment.defaultPosition;
                 if (obj == null) {
                     tabFragment2.finish();
                     return;
                 }
-                tabFragment2.getClass();
                 if (obj instanceof Intent) {
                     tabFragment2.startActivity((Intent) obj);
                     return;
@@ -100,18 +97,15 @@ public final class ChangeHandler implements Observer {
             case 5:
                 PromptScreen promptScreen = (PromptScreen) this.owner;
                 String str2 = (String) obj;
-                int state = PromptScreen.MODE_LIST;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) promptScreen.parentViewModel;
                 if (str2 != null) {
-                    z = false;
+                    enabled = false;
                 }
-                playbackViewModel.update(str2, z);
+                playbackViewModel.update(str2, enabled);
                 return;
             case 6:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 Boolean isEnabled = (Boolean) obj;
-                int value = SettingsFragment.DEFAULT_VALUE;
-                settingsFragment.getClass();
                 if (isEnabled.booleanValue()) {
                     MenuItemAdapter menuItemAdapter = settingsFragment.adapter;
                     ChoiceItem item = new ChoiceItem(0, 2131952311, ItemKind.IMAGE_TEXT);
@@ -146,9 +140,8 @@ public final class ChangeHandler implements Observer {
             case 8:
                 DownloadDialog downloadDialog = (DownloadDialog) this.owner;
                 Boolean isLoaded = (Boolean) obj;
-                downloadDialog.getClass();
                 if (isLoaded.booleanValue()) {
-                    downloadDialog.binding.card.setVisibility(8);
+                    downloadDialog.binding.card.setVisibility(View.GONE);
                     return;
                 }
                 PanelCallbacks overlayDialog = downloadDialog.callback;
@@ -157,7 +150,6 @@ public final class ChangeHandler implements Observer {
                 ModeConfig modeConfig = loadingDialog.adController;
                 FragmentActivity activity = loadingDialog.requireActivity();
                 DialogBackgroundListener listener = new DialogBackgroundListener(loadingDialog, adContainer);
-                modeConfig.getClass();
                 AdLoader2.Holder.instance.requestAdDefault(activity, adContainer, modeConfig.secondaryKey, modeConfig.modeName, listener);
                 return;
             default:
@@ -166,10 +158,9 @@ public final class ChangeHandler implements Observer {
                 DiffDispatcher diffDispatcher = reloadScreen.gridAdapter;
                 DiffUtil.calculateDiff(new PlayerItemDiffer(diffDispatcher.items, (java.util.ArrayList) newItems).diffCallback)
                         .dispatchUpdatesTo(diffDispatcher);
-                Object snapshot = newItems;
-                if (snapshot != null) {
+                if (newItems != null) {
                     diffDispatcher.items.clear();
-                    diffDispatcher.items.addAll((List) snapshot);
+                    diffDispatcher.items.addAll(newItems);
                     return;
                 }
                 return;
