@@ -42,54 +42,50 @@ public final class ChangeRouter implements  Observer {
     public final int kind;
     public final Object owner;
 
-    public ChangeRouter(Object obj, int kind) {
+    public ChangeRouter(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        boolean z = true;
+        boolean visible = true;
         switch (this.kind) {
             case 0:
                 DownloadTabsFragment tabsScreen = (DownloadTabsFragment) this.owner;
-                int intValue = ((Integer) obj).intValue();
+                int count = ((Integer) obj).intValue();
                 if (((TabPagerBinding) (tabsScreen).binding).tabLayout.getSelectedTabPosition() == 1) {
-                    ((DownloadViewModel) tabsScreen.viewModel).getClass();
                     CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
-                    intValue = 0;
+                    count = 0;
                 }
                 BadgeDrawable badge = ((TabPagerBinding) tabsScreen.binding).tabLayout.getTabAt(1).getOrCreateBadge();
                 badge.setBackgroundColor(ContextCompat.getColor(tabsScreen, 2131099811));
-                badge.setNumber(intValue);
+                badge.setNumber(count);
                 badge.invalidateSelf();
                 badge.invalidateSelf();
-                if (intValue <= 0) {
-                    z = false;
+                if (count <= 0) {
+                    visible = false;
                 }
-                badge.setVisible(z);
+                badge.setVisible(visible);
                 return;
             case 1:
                 ((ListFragment) this.owner).resultLauncher.launch((Pair) obj);
                 return;
             case 2:
                 HoldFragment holdFragment = (HoldFragment) this.owner;
-                int mode = HoldFragment.defaultMode;
                 ((InfoPanelBinding) holdFragment.binding).detailText.setText((String) obj);
                 return;
             case 3:
                 ((PromptScreen) this.owner).requestPermission((FileActionEvent) obj);
                 return;
             case 4:
-                SelectLanguageActivity splashActivity = (SelectLanguageActivity) this.owner;
+                SelectLanguageActivity languageActivity = (SelectLanguageActivity) this.owner;
                 Intent intent = (Intent) obj;
-                String tag = SelectLanguageActivity.TAG;
                 if (intent == null) {
-                    splashActivity.getClass();
                     return;
                 }
-                splashActivity.startActivity(intent);
-                splashActivity.finish();
+                languageActivity.startActivity(intent);
+                languageActivity.finish();
                 return;
             case 5:
                 PaymentFragment paymentFragment = (PaymentFragment) this.owner;
@@ -100,13 +96,11 @@ public final class ChangeRouter implements  Observer {
             case 6:
                 PromptScreen promptScreen = (PromptScreen) this.owner;
                 Integer num = (Integer) obj;
-                int state = PromptScreen.MODE_LIST;
                 SnackHelper.show(((app.binding.CardListBinding) promptScreen.binding).rootView, AppContextHolder.context.getString(num));
                 return;
             case 7:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 Integer num2 = (Integer) obj;
-                int value = SettingsFragment.DEFAULT_VALUE;
                 SnackHelper.show(((CardListBinding2) settingsFragment.binding).rootView, AppContextHolder.context.getString(num2));
                 return;
             case 8:
@@ -124,10 +118,9 @@ public final class ChangeRouter implements  Observer {
                             snapshot.add(cacheEntry);
                         }
                     }
-                    List filtered = snapshot;
-                    if (filtered != null) {
+                    if (snapshot != null) {
                         adapter.items.clear();
-                        for (CacheEntry entry : (List<CacheEntry>) filtered) {
+                        for (CacheEntry entry : (List<CacheEntry>) snapshot) {
                             entry.selected = adapter.allSelected || entry.selected;
                             adapter.items.add(entry);
                         }
@@ -138,7 +131,6 @@ public final class ChangeRouter implements  Observer {
             case 9:
                 ResultActivity resultActivity = (ResultActivity) this.owner;
                 Intent intent2 = (Intent) obj;
-                int resultState = ResultActivity.DEFAULT_INDEX;
                 if (intent2 != null) {
                     resultActivity.setResult(256, intent2);
                 }
@@ -147,7 +139,6 @@ public final class ChangeRouter implements  Observer {
             default:
                 ReloadScreen reloadScreen = (ReloadScreen) this.owner;
                 List items = (List) obj;
-                int reloadState = ReloadScreen.DEFAULT_ID;
                 reloadScreen.refreshSelectedItems();
 
         }
