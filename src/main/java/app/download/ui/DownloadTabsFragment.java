@@ -92,31 +92,28 @@ public class DownloadTabsFragment extends BaseActivity<TabPagerBinding, Download
 
     @Override
     public final void observeData() {
-        ArrayList arrayList = ((DownloadViewModel) this.viewModel).tabTitles;
-        TabAdapter adapter = new TabAdapter(this, arrayList);
+        ArrayList tabTitles = ((DownloadViewModel) this.viewModel).tabTitles;
+        TabAdapter adapter = new TabAdapter(this, tabTitles);
         ((TabPagerBinding) this.binding).viewPager.setAdapter(adapter);
-        TabLayoutMediator mediator = new TabLayoutMediator(((TabPagerBinding) this.binding).tabLayout, ((TabPagerBinding) this.binding).viewPager, new TabLabelProvider(arrayList));
+        TabLayoutMediator mediator = new TabLayoutMediator(((TabPagerBinding) this.binding).tabLayout, ((TabPagerBinding) this.binding).viewPager, new TabLabelProvider(tabTitles));
         mediator.attach();
     }
 
     @Override
-    public final void onAlreadyOnTarget(String str) {
+    public final void onAlreadyOnTarget(String keyword) {
         DownloadViewModel downloadViewModel = (DownloadViewModel) this.viewModel;
-        downloadViewModel.getClass();
-        if (!TextUtils.isEmpty(str)) {
-            downloadViewModel.keyword.setValue(str);
+        if (!TextUtils.isEmpty(keyword)) {
+            downloadViewModel.keyword.setValue(keyword);
         }
     }
 
     @Override
     public final void init() {
         DownloadViewModel downloadViewModel = (DownloadViewModel) this.viewModel;
-        downloadViewModel.getClass();
         downloadViewModel.normalItems = DownloadFileDb.Holder.INSTANCE.getLiveData(0, false);
         downloadViewModel.completedItems = DownloadFileDb.Holder.INSTANCE.getLiveData(0, true);
         String decodeString = StringTable.decodeString("", "");
         String name = AppConfig.DOWNLOADS.name();
-        Analytics.INSTANCE.getClass();
         Analytics.trackPlacement(0, decodeString, name);
         AdLoader2.loadAd(this, decodeString, name, new LoadCallback(this, decodeString));
     }
