@@ -12,7 +12,6 @@ import app.download.data.DownloadInfo;
 import app.stats.TabConstants;
 import app.event.EventType;
 import event2.AppConfig;
-import event2.Analytics;
 import tracking.EventLogger;
 import security.StringTable;
 import util.CoroutineUtilsKt;
@@ -68,7 +67,6 @@ public final class DownloadViewModel extends ViewModel {
             @Override
             public final void onFailed( @Nullable DownloadInfo downloadInfo) {
                 if (downloadInfo != null && downloadInfo.urlType == 0 ) {
-                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.TOOL;
                     AppConfig source = AppConfig.DOWNLOADS;
@@ -79,9 +77,8 @@ public final class DownloadViewModel extends ViewModel {
                         map = new LinkedHashMap<>();
                         map.put(StringTable.decodeString("", ""), source.value);
                     }
-                    analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
-                    DownloadViewModel.this.statusLiveData.setValue((Integer) 0);
+                    DownloadViewModel.this.statusLiveData.setValue(0);
                 }
             }
 
@@ -89,7 +86,6 @@ public final class DownloadViewModel extends ViewModel {
             public final void onFinished(@Nullable DownloadInfo downloadInfo) {
                 if (downloadInfo != null && downloadInfo.urlType == 0) {
                     DownloadViewModel.this.tabPosition.setValue(CoroutineUtilsKt.readCount(TabConstants.badgeKey));
-                    Analytics analytics = Analytics.INSTANCE;
                     String eventName = StringTable.decodeString("", "");
                     EventType eventType = EventType.TOOL;
                     AppConfig source = AppConfig.DOWNLOADS;
@@ -100,7 +96,6 @@ public final class DownloadViewModel extends ViewModel {
                         map = new LinkedHashMap<>();
                         map.put(StringTable.decodeString("", ""), source.value);
                     }
-                    analytics.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, map, null, null, 16);
                     DownloadViewModel.this.statusLiveData.setValue(downloadInfo);
                 }
@@ -112,20 +107,19 @@ public final class DownloadViewModel extends ViewModel {
         this.tabPosition.setValue(CoroutineUtilsKt.readCount(TabConstants.badgeKey));
     }
 
-    public final void logToolEvent(String str) {
-        Analytics.INSTANCE.getClass();
-        EventLogger.trackEvent(EventLogger.INSTANCE, str, EventType.TOOL, null, null, null, 16);
+    public final void logToolEvent(String eventName) {
+        EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.TOOL, null, null, null, 16);
     }
 
-    public final void selectTab(int i, boolean z) {
-        int indexOf = tabTitles.indexOf(i);
+    public final void selectTab(int tabId, boolean smoothScroll) {
+        int indexOf = tabTitles.indexOf(tabId);
         if (indexOf == -1) {
             return;
         }
-        if (2131951958 == i) {
+        if (2131951958 == tabId) {
             tabPosition.setValue(0);
         }
-        this.tabSelection.setValue(new Pair<>(indexOf, z));
+        this.tabSelection.setValue(new Pair<>(indexOf, smoothScroll));
     }
 
     @Override
