@@ -2,9 +2,11 @@ package app.download.ui;
 
 import app.snackbar.SnackbarHolder;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Pair;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -69,7 +71,7 @@ public final class EventObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        boolean z;
+        boolean isEmpty;
         switch (this.kind) {
             case 0:
                 DownloadTabsFragment downloadTabsFragment = (DownloadTabsFragment) this.target;
@@ -77,9 +79,7 @@ public final class EventObserver implements Observer {
                     downloadTabsFragment.finish();
                     return;
                 }
-                downloadTabsFragment.getClass();
-                boolean z2 = obj instanceof Intent;
-                if (z2) {
+                if (obj instanceof Intent) {
                     downloadTabsFragment.startActivity((Intent) obj);
                     return;
                 } else if (obj instanceof IntentPair) {
@@ -109,10 +109,9 @@ public final class EventObserver implements Observer {
                 return;
             case 2:
                 HoldFragment holdFragment = (HoldFragment) this.target;
-                String str = (String) obj;
-                int i2 = HoldFragment.defaultMode;
+                String text = (String) obj;
                 ConstraintLayout rootLayout = ((InfoPanelBinding) holdFragment.binding).root;
-                TagView tagView = new TagView(AppContextHolder.context, str, 2131231199);
+                TagView tagView = new TagView(AppContextHolder.context, text, 2131231199);
                 int dpToPx = (int) AppUtils.dpToPx(AppContextHolder.context, 72.0f);
                 // Swap the default snackbar content for a custom view shown near the top
                 Snackbar snackbar = Snackbar.make(rootLayout, "", 3000);
@@ -121,8 +120,8 @@ public final class EventObserver implements Observer {
                 snackbarLayout.setBackgroundColor(0);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
                 layoutParams.gravity = 49;
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                 layoutParams.topMargin = dpToPx;
                 layoutParams.setMarginEnd(0);
                 snackbarLayout.setLayoutParams(layoutParams);
@@ -131,24 +130,18 @@ public final class EventObserver implements Observer {
                 SnackbarHolder.snackbarRef = new WeakReference<>(snackbar);
                 return;
             case 3:
-                String str3 = (String) obj;
-                int i3 = ui.tabs.TabFragment.defaultPosition;
                 ((ui.tabs.TabViewModel) ((ui.tabs.TabFragment) this.target).viewModel).selectTab(2131952501, true);
                 return;
             case 4:
                 Boolean bool = (Boolean) obj;
-                SelectLanguageActivity splashActivity = (SelectLanguageActivity) this.target;
-                String str4 = SelectLanguageActivity.TAG;
-                splashActivity.getClass();
+                SelectLanguageActivity languageActivity = (SelectLanguageActivity) this.target;
                 if (bool.booleanValue()) {
-                    ((CardOptionsBinding) splashActivity.binding).card.setVisibility(8);
+                    ((CardOptionsBinding) languageActivity.binding).card.setVisibility(View.GONE);
                     return;
                 }
                 String str5 = AppConfig.SPLASH.name();
-                Analytics analytics = Analytics.INSTANCE;
                 Analytics.trackPlacement(0, DataMatrixEncoder.decodeString("", ""), str5);
-                AdLoader2.Holder.instance.getClass();
-                AdLoader2.loadAd(splashActivity, DataMatrixEncoder.decodeString("", ""), str5, new SplashViewHelper(splashActivity));
+                AdLoader2.loadAd(languageActivity, DataMatrixEncoder.decodeString("", ""), str5, new SplashViewHelper(languageActivity));
                 return;
             case 5:
                 Pair pair = (Pair) obj;
@@ -157,9 +150,7 @@ public final class EventObserver implements Observer {
             case 6:
                 ItemBatch itemBatch = (ItemBatch) obj;
                 PromptScreen promptScreen = (PromptScreen) this.target;
-                Boolean bool2 = itemBatch.selected;
-                List list = itemBatch.items;
-                promptScreen.adapter.removeItems((ArrayList) list, bool2);
+                promptScreen.adapter.removeItems((ArrayList) itemBatch.items, itemBatch.selected);
                 return;
             case 7:
                 DownloadInfo downloadInfo = (DownloadInfo) obj;
@@ -172,62 +163,55 @@ public final class EventObserver implements Observer {
                 }
                 return;
             case 8:
-                List list2 = (List) obj;
-                int i4 = SettingsFragment.DEFAULT_VALUE;
+                List menuItems = (List) obj;
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                settingsFragment.getClass();
-                MenuItemAdapter menuItemAdapter = new MenuItemAdapter(list2);
+                MenuItemAdapter menuItemAdapter = new MenuItemAdapter(menuItems);
                 settingsFragment.adapter = menuItemAdapter;
                 menuItemAdapter.callback = settingsFragment.launcher;
                 ((CardListBinding2) settingsFragment.binding).recyclerView.setAdapter(menuItemAdapter);
                 return;
             case 9:
-                Integer num = (Integer) obj;
-                int i9 = ProgressScreen.defaultMode;
+                Integer progress = (Integer) obj;
                 ProgressScreen progressScreen = (ProgressScreen) this.target;
-                ((ProgressItemBinding) progressScreen.binding).appProgress.setProgress(num);
+                ((ProgressItemBinding) progressScreen.binding).appProgress.setProgress(progress);
                 return;
             case 10:
-                Boolean bool3 = (Boolean) obj;
                 LoadingDialog loadingDialog = (LoadingDialog) this.target;
                 List<CacheEntry> value = loadingDialog.viewModel.adCache.entries.getValue();
                 loadingDialog.resultState.setValue(Boolean.valueOf((value == null || value.isEmpty()) ? false : true));
                 return;
             case 11:
-                List list3 = (List) obj;
-                int i5 = ResultActivity.DEFAULT_INDEX;
+                List newItems = (List) obj;
                 ResultActivity resultActivity = (ResultActivity) this.target;
-                ((ListPanelBinding2) resultActivity.binding).labelText.setText(resultActivity.getString(2131951887, Integer.valueOf(list3.size())));
+                ((ListPanelBinding2) resultActivity.binding).labelText.setText(resultActivity.getString(2131951887, Integer.valueOf(newItems.size())));
                 PlaylistAdapter playlistAdapter = resultActivity.adapter;
-                DiffUtil.calculateDiff(new MediaItemDiffer(playlistAdapter.items, list3).diffCallback).dispatchUpdatesTo(new AdapterUpdateCallback(playlistAdapter));
-                int i6 = playlistAdapter.selectedPosition;
-                if (i6 >= list3.size()) {
-                    playlistAdapter.selectedPosition = i6 - 1;
+                DiffUtil.calculateDiff(new MediaItemDiffer(playlistAdapter.items, newItems).diffCallback).dispatchUpdatesTo(new AdapterUpdateCallback(playlistAdapter));
+                int selectedPosition = playlistAdapter.selectedPosition;
+                if (selectedPosition >= newItems.size()) {
+                    playlistAdapter.selectedPosition = selectedPosition - 1;
                 }
                 playlistAdapter.items.clear();
-                playlistAdapter.items.addAll(list3);
+                playlistAdapter.items.addAll(newItems);
                 return;
             case 12:
-                List list4 = (List) obj;
+                List files = (List) obj;
                 FileListFragment imageListScreen = (FileListFragment) this.target;
-                imageListScreen.adapter.submitList(list4);
-                if (list4 != null && !list4.isEmpty()) {
-                    z = false;
+                imageListScreen.adapter.submitList(files);
+                if (files != null && !files.isEmpty()) {
+                    isEmpty = false;
                 } else {
-                    z = true;
+                    isEmpty = true;
                 }
-                ((ImageRecyclerBinding) imageListScreen.binding).image.setVisibility(z ? 0 : 8);
+                ((ImageRecyclerBinding) imageListScreen.binding).image.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 return;
             default:
                 ReloadScreen reloadScreen = (ReloadScreen) this.target;
                 EventWrapper uiEvent = (EventWrapper) obj;
-                int i7 = ReloadScreen.DEFAULT_ID;
-                reloadScreen.getClass();
-                Object obj2 = uiEvent.value;
+                Object payload = uiEvent.value;
                 int ordinal = uiEvent.owner.ordinal();
                 if (ordinal == 0) {
-                    if (obj2 instanceof Intent) {
-                        reloadScreen.startActivity((Intent) obj2);
+                    if (payload instanceof Intent) {
+                        reloadScreen.startActivity((Intent) payload);
                         return;
                     }
                     return;
@@ -239,20 +223,20 @@ public final class EventObserver implements Observer {
                         }
                         return;
                     }
-                    IntentHolder intentHolder = (IntentHolder) obj2;
+                    IntentHolder intentHolder = (IntentHolder) payload;
                     if (2 == intentHolder.requestCode) {
                         reloadScreen.onHandleEvent(intentHolder);
                         return;
-                    } else if (Build.VERSION.SDK_INT >= 30) {
-                        Uri parse = Uri.parse((String) PrefStore.readPref("", DataMatrixEncoder.decodeString("", "")));
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        Uri uri = Uri.parse((String) PrefStore.readPref("", DataMatrixEncoder.decodeString("", "")));
                         // Without read permission on the stored uri, ask the user again
-                        if (AppContextHolder.context.checkCallingOrSelfUriPermission(parse, 1) != 0) {
+                        if (AppContextHolder.context.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
                             CancelDialogFragment permissionDialog = new CancelDialogFragment();
                             permissionDialog.pendingRequest = new androidx.activity.result.a_2(reloadScreen, 13);
                             permissionDialog.show(reloadScreen.getChildFragmentManager(), "");
                             return;
                         }
-                        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new OpenUriEvent(reloadScreen, parse));
+                        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new OpenUriEvent(reloadScreen, uri));
                         return;
                     } else {
                         IntentHolder intentHolder2 = new IntentHolder(2);
@@ -268,8 +252,8 @@ public final class EventObserver implements Observer {
         }
     }
 
-    public EventObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public EventObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
