@@ -1,5 +1,7 @@
 package app.download.ui;
 
+import android.view.View;
+
 import app.ads.AdListener;
 
 import app.ads.load.AdLoader2;
@@ -12,22 +14,20 @@ public final class LoadCallback extends AdListener {
     public final String key;
 
     @Override
-    public final void onAdFinished(boolean z, boolean z2) {
+    public final void onAdFinished(boolean loaded, boolean prepared) {
         DownloadTabsFragment downloadTabsFragment = this.outer;
-        String str = this.key;
-        downloadTabsFragment.getClass();
         String name = AppConfig.DOWNLOADS.name();
-        AdLoader2.Holder.instance.requestAdDefault(downloadTabsFragment, ((TabPagerBinding) downloadTabsFragment.binding).tabContainer, str, name, new ValueWriter() {
+        AdLoader2.Holder.instance.requestAdDefault(downloadTabsFragment, ((TabPagerBinding) downloadTabsFragment.binding).tabContainer, this.key, name, new ValueWriter() {
         });
     }
 
     @Override
     public final void onAdCancelled() {
-        ((TabPagerBinding) this.outer.binding).tabContainer.setVisibility(8);
+        ((TabPagerBinding) this.outer.binding).tabContainer.setVisibility(View.GONE);
     }
 
-    public LoadCallback(DownloadTabsFragment downloadTabsFragment, String str) {
+    public LoadCallback(DownloadTabsFragment downloadTabsFragment, String key) {
         this.outer = downloadTabsFragment;
-        this.key = str;
+        this.key = key;
     }
 }
