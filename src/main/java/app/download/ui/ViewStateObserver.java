@@ -1,6 +1,7 @@
 package app.download.ui;
 
 import app.snackbar.SnackbarHolder;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,9 +30,7 @@ public final class ViewStateObserver implements Observer {
         switch (this.kind) {
             case 0:
                 BaseActivity baseActivity = this.target;
-                baseActivity.getClass();
-                boolean z = obj instanceof Integer;
-                if (z) {
+                if (obj instanceof Integer) {
                     if (((Integer) obj).intValue() == 0) {
                         ConstraintLayout rootLayout = ((TabPagerBinding) baseActivity.binding).root;
                         String string = AppContextHolder.context.getString(2131951957);
@@ -44,8 +43,8 @@ public final class ViewStateObserver implements Observer {
                         snackbarLayout.setBackgroundColor(0);
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
                         layoutParams.gravity = 49;
-                        layoutParams.width = -2;
-                        layoutParams.height = -2;
+                        layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+                        layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                         layoutParams.topMargin = dpToPx;
                         layoutParams.setMarginEnd(0);
                         snackbarLayout.setLayoutParams(layoutParams);
@@ -69,8 +68,8 @@ public final class ViewStateObserver implements Observer {
                     snackbarLayout2.setBackgroundColor(0);
                     FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) snackbarLayout2.getLayoutParams();
                     layoutParams2.gravity = 48;
-                    layoutParams2.width = -1;
-                    layoutParams2.height = -2;
+                    layoutParams2.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    layoutParams2.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                     layoutParams2.topMargin = dpToPx2;
                     layoutParams2.setMarginEnd(0);
                     snackbarLayout2.setLayoutParams(layoutParams2);
@@ -82,14 +81,13 @@ public final class ViewStateObserver implements Observer {
                     return;
                 }
             default:
-                BaseActivity baseActivity2 = this.target;
-                ((TabPagerBinding) baseActivity2.binding).iconFour.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                ((TabPagerBinding) this.target.binding).iconFour.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }
 
-    public ViewStateObserver(DownloadTabsFragment downloadTabsFragment, int i) {
-        this.kind = i;
-        this.target = downloadTabsFragment;
+    public ViewStateObserver(DownloadTabsFragment target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
