@@ -1,7 +1,5 @@
 package app.download3;
 
-import event2.Analytics;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,23 +50,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     action = 0;
                 }
                 if (action == 0) {
-                    Analytics.INSTANCE.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
                 } else if (action != 1) {
-                    Analytics.INSTANCE.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
                 } else {
-                    Analytics.INSTANCE.getClass();
                     EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decode("", ""), EventType.CLICK, null, null, null, 16);
                 }
-                ArrayList<CacheEntry> arrayList = downloadDialog.adapter.items;
-                ArrayList arrayList2 = new ArrayList();
-                for (CacheEntry cacheEntry : arrayList) {
+                ArrayList<CacheEntry> entries = downloadDialog.adapter.items;
+                ArrayList downloadItems = new ArrayList();
+                for (CacheEntry cacheEntry : entries) {
                     if (cacheEntry.selected) {
-                        arrayList2.add(DownloadDialog.toDownloadItem(cacheEntry));
+                        downloadItems.add(DownloadDialog.toDownloadItem(cacheEntry));
                     }
                 }
-                if (arrayList2.isEmpty()) {
+                if (downloadItems.isEmpty()) {
                     Context context = loadingDialog.getContext();
                     TagView tagView = new TagView(context, context.getString(2131952331), 2131231199);
                     Snackbar notice = Snackbar.make(loadingDialog.requireView(), "", 3000);
@@ -77,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     snackbarLayout.setBackgroundColor(0);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
                     layoutParams.gravity = 81;
-                    layoutParams.width = -2;
-                    layoutParams.height = -2;
+                    layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+                    layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                     layoutParams.topMargin = 0;
                     layoutParams.setMarginEnd(0);
                     snackbarLayout.setLayoutParams(layoutParams);
@@ -90,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     loadingDialog.adController.settings.recordPrompt(false);
                     ItemActionListener itemActionListener = downloadDialog.listener;
                     if (itemActionListener != null) {
-                        itemActionListener.onItemsChanged(arrayList2);
+                        itemActionListener.onItemsChanged(downloadItems);
                     }
                 }
                 break;
