@@ -29,11 +29,8 @@ public final class PatternCallback implements Callback {
 
     @Override
     public final void onSuccess(@NonNull String response, @Nullable String source) {
-        UrlPatterns parser = this.parser;
         String mode = this.mode;
         Listener listener = this.listener;
-
-        parser.getClass();
 
         Matcher urlMatcher = StringTable.decode(
                 "",
@@ -44,14 +41,9 @@ public final class PatternCallback implements Callback {
         if (urlMatcher.find()) {
             String reelsMediaId = urlMatcher.group(1);
 
-            if (urlMatcher.groupCount() > 1) {
-                urlMatcher.group(2);
-            }
-
             ReelsTrayLoader trayLoader = (ReelsTrayLoader) listener;
             ReelsTrayApi api = trayLoader.api;
             ReelsTrayListener requestCallback = trayLoader.callback;
-            api.getClass();
 
             HttpClient client = HttpClient.Holder.INSTANCE;
             String reelsApi = ReelsTrayApi.trayUrl;
@@ -67,10 +59,6 @@ public final class PatternCallback implements Callback {
             client.get(reelsApi, headers, responseHandler);
 
         } else {
-            ReelsTrayListener failCallback = ((ReelsTrayLoader) listener).callback;
-
-            failCallback.getClass();
-
             StringTable.decode("", "");
             StringTable.decode("", "");
         }
@@ -78,10 +66,6 @@ public final class PatternCallback implements Callback {
 
     @Override
     public final void onFailed() {
-        ReelsTrayListener failCallback = ((ReelsTrayLoader) this.listener).callback;
-
-        failCallback.getClass();
-
         StringTable.decode("", "");
         StringTable.decode("", "");
     }
