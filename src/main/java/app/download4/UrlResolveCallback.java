@@ -29,8 +29,6 @@ public final class UrlResolveCallback implements Callback {
         ImageDownloader resolver = this.resolver;
         String url = this.url;
 
-        resolver.getClass();
-
         Pattern metaPattern = Pattern.compile(StringTable.decode(
                 "pNjP4eCx7ZPi3tzIoY/O4NjR1dLYteLi3JTW1tPbj5CIyc3j2G7c4tzZ0dHYmtnV1o2ambZqm" +
                         "dfP2c2Q19fgmJaPq5i1aaedrY6O2c3R0t/H29Hh6qro4eGHpouSl6yZpJTf0umq6ees",
