@@ -99,7 +99,6 @@ public final class UploadTask {
         }
         DataMatrixEncoder.decodeString("", "");
         DataMatrixEncoder.decodeString("", "");
-        list.size();
         executeContinuation.owner = null;
         executeContinuation.label = 2;
         if (uploadTask.startUpload(list, executeContinuation) == suspended) {
@@ -146,7 +145,6 @@ public final class UploadTask {
         Object result = startUpload.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = startUpload.label;
-        UploadTask uploadTask;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -157,11 +155,9 @@ public final class UploadTask {
                 return Unit.INSTANCE;
             }
             records = startUpload.events;
-            uploadTask = startUpload.owner;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            CryptoUtil instance = CryptoUtil.instance;
             JSONArray jsonArray = new JSONArray();
             for (EventRecord eventRecord : records) {
                 JSONObject jsonObject;
@@ -183,14 +179,12 @@ public final class UploadTask {
             }
             String jsonString = jsonArray.toString();
             String encryptKey = ValueChecks.textT;
-            instance.getClass();
             String encrypted = CryptoUtil.encryptDes(jsonString, encryptKey);
             HttpManager httpManager = HttpManager.instance;
             Application appContext = AppBridge.application;
             String body = f_2.i(AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC)).append(DataMatrixEncoder.decodeString("", ""))
                     .append(ValueChecks.textN).append(DataMatrixEncoder.decodeString("", ""))
                     .append(System.currentTimeMillis()).append(DataMatrixEncoder.decodeString("", "")).toString();
-            DeviceInfoReporter.Companion.getClass();
             String payload = DeviceInfoReporter.instance.buildPayload();
             startUpload.owner = this;
             startUpload.events = records;
@@ -199,7 +193,6 @@ public final class UploadTask {
             if (result == suspended) {
                 return suspended;
             }
-            uploadTask = this;
         }
         if (!((HttpManager.HttpResult) result).successful) {
             return Unit.INSTANCE;
@@ -207,7 +200,6 @@ public final class UploadTask {
         startUpload.owner = null;
         startUpload.events = null;
         startUpload.label = 2;
-        uploadTask.getClass();
         Object deleted = EventDb.lazyInstance.getValue().eventDao().deleteEvents(records, startUpload);
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (deleted != marker) {
