@@ -125,26 +125,23 @@ public final class ChangeDispatcher implements Observer {
 
     @Override
     public final void onChanged(Object arg) {
-        final int switchKind = kind;
         boolean flag = true;
         int tabIndex = 0;
-        switch (switchKind) {
+        switch (kind) {
             case 0: {
                 app.feature.main.ListFragment host = (app.feature.main.ListFragment) target;
                 List list = (List) arg;
                 host.adapter.submitList(list);
                 if (list != null && !list.isEmpty()) {
-                    ((RecyclerFrameBinding) (host.binding)).icon.setVisibility(8);
+                    ((RecyclerFrameBinding) (host.binding)).icon.setVisibility(View.GONE);
                 } else {
-                    ((RecyclerFrameBinding) (host.binding)).icon.setVisibility(0);
+                    ((RecyclerFrameBinding) (host.binding)).icon.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 1: {
                 ViewPagerActivity host2 = (ViewPagerActivity) target;
                 Integer position = (Integer) arg;
-                int defaultFlag = ViewPagerActivity.startTab;
-                host2.getClass();
                 if (position.intValue() == -1) {
                     String type = ((HomeViewModel) host2.viewModel).target;
                     int hashCode = type.hashCode();
@@ -166,24 +163,18 @@ public final class ChangeDispatcher implements Observer {
                     if (tabIndex != 0) {
                         if (tabIndex != 1) {
                             if (tabIndex == 2) {
-                                Analytics analytics = Analytics.INSTANCE;
                                 String eventName = DataMatrixEncoder.decodeString("", "");
                                 EventType eventType = EventType.F;
-                                analytics.getClass();
                                 EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                             }
                         } else {
-                            Analytics analytics = Analytics.INSTANCE;
                             String eventName = DataMatrixEncoder.decodeString("", "");
                             EventType eventType = EventType.F;
-                            analytics.getClass();
                             EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                         }
                     } else {
-                        Analytics analytics = Analytics.INSTANCE;
                         String eventName = DataMatrixEncoder.decodeString("", "");
                         EventType eventType = EventType.F;
-                        analytics.getClass();
                         EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
                     }
                     AdLoader2.Holder.instance.requestAdDefault(host2, host2, DataMatrixEncoder.decodeString("", ""), ((HomeViewModel) host2.viewModel).currentTabName(), new ui3.AdCloseListener(host2));
@@ -195,14 +186,12 @@ public final class ChangeDispatcher implements Observer {
             case 2: {
                 tabs.TabFragment host3 = (tabs.TabFragment) target;
                 Integer position = (Integer) arg;
-                int defaultCode = tabs.TabFragment.defaultCode;
                 SnackHelper.show(((ListPanelBinding) host3.binding).root, AppContextHolder.context.getString(position));
                 return;
             }
             case 3: {
                 BaseActivity host4 = (ui.tabs.TabFragment) target;
                 Pair pair = (Pair) arg;
-                int defaultPosition = ui.tabs.TabFragment.defaultPosition;
                 ((TabHostBinding) host4.binding).viewPager.setCurrentItem(((Integer) pair.first).intValue(), ((Boolean) pair.second).booleanValue());
                 return;
             }
@@ -211,17 +200,15 @@ public final class ChangeDispatcher implements Observer {
                 List list = (List) arg;
                 host5.adapter.submitList(list);
                 if (list != null && !list.isEmpty()) {
-                    ((FrameRecyclerBinding) host5.binding).iconImage.setVisibility(8);
+                    ((FrameRecyclerBinding) host5.binding).iconImage.setVisibility(View.GONE);
                 } else {
-                    ((FrameRecyclerBinding) host5.binding).iconImage.setVisibility(0);
+                    ((FrameRecyclerBinding) host5.binding).iconImage.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 5: {
                 BaseActivity host6 = (SelectLanguageActivity) target;
                 List list = (List) arg;
-                String tag = SelectLanguageActivity.TAG;
-                host6.getClass();
                 for (int i = 0; i < list.size(); i++) {
                     LanguageOption item = (LanguageOption) list.get(i);
                     View view = LayoutInflater.from(((CardOptionsBinding) host6.binding).optionGroup.getContext()).inflate(2131558664, ((CardOptionsBinding) host6.binding).optionGroup, false);
@@ -245,7 +232,6 @@ public final class ChangeDispatcher implements Observer {
             case 6: {
                 MainActivity host7 = (MainActivity) target;
                 Integer position = (Integer) arg;
-                int defaultPage = MainActivity.DEFAULT_PAGE;
                 ((MainPagerBinding) host7.binding).pager.setCurrentItem(position.intValue(), false);
                 return;
             }
@@ -276,14 +262,12 @@ public final class ChangeDispatcher implements Observer {
             case 9: {
                 CardListFragment host10 = (CardListFragment) target;
                 String text = (String) arg;
-                int defaultFlag = CardListFragment.DEFAULT_INDEX;
                 ((PlaybackViewModel) host10.parentViewModel).update(text, text != null ? false : flag);
                 return;
             }
             case 10: {
                 LaunchActivity host11 = (LaunchActivity) target;
                 Intent intent = (Intent) arg;
-                int defaultFlag = LaunchActivity.DEFAULT_FLAG;
                 if (intent == null) {
                     String value = ((LaunchViewModel) host11.viewModel).placement.getValue();
                     AdLoader2.Holder.instance.requestAdDefault(host11, host11, value, ((LaunchViewModel) host11.viewModel).source, new LaunchAdCallback(host11));
@@ -296,18 +280,13 @@ public final class ChangeDispatcher implements Observer {
             case 11: {
                 MediaFragment host2 = (MediaFragment) target;
                 FlaggedValue flagged = (FlaggedValue) arg;
-                String extraPosition = MediaFragment.EXTRA_POSITION;
-                host2.getClass();
                 if (flagged.enabled) {
-                    int zero = TabDatabase.ZERO;
                     TabDatabase db = TabDatabase.DatabaseHolder.INSTANCE;
                     String value = flagged.value;
                     androidx.core.view.inputmethod.a_2 callback = new androidx.core.view.inputmethod.a_2(host2, 12);
-                    db.getClass();
                     BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.room.d_2(db, value, callback, 3));
                 } else {
                     MediaViewModel model = (MediaViewModel) host2.viewModel;
-                    int zero = TabDatabase.ZERO;
                     model.pageItems = TabDatabase.DatabaseHolder.INSTANCE.getEntryDao().getAllRecordsLive();
                     if (!host2.isLoading) {
                         host2.isLoading = true;
@@ -321,10 +300,7 @@ public final class ChangeDispatcher implements Observer {
                 return;
             case 13: {
                 LoadingDialog host12 = (LoadingDialog) target;
-                if ((List) arg == null) {
-                    String extraClass = LoadingDialog.EXTRA_CLASS;
-                    host12.getClass();
-                } else {
+                if ((List) arg != null) {
                     host12.resultState.setValue(host12.failedState.getValue() == null ? false : flag);
                 }
                 return;
@@ -332,8 +308,6 @@ public final class ChangeDispatcher implements Observer {
             case 14: {
                 BaseActivity host13 = (WhatsActivity) target;
                 EventWrapper event = (EventWrapper) arg;
-                int defaultFlag = WhatsActivity.DEFAULT_FLAG;
-                host13.getClass();
                 int ordinal = event.owner.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -348,11 +322,8 @@ public final class ChangeDispatcher implements Observer {
                                 } else {
                                     String key = (String) event.value;
                                     String name = AppConfig.A.name();
-                                    Analytics.INSTANCE.getClass();
                                     Analytics.trackPlacement(0, key, name);
-                                    AdLoader2 loader = AdLoader2.Holder.instance;
                                     HomeAdListener listener = new HomeAdListener(host13, key);
-                                    loader.getClass();
                                     AdLoader2.loadAd(host13, key, name, listener);
                                 }
                             } else {
@@ -369,8 +340,8 @@ public final class ChangeDispatcher implements Observer {
                                         snackbarView.setBackgroundColor(0);
                                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                                         layoutParams.gravity = 49;
-                                        layoutParams.width = -2;
-                                        layoutParams.height = -2;
+                                        layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+                                        layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                                         layoutParams.topMargin = topMargin;
                                         layoutParams.setMarginEnd(0);
                                         snackbarView.setLayoutParams(layoutParams);
@@ -393,8 +364,8 @@ public final class ChangeDispatcher implements Observer {
                                     snackbarView.setBackgroundColor(0);
                                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                                     layoutParams.gravity = 48;
-                                    layoutParams.width = -1;
-                                    layoutParams.height = -2;
+                                    layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                                    layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                                     layoutParams.topMargin = topMargin;
                                     layoutParams.setMarginEnd(0);
                                     snackbarView.setLayoutParams(layoutParams);
@@ -413,7 +384,6 @@ public final class ChangeDispatcher implements Observer {
                     } else {
                         Integer tab = (Integer) event.value;
                         if (((TabPagerBinding2) host13.binding).tabLayout.getSelectedTabPosition() == 1) {
-                            ((ItemListViewModel) host13.viewModel).getClass();
                             CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
                             tab = 0;
                         }
@@ -439,7 +409,6 @@ public final class ChangeDispatcher implements Observer {
                                 host13.startActivity(intentPair.fallbackIntent);
                             } catch (Exception e2) {
                                 ItemListViewModel model = (ItemListViewModel) host13.viewModel;
-                                model.getClass();
                                 model.addItem(new EventWrapper(ToolsEventType.MESSAGE, Integer.valueOf(1)));
                             }
                         }
@@ -452,8 +421,6 @@ public final class ChangeDispatcher implements Observer {
             default: {
                 FileListFragment host8 = (FileListFragment) target;
                 EventWrapper event = (EventWrapper) arg;
-                int code = 0;
-                host8.getClass();
                 int ordinal = event.owner.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != ToolsEventType.DELETE.ordinal()) {
