@@ -41,7 +41,6 @@ import tracking.EventLogger;
 
 import security.DataMatrixEncoder;
 
-import event2.Analytics;
 import event2.AppConfig;
 
 public class ListFragment extends PermissionFragment {
@@ -85,19 +84,15 @@ public class ListFragment extends PermissionFragment {
         FileAdapter newAdapter = new FileAdapter();
         adapter = newAdapter;
         ((RecyclerFrameBinding) binding).list.setAdapter(newAdapter);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             resultLauncher = registerForActivityResult(new IntentSenderContract(), new l0_2(this, 6));
         }
     }
 
     @Override
     public final void initViews() {
-        ListViewModel model = (ListViewModel) viewModel;
         String eventName = DataMatrixEncoder.decodeString("", "");
-        model.getClass();
-        Analytics analytics = Analytics.INSTANCE;
         EventType eventType = EventType.F;
-        analytics.getClass();
         EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
     }
 
@@ -115,7 +110,6 @@ public class ListFragment extends PermissionFragment {
             DownloadViewModel model = (DownloadViewModel) parentViewModel;
             DownloadInfo info = result.item;
             AppConfig config = AppConfig.D;
-            model.getClass();
             Intent intent = IntentFactory.newPlayerIntent(info, config.name());
             model.launchTrigger.setValue(intent);
         } else if (6 == type) {
