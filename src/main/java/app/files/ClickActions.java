@@ -12,8 +12,6 @@ import app.helper.AppContextHolder;
 import app.dao.WebHistory;
 import app.download.data.DownloadInfo;
 import app.guide.GuideActivity;
-import app.helper.IntentFactory;
-import app.history.HistoryAdapter;
 import app.model.BaseActivity;
 import tools.ReloadScreen;
 import app.task.IntentHolder;
@@ -35,11 +33,10 @@ public final class ClickActions implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object obj = this.first;
-        switch (kind) {
+        Object first = this.first;
+        switch (this.kind) {
             case 0:
-                FileViewHolder fileViewHolder = (FileViewHolder) obj;
+                FileViewHolder fileViewHolder = (FileViewHolder) first;
                 DownloadInfo downloadInfo = (DownloadInfo) this.second;
                 DownloadAdapter downloadAdapter = fileViewHolder.adapter;
                 if (downloadAdapter.selectionMode) {
@@ -48,29 +45,23 @@ public final class ClickActions implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Function1 action = (Function1) obj;
+                Function1 action = (Function1) first;
                 WebHistory webHistory = (WebHistory) this.second;
-                int holderType = HistoryAdapter.ItemHolder.TYPE;
                 if (action != null) {
                     action.invoke(webHistory);
                     return;
                 }
                 return;
             default:
-                BaseActivity activity = (GuideActivity) obj;
+                BaseActivity activity = (GuideActivity) first;
                 androidx.activity.result.b_2 resultHolder = (androidx.activity.result.b_2) this.second;
-                int guideType = GuideActivity.TYPE;
-                activity.getClass();
                 ReloadScreen reloadScreen = (ReloadScreen) resultHolder.target;
-                int reloadType = ReloadScreen.DEFAULT_ID;
-                reloadScreen.getClass();
                 File file = new File(DataMatrixEncoder.decodeMesg("", ""));
                 if (!file.exists()) {
                     SnackHelper.show(((ImagePairListBinding) reloadScreen.binding).rootView, AppContextHolder.context.getString(2131952340));
                 } else {
                     IntentHolder intentHolder = new IntentHolder(1);
                     String mesg = DataMatrixEncoder.decodeMesg("", "");
-                    String extraItem = IntentFactory.EXTRA_ITEM;
                     Intent createOpenDocumentTreeIntent = ((StorageManager) AppContextHolder.context.getSystemService(DataMatrixEncoder.decodeMesg("", ""))).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                     Uri initialUri = Uri.parse(android.support.v4.media.f_2.i(((Uri) createOpenDocumentTreeIntent.getParcelableExtra(DataMatrixEncoder.decodeMesg("", ""))).toString()
                             .replace(DataMatrixEncoder.decodeMesg("", ""), DataMatrixEncoder.decodeMesg("", "")))
@@ -81,7 +72,7 @@ public final class ClickActions implements View.OnClickListener {
                     reloadScreen.pendingItem = intentHolder;
                     reloadScreen.activityLauncher.launch(createOpenDocumentTreeIntent, null);
                 }
-                ((TabPagerBinding2) activity.binding).headerLayout.setVisibility(8);
+                ((TabPagerBinding2) activity.binding).headerLayout.setVisibility(View.GONE);
                 return;
         }
     }
