@@ -19,18 +19,13 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError formError) {
         if (formError != null) {
             String message = formError.getMessage();
-            Analytics analytics = manager.analytics;
             AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
             event.putParam(DataMatrixEncoder.decodeString("", ""), message);
-            analytics.getClass();
             Analytics.send(event);
             DataMatrixEncoder.decodeString("", "");
-            formError.getErrorCode();
             DataMatrixEncoder.decodeString("", "");
         } else {
-            Analytics analytics = manager.analytics;
             AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
-            analytics.getClass();
             Analytics.send(event);
             DataMatrixEncoder.decodeString("", "");
         }
