@@ -8,8 +8,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
@@ -32,10 +30,7 @@ public final class ElapsedTimeLogger extends Lambda implements Function0 {
     public final Object invoke()
     {
         Object duration;
-        ConsentManager manager = this.manager;
-        long startTime = this.startTime;
-        manager.getClass();
-        long elapsed = System.currentTimeMillis() - startTime;
+        long elapsed = System.currentTimeMillis() - this.startTime;
         if (elapsed > TimeUnit.SECONDS.toMillis(10L)) {
             duration = DataMatrixEncoder.decodeString("", "");
         } else {
@@ -43,16 +38,13 @@ public final class ElapsedTimeLogger extends Lambda implements Function0 {
         }
 
         List list = CollectionsKt.listOf(DataMatrixEncoder.decodeString("", "") + duration);
-        Analytics analytics = this.manager.analytics;
         AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
 
         event.putParam(DataMatrixEncoder.decodeString("", ""), list.toString());
 
-        analytics.getClass();
         Analytics.send(event);
-        Continuation continuation = this.continuation;
         Unit unit = Unit.INSTANCE;
-        continuation.resumeWith(unit);
+        this.continuation.resumeWith(unit);
         return unit;
     }
 
