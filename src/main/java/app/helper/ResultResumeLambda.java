@@ -3,8 +3,6 @@ package app.helper;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.ActivityResult;
-
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -29,14 +27,9 @@ public final class ResultResumeLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        NotifyPermitRequestHelper helper = this.helper;
         CancellableContinuation<Boolean> continuation = this.continuation;
-        Context context = this.context;
-        ActivityResult it = (ActivityResult) value;
-        helper.getClass();
-        Boolean granted = !Intrinsics.areEqual(NotifyPermitRequestHelper.checkNotifyPermission(context), false);
-        boolean active = continuation.isActive();
-        if (active) {
+        Boolean granted = !Intrinsics.areEqual(NotifyPermitRequestHelper.checkNotifyPermission(this.context), false);
+        if (continuation.isActive()) {
             continuation.resumeWith(granted);
         }
 
