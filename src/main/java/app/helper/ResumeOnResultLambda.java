@@ -21,13 +21,9 @@ public final class ResumeOnResultLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((Boolean) value).booleanValue();
-        NotifyPermitRequestHelper helper = this.helper;
         CancellableContinuation<Boolean> continuation = this.continuation;
         Boolean granted = (Boolean) value;
-        helper.getClass();
-        boolean active = continuation.isActive();
-        if (active) {
+        if (continuation.isActive()) {
             continuation.resumeWith(granted);
         }
 
