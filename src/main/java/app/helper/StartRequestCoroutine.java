@@ -75,9 +75,7 @@ public final class StartRequestCoroutine extends SuspendLambda implements Functi
                 manager.getClass();
                 CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                 continuation.initCancellability();
-                Analytics analytics = manager.analytics;
                 AnalyticsEvent event = ConsentManager.createEvent(DataMatrixEncoder.decodeString("", ""));
-                analytics.getClass();
                 Analytics.send(event);
                 long currentTimeMillis = System.currentTimeMillis();
                 ElapsedTimeLogger logger = new ElapsedTimeLogger(manager, currentTimeMillis, continuation);
