@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.dao.WebHistory;
-import app.model.BaseActivity;
 import kotlinx.coroutines.CoroutineScope;
 import com.download.center.goodtool.view.db.TabDatabase;
 import kotlin.Unit;
@@ -54,22 +53,15 @@ public final class OpenWebCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             HistoryFragment fragment = this.this$0;
             intent = new Intent();
             key = MediaFragment.EXTRA_URL;
-            BaseActivity baseActivity = this.this$0;
-            int stable = HistoryFragment.initialTab;
-            HistoryViewModel viewModel = (HistoryViewModel) baseActivity.viewModel;
             WebHistory entry = this.$entry;
             this.L$0 = fragment;
             this.L$1 = intent;
             this.L$2 = key;
             this.I$0 = 768;
             this.label = 1;
-            viewModel.getClass();
             kotlin.coroutines.SafeContinuation continuation = new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
-            int classInit = TabDatabase.ZERO;
-            TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
             String url = entry.url;
             ContinuationCallback callback = new ContinuationCallback(entry, continuation);
-            database.getClass();
             TabDatabase.addEntry(url, callback);
             Object result = continuation.getOrThrow();
             if (result == suspended) {
