@@ -31,28 +31,27 @@ public final class UpdateHistoryTitleIconCoroutine extends kotlin.coroutines.jvm
         kotlin.ResultKt.throwOnFailure(obj);
         WebHistory findByUrl = this.this$0.getDao().findByUrl(this.$url);
         if (findByUrl != null) {
-            String str = this.$title;
+            String title = this.$title;
             Bitmap bitmap = this.$icon;
             WebHistoryRepository webHistoryRepository = this.this$0;
-            if (str != null) {
-                findByUrl.title = str;
+            if (title != null) {
+                findByUrl.title = title;
             }
             if (bitmap != null) {
-                webHistoryRepository.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteArrayOutputStream);
-                findByUrl.tag = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+                findByUrl.tag = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
             }
             webHistoryRepository.getDao().update(findByUrl);
         }
         return Unit.INSTANCE;
     }
 
-    public UpdateHistoryTitleIconCoroutine(WebHistoryRepository webHistoryRepository, String str, String str2, Bitmap bitmap, kotlin.coroutines.Continuation<? super UpdateHistoryTitleIconCoroutine> continuation) {
+    public UpdateHistoryTitleIconCoroutine(WebHistoryRepository webHistoryRepository, String url, String title, Bitmap bitmap, kotlin.coroutines.Continuation<? super UpdateHistoryTitleIconCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = webHistoryRepository;
-        this.$url = str;
-        this.$title = str2;
+        this.$url = url;
+        this.$title = title;
         this.$icon = bitmap;
     }
 }
