@@ -2,6 +2,7 @@ package app.files;
 
 import android.text.TextUtils;
 import android.text.format.Formatter;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,14 +45,14 @@ public final class FileViewHolder extends BaseItemViewHolder<FileItemBinding, Li
             AppUtils.loadUrlImageWithListener(((FileItemBinding) this.binding).thumbnailImage, downloadInfo.coverUrl, new androidx.lifecycle.b_2(19, this, downloadInfo));
         }
         boolean selectionMode = this.adapter.selectionMode;
-        ((FileItemBinding) this.binding).checkBox.setVisibility(selectionMode ? 0 : 8);
-        ((FileItemBinding) this.binding).moreButton.setVisibility(selectionMode ? 8 : 0);
+        ((FileItemBinding) this.binding).checkBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        ((FileItemBinding) this.binding).moreButton.setVisibility(selectionMode ? View.GONE : View.VISIBLE);
         updateCheckState(list);
         ((FileItemBinding) this.binding).sizeText.setText(Formatter.formatFileSize(AppContextHolder.context, downloadInfo.fileSize));
         ((FileItemBinding) this.binding).timeText.setText(AppUtils.formatDuration(downloadInfo.createTime));
         ((FileItemBinding) this.binding).nameText.setText(downloadInfo.path);
         boolean opened = downloadInfo.openStatus;
-        ((FileItemBinding) this.binding).openedBadge.setVisibility(!opened ? 0 : 8);
+        ((FileItemBinding) this.binding).openedBadge.setVisibility(!opened ? View.VISIBLE : View.GONE);
         ((FileItemBinding) this.binding).root.setOnClickListener(new ItemClickListener(this, downloadInfo, itemClickCallback, list));
         ((FileItemBinding) this.binding).moreButton.setOnClickListener(new ItemClickDispatcher(this, itemClickCallback, list, 3));
         ((FileItemBinding) this.binding).checkBox.setOnClickListener(new ClickActions(0, this, downloadInfo));
@@ -60,10 +61,10 @@ public final class FileViewHolder extends BaseItemViewHolder<FileItemBinding, Li
     public final void updateCheckState(List<Object> list) {
         DownloadInfo downloadInfo = (DownloadInfo) list.get(getBindingAdapterPosition());
         ((FileItemBinding) this.binding).checkBox.setChecked(downloadInfo.selected);
-        ((FileItemBinding) this.binding).moreButton.setVisibility(this.adapter.selectionMode ? 8 : 0);
-        ((FileItemBinding) this.binding).checkBox.setVisibility(this.adapter.selectionMode ? 0 : 8);
+        ((FileItemBinding) this.binding).moreButton.setVisibility(this.adapter.selectionMode ? View.GONE : View.VISIBLE);
+        ((FileItemBinding) this.binding).checkBox.setVisibility(this.adapter.selectionMode ? View.VISIBLE : View.GONE);
         boolean opened = downloadInfo.openStatus;
-        ((FileItemBinding) this.binding).openedBadge.setVisibility(opened ? 8 : 0);
+        ((FileItemBinding) this.binding).openedBadge.setVisibility(opened ? View.GONE : View.VISIBLE);
         ((FileItemBinding) this.binding).nameText.setText(downloadInfo.path);
     }
 }
