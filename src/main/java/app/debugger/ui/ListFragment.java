@@ -46,7 +46,6 @@ import state.PageState;
 
 import ui.tabs.TabViewModel;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
@@ -58,29 +57,29 @@ public class ListFragment extends PermissionFragment {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558644, viewGroup, false);
-        int i = 2131362303;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362303);
+        View root = layoutInflater.inflate(2131558644, viewGroup, false);
+        int id = 2131362303;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131362303);
         if (appCompatButton != null) {
-            i = 2131362367;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362367);
+            id = 2131362367;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362367);
             if (constraintLayout != null) {
-                i = 2131362452;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131362452);
+                id = 2131362452;
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, 2131362452);
                 if (appCompatEditText != null) {
-                    i = 2131362614;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362614);
+                    id = 2131362614;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362614);
                     if (appCompatImageView != null) {
-                        i = 2131362992;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362992);
+                        id = 2131362992;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362992);
                         if (recyclerView != null) {
-                            i = 2131363273;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363273);
+                            id = 2131363273;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363273);
                             if (appCompatTextView != null) {
-                                i = 2131363314;
-                                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131363314);
+                                id = 2131363314;
+                                WebView webView = (WebView) ViewBindings.findChildViewById(root, 2131363314);
                                 if (webView != null) {
-                                    return new WebSearchBinding((ConstraintLayout) inflate, appCompatButton, appCompatEditText, appCompatImageView, recyclerView, appCompatTextView, webView);
+                                    return new WebSearchBinding((ConstraintLayout) root, appCompatButton, appCompatEditText, appCompatImageView, recyclerView, appCompatTextView, webView);
                                 }
                             }
                         }
@@ -88,7 +87,7 @@ public class ListFragment extends PermissionFragment {
                 }
             }
         }
-        throw new NullPointerException(StringTable.decodeString("", "").concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException(StringTable.decodeString("", "").concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -112,14 +111,13 @@ public class ListFragment extends PermissionFragment {
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                int i4 = ListFragment.DEFAULT_CODE;
-                ((WebSearchBinding) ListFragment.this.binding).searchIcon.setActivated(!TextUtils.isEmpty(charSequence));
-                ((WebSearchBinding) ListFragment.this.binding).searchButton.setActivated(!TextUtils.isEmpty(charSequence));
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+                ((WebSearchBinding) ListFragment.this.binding).searchIcon.setActivated(!TextUtils.isEmpty(s));
+                ((WebSearchBinding) ListFragment.this.binding).searchButton.setActivated(!TextUtils.isEmpty(s));
             }
         });
         ((WebSearchBinding) this.binding).searchButton.setOnClickListener(new k(this, 10));
@@ -149,16 +147,15 @@ public class ListFragment extends PermissionFragment {
     public final void onPermissionGranted(Object obj) {
         PageState pageState = (PageState) obj;
         super.onPermissionGranted(pageState);
-        int i = pageState.position;
-        if (i == 0) {
+        int position = pageState.position;
+        if (position == 0) {
             List<DownloadInfo> list = pageState.items;
-            File file = DownloadManager.downloadRoot;
             DownloadManager.Holder.INSTANCE.enqueue(list);
             LoadingDialog loadingDialog = this.pickerDialog;
             if (loadingDialog != null) {
                 loadingDialog.showAd(requireActivity());
             }
-        } else if (1 == i) {
+        } else if (1 == position) {
             TabViewModel tabViewModel = (TabViewModel) this.parentViewModel;
             DownloadInfo downloadInfo = pageState.selectedItem;
             AppConfig appConfig = AppConfig.E;
@@ -185,8 +182,8 @@ public class ListFragment extends PermissionFragment {
         httpClient.get(url, headers, new PatternCallback(urlPatterns, reelsTrayLoader, url));
     }
 
-    public final void setContentVisible(boolean z) {
-        ((WebSearchBinding) this.binding).resultList.setVisibility(z ? 0 : 8);
-        ((WebSearchBinding) this.binding).titleText.setVisibility(z ? 0 : 8);
+    public final void setContentVisible(boolean visible) {
+        ((WebSearchBinding) this.binding).resultList.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((WebSearchBinding) this.binding).titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
