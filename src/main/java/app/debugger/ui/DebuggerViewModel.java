@@ -26,8 +26,8 @@ public final class DebuggerViewModel extends SessionViewModel {
         adState = Mode.u;
     }
 
-    public final void logEvent(String str) {
+    public final void logEvent(String eventName) {
         EventType eventType = EventType.F;
-        EventLogger.trackEvent(EventLogger.INSTANCE, str, eventType, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
     }
 }
