@@ -1,7 +1,6 @@
 package app.debugger.ui;
 
 import app.loading.dialog.LoadingDialog;
-import app.search.SearchFragment;
 
 import cache.CacheEntry;
 
@@ -12,26 +11,20 @@ public final class DialogCallback implements TextConfirmListener {
     public final LoadingDialog dialog;
     public final CacheEntry request;
 
-    public DialogCallback(LoadingDialog loadingDialog, CacheEntry cacheEntry, int i) {
-        this.kind = i;
-        this.dialog = loadingDialog;
-        this.request = cacheEntry;
+    public DialogCallback(LoadingDialog dialog, CacheEntry request, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.request = request;
     }
 
     @Override
-    public final void onConfirm(String str) {
+    public final void onConfirm(String displayName) {
         switch (this.kind) {
             case 0:
-                LoadingDialog loadingDialog = this.dialog;
-                CacheEntry cacheEntry = this.request;
-                int i = ListFragment.DEFAULT_CODE;
-                loadingDialog.renameItem(cacheEntry, str);
+                this.dialog.renameItem(this.request, displayName);
                 return;
             default:
-                LoadingDialog loadingDialog2 = this.dialog;
-                CacheEntry cacheEntry2 = this.request;
-                String str2 = SearchFragment.tabExtraKey;
-                loadingDialog2.renameItem(cacheEntry2, str);
+                this.dialog.renameItem(this.request, displayName);
                 return;
         }
     }
