@@ -20,19 +20,17 @@ public final class DialogStateObserver implements Observer {
     public final int kind;
     public final ListFragment owner;
 
-    public DialogStateObserver(ListFragment listFragment, int i) {
-        this.kind = i;
-        this.owner = listFragment;
+    public DialogStateObserver(ListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ListFragment listFragment = this.owner;
                 Pair pair = (Pair) obj;
-                int i3 = ListFragment.DEFAULT_CODE;
                 Object obj2 = pair.first;
                 ((WebSearchBinding) listFragment.binding).searchInput.setText((CharSequence) obj2);
                 if (((Boolean) pair.second).booleanValue()) {
@@ -59,7 +57,6 @@ public final class DialogStateObserver implements Observer {
             default:
                 ListFragment listFragment2 = this.owner;
                 List<Object> list = (List) obj;
-                int i5 = ListFragment.DEFAULT_CODE;
                 DebuggerViewModel debuggerViewModel2 = (DebuggerViewModel) listFragment2.viewModel;
                 if (list != null) {
                     String decodeString2 = StringTable.decodeString("", "");
