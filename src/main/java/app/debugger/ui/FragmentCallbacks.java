@@ -22,7 +22,6 @@ public final class FragmentCallbacks implements ItemActionListener {
     @Override
     public final void onItemAction(CacheEntry cacheEntry, DownloadInfo downloadInfo) {
         ListFragment listFragment = this.fragment;
-        int i = ListFragment.DEFAULT_CODE;
         DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
         PageState pageState = new PageState(1);
         pageState.selectedItem = downloadInfo;
@@ -32,7 +31,6 @@ public final class FragmentCallbacks implements ItemActionListener {
     @Override
     public final void onItemSelected(LoadingDialog loadingDialog, CacheEntry cacheEntry) {
         ListFragment listFragment = this.fragment;
-        int i = ListFragment.DEFAULT_CODE;
         RenameDialog newInstance = RenameDialog.newInstance(cacheEntry.path);
         newInstance.listener = new DialogCallback(loadingDialog, cacheEntry, 0);
         newInstance.show(listFragment.getChildFragmentManager(), "");
@@ -41,7 +39,6 @@ public final class FragmentCallbacks implements ItemActionListener {
     @Override
     public final void onItemsChanged(ArrayList arrayList) {
         ListFragment listFragment = this.fragment;
-        int i = ListFragment.DEFAULT_CODE;
         DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
         PageState pageState = new PageState(0);
         pageState.items = arrayList;
