@@ -14,22 +14,20 @@ public final class ListObserver implements Observer {
     public final int kind;
     public final ListFragment owner;
 
-    public ListObserver(ListFragment listFragment, int i) {
-        this.kind = i;
-        this.owner = listFragment;
+    public ListObserver(ListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                int i2 = ListFragment.DEFAULT_CODE;
                 SnackHelper.show(((WebSearchBinding) this.owner.binding).rootView, AppContextHolder.context.getString((Integer) obj));
                 return;
             default:
                 ListFragment listFragment = this.owner;
                 List list = (List) obj;
-                int i3 = ListFragment.DEFAULT_CODE;
                 DebuggerViewModel debuggerViewModel = (DebuggerViewModel) listFragment.viewModel;
                 debuggerViewModel.setPendingItems(list);
                 return;
