@@ -15,9 +15,9 @@ public final class NavigationObserver implements Observer {
     public final int kind;
     public final ListFragment owner;
 
-    public NavigationObserver(ListFragment listFragment, int i) {
-        this.kind = i;
-        this.owner = listFragment;
+    public NavigationObserver(ListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class NavigationObserver implements Observer {
             default:
                 ListFragment listFragment = this.owner;
                 List list = (List) obj;
-                int i = ListFragment.DEFAULT_CODE;
                 ((DebuggerViewModel) listFragment.viewModel).setReadyItems(list);
                 if (list == null || list.isEmpty()) {
                     listFragment.setContentVisible(false);
