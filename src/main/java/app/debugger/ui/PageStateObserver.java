@@ -11,22 +11,20 @@ public final class PageStateObserver implements Observer {
     public final int kind;
     public final ListFragment owner;
 
-    public PageStateObserver(ListFragment listFragment, int i) {
-        this.kind = i;
-        this.owner = listFragment;
+    public PageStateObserver(ListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                int i = ListFragment.DEFAULT_CODE;
                 ((DebuggerViewModel) this.owner.viewModel).inputState.setValue(new Pair((String) obj, Boolean.TRUE));
                 return;
             default:
                 ListFragment listFragment = this.owner;
                 PageState pageState = (PageState) obj;
-                int i2 = ListFragment.DEFAULT_CODE;
                 listFragment.requestPermission(pageState);
                 return;
         }
