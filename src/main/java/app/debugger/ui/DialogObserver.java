@@ -19,15 +19,14 @@ public final class DialogObserver implements Observer {
     public final int kind;
     public final ListFragment owner;
 
-    public DialogObserver(ListFragment listFragment, int i) {
-        this.kind = i;
-        this.owner = listFragment;
+    public DialogObserver(ListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ListFragment listFragment = this.owner;
                 Boolean bool = (Boolean) obj;
@@ -42,9 +41,9 @@ public final class DialogObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(StringTable.decodeString("", ""), decodeString);
                     listFragment.errorDialog.setArguments(bundle);
-                    LoginFragment loginFragment2 = listFragment.errorDialog;
-                    loginFragment2.listener = new l0_2(listFragment, 9);
-                    loginFragment2.show(listFragment.getChildFragmentManager(), "");
+                    LoginFragment loginFragment = listFragment.errorDialog;
+                    loginFragment.listener = new l0_2(listFragment, 9);
+                    loginFragment.show(listFragment.getChildFragmentManager(), "");
                     return;
                 }
                 return;
