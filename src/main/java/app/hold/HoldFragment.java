@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.InfoPanelBinding;
 import app.helper.AppContextHolder;
-import app.helper.IntentFactory;
 import app.model.BaseActivity;
 
 import com.applovin.impl.a.a.b_2;
@@ -32,33 +31,33 @@ public class HoldFragment extends BaseActivity {
         ((HoldViewModel) this.viewModel).message.observe(this, (String message) -> {
             HoldFragment.this.openUrl(message);
         });
-        ((HoldViewModel) this.viewModel).title.observe(this, ((String mode) -> {
-            HoldFragment.this.setTitle(mode);
+        ((HoldViewModel) this.viewModel).title.observe(this, ((String title) -> {
+            HoldFragment.this.setTitle(title);
         }));
     }
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(2131558429, null, false);
-        int i = 2131362577;
-        AppCompatImageView ic_google_ads = ViewBindings.findChildViewById(inflate, 2131362577);
+        View root = getLayoutInflater().inflate(2131558429, null, false);
+        int id = 2131362577;
+        AppCompatImageView ic_google_ads = ViewBindings.findChildViewById(root, 2131362577);
         if (ic_google_ads != null) {
-            i = 2131362608;
-            AppCompatImageView ic_max_ads = ViewBindings.findChildViewById(inflate, 2131362608);
+            id = 2131362608;
+            AppCompatImageView ic_max_ads = ViewBindings.findChildViewById(root, 2131362608);
             if (ic_max_ads != null) {
-                i = R.id.tv_app_name;
-                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.tv_app_name);
+                id = R.id.tv_app_name;
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(root, R.id.tv_app_name);
                 if (appCompatTextView != null) {
-                    i = 2131363272;
-                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, 2131363272);
+                    id = 2131363272;
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(root, 2131363272);
                     if (appCompatTextView2 != null) {
-                        i = 2131363284;
-                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(inflate, 2131363284);
+                        id = 2131363284;
+                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(root, 2131363284);
                         if (appCompatTextView3 != null) {
-                            i = 2131363290;
-                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(inflate, 2131363290);
+                            id = 2131363290;
+                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(root, 2131363290);
                             if (appCompatTextView4 != null) {
-                                return new InfoPanelBinding((ConstraintLayout) inflate, ic_google_ads, ic_max_ads, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                                return new InfoPanelBinding((ConstraintLayout) root, ic_google_ads, ic_max_ads, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                             }
                         }
                     }
@@ -67,7 +66,7 @@ public class HoldFragment extends BaseActivity {
             }
         }
 
-        String missing = inflate.getResources().getResourceName(i);
+        String missing = root.getResources().getResourceName(id);
         throw new NullPointerException(decodeString("", "").concat(missing));
     }
 
@@ -92,7 +91,6 @@ public class HoldFragment extends BaseActivity {
     public final void openUrl(String url) {
         try {
             Intent intent = new Intent(decodeString("", "")).setData(Uri.parse(url)).addFlags(268468224);
-            String extraItem = IntentFactory.EXTRA_ITEM;
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
