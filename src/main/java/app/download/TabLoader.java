@@ -15,8 +15,6 @@ public abstract class TabLoader implements Runnable {
 
     @Override
     public final void run() {
-        // reading the field initialises the class
-        int i = TabDatabase.ZERO;
         ArrayList list = TabDatabase.DatabaseHolder.INSTANCE.getEntryDao().getAllRecords();
         handler.post(new androidx.profileinstaller.d_2(18, this, list));
     }
