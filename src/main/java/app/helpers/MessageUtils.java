@@ -7,89 +7,89 @@ import com.ironsource.sdk.utils.Logger;
 import security.StringTable;
 
 public final class MessageUtils {
-    public static String appendKeyValues(String methodName, String arg, StringBuilder str, int value, String methodName2, String arg2, int value2) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(value);
-        str.append(StringTable.decodeString(methodName2, arg2));
-        str.append(value2);
-        return str.toString();
+    public static String appendKeyValues(String encoded, String key, StringBuilder sb, int value, String encoded2, String key2, int value2) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(value);
+        sb.append(StringTable.decodeString(encoded2, key2));
+        sb.append(value2);
+        return sb.toString();
     }
 
     /**
      * Only the first decoded string goes into the builder. The second is returned and is not
      * appended.
      */
-    public static String appendAndGetKey(String methodName, String arg, StringBuilder str, String methodName2, String arg2) {
-        str.append(StringTable.decodeString(methodName, arg));
-        return StringTable.decodeString(methodName2, arg2);
+    public static String appendAndGetKey(String encoded, String key, StringBuilder sb, String encoded2, String key2) {
+        sb.append(StringTable.decodeString(encoded, key));
+        return StringTable.decodeString(encoded2, key2);
     }
 
-    public static String appendIntAndString(StringBuilder str, int value, String str2) {
-        str.append(value);
-        str.append(str2);
-        return str.toString();
+    public static String appendIntAndString(StringBuilder sb, int value, String text) {
+        sb.append(value);
+        sb.append(text);
+        return sb.toString();
     }
 
-    public static String appendStringsAndTail(StringBuilder str, String str2, String methodName, String arg, String str3) {
-        str.append(str2);
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(str3);
-        return str.toString();
+    public static String appendStringsAndTail(StringBuilder sb, String head, String encoded, String key, String tail) {
+        sb.append(head);
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(tail);
+        return sb.toString();
     }
 
     /**
      * The two arguments are appended as they are, without decoding.
      */
-    public static StringBuilder newBuilderWith(String methodName, String arg) {
-        return new StringBuilder().append(methodName).append(arg);
+    public static StringBuilder newBuilderWith(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
-    public static void logWarning(String methodName, String arg, String str) {
-        String msg = methodName + arg;
-        Log.w(str, msg);
+    public static void logWarning(String first, String second, String tag) {
+        String msg = first + second;
+        Log.w(tag, msg);
     }
 
     /**
      * Decodes four strings and discards the results, so only side effects or exceptions from
      * decoding take effect.
      */
-    public static void evaluateKeys(String methodName, String arg, String methodName2, String arg2, String methodName3, String arg3, String methodName4, String arg4) {
-        StringTable.decodeString(methodName, arg);
-        StringTable.decodeString(methodName2, arg2);
-        StringTable.decodeString(methodName3, arg3);
-        StringTable.decodeString(methodName4, arg4);
+    public static void evaluateKeys(String encoded, String key, String encoded2, String key2, String encoded3, String key3, String encoded4, String key4) {
+        StringTable.decodeString(encoded, key);
+        StringTable.decodeString(encoded2, key2);
+        StringTable.decodeString(encoded3, key3);
+        StringTable.decodeString(encoded4, key4);
     }
 
-    public static void appendLongs(String methodName, String arg, StringBuilder str, long value, String methodName2, String arg2, long value2) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(value);
-        str.append(StringTable.decodeString(methodName2, arg2));
-        str.append(value2);
+    public static void appendLongs(String encoded, String key, StringBuilder sb, long value, String encoded2, String key2, long value2) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(value);
+        sb.append(StringTable.decodeString(encoded2, key2));
+        sb.append(value2);
     }
 
-    public static void logInfoWithBuilder(String methodName, String arg, StringBuilder str, String str2, String methodName2, String arg2, String str3) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(str2);
-        str.append(StringTable.decodeString(methodName2, arg2));
-        String logText = str.toString();
-        Logger.i(str3, logText);
+    public static void logInfoWithBuilder(String encoded, String key, StringBuilder sb, String text, String encoded2, String key2, String tag) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(text);
+        sb.append(StringTable.decodeString(encoded2, key2));
+        String logText = sb.toString();
+        Logger.i(tag, logText);
     }
 
-    public static void appendCharAndKey(StringBuilder str, String str2, char c, String str3, String methodName) {
-        str.append(str2);
-        str.append(c);
-        str.append(StringTable.decodeString(str3, methodName));
+    public static void appendCharAndKey(StringBuilder sb, String text, char c, String encoded, String key) {
+        sb.append(text);
+        sb.append(c);
+        sb.append(StringTable.decodeString(encoded, key));
     }
 
-    public static void appendKeyPair(StringBuilder str, String str2, String methodName, String arg) {
-        str.append(str2);
-        str.append(StringTable.decodeString(methodName, arg));
+    public static void appendKeyPair(StringBuilder sb, String text, String encoded, String key) {
+        sb.append(text);
+        sb.append(StringTable.decodeString(encoded, key));
     }
 
-    public static void logVerbose(StringBuilder str, String str2, String methodName, String arg, IronLog log) {
-        str.append(str2);
-        str.append(StringTable.decodeString(methodName, arg));
-        log.verbose(str.toString());
+    public static void logVerbose(StringBuilder sb, String text, String encoded, String key, IronLog log) {
+        sb.append(text);
+        sb.append(StringTable.decodeString(encoded, key));
+        log.verbose(sb.toString());
     }
 
     /**
