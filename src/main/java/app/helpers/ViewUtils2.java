@@ -19,8 +19,8 @@ import storage.PropertyWriter;
 import security.StringTable;
 
 public final class ViewUtils2 {
-    public static View findThirdPartyBannerView(String methodName, String arg, Context context, String resType, ThirdPartyBannerATView parent) {
-        String resName = StringTable.decodeString(methodName, arg);
+    public static View findThirdPartyBannerView(String encoded, String key, Context context, String resType, ThirdPartyBannerATView parent) {
+        String resName = StringTable.decodeString(encoded, key);
         int id = CommonUtils2.getIdentifier2(context, resType, resName);
         return parent.findViewById(id);
     }
@@ -29,13 +29,13 @@ public final class ViewUtils2 {
      * The decoded string is stored under the key value, and statusCode is returned unchanged. A
      * duplicate key overwrites the earlier entry.
      */
-    public static Integer putKey(String methodName, String arg, HashMap map, Integer value, int statusCode) {
-        map.put(value, StringTable.decodeString(methodName, arg));
+    public static Integer putKey(String encoded, String key, HashMap map, Integer value, int statusCode) {
+        map.put(value, StringTable.decodeString(encoded, key));
         return statusCode;
     }
 
-    public static Integer putKeyInMap(String methodName, String arg, HashMap hashMap, Integer value, int statusCode) {
-        hashMap.put(value, StringTable.decodeString(methodName, arg));
+    public static Integer putKeyInMap(String encoded, String key, HashMap map, Integer value, int statusCode) {
+        map.put(value, StringTable.decodeString(encoded, key));
         return statusCode;
     }
 
@@ -43,53 +43,53 @@ public final class ViewUtils2 {
      * The first int is the builder's initial capacity, not text. For example, (16, "a", 3) gives
      * "a3".
      */
-    public static String concatWithCount(int i, String methodName, int i2) {
-        return new StringBuilder(i).append(methodName).append(i2).toString();
+    public static String concatWithCount(int capacity, String text, int count) {
+        return new StringBuilder(capacity).append(text).append(count).toString();
     }
 
     /**
-     * Stores i under methodName, then returns the decoded string built from arg and arg2. The map
+     * Stores value under mapKey, then returns the decoded string built from encoded and key. The map
      * write happens even if decoding fails.
      */
-    public static String putAndGetString(int i, HashMap hashMap, String methodName, String arg, String arg2) {
-        hashMap.put(methodName, i);
-        return StringTable.decodeString(arg, arg2);
+    public static String putAndGetString(int value, HashMap map, String mapKey, String encoded, String key) {
+        map.put(mapKey, value);
+        return StringTable.decodeString(encoded, key);
     }
 
     /**
      * Throws Resources.NotFoundException when the resolved id matches no string resource.
      */
-    public static String getStringResource(String methodName, String arg, Context context, String resType) {
-        String resName = StringTable.decodeString(methodName, arg);
+    public static String getStringResource(String encoded, String key, Context context, String resType) {
+        String resName = StringTable.decodeString(encoded, key);
         int id = ResourceUtils2.getResourceId(context, resType, resName);
         return context.getString(id);
     }
 
-    public static String appendThreeParts(String methodName, String arg, StringBuilder str, String str2, String methodName2, String arg2) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(str2);
-        str.append(StringTable.decodeString(methodName2, arg2));
-        return str.toString();
+    public static String appendThreeParts(String encoded, String key, StringBuilder sb, String text, String encoded2, String key2) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(text);
+        sb.append(StringTable.decodeString(encoded2, key2));
+        return sb.toString();
     }
 
     /**
      * A missing key, or a key mapped to null, makes toString throw NullPointerException.
      */
-    public static String mapGetString(String methodName, String arg, Map map) {
-        String key = StringTable.decodeString(methodName, arg);
-        Object value = map.get(key);
+    public static String mapGetString(String encoded, String key, Map map) {
+        String mapKey = StringTable.decodeString(encoded, key);
+        Object value = map.get(mapKey);
         return value.toString();
     }
 
-    public static String appendIntAndChar(StringBuilder str, int num, char c) {
-        str.append(num);
-        str.append(c);
-        return str.toString();
+    public static String appendIntAndChar(StringBuilder sb, int num, char c) {
+        sb.append(num);
+        sb.append(c);
+        return sb.toString();
     }
 
-    public static StringBuilder appendIntAndReturnNew(StringBuilder str, int value, StringBuilder str2) {
-        str.append(value);
-        str2.append(str.toString());
+    public static StringBuilder appendIntAndReturnNew(StringBuilder sb, int value, StringBuilder target) {
+        sb.append(value);
+        target.append(sb.toString());
         return new StringBuilder();
     }
 
@@ -101,45 +101,45 @@ public final class ViewUtils2 {
         return Collections.synchronizedMap(new HashMap());
     }
 
-    public static void logAppended(String methodName, String arg, StringBuilder sb, int value, String str) {
-        sb.append(StringTable.decodeString(methodName, arg));
+    public static void logAppended(String encoded, String key, StringBuilder sb, int value, String tag) {
+        sb.append(StringTable.decodeString(encoded, key));
         sb.append(value);
         String logText = sb.toString();
-        ae_2.a(str, logText);
+        ae_2.a(tag, logText);
     }
 
     /**
      * Three separate writes in the order shown. A later duplicate key overwrites an earlier one.
      */
-    public static void putBooleans(String methodName, String arg, PropertyWriter dataItem, boolean value, String str2, String methodName2, boolean value2, String str3, String methodName3, boolean value3) {
-        dataItem.putBoolean(StringTable.decodeString(methodName, arg), value);
-        dataItem.putBoolean(StringTable.decodeString(str2, methodName2), value2);
-        dataItem.putBoolean(StringTable.decodeString(str3, methodName3), value3);
+    public static void putBooleans(String encoded, String key, PropertyWriter dataItem, boolean value, String encoded2, String key2, boolean value2, String encoded3, String key3, boolean value3) {
+        dataItem.putBoolean(StringTable.decodeString(encoded, key), value);
+        dataItem.putBoolean(StringTable.decodeString(encoded2, key2), value2);
+        dataItem.putBoolean(StringTable.decodeString(encoded3, key3), value3);
     }
 
-    public static void appendUriAndKey(StringBuilder str, Uri uri, String str2, String methodName) {
-        str.append(uri);
-        str.append(StringTable.decodeString(str2, methodName));
+    public static void appendUriAndKey(StringBuilder sb, Uri uri, String encoded, String key) {
+        sb.append(uri);
+        sb.append(StringTable.decodeString(encoded, key));
     }
 
-    public static void appendObjectAndKey(StringBuilder str, Object obj, String methodName, String arg) {
-        str.append(obj);
-        str.append(StringTable.decodeString(methodName, arg));
+    public static void appendObjectAndKey(StringBuilder sb, Object value, String encoded, String key) {
+        sb.append(value);
+        sb.append(StringTable.decodeString(encoded, key));
     }
 
-    public static void logWithBuilder(StringBuilder str, String str2, String methodName, String arg, CustomLogUtils customLog, CustomLogUtils.TradPlusLog logLevel) {
-        str.append(str2);
-        str.append(StringTable.decodeString(methodName, arg));
-        customLog.log(logLevel, str.toString());
+    public static void logWithBuilder(StringBuilder sb, String text, String encoded, String key, CustomLogUtils customLog, CustomLogUtils.TradPlusLog logLevel) {
+        sb.append(text);
+        sb.append(StringTable.decodeString(encoded, key));
+        customLog.log(logLevel, sb.toString());
     }
 
     /**
      * Multiplies before dividing, so the product can overflow before the division. Integer
-     * division truncates toward zero; for example, (5, 3, 2, 1) gives 8. A zero i3 throws
+     * division truncates toward zero; for example, (5, 3, 2, 1) gives 8. A zero divisor throws
      * ArithmeticException.
      */
-    public static int multiplyDivideAdd(int i, int i2, int i3, int i4) {
-        return ((i * i2) / i3) + i4;
+    public static int multiplyDivideAdd(int a, int b, int divisor, int addend) {
+        return ((a * b) / divisor) + addend;
     }
 
     /**
