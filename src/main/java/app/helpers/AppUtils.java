@@ -54,14 +54,14 @@ public final class AppUtils implements ComponentFactory, Function, Continuation,
      * The resource name is decoded through StringTable first and then resolved to an id. An id
      * that resolves to no view makes findViewById return null, so callers must handle null.
      */
-    public static View findViewByName(String methodName, String arg, Context context, String resType, View parent) {
-        String resName = StringTable.decodeString(methodName, arg);
+    public static View findViewByName(String encoded, String key, Context context, String resType, View parent) {
+        String resName = StringTable.decodeString(encoded, key);
         int id = w_2.a(context, resType, resName);
         return parent.findViewById(id);
     }
 
-    public static View findBannerViewByName(String methodName, String arg, Context context, String resType, SdkBannerATView parent) {
-        String resName = StringTable.decodeString(methodName, arg);
+    public static View findBannerViewByName(String encoded, String key, Context context, String resType, SdkBannerATView parent) {
+        String resName = StringTable.decodeString(encoded, key);
         int id = CommonUtils2.getIdentifier2(context, resType, resName);
         return parent.findViewById(id);
     }
@@ -70,53 +70,53 @@ public final class AppUtils implements ComponentFactory, Function, Continuation,
      * The decoded string is passed as the last argument to showAdEnd. The shared CustomLogUtils
      * instance is returned so the caller can chain logging on it.
      */
-    public static CustomLogUtils reportAdEnd(String methodName, String arg, LoadLifecycleCallback loadLifecycleCallback, AdCache adCache, String str, String str2) {
-        loadLifecycleCallback.showAdEnd(adCache, str, str2, StringTable.decodeString(methodName, arg));
+    public static CustomLogUtils reportAdEnd(String encoded, String key, LoadLifecycleCallback loadLifecycleCallback, AdCache adCache, String str, String str2) {
+        loadLifecycleCallback.showAdEnd(adCache, str, str2, StringTable.decodeString(encoded, key));
         return CustomLogUtils.getInstance();
     }
 
-    public static String concatIntString(int i, String str) {
-        return i + str;
+    public static String concatIntString(int number, String text) {
+        return number + text;
     }
 
     /**
      * Appends to the caller's builder and returns its whole contents, not just the class name.
      * Calling it repeatedly on one builder accumulates text.
      */
-    public static String appendClassName(Class<?> cls, StringBuilder str) {
-        str.append(cls.getName());
-        return str.toString();
+    public static String appendClassName(Class<?> cls, StringBuilder sb) {
+        sb.append(cls.getName());
+        return sb.toString();
     }
 
-    public static String appendLong(String methodName, String arg, StringBuilder str, long value) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(value);
-        return str.toString();
+    public static String appendLong(String encoded, String key, StringBuilder sb, long value) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(value);
+        return sb.toString();
     }
 
-    public static String appendUri(String methodName, String arg, StringBuilder str, Uri uri) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(uri);
-        return str.toString();
+    public static String appendUri(String encoded, String key, StringBuilder sb, Uri uri) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(uri);
+        return sb.toString();
     }
 
     /**
      * Output order is first decoded string, then the fragment's toString, then second decoded
      * string. A null fragment appends "null".
      */
-    public static String appendFragment(String methodName, String arg, StringBuilder str, Fragment fragment, String methodName2, String arg2) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(fragment);
-        str.append(StringTable.decodeString(methodName2, arg2));
-        return str.toString();
+    public static String appendFragment(String encoded, String key, StringBuilder sb, Fragment fragment, String encoded2, String key2) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(fragment);
+        sb.append(StringTable.decodeString(encoded2, key2));
+        return sb.toString();
     }
 
     /**
      * The null check is on l, but the lowercasing uses locale. The two may be different objects,
      * and s itself is never checked, so a null s throws NullPointerException.
      */
-    public static String toLowerLocale(String methodName, String arg, Locale l, String s, Locale locale) {
-        Intrinsics.checkNotNullExpressionValue(l, StringTable.decodeString(methodName, arg));
+    public static String toLowerLocale(String encoded, String key, Locale l, String s, Locale locale) {
+        Intrinsics.checkNotNullExpressionValue(l, StringTable.decodeString(encoded, key));
         return s.toLowerCase(locale);
     }
 
@@ -124,9 +124,9 @@ public final class AppUtils implements ComponentFactory, Function, Continuation,
      * The text is appended in full to out before a fresh empty builder is returned. The prefix
      * builder is left holding the combined text.
      */
-    public static StringBuilder appendAndFlush(StringBuilder prefix, String suffix, String methodName, String arg, StringBuffer out) {
+    public static StringBuilder appendAndFlush(StringBuilder prefix, String suffix, String encoded, String key, StringBuffer out) {
         prefix.append(suffix);
-        prefix.append(StringTable.decodeString(methodName, arg));
+        prefix.append(StringTable.decodeString(encoded, key));
         out.append(prefix.toString());
         return new StringBuilder();
     }
@@ -152,26 +152,26 @@ public final class AppUtils implements ComponentFactory, Function, Continuation,
      * The first parameter is checked before the second. When both are null, only the first one's
      * decoded name is reported.
      */
-    public static void checkNotNullPair(String methodName, String arg, String str, String methodName2, String arg2, String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.decodeString(methodName, arg));
-        Intrinsics.checkNotNullParameter(str2, StringTable.decodeString(methodName2, arg2));
+    public static void checkNotNullPair(String encoded, String key, String value, String encoded2, String key2, String value2) {
+        Intrinsics.checkNotNullParameter(value, StringTable.decodeString(encoded, key));
+        Intrinsics.checkNotNullParameter(value2, StringTable.decodeString(encoded2, key2));
     }
 
-    public static void logMessage(String methodName, String arg, StringBuilder sb, int value, String str) {
-        sb.append(StringTable.decodeString(methodName, arg));
+    public static void logMessage(String encoded, String key, StringBuilder sb, int value, String tag) {
+        sb.append(StringTable.decodeString(encoded, key));
         sb.append(value);
-        q_2.h(str, sb.toString());
+        q_2.h(tag, sb.toString());
     }
 
-    public static void appendFields(String methodName, String arg, StringBuilder str, int value, String methodName2, String arg2) {
-        str.append(StringTable.decodeString(methodName, arg));
-        str.append(value);
-        str.append(StringTable.decodeString(methodName2, arg2));
+    public static void appendFields(String encoded, String key, StringBuilder sb, int value, String encoded2, String key2) {
+        sb.append(StringTable.decodeString(encoded, key));
+        sb.append(value);
+        sb.append(StringTable.decodeString(encoded2, key2));
     }
 
-    public static void reportListenerEvent(StringBuilder str, MaxAdListener maxAdListener, x_2 logger, String tag) {
-        str.append(maxAdListener);
-        logger.f(tag, str.toString());
+    public static void reportListenerEvent(StringBuilder sb, MaxAdListener maxAdListener, x_2 logger, String tag) {
+        sb.append(maxAdListener);
+        logger.f(tag, sb.toString());
     }
 
     // Values outside 1..4 throw a NullPointerException.
