@@ -20,7 +20,6 @@ import app.download.data.DownloadInfo;
 import app.helper.BackgroundExecutor;
 import app.widgets.RoundedImageView;
 import com.download.center.goodtool.view.db.DownloadFileDb;
-import app.media.MediaQueries;
 import model.flag.FlaggedName;
 import recycler.ItemClickCallback;
 import security.StringTable;
@@ -58,7 +57,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 this.selectedItems.add(downloadInfo);
             }
         } else {
-            this.selectedItems.remove((Object) downloadInfo);
+            this.selectedItems.remove(downloadInfo);
         }
     }
 
@@ -66,25 +65,25 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void rebuildItems() {
         if (this.groupedItems != null) {
             this.selectedCount = 0;
-            ArrayList arrayList = new ArrayList();
+            ArrayList items = new ArrayList();
             for (Map.Entry next : this.groupedItems.entrySet()) {
-                String str = (String) next.getKey();
+                String groupName = (String) next.getKey();
                 List<DownloadInfo> list = (List) next.getValue();
                 if (!list.isEmpty()) {
                     this.selectedCount += list.size();
                     if (this.grouped) {
-                        FlaggedName flaggedName = new FlaggedName(str);
+                        FlaggedName flaggedName = new FlaggedName(groupName);
                         flaggedName.enabled = true;
-                        arrayList.add(flaggedName);
+                        items.add(flaggedName);
                     }
                     for (DownloadInfo downloadInfo : list) {
                         downloadInfo.selected = this.selectedItems.contains(downloadInfo);
-                        arrayList.add(downloadInfo);
+                        items.add(downloadInfo);
                     }
                 }
             }
             this.visibleItems.clear();
-            this.visibleItems.addAll(arrayList);
+            this.visibleItems.addAll(items);
             notifyDataSetChanged();
         }
     }
@@ -93,7 +92,6 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TreeMap<String, List<DownloadInfo>> treeMap = this.groupedItems;
         String name;
         if (this.grouped) {
-            String[] strArr = MediaQueries.columns;
             try {
                 name = new File(downloadInfo.mimeType).getParentFile().getName();
             } catch (Exception unused) {
@@ -131,7 +129,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 DownloadInfo downloadInfo = (DownloadInfo) it.next();
-                getGroupItems(downloadInfo).remove((Object) downloadInfo);
+                getGroupItems(downloadInfo).remove(downloadInfo);
             }
             this.selectedItems.removeAll(arrayList);
             setSelectionMode(false);
@@ -139,18 +137,17 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
         DownloadInfo downloadInfo2 = (DownloadInfo) arrayList.get(0);
-        this.visibleItems.remove((Object) downloadInfo2);
-        this.selectedItems.remove((Object) downloadInfo2);
-        getGroupItems(downloadInfo2).remove((Object) downloadInfo2);
+        this.visibleItems.remove(downloadInfo2);
+        this.selectedItems.remove(downloadInfo2);
+        getGroupItems(downloadInfo2).remove(downloadInfo2);
         int size = getGroupItems(downloadInfo2).size();
-        getGroupItems(downloadInfo2).remove((Object) downloadInfo2);
+        getGroupItems(downloadInfo2).remove(downloadInfo2);
         this.selectedCount--;
         // the group became empty, so its header goes too
         if (size == 0) {
             ArrayList items = this.visibleItems;
             String name;
             if (this.grouped) {
-                String[] strArr = MediaQueries.columns;
                 try {
                     String path = downloadInfo2.mimeType;
                     name = new File(path).getParentFile().getName();
@@ -167,29 +164,29 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final void toggleSelectAll() {
         if (this.groupedItems != null) {
-            boolean z = !isAllSelected();
-            setAllSelected(z);
+            boolean allSelected = !isAllSelected();
+            setAllSelected(allSelected);
             notifyItemRangeChanged(0, getItemCount(), this.selectionPayload);
             ItemClickCallback<Object, Integer> itemClickCallback = this.selectionListener;
             if (itemClickCallback != null) {
-                itemClickCallback.onItemAction(0, Boolean.valueOf(z), 3);
+                itemClickCallback.onItemAction(0, Boolean.valueOf(allSelected), 3);
             }
         }
     }
 
-    public final void setAllSelected(boolean z) {
-        for (Map.Entry<String, List<DownloadInfo>> value : this.groupedItems.entrySet()) {
-            for (DownloadInfo downloadInfo : value.getValue()) {
-                downloadInfo.selected = z;
+    public final void setAllSelected(boolean selected) {
+        for (Map.Entry<String, List<DownloadInfo>> entry : this.groupedItems.entrySet()) {
+            for (DownloadInfo downloadInfo : entry.getValue()) {
+                downloadInfo.selected = selected;
                 updateSelected(downloadInfo);
             }
         }
     }
 
-    public final void setSelectionMode(boolean z) {
-        if (this.selectionMode != z) {
-            this.selectionMode = z;
-            if (!z) {
+    public final void setSelectionMode(boolean enabled) {
+        if (this.selectionMode != enabled) {
+            this.selectionMode = enabled;
+            if (!enabled) {
                 setAllSelected(false);
                 this.selectedItems.clear();
             }
