@@ -145,14 +145,8 @@ public final class EventManager {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                EventManager eventManager = this.manager;
-                String str = this.event;
-                EventType eventType = this.type;
-                LinkedHashMap<String, Object> linkedHashMap = this.params;
-                LinkedHashMap<String, Object> linkedHashMap2 = this.extras;
-                EventParams params = this.eventParams;
                 this.label = 1;
-                if (EventManager.buildAndInsert(eventManager, str, eventType, linkedHashMap, linkedHashMap2, params, this) == suspended) {
+                if (EventManager.buildAndInsert(this.manager, this.event, this.type, this.params, this.extras, this.eventParams, this) == suspended) {
                     return suspended;
                 }
             }
@@ -168,12 +162,12 @@ public final class EventManager {
         public static final EventManager instance = new EventManager();
     }
 
-    public static void logEventWithDefaults(EventManager eventManager, String str, EventType eventType, LinkedHashMap linkedHashMap, int i) {
-        eventManager.logEvent(str, (i & 2) != 0 ? EventType.DEFAULT : eventType, (i & 4) != 0 ? null : linkedHashMap, null, null);
+    public static void logEventWithDefaults(EventManager eventManager, String eventName, EventType eventType, LinkedHashMap params, int defaultsMask) {
+        eventManager.logEvent(eventName, (defaultsMask & 2) != 0 ? EventType.DEFAULT : eventType, (defaultsMask & 4) != 0 ? null : params, null, null);
     }
 
     // Builds an event record, stores it and requests an upload after every 50 records.
-    public static final Object buildAndInsert(EventManager eventManager, String str, EventType eventType, LinkedHashMap<String, Object> linkedHashMap, LinkedHashMap<String, Object> linkedHashMap2, EventParams eventParams, Continuation continuation2) {
+    public static final Object buildAndInsert(EventManager eventManager, String eventName, EventType eventType, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extras, EventParams eventParams, Continuation continuation2) {
         try {
             EventManager target = eventManager;
             LogEventToCmsContinuation continuation;
@@ -200,38 +194,38 @@ public final class EventManager {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                String str2 = eventType.typeName;
-                String str3 = eventType.category;
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                EventRecord eventRecord = new EventRecord(0L, str, str2, jCurrentTimeMillis, str3);
-                JSONObject jSONObject = new JSONObject();
-                JSONObject jSONObject2 = new JSONObject();
-                if (linkedHashMap != null) {
-                    int i5 = 0;
-                    for (String str4 : linkedHashMap.keySet()) {
-                        int i6 = i5 + 1;
-                        if (i5 < 0) {
+                String typeName = eventType.typeName;
+                String typeCategory = eventType.category;
+                long now = System.currentTimeMillis();
+                EventRecord eventRecord = new EventRecord(0L, eventName, typeName, now, typeCategory);
+                JSONObject json = new JSONObject();
+                JSONObject extraJson = new JSONObject();
+                if (params != null) {
+                    int index = 0;
+                    for (String key : params.keySet()) {
+                        int next = index + 1;
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // the first five params get numbered keys, the rest go into the nested object
-                        if (i5 < 5) {
-                            jSONObject.put(android.support.v4.media.e_2.i("zcTR5+s=", "helowAysnelcdmmp", new StringBuilder(), i6), String.valueOf(linkedHashMap.get(str4)));
+                        if (index < 5) {
+                            json.put(android.support.v4.media.e_2.i("zcTR5+s=", "helowAysnelcdmmp", new StringBuilder(), next), String.valueOf(params.get(key)));
                         } else {
-                            jSONObject2.put(str4, String.valueOf(linkedHashMap.get(str4)));
+                            extraJson.put(key, String.valueOf(params.get(key)));
                         }
-                        i5 = i6;
+                        index = next;
                     }
                 }
-                if (linkedHashMap2 != null) {
-                    for (Map.Entry<String, Object> entry : linkedHashMap2.entrySet()) {
-                        jSONObject2.put(entry.getKey(), String.valueOf(entry.getValue()));
+                if (extras != null) {
+                    for (Map.Entry<String, Object> entry : extras.entrySet()) {
+                        extraJson.put(entry.getKey(), String.valueOf(entry.getValue()));
                     }
                 }
-                if (jSONObject2.length() != 0) {
-                    jSONObject.put(StringDecoder.decodeString("", ""), jSONObject2);
+                if (extraJson.length() != 0) {
+                    json.put(StringDecoder.decodeString("", ""), extraJson);
                 }
-                eventRecord.extra = jSONObject.length() == 0 ? "" : jSONObject.toString();
+                eventRecord.extra = json.length() == 0 ? "" : json.toString();
                 if (eventParams != null) {
                     eventRecord.amount = eventParams.getValue();
                     eventRecord.param1 = eventParams.getNetwork();
@@ -270,7 +264,6 @@ public final class EventManager {
                 this.result = result;
                 label |= 0x80000000;
                 EventManager manager = EventManager.this;
-                Companion companion = EventManager.Companion;
                 return manager.insert(null, this);
             }
         }
@@ -300,7 +293,6 @@ public final class EventManager {
             if (eventRecord != null) {
                 StringDecoder.decodeString("", "");
                 StringDecoder.decodeString("", "");
-                eventRecord.toString();
                 EventDb db = EventDb.lazyInstance.getValue();
                 continuation.label = 1;
                 Object inserted = db.eventDao().insertEvent(eventRecord, continuation);
@@ -348,7 +340,6 @@ public final class EventManager {
                 StringDecoder.decodeString("", "");
                 StringDecoder.decodeString("", "");
                 StringDecoder.decodeString("", "");
-                facebookBundle.toString();
             }
             if (amount == null) {
                 AppEventsLogger logger = appEventsLogger;
@@ -357,7 +348,6 @@ public final class EventManager {
                     StringDecoder.decodeString("", "");
                     StringDecoder.decodeString("", "");
                     StringDecoder.decodeString("", "");
-                    facebookBundle.toString();
                 }
             }
         }
@@ -400,18 +390,13 @@ public final class EventManager {
         }
         PrefValue userIdPref = new PrefValue<>(StringDecoder.decodeString("", ""), "");
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(EventLogger.getApplication());
-        KProperty<Object>[] refs = properties;
-        KProperty<Object> property = refs[0];
         String userId = (String) userIdPref.read();
         analytics.setUserId(userId);
         FirebaseAnalytics.getInstance(EventLogger.getApplication()).logEvent(eventName, bundle);
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
         StringDecoder.decodeString("", "");
-        KProperty<Object> sameProperty = refs[0];
-        String storedUserId = (String) userIdPref.read();
         StringDecoder.decodeString("", "");
-        bundle.toString();
         if (EventType.REVENUE == type && amount != null) {
             String placement = amount.getPlacement();
             String id = amount.getId();
