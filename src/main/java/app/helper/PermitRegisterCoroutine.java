@@ -23,11 +23,11 @@ public final class PermitRegisterCoroutine extends kotlin.coroutines.jvm.interna
     public final NotifyPermitRequestHelper helper;
     public final ActivityResultCaller caller;
 
-    public PermitRegisterCoroutine(Object obj, NotifyPermitRequestHelper obj2, ActivityResultCaller obj3, Continuation<? super PermitRegisterCoroutine> continuation) {
+    public PermitRegisterCoroutine(Object owner, NotifyPermitRequestHelper helper, ActivityResultCaller caller, Continuation<? super PermitRegisterCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.owner = obj;
-        this.helper = obj2;
-        this.caller = obj3;
+        this.owner = owner;
+        this.helper = helper;
+        this.caller = caller;
     }
 
     @Override
@@ -48,12 +48,10 @@ public final class PermitRegisterCoroutine extends kotlin.coroutines.jvm.interna
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                Object obj = this.owner;
-                Lifecycle lifecycle = ((LifecycleOwner) obj).getLifecycle();
+                Lifecycle lifecycle = ((LifecycleOwner) this.owner).getLifecycle();
                 final NotifyPermitRequestHelper helper = this.helper;
                 final ActivityResultCaller caller = this.caller;
                 Lifecycle.State state2 = Lifecycle.State.CREATED;
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 final CoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
                 final boolean dispatchNeeded = mainDispatcher.isDispatchNeeded(getContext());
                 if (!dispatchNeeded) {
