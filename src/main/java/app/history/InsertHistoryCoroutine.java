@@ -28,10 +28,10 @@ public final class InsertHistoryCoroutine extends kotlin.coroutines.jvm.internal
         return Unit.INSTANCE;
     }
 
-    public InsertHistoryCoroutine(WebHistoryRepository webHistoryRepository, String str, String str2, kotlin.coroutines.Continuation<? super InsertHistoryCoroutine> continuation) {
+    public InsertHistoryCoroutine(WebHistoryRepository webHistoryRepository, String title, String url, kotlin.coroutines.Continuation<? super InsertHistoryCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = webHistoryRepository;
-        this.$title = str;
-        this.$url = str2;
+        this.$title = title;
+        this.$url = url;
     }
 }
