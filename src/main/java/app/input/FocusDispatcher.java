@@ -24,21 +24,16 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
         switch (kind) {
             case 0:
                 InputDialogFragment inputDialogFragment = (InputDialogFragment) target;
-                int i = InputDialogFragment.DEFAULT_MODE;
                 ((EditFormBinding2) inputDialogFragment.binding).secondLayout.setSelected(hasFocus);
                 break;
             case 1:
                 ListFragment listFragment = (ListFragment) target;
-                int i2 = ListFragment.DEFAULT_CODE;
                 if (!hasFocus) {
                     AppUtils.hideKeyboard(listFragment.requireContext(), listFragment.getView());
-                } else {
-                    listFragment.getClass();
                 }
                 break;
             case 2:
                 SearchFragment searchFragment = (SearchFragment) target;
-                String str = SearchFragment.tabExtraKey;
                 ((MainPagesBinding) searchFragment.binding).searchEditHost.llSearchBg.setActivated(hasFocus);
                 if (!hasFocus) {
                     AppUtils.hideKeyboard(searchFragment.requireContext(), searchFragment.requireView());
