@@ -27,12 +27,9 @@ public final class OptionClickListener implements View.OnClickListener {
         if (callback != null) {
             OptionItem item = optionAdapter.getItem(position);
             BaseFragment fragment = (SearchFragment) callback.target;
-            String tabKey = SearchFragment.tabExtraKey;
-            fragment.getClass();
             DataMatrixEncoder.decodeMesg("", "");
             DataMatrixEncoder.decodeMesg("", "");
-            String text = item.text;
-            ((MainPagesBinding) fragment.binding).searchEditHost.searchEditText.setText(text);
+            ((MainPagesBinding) fragment.binding).searchEditHost.searchEditText.setText(item.text);
             ((MainPagesBinding) fragment.binding).searchEditHost.searchEditText.setSelection(item.text.length());
         }
     }
