@@ -1,5 +1,7 @@
 package app.model;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
@@ -81,13 +83,11 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 DownloadTabsFragment downloadTabsFragment = (DownloadTabsFragment) this.target;
                 String tabTitle = (String) obj;
-                int defaultPosition = DownloadTabsFragment.DEFAULT_POSITION;
                 ((DownloadViewModel) downloadTabsFragment.viewModel).selectTab(2131952501, true);
                 break;
             case 2:
                 ListFragment listFragment = (ListFragment) this.target;
                 Integer state = (Integer) obj;
-                int defaultFlag = ListFragment.DEFAULT_FLAG;
                 ((RecyclerFrameBinding) listFragment.binding).frame.setVisibility(state.intValue());
                 break;
             case 3:
@@ -106,8 +106,6 @@ public final class DispatchingObserver implements Observer {
             case 4:
                 IntroActivity splashActivity = (IntroActivity) this.target;
                 Integer adLoadState = (Integer) obj;
-                String homeString = IntroActivity.extraFromSplash;
-                splashActivity.getClass();
                 if (adLoadState.intValue() != -1) {
                     ((PagerScreenBinding) splashActivity.binding).pager.setCurrentItem(adLoadState.intValue());
                     break;
@@ -125,7 +123,6 @@ public final class DispatchingObserver implements Observer {
             case 5:
                 TabsFragment tabFragment = (TabsFragment) this.target;
                 Integer count = (Integer) obj;
-                int tabPosition = TabsFragment.DEFAULT_TAB;
                 if (((TabCheckBinding) tabFragment.binding).tabLayout.getSelectedTabPosition() == 1) {
                     ((TabsViewModel) tabFragment.viewModel).getClass();
                     CoroutineUtilsKt.clearCount(TabConstants.badgeKey);
@@ -143,13 +140,11 @@ public final class DispatchingObserver implements Observer {
             case 6:
                 ScreenFragment screenFragment = (ScreenFragment) this.target;
                 Integer state2 = (Integer) obj;
-                int idleState = ScreenFragment.STATE_IDLE;
                 ((FrameRecyclerBinding) screenFragment.binding).rootFrame.setVisibility(state2.intValue());
                 break;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Integer newCount = (Integer) obj;
-                int defaultPage = MainActivity.DEFAULT_PAGE;
                 if (2131363082 == ((MainPagerBinding) mainActivity.binding).bottomNav.getSelectedItemId()) {
                     ((PlaybackViewModel) mainActivity.viewModel).getClass();
                     CoroutineUtilsKt.clearCount(TabConstants.waitingTab);
@@ -169,16 +164,14 @@ public final class DispatchingObserver implements Observer {
             case 9:
                 PromptScreen promptScreen = (PromptScreen) this.target;
                 List stateList = (List) obj;
-                int defaultLimit = PromptScreen.MODE_LIST;
                 if (stateList != null) {
-                    promptScreen.getClass();
                     if (!stateList.isEmpty()) {
-                        ((CardListBinding) promptScreen.binding).listPanel.setVisibility(8);
+                        ((CardListBinding) promptScreen.binding).listPanel.setVisibility(View.GONE);
                     } else {
-                        ((CardListBinding) promptScreen.binding).listPanel.setVisibility(0);
+                        ((CardListBinding) promptScreen.binding).listPanel.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((CardListBinding) promptScreen.binding).listPanel.setVisibility(0);
+                    ((CardListBinding) promptScreen.binding).listPanel.setVisibility(View.VISIBLE);
                 }
                 ChannelDiffer diff = new ChannelDiffer(promptScreen.selectedItems, stateList);
                 diff.computeDiff().dispatchUpdatesTo(new ListChangeCallback(promptScreen, stateList));
@@ -187,8 +180,6 @@ public final class DispatchingObserver implements Observer {
             case 10:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
                 Boolean flag = (Boolean) obj;
-                String data = VideoPlayerActivity.downloadInfoExtra;
-                videoPlayerActivity.getClass();
                 if (!flag.booleanValue()) {
                     Analytics.trackPlacement(0, DataMatrixEncoder.decodeString("", ""), "");
                     AdLoader2 loader2 = AdLoader2.Holder.instance;
@@ -200,16 +191,14 @@ public final class DispatchingObserver implements Observer {
             case 11:
                 CardListFragment itemsFragment = (CardListFragment) this.target;
                 List list = (List) obj;
-                int itemLimit = CardListFragment.DEFAULT_INDEX;
                 if (list != null) {
-                    itemsFragment.getClass();
                     if (!list.isEmpty()) {
-                        ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(8);
+                        ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(View.GONE);
                     } else {
-                        ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(0);
+                        ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(0);
+                    ((ImageCardListBinding) itemsFragment.binding).content.setVisibility(View.VISIBLE);
                 }
                 var imageAdapter = itemsFragment.adapter;
                 new ChannelDiffer(imageAdapter.items, list).computeDiff().dispatchUpdatesTo(imageAdapter);
@@ -222,8 +211,6 @@ public final class DispatchingObserver implements Observer {
             case 12:
                 FbActivity resourceFragment = (FbActivity) this.target;
                 String logName = (String) obj;
-                int defaultCode = FbActivity.DEFAULT_CODE;
-                resourceFragment.getClass();
                 Analytics.trackPlacement(0, logName, ((FbActivity.Model) resourceFragment.viewModel).url);
                 AdLoader2 loader3 = AdLoader2.Holder.instance;
                 String url = ((FbActivity.Model) resourceFragment.viewModel).url;
@@ -234,8 +221,6 @@ public final class DispatchingObserver implements Observer {
             default:
                 LoadingDialog loadingDialog = (LoadingDialog) this.target;
                 Boolean ready = (Boolean) obj;
-                String extra = LoadingDialog.EXTRA_CLASS;
-                loadingDialog.getClass();
                 if (ready.booleanValue()) {
                     loadingDialog.reportDismiss();
                     int ordinal = loadingDialog.viewModel.adState.ordinal();
@@ -273,7 +258,7 @@ public final class DispatchingObserver implements Observer {
                         EventLogger.trackEvent(EventLogger.INSTANCE, name3, type3, map3, null, null, 16);
                     }
                     if (Mode.DEFAULT == loadingDialog.viewModel.adState) {
-                        ((CheckItemBinding) loadingDialog.binding).checkBox.setVisibility(0);
+                        ((CheckItemBinding) loadingDialog.binding).checkBox.setVisibility(View.VISIBLE);
                     }
                     DownloadDialog listHolder = new DownloadDialog(loadingDialog, ((CheckItemBinding) loadingDialog.binding).container, loadingDialog.text, loadingDialog.doneState, loadingDialog.viewModel, loadingDialog.new EmptyListener());
                     listHolder.listener = loadingDialog.listener;
