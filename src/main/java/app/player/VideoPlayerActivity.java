@@ -53,7 +53,6 @@ public class VideoPlayerActivity extends BaseActivity {
 				? new File(downloadInfo.coverUrl).canRead() ? Uri.parse(downloadInfo.coverUrl) : Uri.parse(downloadInfo.sourceUrl)
 				: Uri.parse(downloadInfo.md5);
 
-		((PlayerViewModel) viewModel).getClass();
 		BackgroundExecutor.SingletonHolder.INSTANCE.execute(new d_2(18, DownloadFileDb.Holder.INSTANCE, downloadInfo.path));
 
 		player.setMediaItem(MediaItem.fromUri(uri));
@@ -127,8 +126,6 @@ public class VideoPlayerActivity extends BaseActivity {
 		PlayerViewModel viewModel = (PlayerViewModel) this.viewModel;
 
 		long durationMs = System.currentTimeMillis() - startTime;
-
-		viewModel.getClass();
 
 		AppConfig config;
 		String eventName = StringDecoder.decodeString("", "");
