@@ -50,17 +50,12 @@ public final class FeatureGate {
     }
 
     public static boolean isEnabled() {
-        AlwaysTrue trueGate = AlwaysTrue.instance;
-        AlwaysFalse falseGate = AlwaysFalse.instance;
         PrefValue holder = new PrefValue<>(StringTable.decodeString("", ""), "");
-        KProperty<Object> property = propertyDelegates[0];
         Boolean result;
         // a blank stored value disables the feature
         if (StringsKt.isBlank((String) holder.read())) {
-            falseGate.getClass();
             result = Boolean.FALSE;
         } else {
-            trueGate.getClass();
             result = Boolean.TRUE;
         }
         return result;
