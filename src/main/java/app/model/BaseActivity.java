@@ -77,9 +77,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
 
         Window window = getWindow();
         View decorView = window.getDecorView();
-        int SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN = 1024;
-        int SYSTEM_UI_FLAG_LAYOUT_STABLE = 256;
-        int flags = SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         decorView.setSystemUiVisibility(flags);
 
         window.setStatusBarColor(Color.TRANSPARENT);
@@ -127,8 +125,6 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
             targetActivity = FbActivity.class;
         } else if (1 == hasher.getType()) {
             targetActivity = DownloadTabsFragment.class;
-        } else if (2 != hasher.getType()) {
-            hasher.getType();
         }
 
         if (targetActivity == null) {
