@@ -11,10 +11,8 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
 
    public final void onScanCompleted(String path, Uri uri) {
       DownloadInfo file = this.downloadFile;
-      int requestCode = PermissionFragment.DEFAULT_REQUEST_CODE;
       if (uri != null) {
          file.uri = uri.toString();
-         String dbName = DownloadFileDb.databasePath;
          DownloadFileDb.Holder.INSTANCE.insertEntries(file);
       }
    }
