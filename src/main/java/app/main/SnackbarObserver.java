@@ -38,7 +38,7 @@ public final class SnackbarObserver implements Observer<Object> {
                     ConstraintLayout parent = activity.binding.rootView;
                     String string = AppContextHolder.context.getString((Integer) info);
                     TagView view = new TagView(AppContextHolder.context, string, R.drawable.snackbar_14dp_bg);
-                    int i = (int) AppUtils.dpToPx(AppContextHolder.context, 72f);
+                    int topMargin = (int) AppUtils.dpToPx(AppContextHolder.context, 72f);
                     Snackbar snackbar = Snackbar.make(parent, "", 3000);
                     Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                     layout.removeAllViews();
@@ -47,7 +47,7 @@ public final class SnackbarObserver implements Observer<Object> {
                     layoutParams.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
                     layoutParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT;
                     layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
-                    layoutParams.topMargin = i;
+                    layoutParams.topMargin = topMargin;
                     layoutParams.setMarginEnd(0);
                     layout.setLayoutParams(layoutParams);
                     layout.addView(view);
@@ -58,7 +58,7 @@ public final class SnackbarObserver implements Observer<Object> {
                     OnCompletedListener listener = new RewardCompletionListener(activity);
                     FileItemView view = new FileItemView(app.lifecycle.AppContextHolder.application, (DownloadInfo) info);
                     view.setOnCompletedListener(listener);
-                    int i = (int) AppUtils.dpToPx(AppContextHolder.context, 72f);
+                    int topMargin = (int) AppUtils.dpToPx(AppContextHolder.context, 72f);
                     Snackbar snackbar = Snackbar.make(parent, "", 5000);
                     Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                     layout.removeAllViews();
@@ -67,7 +67,7 @@ public final class SnackbarObserver implements Observer<Object> {
                     layoutParams.gravity = Gravity.TOP;
                     layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
                     layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
-                    layoutParams.topMargin = i;
+                    layoutParams.topMargin = topMargin;
                     layoutParams.setMarginEnd(0);
                     layout.setLayoutParams(layoutParams);
                     layout.addView(view);
