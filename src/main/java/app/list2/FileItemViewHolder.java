@@ -19,7 +19,6 @@ import recycler.BaseItemViewHolder;
 import recycler.ItemClickCallback;
 import app.helper.AppContextHolder;
 
-import java.io.File;
 import java.util.List;
 
 public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBinding, List<DownloadInfo>, DownloadInfo, Integer> {
@@ -55,7 +54,6 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
 
     public final void updateSizeInfo(DownloadInfo t) {
 
-        File file = DownloadManager.downloadRoot;
         DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
 
         TimeRecord timeRecord = downloadManager.queryProgress(t);
@@ -66,7 +64,7 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
         binding.progressBar.setColors(new int[]{ContextCompat.getColor(AppContextHolder.context, 2131099815), ContextCompat.getColor(AppContextHolder.context, 2131099813)});
         binding.progressBar.setProgress(percent);
 
-        int intValue;
+        int labelRes;
 
         String formattedDownloaded = Formatter.formatFileSize(AppContextHolder.context, timeRecord.startTime);
         String formattedTotal = Formatter.formatFileSize(AppContextHolder.context, t.downloadTime);
@@ -82,8 +80,8 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
                 if (DownloadStatus.COMPLETED.code != status && DownloadStatus.LOCAL_VIDEO.code != status) {
                     if (DownloadStatus.DOWNLOADING.code == status) {
                         if (!downloadManager.tasksById.containsValue(t)) {
-                            intValue = findStatusLabel(paused.code);
-                            setButtonState(AppContextHolder.context.getString(intValue), false, false, true);
+                            labelRes = findStatusLabel(paused.code);
+                            setButtonState(AppContextHolder.context.getString(labelRes), false, false, true);
                             return;
                         }
                         TimeRecord record = downloadManager.queryProgress(t);
@@ -91,13 +89,13 @@ public final class FileItemViewHolder extends BaseItemViewHolder<DownloadCardBin
                     }
                     return;
                 }
-                intValue = findStatusLabel(status);
-                setButtonState(AppContextHolder.context.getString(intValue), false, false, false);
+                labelRes = findStatusLabel(status);
+                setButtonState(AppContextHolder.context.getString(labelRes), false, false, false);
                 return;
             }
         }
-        intValue = findStatusLabel(status);
-        setButtonState(AppContextHolder.context.getString(intValue), false, false, true);
+        labelRes = findStatusLabel(status);
+        setButtonState(AppContextHolder.context.getString(labelRes), false, false, true);
     }
 
     public final int findStatusLabel(int downloadStatus) {
