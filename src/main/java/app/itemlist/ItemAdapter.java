@@ -38,14 +38,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558660, parent, false);
-        int i2 = R.id.caption;
+        int missingId = R.id.caption;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.caption);
         if (appCompatTextView != null) {
             CaptionBinding captionBinding = new CaptionBinding((ConstraintLayout) inflate, appCompatTextView);
             return new ItemViewHolder(captionBinding);
         }
-        throw new NullPointerException(StringTable.decodeString("", "").concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException(StringTable.decodeString("", "").concat(inflate.getResources().getResourceName(missingId)));
     }
 }
