@@ -13,9 +13,7 @@ public final class ResponseCallback implements okhttp3.Callback {
 
     @Override
     public final void onFailure(@NonNull Call call, @NonNull IOException iOException) {
-        Callback callback = this.callback;
-        iOException.getMessage();
-        callback.onFailed();
+        this.callback.onFailed();
     }
 
     @Override
@@ -26,18 +24,16 @@ public final class ResponseCallback implements okhttp3.Callback {
         }
         try {
             ResponseBody body = response.body();
-            String string = response.request().url().toString();
+            String url = response.request().url().toString();
             if (body == null) {
-                this.callback.onSuccess("", string);
+                this.callback.onSuccess("", url);
                 return;
             }
-            String string2 = body.string();
-            this.callback.onSuccess(string2, string);
+            String bodyText = body.string();
+            this.callback.onSuccess(bodyText, url);
         }
         catch (Exception exception) {
-            Callback callback = this.callback;
-            exception.getMessage();
-            callback.onFailed();
+            this.callback.onFailed();
         }
     }
 
