@@ -30,7 +30,7 @@ public final class ReelsTrayResponseHandler implements Callback {
     }
 
     @Override
-    public final void onSuccess(@NonNull String response, @Nullable String clientId) {
+    public final void onSuccess(@NonNull String response, @Nullable String url) {
         DataMatrixEncoder.decodeString("", "");
         DataMatrixEncoder.decodeString("", "");
 
@@ -63,8 +63,8 @@ public final class ReelsTrayResponseHandler implements Callback {
                 model.name = username;
 
                 // parse media items
-                JSONArray items2 = entries.getJSONObject(index).getJSONArray(ReelsTrayApi.itemsKey);
-                model.items = ReelsTrayApi.parseTrayItems(items2);
+                JSONArray mediaItems = entries.getJSONObject(index).getJSONArray(ReelsTrayApi.itemsKey);
+                model.items = ReelsTrayApi.parseTrayItems(mediaItems);
 
                 // add to items
                 items.add(model);
