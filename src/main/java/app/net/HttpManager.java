@@ -131,8 +131,8 @@ public final class HttpManager {
                 String s = responseBody != null ? responseBody.string() : nullBody;
 
                 return new HttpResult(response.isSuccessful(), s);
-            } catch (Throwable th2) {
-                failure = th2;
+            } catch (Throwable th) {
+                failure = th;
             }
         }
 
@@ -189,9 +189,9 @@ public final class HttpManager {
             return CodeUtils.appendStringAndChar(appendString, body, ')');
         }
 
-        public HttpResult(boolean successful, String str) {
+        public HttpResult(boolean successful, String body) {
             this.successful = successful;
-            this.body = str;
+            this.body = body;
         }
 
         public HttpResult() {
