@@ -80,36 +80,36 @@ public final class FilePreferences {
 
     public final boolean getBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
-        Object obj = values.get(key);
-        if (obj instanceof Boolean) {
-            return ((Boolean) obj).booleanValue();
+        Object stored = values.get(key);
+        if (stored instanceof Boolean) {
+            return ((Boolean) stored).booleanValue();
         }
         return defaultValue;
     }
 
     public final int getInt(String key, int defaultValue) {
         Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
-        Object obj = values.get(key);
-        if (obj instanceof Integer) {
-            return ((Number) obj).intValue();
+        Object stored = values.get(key);
+        if (stored instanceof Integer) {
+            return ((Number) stored).intValue();
         }
         return defaultValue;
     }
 
     public final long getLong(String key, long defaultValue) {
         Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
-        Object obj = values.get(key);
-        if (obj instanceof Long) {
-            return ((Number) obj).longValue();
+        Object stored = values.get(key);
+        if (stored instanceof Long) {
+            return ((Number) stored).longValue();
         }
         return defaultValue;
     }
 
     public final String getString(String key, String defaultValue) {
         AppUtils.checkNotNullPair("", "", key, "", "", defaultValue);
-        Object obj = values.get(key);
-        if (obj instanceof String) {
-            return (String) obj;
+        Object stored = values.get(key);
+        if (stored instanceof String) {
+            return (String) stored;
         }
         return defaultValue;
     }
@@ -117,11 +117,11 @@ public final class FilePreferences {
     public final HashSet<String> getStringSet(String key, HashSet<String> defaultValue) {
         Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
         Intrinsics.checkNotNullParameter(defaultValue, DataMatrixEncoder.decodeString("", ""));
-        Object obj = values.get(key);
-        if (!(obj instanceof HashSet)) {
+        Object stored = values.get(key);
+        if (!(stored instanceof HashSet)) {
             return defaultValue;
         }
-        return CollectionUtils.getNewHashSet((HashSet) obj);
+        return CollectionUtils.getNewHashSet((HashSet) stored);
     }
 
     public final FilePreferences put(String key, String value) {
@@ -140,8 +140,8 @@ public final class FilePreferences {
 
     public final Boolean getBoolean(String key) {
         Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
-        Object obj = values.get(key);
-        return obj instanceof Boolean ? (Boolean) obj : null;
+        Object stored = values.get(key);
+        return stored instanceof Boolean ? (Boolean) stored : null;
     }
 
     public final FilePreferences put(String key, boolean value) {
@@ -152,8 +152,8 @@ public final class FilePreferences {
 
     public final String getString(String key) {
         Intrinsics.checkNotNullParameter(key, DataMatrixEncoder.decodeString("", ""));
-        Object obj = values.get(key);
-        return obj instanceof String ? (String) obj : null;
+        Object stored = values.get(key);
+        return stored instanceof String ? (String) stored : null;
     }
 
     public final FilePreferences put(String key, int value) {
