@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -93,7 +94,7 @@ public class InputDialogFragment extends BaseDialogFragment {
         Window window = requireDialog().getWindow();
         if (window != null) {
             window.setSoftInputMode(37);
-            window.clearFlags(131072);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
         ((EditFormBinding2) this.binding).firstInput.setText(this.item.url);
         ((EditFormBinding2) this.binding).secondInput.setText(this.item.title);
@@ -104,36 +105,36 @@ public class InputDialogFragment extends BaseDialogFragment {
     public final void bindListeners() {
         ((EditFormBinding2) this.binding).firstInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ((EditFormBinding2) InputDialogFragment.this.binding).firstIcon.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
+                ((EditFormBinding2) InputDialogFragment.this.binding).firstIcon.setVisibility(TextUtils.isEmpty(editable) ? View.INVISIBLE : View.VISIBLE);
             }
         });
         ((EditFormBinding2) this.binding).secondInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ((EditFormBinding2) InputDialogFragment.this.binding).secondIcon.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
+                ((EditFormBinding2) InputDialogFragment.this.binding).secondIcon.setVisibility(TextUtils.isEmpty(editable) ? View.INVISIBLE : View.VISIBLE);
             }
         });
         ((EditFormBinding2) this.binding).firstInput.setOnFocusChangeListener(new FocusHandler(this, 1));
         ((EditFormBinding2) this.binding).secondInput.setOnFocusChangeListener(new FocusDispatcher(this, 0));
-        ((EditFormBinding2) this.binding).firstIcon.setVisibility(TextUtils.isEmpty(((EditFormBinding2) this.binding).firstInput.getText()) ? 4 : 0);
-        ((EditFormBinding2) this.binding).secondIcon.setVisibility(TextUtils.isEmpty(((EditFormBinding2) this.binding).secondInput.getText()) ? 4 : 0);
+        ((EditFormBinding2) this.binding).firstIcon.setVisibility(TextUtils.isEmpty(((EditFormBinding2) this.binding).firstInput.getText()) ? View.INVISIBLE : View.VISIBLE);
+        ((EditFormBinding2) this.binding).secondIcon.setVisibility(TextUtils.isEmpty(((EditFormBinding2) this.binding).secondInput.getText()) ? View.INVISIBLE : View.VISIBLE);
         ((EditFormBinding2) this.binding).firstIcon.setOnClickListener(new d_2(this, 7));
         ((EditFormBinding2) this.binding).secondIcon.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 8));
         ((EditFormBinding2) this.binding).firstButton.setOnClickListener(new k(this, 7));
