@@ -4,10 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.text.format.DateUtils;
+import android.view.Surface;
 import android.view.WindowManager;
 import android.widget.RemoteViews;
 
@@ -50,13 +52,13 @@ public final class ParkGuide {
     public static PendingIntent createLaunchIntent() {
         Intent intent = new Intent().setClassName(decodeString("", ""), LaunchActivity.class.getName()).addFlags(268468224).putExtra(IntentFactory.EXTRA_ITEM, AppConfig.NOTICE.name());
         int requestCode = new Random().nextInt();
-        int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         return PendingIntent.getActivity(AppContextHolder.context, requestCode, intent, flags);
     }
 
     public static PendingIntent createBroadcastIntent() {
         Intent intent = new Intent();
-        int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         return PendingIntent.getBroadcast(AppContextHolder.context, 0, intent, flags);
     }
 
@@ -76,7 +78,7 @@ public final class ParkGuide {
         boolean notificationsEnabled = notificationManager().areNotificationsEnabled();
         if (notificationsEnabled) {
             NotificationChannelCompat channel = notificationManager().getNotificationChannelCompat(channelId);
-            if (channel == null || channel.getImportance() != 0) channelEnabled = true;
+            if (channel == null || channel.getImportance() != NotificationManagerCompat.IMPORTANCE_NONE) channelEnabled = true;
         }
 
         if (!channelEnabled) {
@@ -88,7 +90,7 @@ public final class ParkGuide {
             boolean isLandscape;
             if (wm != null) {
                 int rotation = wm.getDefaultDisplay().getRotation();
-                isLandscape = 1 == rotation || 3 == rotation;
+                isLandscape = Surface.ROTATION_90 == rotation || Surface.ROTATION_270 == rotation;
             } else {
                 isLandscape = false;
             }
@@ -163,7 +165,7 @@ public final class ParkGuide {
 
     public final void showNotification() {
         if (notificationManager().getNotificationChannelCompat(channelId) == null) {
-            NotificationChannelCompat channel = (new NotificationChannelCompat.Builder(channelId, 4))
+            NotificationChannelCompat channel = (new NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH))
                     .setSound((Uri) null, (AudioAttributes) null)
                     .setVibrationPattern(new long[]{0L})
                     .setLightsEnabled(false).setName(channelId)
@@ -178,7 +180,7 @@ public final class ParkGuide {
             EventLogger logger = EventLogger.INSTANCE;
             EventLogger.trackEvent(logger, eventName, eventType, null, null, null, 16);
             EventLogger.trackEvent(logger, decodeString("", ""), eventType, null, null, null, 16);
-            if (ContextCompat.checkSelfPermission(AppContextHolder.context, decodeString("", "")) == 0) {
+            if (ContextCompat.checkSelfPermission(AppContextHolder.context, decodeString("", "")) == PackageManager.PERMISSION_GRANTED) {
                 notificationManager().notify(2, buildNotification());
             }
         } catch (Throwable e) {
