@@ -163,12 +163,12 @@ public class MainActivity extends BaseActivity<MainPagerBinding, PlaybackViewMod
     public final void showInterstitial() {
         AdLoader2.Holder.instance.requestAdDefault(this, binding.contentLayout, StringTable.decodeString("", ""), AppConfig.MAIN.name(), new ValueWriter() {
             @Override
-            public final void onAdShowFailed(int i, @NonNull String s) {
+            public final void onAdShowFailed(int code, @NonNull String message) {
                 // do nothing
             }
 
             @Override
-            public final void onAdResult(boolean b, boolean b2) {
+            public final void onAdResult(boolean shown, boolean interstitial) {
                 viewModel.bannerVisible.removeObservers(MainActivity.this);
             }
         });
