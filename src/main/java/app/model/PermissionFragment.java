@@ -2,6 +2,7 @@ package app.model;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -50,8 +51,7 @@ public abstract class PermissionFragment<VB extends ViewBinding, VM extends View
         }
 
         int version = Build.VERSION.SDK_INT;
-        int VERSION_R30 = 30;
-        if (version >= VERSION_R30) {
+        if (version >= Build.VERSION_CODES.R) {
             this.storageLauncher = registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
                     new com.applovin.exoplayer2.a.v_2(this, 1));
@@ -64,7 +64,7 @@ public abstract class PermissionFragment<VB extends ViewBinding, VM extends View
         boolean result = false;
         if (activity != null) {
             int version = Build.VERSION.SDK_INT;
-            if (version >= 33) {
+            if (version >= Build.VERSION_CODES.TIRAMISU) {
                 String[] perms = helper.permissions;
                 boolean allGranted = true;
                 for (String perm : perms) {
@@ -94,11 +94,11 @@ public abstract class PermissionFragment<VB extends ViewBinding, VM extends View
         boolean result = false;
         if (context != null) {
             int version = Build.VERSION.SDK_INT;
-            if (version >= 33) {
+            if (version >= Build.VERSION_CODES.TIRAMISU) {
                 String[] perms = helper.permissions;
                 boolean allGranted = true;
                 for (String perm : perms) {
-                    boolean granted = ContextCompat.checkSelfPermission(context, perm) == 0;
+                    boolean granted = ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
                     if (!granted) {
                         allGranted = false;
                         result = false;
@@ -116,7 +116,7 @@ public abstract class PermissionFragment<VB extends ViewBinding, VM extends View
                 String[] perms = new String[]{decoded};
                 boolean allGranted = true;
                 for (String perm : perms) {
-                    boolean granted = ContextCompat.checkSelfPermission(context, perm) == 0;
+                    boolean granted = ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
                     if (!granted) {
                         allGranted = false;
                         result = false;
@@ -171,7 +171,7 @@ public abstract class PermissionFragment<VB extends ViewBinding, VM extends View
         ActivityResultLauncher<String[]> launcher = this.permissionLauncher;
 
         int version = Build.VERSION.SDK_INT;
-        if (version >= 33) {
+        if (version >= Build.VERSION_CODES.TIRAMISU) {
             String[] perms = helper.permissions;
             launcher.launch(perms);
         } else {
