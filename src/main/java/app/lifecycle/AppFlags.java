@@ -67,7 +67,7 @@ public final class AppFlags implements Application.ActivityLifecycleCallbacks {
             new NotifyPermitRequestHelper();
             androidx.constraintlayout.core.state.c_2 permissionCallback = new androidx.constraintlayout.core.state.c_2(11);
             // The notification permission is requested at runtime from API 33 on.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (caller instanceof LifecycleOwner) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) caller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyPermissionSimpleLambda(caller, permissionCallback, null));
                 } else {
