@@ -20,8 +20,6 @@ public final class DialogBackgroundListener extends ValueWriter {
 
     @Override
     public final void onAdResult(boolean expired, boolean loadFailed) {
-        LoadingDialog dialog = this.dialog;
-        ViewGroup container = this.container;
         AppCompatTextView title = (AppCompatTextView) container.findViewById(R.id.tv_title);
         if (title != null) {
             switch (dialog.viewModel.adState.ordinal()) {
