@@ -27,8 +27,7 @@ public final class PrefValue<T> {
   @SuppressWarnings("unchecked")
   public final Object read() {
     Object result;
-    Object value = this.prefs.getValue();
-    SharedPreferences prefs = (SharedPreferences) value;
+    SharedPreferences prefs = (SharedPreferences) this.prefs.getValue();
     String key = this.key;
     Object defValue = this.defaultValue;
     if (defValue instanceof Integer) {
