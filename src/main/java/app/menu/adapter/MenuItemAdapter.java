@@ -103,10 +103,10 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
 
                 if (textView != null) {
                     id = 2131363288;
-                    AppCompatTextView view1 = (AppCompatTextView) ViewBindings.findChildViewById(inflated, id);
+                    AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(inflated, id);
 
-                    if (view1 != null) {
-                        DetailRowBinding binding = new DetailRowBinding((ConstraintLayout) inflated, imageView, textView, view1);
+                    if (secondaryText != null) {
+                        DetailRowBinding binding = new DetailRowBinding((ConstraintLayout) inflated, imageView, textView, secondaryText);
                         // init view holder
                         return new ImageTextViewHolder(binding);
                     }
@@ -196,11 +196,11 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
 
                 if (textView != null) {
                     id = 2131363288;
-                    AppCompatTextView view1 = (AppCompatTextView) ViewBindings.findChildViewById(inflated, id);
+                    AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(inflated, id);
 
-                    if (view1 != null) {
+                    if (secondaryText != null) {
                         // inisialisasi view binding
-                        TwoTextItemBinding binding = new TwoTextItemBinding((ConstraintLayout) inflated, imageView, textView, view1);
+                        TwoTextItemBinding binding = new TwoTextItemBinding((ConstraintLayout) inflated, imageView, textView, secondaryText);
                         // inisialisasi view holder
                         return new TwoTextViewHolder(binding);
                     }
