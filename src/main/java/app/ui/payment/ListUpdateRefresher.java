@@ -8,9 +8,7 @@ public final class ListUpdateRefresher implements ListUpdateCallback {
 
     @Override
     public final void onInserted(int position, int count) {
-        PaymentFragment paymentFragment = this.fragment;
-        int none = PaymentFragment.POSITION_NONE;
-        paymentFragment.updateEmptyState();
+        this.fragment.updateEmptyState();
     }
 
     @Override
@@ -19,16 +17,12 @@ public final class ListUpdateRefresher implements ListUpdateCallback {
 
     @Override
     public final void onChanged(int position, int count, @Nullable Object payload) {
-        PaymentFragment paymentFragment = this.fragment;
-        int none = PaymentFragment.POSITION_NONE;
-        paymentFragment.updateEmptyState();
+        this.fragment.updateEmptyState();
     }
 
     @Override
     public final void onRemoved(int position, int count) {
-        PaymentFragment paymentFragment = this.fragment;
-        int none = PaymentFragment.POSITION_NONE;
-        paymentFragment.updateEmptyState();
+        this.fragment.updateEmptyState();
     }
 
     public ListUpdateRefresher(PaymentFragment paymentFragment) {
