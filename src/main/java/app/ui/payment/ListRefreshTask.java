@@ -18,7 +18,6 @@ public final class ListRefreshTask implements DialogCallback {
         PaymentFragment fragment = this.fragment;
         List items = this.items;
         boolean showAll = this.showAll;
-        int none = PaymentFragment.POSITION_NONE;
         PaymentViewModel paymentViewModel = (PaymentViewModel) fragment.viewModel;
         paymentViewModel.getClass();
         ItemBatch itemBatch = new ItemBatch(0);
