@@ -54,7 +54,6 @@ public final class UpdateChecker {
       Object lazy;
       if (lv != null) {
         int versionNumber = lv.intValue();
-        Application current = AppBridge.application;
         Application app = AppBridge.application;
         if (app == null) {
           Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
@@ -88,15 +87,13 @@ public final class UpdateChecker {
    * Check if we're trying too fast
    */
   public static void checkThrottle(boolean throttle) throws Throwable {
-    boolean force = throttle;
-    if (!force) {
+    if (!throttle) {
       return;
     }
     // If it's been less than 15 minutes, we skip.
     Object value = new Preference<>(
         StringDecoder.decode("", ""),
         Long.valueOf(0L)).getValue();
-    KProperty getterMarker = delegatedProperties[0];
     boolean toofast = System.currentTimeMillis() - ((Number) value).longValue() < TimeUnit.MINUTES.toMillis(15L);
     if (toofast) throw new Exception();
   }
@@ -106,10 +103,9 @@ public final class UpdateChecker {
   /**
    * Trigger a fetch of the remote data
    */
-  public final void fetchRemoteConfig(boolean enforce_throttle) {
+  public final void fetchRemoteConfig(boolean enforceThrottle) {
       try{
-      boolean force = enforce_throttle;
-      try{checkThrottle(force);
+      try{checkThrottle(enforceThrottle);
       try {
         Task fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
         ConfigFetchAction action = new ConfigFetchAction(this);
