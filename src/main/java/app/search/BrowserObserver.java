@@ -24,7 +24,6 @@ public final class BrowserObserver implements Observer {
             if (mode != 1) {
                 SearchFragment searchFragment = fragment;
                 Boolean ready = (Boolean)obj;
-                String string = SearchFragment.tabExtraKey;
                 if (ready.booleanValue()) {
                     DetailView detailView = (DetailView)searchFragment.viewModel;
                     Boolean active = (Boolean)((PlaybackViewModel)searchFragment.parentViewModel).playState.getValue();
@@ -34,7 +33,6 @@ public final class BrowserObserver implements Observer {
             } else {
                 SearchFragment searchFragment = fragment;
                 List list = (List)obj;
-                String string = SearchFragment.tabExtraKey;
                 if (list != null && !list.isEmpty()) {
                     value = list.size();
                 }
@@ -43,16 +41,15 @@ public final class BrowserObserver implements Observer {
         } else {
             SearchFragment searchFragment = fragment;
             Integer action = (Integer)obj;
-            String string = SearchFragment.tabExtraKey;
             // 1 reloads the current page, 2 goes back, 3 goes forward, 4 opens the start page
             if (2 == action) {
                 searchFragment.playerHelper.goBack();
             } else if (3 == action) {
                 PlayerHolder playerHolder = searchFragment.playerHelper;
-                String string2 = playerHolder.getHistoryUrl(1);
-                if (!TextUtils.isEmpty(string2)) {
+                String forwardUrl = playerHolder.getHistoryUrl(1);
+                if (!TextUtils.isEmpty(forwardUrl)) {
                     playerHolder.session.webHolder.webView.goForward();
-                    playerHolder.load(string2, false);
+                    playerHolder.load(forwardUrl, false);
                 }
             } else if (1 == action) {
                 PlayerHolder playerHolder = searchFragment.playerHelper;
@@ -63,8 +60,6 @@ public final class BrowserObserver implements Observer {
             } else if (4 == action) {
                 PlayerHolder playerHolder = searchFragment.playerHelper;
                 playerHolder.load(StringTable.decodeString("", ""), true);
-            } else {
-                String string3 = SearchFragment.tabExtraKey;
             }
         }
     }
