@@ -97,7 +97,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
             PlayerHolder playerHolder = SearchFragment.this.playerHelper;
             if (playerHolder == null ? false : playerHolder.canGoBack()) {
                 ((DetailView) SearchFragment.this.viewModel).state.setValue(2);
-            } else if (8 == ((MainPagesBinding) SearchFragment.this.binding).searchHomeHost.svga.getVisibility()) {
+            } else if (View.GONE == ((MainPagesBinding) SearchFragment.this.binding).searchHomeHost.svga.getVisibility()) {
                 MainActivity home = (MainActivity) SearchFragment.this.requireActivity();
                 AlertDialogFragment dialog = new AlertDialogFragment();
                 dialog.helper = new v_2(home, 5);
@@ -110,13 +110,13 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
 
     public static void setSearchMode(SearchFragment searchFragment, boolean active) {
         searchFragment.clearInputFocus();
-        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivLeft.setVisibility(active ? 8 : 0);
-        (((MainPagesBinding) searchFragment.binding).searchEditHost.layoutSearch).setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivBack.setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivClear.setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivRight.setVisibility(active ? 8 : 0);
-        ((MainPagesBinding) searchFragment.binding).searchEditHost.searchVisual.setVisibility(active ? 0 : 8);
-        (((MainPagesBinding) searchFragment.binding).searchHomeHost.svga).setVisibility(active ? 8 : 0);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivLeft.setVisibility(active ? View.GONE : View.VISIBLE);
+        (((MainPagesBinding) searchFragment.binding).searchEditHost.layoutSearch).setVisibility(active ? View.GONE : View.VISIBLE);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivBack.setVisibility(active ? View.GONE : View.VISIBLE);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivClear.setVisibility(active ? View.GONE : View.VISIBLE);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.ivRight.setVisibility(active ? View.GONE : View.VISIBLE);
+        ((MainPagesBinding) searchFragment.binding).searchEditHost.searchVisual.setVisibility(active ? View.VISIBLE : View.GONE);
+        (((MainPagesBinding) searchFragment.binding).searchHomeHost.svga).setVisibility(active ? View.GONE : View.VISIBLE);
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
         DetailView detailView = (DetailView) searchFragment.viewModel;
@@ -154,15 +154,15 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
             @Override
             public final void afterTextChanged(Editable editable) {
                 SearchFragment searchFragment = SearchFragment.this;
-                ((MainPagesBinding) searchFragment.binding).searchScannerHost.ivLeft.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
+                ((MainPagesBinding) searchFragment.binding).searchScannerHost.ivLeft.setVisibility(TextUtils.isEmpty(editable) ? View.INVISIBLE : View.VISIBLE);
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
         ((MainPagesBinding) this.binding).searchEditHost.searchEditText.setOnEditorActionListener(new SearchEditorListener(this));
@@ -205,10 +205,10 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
     }
 
     public final void updateEmptyState(boolean empty) {
-        ((MainPagesBinding) this.binding).searchEditHost.llSearchBg.setVisibility(empty ? 8 : 0);
+        ((MainPagesBinding) this.binding).searchEditHost.llSearchBg.setVisibility(empty ? View.GONE : View.VISIBLE);
         ToggleState toggleHelper = ((DetailView) this.viewModel).toggle;
         toggleHelper.pendingLive.setValue(empty);
-        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.rootView.setVisibility(!empty ? 0 : 8);
+        ((MainPagesBinding) this.binding).searchScannerHost.mediaPanel.rootView.setVisibility(!empty ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -290,7 +290,6 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         int type = result.position;
         if (type == 0) {
             List<DownloadInfo> list = result.items;
-            String downloadDir = DownloadManager.videoDirName;
             DownloadManager.Holder.INSTANCE.enqueue(list);
             if (dialogHelper != null) {
                 dialogHelper.showAd(requireActivity());
@@ -339,59 +338,57 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
         StringTable.decodeString("", "");
         StringTable.decodeString("", "");
-        ((MainPagesBinding) this.binding).searchHomeHost.svga.getVisibility();
         DetailView detailView = (DetailView) this.viewModel;
-        detailView.searchMode.setValue((8 == ((MainPagesBinding) this.binding).searchHomeHost.svga.getVisibility()));
-        Boolean bool = Boolean.FALSE;
+        detailView.searchMode.setValue((View.GONE == ((MainPagesBinding) this.binding).searchHomeHost.svga.getVisibility()));
         Context requireContext = requireContext();
-        boolean equals = bool.equals(NotifyPermitRequestHelper.checkNotifyPermission(requireContext));
-        ((MainPagesBinding) this.binding).searchScannerHost.container.setVisibility(equals ? 0 : 8);
+        boolean notifyDenied = Boolean.FALSE.equals(NotifyPermitRequestHelper.checkNotifyPermission(requireContext));
+        ((MainPagesBinding) this.binding).searchScannerHost.container.setVisibility(notifyDenied ? View.VISIBLE : View.GONE);
     }
 
     // Binds the layout; a missing child view is reported by its resource name.
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.activity_main_home, viewGroup, false);
-        int i = R.id.search_bind;
+        int missingId = R.id.search_bind;
         View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.search_bind);
         rootBinding:
         {
             if (findChildViewById != null) {
-                int i2 = R.id.action_bar;
+                int missingScrollId = R.id.action_bar;
                 scrollBinding:
                 {
                     if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.action_bar)) != null) {
-                        i2 = R.id.search_field;
+                        missingScrollId = R.id.search_field;
                         SearchTextField searchTextField = (SearchTextField) ViewBindings.findChildViewById(findChildViewById, R.id.search_field);
                         if (searchTextField != null) {
-                            i2 = R.id.search_frame;
+                            missingScrollId = R.id.search_frame;
                             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(findChildViewById, R.id.search_frame);
                             if (frameLayout != null) {
-                                i2 = R.id.search_layout;
+                                missingScrollId = R.id.search_layout;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.search_layout);
                                 if (linearLayout != null) {
-                                    i2 = R.id.search_leading_icon;
+                                    missingScrollId = R.id.search_leading_icon;
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.search_leading_icon);
                                     if (appCompatImageView != null) {
-                                        i2 = R.id.search_trailing_icon;
+                                        missingScrollId = R.id.search_trailing_icon;
                                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.search_trailing_icon);
                                         if (appCompatImageView2 != null) {
-                                            i2 = R.id.bottom_container;
+                                            missingScrollId = R.id.bottom_container;
                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.bottom_container);
                                             if (linearLayout2 != null) {
-                                                i2 = R.id.video_panel;
+                                                missingScrollId = R.id.video_panel;
                                                 View findChildViewById2 = ViewBindings.findChildViewById(findChildViewById, R.id.video_panel);
                                                 if (findChildViewById2 != null) {
-                                                    int i3 = R.id.gather_fge;
+                                                    int missingPanelId = R.id.gather_fge;
                                                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fge);
                                                     if (linearLayout3 != null) {
-                                                        i3 = R.id.gather_fggrd;
+                                                        missingPanelId = R.id.gather_fggrd;
                                                         LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fggrd);
                                                         if (linearLayout4 != null) {
-                                                            i3 = R.id.gather_fgr;
+                                                            missingPanelId = R.id.gather_fgr;
                                                             LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fgr);
                                                             if (linearLayout5 != null) {
-                                                                i3 = R.id.gather_fgs;
+                                                                missingPanelId = R.id.gather_fgs;
                                                                 LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.gather_fgs);
                                                                 if (linearLayout6 != null) {
                                                                     VideoPanelBinding videoPanelBinding = new VideoPanelBinding((ConstraintLayout) findChildViewById2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);
@@ -405,41 +402,41 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
                                                                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.txt_name);
                                                                                     if (appCompatTextView2 != null) {
                                                                                         SearchScrollBinding searchScrollBinding = new SearchScrollBinding((NestedScrollView) findChildViewById, searchTextField, frameLayout, linearLayout, appCompatImageView, appCompatImageView2, linearLayout2, videoPanelBinding, linearLayout7, recyclerView, appCompatTextView, appCompatTextView2);
-                                                                                        i = R.id.search_edit_bind;
+                                                                                        missingId = R.id.search_edit_bind;
                                                                                         View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.search_edit_bind);
                                                                                         if (findChildViewById3 != null) {
-                                                                                            int i4 = R.id.back_icon;
+                                                                                            int missingEditId = R.id.back_icon;
                                                                                             AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.back_icon);
                                                                                             if (appCompatImageView3 != null) {
-                                                                                                i4 = R.id.clear_icon;
+                                                                                                missingEditId = R.id.clear_icon;
                                                                                                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.clear_icon);
                                                                                                 if (appCompatImageView4 != null) {
-                                                                                                    i4 = R.id.search_icon;
+                                                                                                    missingEditId = R.id.search_icon;
                                                                                                     AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.search_icon);
                                                                                                     if (appCompatImageView5 != null) {
-                                                                                                        i4 = R.id.mic_icon;
+                                                                                                        missingEditId = R.id.mic_icon;
                                                                                                         AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.mic_icon);
                                                                                                         if (appCompatImageView6 != null) {
-                                                                                                            i4 = R.id.more_icon;
+                                                                                                            missingEditId = R.id.more_icon;
                                                                                                             AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.more_icon);
                                                                                                             if (appCompatImageView7 != null) {
-                                                                                                                i4 = R.id.search_bar;
+                                                                                                                missingEditId = R.id.search_bar;
                                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(findChildViewById3, R.id.search_bar);
                                                                                                                 if (constraintLayout != null) {
                                                                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildViewById3;
-                                                                                                                    i4 = R.id.search_edit_text;
+                                                                                                                    missingEditId = R.id.search_edit_text;
                                                                                                                     AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_text);
                                                                                                                     if (appCompatEditText != null) {
-                                                                                                                        i4 = R.id.search_edit_frame;
+                                                                                                                        missingEditId = R.id.search_edit_frame;
                                                                                                                         FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_frame);
                                                                                                                         if (frameLayout2 != null) {
-                                                                                                                            i4 = R.id.search_edit_leading_icon;
+                                                                                                                            missingEditId = R.id.search_edit_leading_icon;
                                                                                                                             AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_leading_icon);
                                                                                                                             if (appCompatImageView8 != null) {
-                                                                                                                                i4 = R.id.search_edit_trailing_icon;
+                                                                                                                                missingEditId = R.id.search_edit_trailing_icon;
                                                                                                                                 AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(findChildViewById3, R.id.search_edit_trailing_icon);
                                                                                                                                 if (appCompatImageView9 != null) {
-                                                                                                                                    i4 = R.id.txt_search;
+                                                                                                                                    missingEditId = R.id.txt_search;
                                                                                                                                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById3, R.id.txt_search);
                                                                                                                                     if (appCompatTextView3 != null) {
                                                                                                                                         SearchEditBinding searchEditBinding = new SearchEditBinding(constraintLayout2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, constraintLayout, constraintLayout2, appCompatEditText, frameLayout2, appCompatImageView8, appCompatImageView9, appCompatTextView3);
@@ -448,7 +445,7 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
                                                                                                                                             SvgaFrameBinding svgaFrameBinding = SvgaFrameBinding.bind(findChildViewById4);
                                                                                                                                             return new MainPagesBinding((ConstraintLayout) inflate, searchScrollBinding, searchEditBinding, svgaFrameBinding);
                                                                                                                                         }
-                                                                                                                                        i = R.id.svga_frame;
+                                                                                                                                        missingId = R.id.svga_frame;
                                                                                                                                         break rootBinding;
                                                                                                                                     }
                                                                                                                                 }
@@ -461,35 +458,35 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
                                                                                                     }
                                                                                                 }
                                                                                             }
-                                                                                            String resourceName = findChildViewById3.getResources().getResourceName(i4);
+                                                                                            String resourceName = findChildViewById3.getResources().getResourceName(missingEditId);
                                                                                             throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName));
                                                                                         }
                                                                                         break rootBinding;
                                                                                     } else {
-                                                                                        i2 = R.id.txt_name;
+                                                                                        missingScrollId = R.id.txt_name;
                                                                                         break scrollBinding;
                                                                                     }
                                                                                 } else {
-                                                                                    i2 = R.id.title_text;
+                                                                                    missingScrollId = R.id.title_text;
                                                                                     break scrollBinding;
                                                                                 }
                                                                             } else {
-                                                                                i2 = R.id.searched_images;
+                                                                                missingScrollId = R.id.searched_images;
                                                                                 break scrollBinding;
                                                                             }
                                                                         } else {
-                                                                            i2 = R.id.recycler_view;
+                                                                            missingScrollId = R.id.recycler_view;
                                                                             break scrollBinding;
                                                                         }
                                                                     } else {
-                                                                        i2 = R.id.indicator;
+                                                                        missingScrollId = R.id.indicator;
                                                                         break scrollBinding;
                                                                     }
                                                                 }
                                                             }
                                                         }
                                                     }
-                                                    String resourceName2 = findChildViewById2.getResources().getResourceName(i3);
+                                                    String resourceName2 = findChildViewById2.getResources().getResourceName(missingPanelId);
                                                     throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName2));
                                                 }
                                             }
@@ -500,11 +497,11 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
                         }
                     }
                 }
-                String resourceName3 = findChildViewById.getResources().getResourceName(i2);
+                String resourceName3 = findChildViewById.getResources().getResourceName(missingScrollId);
                 throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName3));
             }
         }
-        String resourceName4 = inflate.getResources().getResourceName(i);
+        String resourceName4 = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException(StringTable.decodeString("", "").concat(resourceName4));
     }
 
@@ -539,8 +536,8 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onResourceLoaded(String str, String str2) {
-            ((DetailView) SearchFragment.this.viewModel).logEvent(str, str2);
+        public final void onResourceLoaded(String pageUrl, String url) {
+            ((DetailView) SearchFragment.this.viewModel).logEvent(pageUrl, url);
         }
 
         @Override
@@ -558,11 +555,11 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void onUrlChanged(String str) {
+        public final void onUrlChanged(String url) {
             DownloadRecord item = SearchFragment.this.tabItem;
             if (item != null) {
-                item.name = str;
-                item.status = new Hasher(str).getType();
+                item.name = url;
+                item.status = new Hasher(url).getType();
                 TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
                 BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
                 executor.execute(new androidx.browser.trusted.d_2(19, database, item));
@@ -572,33 +569,33 @@ public class SearchFragment extends PermissionFragment implements CloseDialog.Re
         }
 
         @Override
-        public final void updateNavigationState(String str, boolean first, boolean second) {
-            ((MainPagesBinding) SearchFragment.this.binding).searchEditHost.searchEditText.setText(str);
-            ((DetailView) SearchFragment.this.viewModel).currentUrl = str;
-            ((MainPagesBinding) SearchFragment.this.binding).searchEditHost.ivClear.setEnabled(second);
+        public final void updateNavigationState(String url, boolean canGoBack, boolean canGoForward) {
+            ((MainPagesBinding) SearchFragment.this.binding).searchEditHost.searchEditText.setText(url);
+            ((DetailView) SearchFragment.this.viewModel).currentUrl = url;
+            ((MainPagesBinding) SearchFragment.this.binding).searchEditHost.ivClear.setEnabled(canGoForward);
         }
 
         @Override
-        public final void updateTitle(String str) {
+        public final void updateTitle(String title) {
             DownloadRecord item = SearchFragment.this.tabItem;
             if (item != null) {
-                item.path = str;
+                item.path = title;
                 TabDatabase database = TabDatabase.DatabaseHolder.INSTANCE;
                 BackgroundExecutor executor = BackgroundExecutor.SingletonHolder.INSTANCE;
                 executor.execute(new androidx.browser.trusted.d_2(19, database, item));
             }
-            ((DetailView) SearchFragment.this.viewModel).currentPath = str;
+            ((DetailView) SearchFragment.this.viewModel).currentPath = title;
         }
 
         @Override
-        public final void onHtmlReceived(String str, String str2) {
+        public final void onHtmlReceived(String html, String url) {
             DetailView vm = (DetailView) SearchFragment.this.viewModel;
-            vm.handleLink(str, str2);
+            vm.handleLink(html, url);
         }
 
         @Override
-        public final void setBlockedUrl(String str) {
-            ((DetailView) SearchFragment.this.viewModel).currentData = str;
+        public final void setBlockedUrl(String url) {
+            ((DetailView) SearchFragment.this.viewModel).currentData = url;
         }
     }
 }
