@@ -57,14 +57,14 @@ public final class ValueItem implements EventParams {
         return this.value;
     }
 
-    public ValueItem(String str, double d) {
-        this.name = str;
-        this.value = d;
+    public ValueItem(String name, double value) {
+        this.name = name;
+        this.value = value;
     }
 
     @Override
     public final String getEventName() {
-        String str = this.name;
-        return str == null ? "" : str;
+        String name = this.name;
+        return name == null ? "" : name;
     }
 }
