@@ -197,9 +197,9 @@ public class SearchFragment extends PermissionFragment {
      * The list and title are always shown or hidden together.
      */
     public final void showResults(boolean shouldShow) {
-        ((SearchListBinding) binding).resultList.setVisibility(shouldShow ? (int) View.VISIBLE : View.GONE);
+        ((SearchListBinding) binding).resultList.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
         ((SearchListBinding) binding).titleText.setVisibility(
-                !shouldShow ? (int) View.GONE : View.VISIBLE);
+                !shouldShow ? View.GONE : View.VISIBLE);
     }
 
     @Override
