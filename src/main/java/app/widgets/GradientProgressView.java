@@ -29,10 +29,10 @@ public class GradientProgressView extends View {
 
     public GradientProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.backgroundPaint = paint;
         paint.setColor(ContextCompat.getColor(getContext(), 2131099809));
-        this.progressPaint = new Paint(1);
+        this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.colors = new int[]{ContextCompat.getColor(getContext(), 2131099823), ContextCompat.getColor(getContext(), 2131099824), ContextCompat.getColor(getContext(), 2131099825), ContextCompat.getColor(getContext(), 2131099826)};
     }
 
@@ -40,15 +40,11 @@ public class GradientProgressView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         this.rect.set(0.0f, 0.0f, (float) getMeasuredWidth(), (float) getMeasuredHeight());
-        RectF rectF = this.rect;
-        float cornerRadius = this.radius;
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, this.backgroundPaint);
+        canvas.drawRoundRect(this.rect, this.radius, this.radius, this.backgroundPaint);
         this.progressPaint.setShader(new LinearGradient(this.rect.left, this.rect.top, this.rect.right, this.rect.bottom, this.colors, (float[]) null, Shader.TileMode.CLAMP));
         // Width of the filled part is the progress percentage of the full width.
         this.rect.set(0.0f, 0.0f, (((float) getMeasuredWidth()) * 1.0f) / 100.0f * ((float) this.progress), (float) getMeasuredHeight());
-        RectF rectF2 = this.rect;
-        float cornerRadius2 = this.radius;
-        canvas.drawRoundRect(rectF2, cornerRadius2, cornerRadius2, this.progressPaint);
+        canvas.drawRoundRect(this.rect, this.radius, this.radius, this.progressPaint);
     }
 
     public void setColors(int[] colors) {
