@@ -34,9 +34,7 @@ public class TabsFragment extends BaseFragment {
         @Override
         public final void onPageSelected(int position) {
             super.onPageSelected(position);
-            TabsFragment fragment = TabsFragment.this;
-            int defaultTab = TabsFragment.DEFAULT_TAB;
-            fragment.updateCurrentPage();
+            TabsFragment.this.updateCurrentPage();
             TabsFragment owner = TabsFragment.this;
             AbstractScreenFragment page = owner.adapter.getFragmentAt(((TabCheckBinding) owner.binding).viewPager.getCurrentItem());
             if (page != null) {
@@ -110,8 +108,7 @@ public class TabsFragment extends BaseFragment {
         AppCompatCheckBox checkBox = ((TabCheckBinding) this.binding).checkBox;
         checkBox.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 12));
         ViewPager2 viewPager = ((TabCheckBinding) this.binding).viewPager;
-        ViewPager2.OnPageChangeCallback callback = this.pageCallback;
-        viewPager.registerOnPageChangeCallback(callback);
+        viewPager.registerOnPageChangeCallback(this.pageCallback);
     }
 
     @Override
@@ -147,19 +144,19 @@ public class TabsFragment extends BaseFragment {
 
     public final void setControlsVisible(boolean visible) {
         AppCompatImageView icon = ((TabCheckBinding) this.binding).iconOne;
-        int visibility = visible ? 0 : 8;
+        int visibility = visible ? View.VISIBLE : View.GONE;
         icon.setVisibility(visibility);
         AppCompatCheckBox checkBox = ((TabCheckBinding) this.binding).checkBox;
-        int checkBoxVisibility = visible ? 0 : 8;
+        int checkBoxVisibility = visible ? View.VISIBLE : View.GONE;
         checkBox.setVisibility(checkBoxVisibility);
         AppCompatImageView iconTwo = ((TabCheckBinding) this.binding).iconTwo;
-        visibility = visible ? 0 : 8;
+        visibility = visible ? View.VISIBLE : View.GONE;
         iconTwo.setVisibility(visibility);
         icon = ((TabCheckBinding) this.binding).iconThree;
         if (visible) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         icon.setVisibility(visibility);
