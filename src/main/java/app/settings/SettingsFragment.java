@@ -28,7 +28,6 @@ import security.StringTable;
 import slot.ChoiceItem;
 import slot.ItemKind;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -69,39 +68,37 @@ public class SettingsFragment extends BaseFragment {
 
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
         viewModel.trackEvent(DataMatrixEncoder.decodeString("", ""));
-        SettingsViewModel binding = (SettingsViewModel) this.viewModel;
         ArrayList<ChoiceItem> list = new ArrayList<>();
-        ItemKind action = ItemKind.LABEL;
-        int local = R.string.degree;
-        list.add(new ChoiceItem(0, local, action));
-        File file = DownloadManager.downloadRoot;
-        local = R.string.speed_unit3;
+        ItemKind labelKind = ItemKind.LABEL;
+        int titleRes = R.string.degree;
+        list.add(new ChoiceItem(0, titleRes, labelKind));
+        titleRes = R.string.speed_unit3;
         String path = DownloadManager.downloadRoot.getAbsolutePath();
-        ItemKind path2 = ItemKind.DETAIL;
-        list.add(new ChoiceItem(R.drawable.ic_deposit, local, path, path2));
-        list.add(new ChoiceItem(0, R.string.speed_unit1, action));
+        ItemKind detailKind = ItemKind.DETAIL;
+        list.add(new ChoiceItem(R.drawable.ic_deposit, titleRes, path, detailKind));
+        list.add(new ChoiceItem(0, R.string.speed_unit1, labelKind));
         String title = "r9Tb1uOm";
         String message = StringTable.decodeString(title, "");
-        local = R.string.link5;
-        ItemKind message1 = ItemKind.TWO_TEXT;
-        list.add(new ChoiceItem(R.drawable.ic_extract, local, message, message1));
-        ItemKind message2 = ItemKind.IMAGE_TEXT;
-        list.add(new ChoiceItem(R.drawable.ic_keyboard, 2131952307, message2));
-        list.add(new ChoiceItem(0, R.string.speed_unit2, action));
+        titleRes = R.string.link5;
+        ItemKind twoTextKind = ItemKind.TWO_TEXT;
+        list.add(new ChoiceItem(R.drawable.ic_extract, titleRes, message, twoTextKind));
+        ItemKind imageTextKind = ItemKind.IMAGE_TEXT;
+        list.add(new ChoiceItem(R.drawable.ic_keyboard, 2131952307, imageTextKind));
+        list.add(new ChoiceItem(0, R.string.speed_unit2, labelKind));
         Locale locale = Locale.forLanguageTag((String) PrefStore.readPref(Locale.getDefault().toLanguageTag(), DataMatrixEncoder.decodeString("", "")));
-        String host = locale.getDisplayName(locale);
-        local = R.string.speed_unit5;
-        list.add(new ChoiceItem(R.drawable.ic_language_ban, local, host, message1));
-        list.add(new ChoiceItem(0, R.string.speed_unit0, action));
-        list.add(new ChoiceItem(R.drawable.ic_exercise, 2131952309, message2));
+        String languageName = locale.getDisplayName(locale);
+        titleRes = R.string.speed_unit5;
+        list.add(new ChoiceItem(R.drawable.ic_language_ban, titleRes, languageName, twoTextKind));
+        list.add(new ChoiceItem(0, R.string.speed_unit0, labelKind));
+        list.add(new ChoiceItem(R.drawable.ic_exercise, 2131952309, imageTextKind));
 
         boolean data = (Boolean) PrefStore.readPref(Boolean.FALSE, DataMatrixEncoder.decodeString("", ""));
         if (!data) {
-            list.add(new ChoiceItem(R.drawable.ic_feedback, R.string.speed_unit7, message2));
+            list.add(new ChoiceItem(R.drawable.ic_feedback, R.string.speed_unit7, imageTextKind));
         }
 
-        list.add(new ChoiceItem(R.drawable.ic_blocking_service, R.string.degree4, message2));
-        binding.items.setValue(list);
+        list.add(new ChoiceItem(R.drawable.ic_blocking_service, R.string.degree4, imageTextKind));
+        viewModel.items.setValue(list);
     }
 
     @Override
