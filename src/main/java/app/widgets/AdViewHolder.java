@@ -32,22 +32,22 @@ public final class AdViewHolder extends NativeAdBinder {
 
     @Override // app.ads.render.NativeAdBinder
     @Nullable
-    public final AppCompatTextView createCtaView(@Nullable String str) {
+    public final AppCompatTextView createCtaView(@Nullable String text) {
         AppCompatTextView appCompatTextView = this.actionText;
         if (appCompatTextView != null) {
             appCompatTextView.setEnabled(true);
-            this.actionText.setText(str);
+            this.actionText.setText(text);
         }
         return this.actionText;
     }
 
     @Override // app.ads.render.NativeAdBinder
     @Nullable
-    public final AppCompatTextView createDescView(@Nullable String str) {
+    public final AppCompatTextView createDescView(@Nullable String desc) {
         AppCompatTextView appCompatTextView = this.descriptionText;
         if (appCompatTextView != null) {
             appCompatTextView.setBackgroundDrawable(new ColorDrawable());
-            this.descriptionText.setText(str);
+            this.descriptionText.setText(desc);
         }
         return this.descriptionText;
     }
@@ -60,11 +60,11 @@ public final class AdViewHolder extends NativeAdBinder {
 
     @Override // app.ads.render.NativeAdBinder
     @Nullable
-    public final AppCompatTextView createTitleView(@Nullable String str) {
+    public final AppCompatTextView createTitleView(@Nullable String title) {
         AppCompatTextView appCompatTextView = this.titleText;
         if (appCompatTextView != null) {
             appCompatTextView.setBackgroundDrawable(new ColorDrawable());
-            this.titleText.setText(str);
+            this.titleText.setText(title);
         }
         return this.titleText;
     }
@@ -102,9 +102,8 @@ public final class AdViewHolder extends NativeAdBinder {
     public final FrameLayout wrapMediaView(@Nullable View view) {
         FrameLayout frameLayout = this.adContainer;
         if (!(frameLayout == null || view == null)) {
-            Object obj = frameLayout;
             if (frameLayout instanceof CardFrameLayout) {
-                ((CardFrameLayout) obj).setCardBackgroundColor(0);
+                ((CardFrameLayout) frameLayout).setCardBackgroundColor(0);
             } else {
                 frameLayout.setBackground(new ColorDrawable());
             }
