@@ -23,13 +23,12 @@ public final class ConfigFetchAction extends Lambda implements Function1 {
    * On a successful fetch, stores the fetch time, reloads the settings store when its
    * remote value differs and then runs the owner's completion callback.
    *
-   * @param enforce result of the fetch
+   * @param activated result of the fetch
    */
-  public final void invoke(boolean enforce) {
-    if (enforce) {
+  public final void invoke(boolean activated) {
+    if (activated) {
       Preference<Long> lastFetch = new Preference<>(
               StringDecoder.decode("", ""), 0L);
-      KProperty delegatedProperty = delegatedProperties[0];
       lastFetch.setValue(System.currentTimeMillis());
       SettingsStore cloudStore = SettingsStore.instance;
       String updating = cloudStore.name;
