@@ -18,7 +18,6 @@ public final class BrowserActionListener implements ItemActionListener {
     @Override
     public final void onItemSelected(LoadingDialog loadingDialog, CacheEntry cacheEntry) {
         SearchFragment searchFragment = fragment;
-        String string = SearchFragment.tabExtraKey;
         RenameDialog renameDialog = RenameDialog.newInstance(cacheEntry.path);
         renameDialog.listener = new DialogCallback(loadingDialog, cacheEntry, 1);
         renameDialog.show(searchFragment.getChildFragmentManager(), "");
@@ -28,14 +27,12 @@ public final class BrowserActionListener implements ItemActionListener {
     public final void onItemAction(CacheEntry cacheEntry, DownloadInfo downloadInfo) {
         if (ActionType.SELECT == cacheEntry.actionType) {
             SearchFragment searchFragment = fragment;
-            String string = SearchFragment.tabExtraKey;
             DetailView detailView = (DetailView)searchFragment.viewModel;
             PageState pageState = new PageState(1);
             pageState.selectedItem = downloadInfo;
             detailView.event.setValue(pageState);
         } else if (ActionType.NAVIGATE == cacheEntry.actionType) {
             SearchFragment searchFragment = fragment;
-            String string = SearchFragment.tabExtraKey;
             ((PlaybackViewModel)searchFragment.parentViewModel).selectPage(2131363083);
         }
     }
@@ -43,7 +40,6 @@ public final class BrowserActionListener implements ItemActionListener {
     @Override
     public final void onItemsChanged(ArrayList arrayList) {
         SearchFragment searchFragment = fragment;
-        String string = SearchFragment.tabExtraKey;
         DetailView detailView = (DetailView)searchFragment.viewModel;
         PageState pageState = new PageState(0);
         pageState.items = arrayList;
