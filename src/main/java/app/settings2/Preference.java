@@ -1,6 +1,5 @@
 package app.settings2;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,7 +34,6 @@ public final class Preference<T> {
 
     @Override
     public final Object invoke() {
-      Application ctx = AppBridge.application;
       Context context = AppBridge.application;
       if (context == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
