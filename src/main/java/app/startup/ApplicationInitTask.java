@@ -1,6 +1,5 @@
 package app.startup;
 
-import android.app.Application;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,6 @@ public final class ApplicationInitTask extends Lambda<Unit> implements Function0
 
     @Override
     public final Unit invoke() {
-        Application application = AppBridge.application;
         AppBridge.setEnabled(false);
         return Unit.INSTANCE;
     }
