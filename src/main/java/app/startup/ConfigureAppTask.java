@@ -1,6 +1,5 @@
 package app.startup;
 
-import android.app.Application;
 
 import org.json.JSONObject;
 
@@ -28,7 +27,6 @@ public final class ConfigureAppTask extends Lambda<Unit> implements Function0<Un
     public final Unit invoke() {
         // Each config is reloaded only when its stored content has changed
         SettingsLoader settingsLoader = SettingsLoader.DEFAULT;
-        Application application = AppBridge.application;
         String settings = AppBridge.getString(settingsLoader.label);
         if (!Intrinsics.areEqual(settingsLoader.lastJson, settings)) {
             StringTable.decodeString("", "");
@@ -57,7 +55,6 @@ public final class ConfigureAppTask extends Lambda<Unit> implements Function0<Un
         RequestLimitManager.instance.loadConfig(false);
         if (Unit.INSTANCE != null) {
             Sdk.Holder.INSTANCE.init();
-            String parkGuideKey = ParkGuide.channelId;
             ParkGuide.InstanceHolder.INSTANCE.loadConfig();
         }
         return Unit.INSTANCE;
