@@ -25,14 +25,13 @@ public final class SettingsStore {
 
     public final void loadJson(String raw) {
         try {
-            JSONObject obj = new JSONObject(raw);
-            Iterator it = obj.keys();
+            JSONObject settings = new JSONObject(raw);
+            Iterator it = settings.keys();
             while (it.hasNext()) {
                 String key = (String) it.next();
-                String value = obj.getString(key);
+                String value = settings.getString(key);
                 if (value != null && !StringsKt.isBlank(value)) {
                     Preference preference = new Preference(key, "");
-                    KProperty<Object> property = $$delegatedProperties[0];
                     preference.setValue(value);
                 }
             }
