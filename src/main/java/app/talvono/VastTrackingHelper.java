@@ -44,7 +44,6 @@ public final class VastTrackingHelper {
             if (tracker.getTrackingFraction() == fraction) {
                 String TAG = StringTable.decodeString("", "");
                 String Msg = StringTable.decodeString("", "");
-                float frac = tracker.getTrackingFraction();
                 Msg += StringTable.decodeString("", "");
                 Msg += tracker.getContent();
                 TrackingSender.send(tracker.getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
