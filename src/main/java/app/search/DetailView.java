@@ -53,38 +53,38 @@ public final class DetailView extends SessionViewModel {
         return String.format(StringTable.decodeString("", ""), string.trim());
     }
 
-    public final void search(CharSequence _content) {
-        if (TextUtils.isEmpty(_content)) {
+    public final void search(CharSequence content) {
+        if (TextUtils.isEmpty(content)) {
             return;
         }
-        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.browser.trusted.d_2(17, this, _content));
+        BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.browser.trusted.d_2(17, this, content));
     }
 
-    public final void reset2() {
+    public final void openStartPage() {
         this.state.setValue(4);
         this.url.setValue(StringTable.decodeString("", ""));
     }
 
-    public final void applyBookmark(@Nullable DownloadRecord _item) {
-        if (_item == null) {
+    public final void applyBookmark(@Nullable DownloadRecord item) {
+        if (item == null) {
             return;
         }
-        String url = _item.name;
+        String url = item.name;
         if (url != null && (!url.equals(StringTable.decodeString("", "")))) {
-            BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.room.f_2(12, this, _item));
+            BackgroundExecutor.SingletonHolder.INSTANCE.execute(new androidx.room.f_2(12, this, item));
             return;
         }
-        this.url.postValue(_item.name);
+        this.url.postValue(item.name);
     }
 
-    public final void startDownload(String _url) {
+    public final void startDownload(String url) {
         EventType type = EventType.DOWNLOAD;
-        EventLogger.trackEvent(EventLogger.INSTANCE, _url, type, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, url, type, null, null, null, 16);
     }
 
     /** Back at the start of the page's history: the start page is shown again. */
     public final void goBack() {
-        reset2();
+        openStartPage();
     }
 
     /** A tab record changed: its observers show it again. */
