@@ -29,9 +29,9 @@ public final class TabActionHandler implements ItemClickCallback {
     }
 
     @Override
-    public void onItemAction(int position, Object extra1, Object extra2) {
-        final DownloadRecord tab = (DownloadRecord) extra1;
-        final int action = (int) extra2;
+    public void onItemAction(int position, Object item, Object actionCode) {
+        final DownloadRecord tab = (DownloadRecord) item;
+        final int action = (int) actionCode;
         final TabSelectViewModel viewModel = host.viewModel;
         if (action == 0) {
             DataHolder holder = DataHolder.DataStore.INSTANCE;
