@@ -19,7 +19,7 @@ public class CardFrameLayout extends FrameLayout {
 
     public Path path = new Path();
 
-    public Paint paint = new Paint(1);
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public float radius;
 
