@@ -159,10 +159,10 @@ public final class ColorPipeline {
             Shape hidden = Callbacks.linear(condition, this.shapeX3, this.shapeV);
             Callbacks.activate(hidden);
             // Output layer depends on the suffix-specific weights
-            Shape sSaved = (Shape) this.extraShapes.get(kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix));
-            Shape B = (Shape) this.extraShapes.get(kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix));
-            if (sSaved != null && B != null) {
-                Shape result = Callbacks.linear(hidden, sSaved, B);
+            Shape outputWeights = (Shape) this.extraShapes.get(kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix));
+            Shape outputBias = (Shape) this.extraShapes.get(kotlin.jvm.internal.Intrinsics.stringPlus(StringTable.decodeString("", ""), suffix));
+            if (outputWeights != null && outputBias != null) {
+                Shape result = Callbacks.linear(hidden, outputWeights, outputBias);
                 Callbacks.normalize(result);
                 return result;
             }
