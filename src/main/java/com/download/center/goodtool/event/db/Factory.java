@@ -21,7 +21,6 @@ public final class Factory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EventLogger.INSTANCE.getClass();
         Application application = EventLogger.getApplication();
 
         String dbName = EventLogger.getApplication().getPackageName() + StringDecoder.decodeString("", "");
