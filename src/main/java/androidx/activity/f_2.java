@@ -130,7 +130,6 @@ public final class f_2 implements Runnable {
 
     private final void c() {
         TestSuiteActivity activity = (TestSuiteActivity) this.t;
-        int suiteVersion = TestSuiteActivity.v;
         Intrinsics.checkNotNullParameter(activity, StringTable.decodeString("", ""));
         kc_2 banner = activity.t;
         if (banner == null) {
@@ -159,7 +158,7 @@ public final class f_2 implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
-            container2.addView(banner3.c(), new RelativeLayout.LayoutParams(-1, -1));
+            container2.addView(banner3.c(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             kc_2 banner4 = activity.t;
             if (banner4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
@@ -216,9 +215,7 @@ public final class f_2 implements Runnable {
                     return;
                 case 13: {
                     DownloadInfo info = (DownloadInfo) this.t;
-                    File dir = DownloadManager.downloadRoot;
                     DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
-                    downloadManager.getClass();
                     for (Map.Entry<String, DownloadListener2> entry : downloadManager.listeners.entrySet()) {
                         DownloadListener2 downloadListener = entry.getValue();
                         if (downloadListener != null) {
@@ -232,7 +229,6 @@ public final class f_2 implements Runnable {
                     return;
                 case 15: {
                     BaseDialogFragment fragment = (RenameDialog) this.t;
-                    int width = RenameDialog.DEFAULT_VALUE;
                     ((EditFormBinding) fragment.binding).inputField.requestFocus();
                     return;
                 }
