@@ -97,12 +97,10 @@ import app.tabs.TabsFragment;
 import tabs.TabViewModel;
 import tabpopup.TabPopup;
 import crash.TaskUtils;
-import event2.Analytics;
 import transport.ErrorCodeException;
 
 import org.json.JSONException;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -118,14 +116,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     public final void onLoadingChanged(boolean enabled) {
         BaseFragment controller = (ProgressScreen) this.target;
-        int state = ProgressScreen.defaultMode;
         if (enabled) {
-            ((ProgressItemBinding) controller.binding).progressBar.setVisibility(0);
-            ((ProgressItemBinding) controller.binding).appProgress.setVisibility(4);
+            ((ProgressItemBinding) controller.binding).progressBar.setVisibility(View.VISIBLE);
+            ((ProgressItemBinding) controller.binding).appProgress.setVisibility(View.INVISIBLE);
             return;
         }
-        ((ProgressItemBinding) controller.binding).progressBar.setVisibility(8);
-        ((ProgressItemBinding) controller.binding).appProgress.setVisibility(0);
+        ((ProgressItemBinding) controller.binding).progressBar.setVisibility(View.GONE);
+        ((ProgressItemBinding) controller.binding).appProgress.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -177,7 +174,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             DataMatrixEncoder.decodeString("", "");
             DataMatrixEncoder.decodeString("", "");
             DataMatrixEncoder.decodeString("", "");
-            attribution.toString();
             if (!StringsKt.isBlank(network) && !Intrinsics.areEqual(network, DataMatrixEncoder.decodeString("", "")) && StringsKt.isBlank(value)) {
                 ReferrerInfo info = new ReferrerInfo(network, attribution.adgroup);
                 tracker.save(info.toJson());
@@ -191,9 +187,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public final void onComplete(DownloadInfo downloadInfo) {
         BaseActivity fragment = (DownloadTabsFragment) this.target;
-        int position = DownloadTabsFragment.DEFAULT_POSITION;
         ((DownloadViewModel) fragment.viewModel).getClass();
-        Analytics analytics = Analytics.INSTANCE;
         String eventName = DataMatrixEncoder.decodeString("", "");
         EventType eventType = EventType.PLAYER;
         AppConfig current = AppConfig.DOWNLOADS;
@@ -204,17 +198,15 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             params = new LinkedHashMap<>();
             params.put(DataMatrixEncoder.decodeString("", ""), current.value);
         }
-        analytics.getClass();
         if (params == null) {
             EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, null, null, null, 16);
         } else {
             EventLogger.trackEvent(EventLogger.INSTANCE, eventName, eventType, params, null, null, 16);
         }
-        DownloadViewModel access$getViewModel = (DownloadViewModel) fragment.viewModel;
+        DownloadViewModel viewModel = (DownloadViewModel) fragment.viewModel;
         AppConfig mode = AppConfig.PLAYER;
-        access$getViewModel.getClass();
         Intent newPlayerIntent = IntentFactory.newPlayerIntent(downloadInfo, mode.name());
-        access$getViewModel.launchTrigger.setValue(newPlayerIntent);
+        viewModel.launchTrigger.setValue(newPlayerIntent);
         SnackbarHolder.dismiss();
     }
 
@@ -305,19 +297,16 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public final void onConfigureTab(TabLayout.Tab tabItem, int position) {
         List titles = (List) this.target;
-        int defaultTab = TabsFragment.DEFAULT_TAB;
         tabItem.setText((Integer) titles.get(position));
     }
 
     @Override
     public final void onItemAction(int position, Object result, Object button) {
-        int index = 0;
         switch (this.type) {
             case 6: {
                 TabFragment fragment = (TabFragment) this.target;
                 CacheRecord tabInfo = (CacheRecord) result;
                 Integer num = (Integer) button;
-                int mode = TabFragment.defaultCode;
                 fragment.getClass();
                 if (num.intValue() == 0) {
                     FilterPopup popupMenu = new TabPopup(fragment);
@@ -334,7 +323,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ScreenFragment fragment = (ScreenFragment) this.target;
                 DownloadInfo downloadInfo = (DownloadInfo) result;
                 Integer num = (Integer) button;
-                int deleteId = ScreenFragment.STATE_IDLE;
                 fragment.getClass();
                 if (num.intValue() == 0) {
                     ((ScreenViewModel) fragment.viewModel).uiState.setValue(new FileActionEvent(0, downloadInfo));
@@ -350,7 +338,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ListFragment fragment = (ListFragment) this.target;
                 DownloadInfo info = (DownloadInfo) result;
                 Integer num = (Integer) button;
-                int group = ListFragment.DEFAULT_CODE;
                 fragment.getClass();
                 if (num.intValue() == 0) {
                     ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(new IntPair(2131951940, 2131951945));
@@ -358,27 +345,22 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     confirmDialog.show(fragment.getChildFragmentManager(), "");
                 } else if (1 == num.intValue()) {
                     ((DebuggerViewModel) fragment.viewModel).getClass();
-                    File dir = DownloadManager.downloadRoot;
                     DownloadManager.Holder.INSTANCE.enqueue(Collections.singletonList(info));
                 } else if (3 == num.intValue()) {
                     ((DebuggerViewModel) fragment.viewModel).getClass();
-                    File dir = DownloadManager.downloadRoot;
-                    DownloadManager downloadManager = DownloadManager.Holder.INSTANCE;
-                    downloadManager.getClass();
-                    downloadManager.removeTask(info);
+                    DownloadManager.Holder.INSTANCE.removeTask(info);
                 } else if (4 == num.intValue()) {
-                    DebuggerViewModel listState = (DebuggerViewModel) fragment.viewModel;
-                    listState.getClass();
+                    DebuggerViewModel viewModel = (DebuggerViewModel) fragment.viewModel;
+                    viewModel.getClass();
                     PageState menuState = new PageState(1);
                     menuState.selectedItem = info;
-                    listState.uiEvent.setValue(menuState);
+                    viewModel.uiEvent.setValue(menuState);
                 }
                 break;
             }
             case 9: {
                 PromptScreen promptScreen = (PromptScreen) this.target;
                 Integer num = (Integer) button;
-                int progressState = PromptScreen.MODE_LIST;
                 promptScreen.getClass();
                 int intValue = num;
                 if (intValue == 2) {
@@ -396,7 +378,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         boolean booleanValue = (Boolean) result;
                         PageListener recordListener = (PageListener) listener;
                         TabsFragment page = recordListener.owner;
-                        int pageState = TabsFragment.DEFAULT_TAB;
                         page.setControlsVisible(booleanValue);
                         recordListener.owner.selectAll = booleanValue;
                     }
@@ -405,7 +386,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     if (listener != null) {
                         boolean visible = promptScreen.adapter.isAllSelected();
                         BaseFragment page = ((PageListener) listener).owner;
-                        int pageState = TabsFragment.DEFAULT_TAB;
                         ((TabCheckBinding) page.binding).checkBox.setChecked(visible);
                     }
                 }
@@ -414,20 +394,17 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             default: {
                 BaseFragment controller = (app.tabs2.CardListFragment) this.target;
                 ResourceOption menuEvent = (ResourceOption) result;
-                int controllerState = app.tabs2.CardListFragment.DEFAULT_INDEX;
                 app.tabs2.TabViewModel presenter = (app.tabs2.TabViewModel) controller.viewModel;
                 List<DownloadInfo> downloads = ((app.main.PlaybackViewModel) controller.parentViewModel).downloadingFiles.getValue();
                 presenter.getClass();
                 int itemId = menuEvent.titleRes;
                 if (2131952168 == itemId) {
                     presenter.track(DataMatrixEncoder.decodeString("", ""));
-                    File dir = DownloadManager.downloadRoot;
                     DownloadManager.Holder.INSTANCE.getClass();
                     // Stop every call the dispatcher currently holds (the dispatcher's own cancelAll).
                     OkDownload.with().downloadDispatcher().cancelAll();
                 } else if (2131952171 == itemId) {
                     presenter.track(DataMatrixEncoder.decodeString("", ""));
-                    File dir = DownloadManager.downloadRoot;
                     for (DownloadInfo download : downloads) {
                         DownloadManager.Holder.INSTANCE.removeTask(download);
                     }
