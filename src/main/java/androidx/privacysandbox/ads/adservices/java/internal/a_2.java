@@ -140,7 +140,6 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, b_2.a_2, Dia
             case 8:
                 ListFragment listFragment = (ListFragment) this.first;
                 DownloadInfo downloadInfo = (DownloadInfo) this.second;
-                int i = ListFragment.DEFAULT_FLAG;
 
                 ListViewModel viewModel = (ListViewModel) listFragment.viewModel;
 
@@ -153,18 +152,16 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, b_2.a_2, Dia
             case 10:
                 HistoryFragment historyFragment = (HistoryFragment) this.first;
                 WebHistory webHistory = (WebHistory) this.second;
-                int i6 = HistoryFragment.initialTab;
 
-                WebHistoryRepository value = (WebHistoryRepository) ((HistoryViewModel) historyFragment.viewModel).repository.getValue();
+                WebHistoryRepository repository = (WebHistoryRepository) ((HistoryViewModel) historyFragment.viewModel).repository.getValue();
 
-                BuildersKt.launch(value.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(value, webHistory, null));
+                BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(repository, webHistory, null));
 
                 break;
 
             default:
                 ScreenFragment screenFragment = (ScreenFragment) this.first;
                 DownloadInfo downloadInfo2 = (DownloadInfo) this.second;
-                int i2 = ScreenFragment.STATE_IDLE;
 
                 ScreenViewModel viewModel2 = (ScreenViewModel) screenFragment.viewModel;
 
