@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 
@@ -141,12 +142,12 @@ public final class d_2 implements Runnable {
             case 18:
                 boolean allMatch = false;
 
-                TabLoader object = (TabLoader) this.first;
+                TabLoader loader = (TabLoader) this.first;
                 List<DownloadRecord> recordList = (List<DownloadRecord>) this.second;
-                object.getClass();
+                loader.getClass();
 
-                DownloadRecord obj2;
-                PendingTask tabLoader = (PendingTask) object;
+                DownloadRecord record;
+                PendingTask tabLoader = (PendingTask) loader;
                 if (recordList != null && !recordList.isEmpty()) {
                     Iterator<DownloadRecord> it = recordList.iterator();
                     // Stops at the first record whose status differs; reaching the end means all matched.
@@ -155,8 +156,8 @@ public final class d_2 implements Runnable {
                             allMatch = true;
                             break;
                         }
-                        obj2 = it.next();
-                        if (!StringTable.decodeString("", "").equals(obj2.status)) {
+                        record = it.next();
+                        if (!StringTable.decodeString("", "").equals(record.status)) {
                             break;
                         }
                     }
@@ -187,10 +188,9 @@ public final class d_2 implements Runnable {
 
                 OpenUriEvent openUriEvent = (OpenUriEvent) this.first;
                 ReloadScreen reloadScreen = openUriEvent.screen;
-                int i = ReloadScreen.DEFAULT_ID;
                 ((ToolsPresenter) reloadScreen.viewModel).getClass();
                 ImagePairListBinding imagePairListBinding = (ImagePairListBinding) reloadScreen.binding;
-                imagePairListBinding.recyclerView1.setVisibility(result.isEmpty() ? 8 : 0);
+                imagePairListBinding.recyclerView1.setVisibility(result.isEmpty() ? View.GONE : View.VISIBLE);
                 ReloadScreen reloadScreen2 = openUriEvent.screen;
                 ItemListAdapter itemListAdapter = reloadScreen2.listAdapter;
                 ArrayList selectedItems = reloadScreen2.collectSelectedItems();
@@ -201,8 +201,8 @@ public final class d_2 implements Runnable {
                     ItemListAdapter.copyTypeFromList(result, selectedItems);
                     itemListAdapter.notifyDataSetChanged();
                 }
-                imagePairListBinding.content.setVisibility(8);
-                imagePairListBinding.image.setVisibility(!result.isEmpty() ? 8 : 0);
+                imagePairListBinding.content.setVisibility(View.GONE);
+                imagePairListBinding.image.setVisibility(!result.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             case 20:
                 List entries = (List) this.second;
@@ -210,14 +210,12 @@ public final class d_2 implements Runnable {
 
 
                 DownloadFileDb downloadFileDb = (DownloadFileDb) this.first;
-                String str = DownloadFileDb.databasePath;
                 downloadFileDb.dao().saveAll(entries);
                 return;
             case 21:
                 CacheRecord cacheRecord = (CacheRecord) this.second;
 
                 MarkDb markDb = (MarkDb) this.first;
-                int i2 = MarkDb.SCHEMA_VERSION;
                 markDb.markDao().insert(cacheRecord);
                 return;
             case 22:
