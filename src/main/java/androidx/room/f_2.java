@@ -113,10 +113,8 @@ public final class f_2 implements Runnable {
                 {
                     app.model.BaseActivity activity = (com.download.center.goodtool.ui.square.LaunchActivity) this.t;
                     String launchName = (String) this.u;
-                    int mode = com.download.center.goodtool.ui.square.LaunchActivity.DEFAULT_FLAG;
                     launch.LaunchViewModel viewModel = (launch.LaunchViewModel) activity.viewModel;
                     viewModel.getClass();
-                    app.net.FeatureGate.instance.getClass();
                     boolean primary = app.net.FeatureGate.isEnabled();
                     app.config.DebugSettings flags = app.config.DebugSettings.instance;
                     boolean matched = true;
@@ -132,12 +130,10 @@ public final class f_2 implements Runnable {
                         splashModel.progressAnimator.addListener(new splash.ProgressEndListener(splashModel));
                         splashModel.progressAnimator.addUpdateListener(new splash.ProgressUpdateListener(splashModel, 0));
                         splashModel.progressAnimator.start();
-                        event2.Analytics reporter = event2.Analytics.INSTANCE;
                         String eventName = StringTable.DataMatrixEncoder.decodeString("", "");
                         event2.AnalyticsEvent event = new event2.AnalyticsEvent(eventName);
                         event.addSource(splashModel.getLaunchType());
                         event.addTarget(splashModel.getLaunchType() == event2.AppConfig.DEFAULT ? app.tracking.FeatureState.ENABLED : app.tracking.FeatureState.DISABLED);
-                        reporter.getClass();
                         event2.Analytics.send(event);
                     }
                     app.ads.load.AdLoader2 adLoader = app.ads.load.AdLoader2.Holder.instance;
@@ -157,7 +153,6 @@ public final class f_2 implements Runnable {
                 {
                     TabDatabase database = (TabDatabase) this.t;
                     DownloadRecord record = (DownloadRecord) this.u;
-                    int zero = TabDatabase.ZERO;
                     database.getEntryDao().updateRecord(record);
                     return;
                 }
@@ -210,7 +205,6 @@ public final class f_2 implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) this.t;
                     JobParameters params = (JobParameters) this.u;
-                    int serviceFlag = JobInfoSchedulerService.n;
                     service.jobFinished(params, false);
                     return;
                 }
