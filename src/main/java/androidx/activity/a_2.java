@@ -3,6 +3,7 @@ package androidx.activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
@@ -152,15 +153,13 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 20: {
-                PaymentFragment videoScanner = ((FragmentTask) target).fragment;
-                int position = PaymentFragment.POSITION_NONE;
-                ((FrameListBinding) videoScanner.binding).frameContainer.setVisibility(0);
-                ((FrameListBinding) videoScanner.binding).secondPanel.setVisibility(8);
+                PaymentFragment fragment = ((FragmentTask) target).fragment;
+                ((FrameListBinding) fragment.binding).frameContainer.setVisibility(View.VISIBLE);
+                ((FrameListBinding) fragment.binding).secondPanel.setVisibility(View.GONE);
                 return;
             }
             case 21: {
                 TestModeActivity testModeActivity = (TestModeActivity) target;
-                int defaultIndex = TestModeActivity.defaultIndex;
                 ((SearchBarBinding) testModeActivity.binding).searchInput.requestFocus();
                 InputMethodManager systemService = (InputMethodManager) testModeActivity.getSystemService(DataMatrixEncoder.decodeString("", ""));
                 if (systemService != null) {
@@ -190,8 +189,8 @@ public final class a_2 implements Runnable {
                         Context context = SdkContext.getContext();
                         com.facebook.internal.a_2 identifiers = com.facebook.internal.a_2.a_3.a(context);
                         JSONArray jSONArray = new JSONArray();
-                        String str4 = Build.MODEL;
-                        jSONArray.put(str4 == null ? "" : str4);
+                        String model = Build.MODEL;
+                        jSONArray.put(model == null ? "" : model);
                         if ((identifiers == null ? null : identifiers.a()) != null) {
                             jSONArray.put(identifiers.a());
                         } else {
