@@ -124,7 +124,6 @@ public final class NativeAdLoader extends AdLoader2 {
         } else if (target instanceof Activity) {
             NativeAdBinder obtainHandle2 = obtainHandle(callback);
             if (obtainHandle2 != null) {
-                int flag = NativeInterstitialActivity.zero;
                 NativeInterstitialCallback callback2 = new NativeInterstitialCallback(callback, target, this);
                 // Full-screen path: the launched activity reports shown or failed through the
                 // interstitial callback.
