@@ -154,7 +154,6 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
     @Override
     public final void onConfirm() {
         BaseActivity tabFragment = (DownloadTabsFragment) this.target;
-        int position = DownloadTabsFragment.DEFAULT_POSITION;
         ((DownloadViewModel) tabFragment.viewModel).logToolEvent(StringTable.decodeString("", ""));
         DownloadViewModel tabViewModel = (DownloadViewModel) tabFragment.viewModel;
         String url = StringTable.decodeString("", "");
@@ -182,7 +181,6 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
     @Override
     public final void onAction() {
         app.search2.SearchFragment searchFragment = (app.search2.SearchFragment) this.target;
-        int mode = app.search2.SearchFragment.DEFAULT_MODE;
         ((DownloadViewModel) searchFragment.parentViewModel).selectTab(2131951871, false);
         searchFragment.errorDialog.dismiss();
     }
@@ -222,7 +220,6 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
             case 9: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 ChoiceItem item = (ChoiceItem) obj;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 int ordinal = item.kind.ordinal();
                 if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -232,7 +229,6 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
                                 ((SettingsViewModel) settingsFragment.viewModel).trackEvent(StringTable.decodeString("", ""));
                                 try {
                                     FragmentActivity requireActivity = settingsFragment.requireActivity();
-                                    String extraKey = IntentFactory.EXTRA_ITEM;
                                     settingsFragment.startActivity(new Intent(requireActivity, FeedbackPage.class).putExtra(IntentFactory.EXTRA_ITEM, AppConfig.DEFAULT.toString()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -271,14 +267,12 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
             case 10: {
                 SearchFragment menuFragment = (SearchFragment) this.target;
                 ResourceOption item2 = (ResourceOption) obj;
-                String extraKey = SearchFragment.tabExtraKey;
                 int entryId = item2.titleRes;
                 if (2131952166 == entryId) {
                     DetailView detailView = (DetailView) menuFragment.viewModel;
                     EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.F, null, null, null, 16);
                     DownloadRecord downloadRecord = new DownloadRecord();
                     downloadRecord.timestamp = System.currentTimeMillis();
-                    int tabDbVersion = TabDatabase.ZERO;
                     TabDatabase tabDatabase = TabDatabase.DatabaseHolder.INSTANCE;
                     BackgroundExecutor.SingletonHolder.INSTANCE.execute(new g_2(tabDatabase, null, downloadRecord, 11));
                 } else if (2131952165 == entryId) {
@@ -297,10 +291,9 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
                     cacheRecord.timestamp = System.currentTimeMillis();
                     cacheRecord.url = detailView2.currentUrl;
                     cacheRecord.retryCount = new Hasher(detailView2.currentTitle).getIconRes();
-                    int markDbVersion = MarkDb.SCHEMA_VERSION;
                     MarkDb markDb = MarkDb.Holder.INSTANCE;
-                    MarkListener switchManager = new MarkListener(detailView2);
-                    BackgroundExecutor.SingletonHolder.INSTANCE.execute(new f0_2(markDb, cacheRecord, switchManager, 6));
+                    MarkListener listener = new MarkListener(detailView2);
+                    BackgroundExecutor.SingletonHolder.INSTANCE.execute(new f0_2(markDb, cacheRecord, listener, 6));
                 } else if (2131952158 == entryId) {
                     DetailView detailView3 = (DetailView) menuFragment.viewModel;
                     EventLogger.trackEvent(EventLogger.INSTANCE, StringTable.decodeString("", ""), EventType.F, null, null, null, 16);
@@ -346,7 +339,6 @@ public final class b_2 implements ActivityResultCallback, com.applovin.exoplayer
             case 6: {
                 PermissionFragment permissionFragment = (PermissionFragment) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int requestCode = PermissionFragment.DEFAULT_REQUEST_CODE;
                 if (permissionFragment.hasPermissions()) {
                     permissionFragment.onPermissionGranted(permissionFragment.pendingItem);
                 } else {
