@@ -64,7 +64,6 @@ import sdk.LogBehavior;
 import sdk.RequestMethod;
 import sdk.SdkSettings;
 
-import app.tabs.TabsFragment;
 
 public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, TabLayoutMediator.TabConfigurationStrategy, m.a_2, EventStore.Transform, ListenerSet.Event, Bundleable.Creator {
     public final int n;
@@ -131,7 +130,6 @@ public final class d_2 implements Interpolator, Function, g_2.a_2, h.a_2, l, Tab
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        int selectedTab = TabsFragment.DEFAULT_TAB;
         if (position == 0) {
             tab.setText(2131951954);
         } else {
