@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.common.util.concurrent.SettableFuture;
 
-import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URLConnection;
 import java.util.List;
@@ -69,8 +68,7 @@ public final class a_2 implements Runnable {
 				String userAgent = (String) second;
 				TaskResultListener listener = (TaskResultListener) third;
 
-				final File root = DownloadManager.downloadRoot;
-				final EventRecord finalrecord = new EventRecord();
+				final EventRecord record = new EventRecord();
 				try {
 					DownloadUrlConnection client = (DownloadUrlConnection) OkDownload.with().connectionFactory().create(url);
 					String method = security.StringTable.decode("", "");
@@ -84,16 +82,16 @@ public final class a_2 implements Runnable {
 					client.execute();
 					String length = client.getResponseHeaderField(DownloadManager.imageDirName);
 					if (!TextUtils.isEmpty(length)) {
-						finalrecord.timestamp = Long.parseLong(length);
+						record.timestamp = Long.parseLong(length);
 					}
 					String name = client.getResponseHeaderField(DownloadManager.docDirName);
 					if (!TextUtils.isEmpty(name)) {
-						finalrecord.label = name;
+						record.label = name;
 					}
 				} catch (Throwable e) {
 					e.printStackTrace();
 				}
-				new Handler(Looper.getMainLooper()).post(new androidx.browser.trusted.d_2(14, listener, finalrecord));
+				new Handler(Looper.getMainLooper()).post(new androidx.browser.trusted.d_2(14, listener, record));
 				break; 
 			}
 			case 6: {
