@@ -83,8 +83,7 @@ public final class d_2 implements Runnable {
                 {
                     TabDatabase database = (TabDatabase) t;
                     String name = (String) this.u;
-                    TabDatabase.Callback marker = (TabDatabase.Callback) this.v;
-                    int zero = TabDatabase.ZERO;
+                    TabDatabase.Callback callback = (TabDatabase.Callback) this.v;
                     database.getEntryDao().delete();
                     DownloadRecord record = new DownloadRecord();
                     if (!TextUtils.isEmpty(name)) {
@@ -92,8 +91,8 @@ public final class d_2 implements Runnable {
                     }
                     record.timestamp = System.currentTimeMillis();
                     database.getEntryDao().insertRecord(record);
-                    if (marker != null) {
-                        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.a_2(marker, 20));
+                    if (callback != null) {
+                        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.a_2(callback, 20));
                     }
                     return;
                 }
