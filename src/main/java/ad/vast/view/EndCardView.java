@@ -1,8 +1,6 @@
 package ad.vast.view;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -63,7 +61,6 @@ public final class EndCardView extends RelativeLayout {
         adListener = mInnerAdListener;
         this.eventSender = eventSender;
         this.context = context;
-        Handler handler = new Handler(Looper.getMainLooper());
         View.inflate(context, ResourceUtils.getLayoutIdByName(context, DataMatrixEncoder.decodeString("", "")), this);
 
         container = findViewById(ResourceUtils.getViewIdByName(context, DataMatrixEncoder.decodeString("", "")));
