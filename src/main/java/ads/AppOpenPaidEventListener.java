@@ -16,13 +16,12 @@ public final class AppOpenPaidEventListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue it) {
-        AdCallback adCallback = this.callback;
         long valueMicros = it.getValueMicros();
         // A null response info is not checked here, unlike the native listener.
         String mediationAdapterClassName = this.ad.getResponseInfo().getMediationAdapterClassName();
         int precisionType = it.getPrecisionType();
         // Value is in micros, so 500000 is half a unit of the currency code.
-        adCallback.onRevenue(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
+        this.callback.onRevenue(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
     }
 
     public AppOpenPaidEventListener(AdCallback callback, AppOpenAd ad, AppOpenAdLoader loader) {
