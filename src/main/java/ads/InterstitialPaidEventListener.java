@@ -16,13 +16,12 @@ public final class InterstitialPaidEventListener implements OnPaidEventListener 
 
     @Override
     public final void onPaidEvent(AdValue it) {
-        AdCallback adCallback = this.callback;
         long valueMicros = it.getValueMicros();
         // Unlike the banner and native listeners, a null response info is not checked here.
         String mediationAdapterClassName = this.ad.getResponseInfo().getMediationAdapterClassName();
         int precisionType = it.getPrecisionType();
         // Value is in micros, so 250000 is 0.25 of the currency unit.
-        adCallback.onRevenue(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
+        this.callback.onRevenue(precisionType, valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
     }
 
     public InterstitialPaidEventListener(AdCallback callback, InterstitialAd ad, InterstitialAdLoader loader) {
