@@ -17,13 +17,12 @@ public final class NativePaidEventListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue it) {
-        AdCallback adCallback = this.callback;
         long valueMicros = it.getValueMicros();
         ResponseInfo responseInfo = this.nativeAd.getResponseInfo();
         // Response info may be null, in which case no adapter name is reported.
         String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
         // Value is in micros, so 2000000 means 2 units of the currency code.
-        adCallback.onRevenue(it.getPrecisionType(), valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
+        this.callback.onRevenue(it.getPrecisionType(), valueMicros, mediationAdapterClassName, it.getCurrencyCode(), this.loader.cacheKey);
     }
 
     public NativePaidEventListener(AdCallback callback, NativeAd nativeAd, NativeAdLoader loader) {
