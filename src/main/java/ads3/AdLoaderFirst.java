@@ -70,8 +70,7 @@ public final class AdLoaderFirst extends AdLoader2 {
             callback.onShowFailed(AdErrors.NOT_LOADED.code, StringTable.decodeString("", ""));
          } else {
             if (this.listener != null) {
-               AdLoaderFirst.BannerCallback bannerCallback = this.listener;
-               bannerCallback.callback = callback;
+               this.listener.callback = callback;
             }
 
             attachToGroup(this.layout, (ViewGroup) target);
