@@ -42,7 +42,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Each inflated view is created from the parent's context, so theming comes from the host.
         return new ItemViewHolder(ImageTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
