@@ -19,7 +19,7 @@ public abstract class AbstractScreenFragment<T extends ViewBinding, V extends Vi
      * first load.
      */
     public abstract boolean hasContent();
-    public abstract void setLoading(boolean z);
+    public abstract void setLoading(boolean loading);
     public abstract void reload();
     public abstract void loadContent();
     public Navigator navigator;
