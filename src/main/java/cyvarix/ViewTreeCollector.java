@@ -35,19 +35,19 @@ public final class ViewTreeCollector {
             return null;
         }
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList views = new ArrayList();
             for (Class<? extends View> type : excludedViewTypes) {
                 if (type.isInstance(view)) {
-                    return arrayList;
+                    return views;
                 }
             }
             if (view.isClickable()) {
-                arrayList.add(view);
+                views.add(view);
             }
             for (View child : ViewUtils.getChildViews(view)) {
-                arrayList.addAll(getClickableViews(child));
+                views.addAll(getClickableViews(child));
             }
-            return arrayList;
+            return views;
         } catch (Throwable th) {
             CrashReporter.handle(ViewTreeCollector.class, th);
             return null;
@@ -59,20 +59,20 @@ public final class ViewTreeCollector {
             return null;
         }
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
                 if (rootView == clickedView) {
-                    jSONObject.put(StringTable.getString("", ""), true);
+                    json.put(StringTable.getString("", ""), true);
                 }
-                addViewAttributes(rootView, jSONObject);
-                JSONArray jSONArray = new JSONArray();
+                addViewAttributes(rootView, json);
+                JSONArray children = new JSONArray();
                 for (View child : ViewUtils.getChildViews(rootView)) {
-                    jSONArray.put(buildViewTree(child, clickedView));
+                    children.put(buildViewTree(child, clickedView));
                 }
-                jSONObject.put(StringTable.getString("", ""), jSONArray);
+                json.put(StringTable.getString("", ""), children);
             } catch (JSONException unused) {
             }
-            return jSONObject;
+            return json;
         } catch (Throwable th) {
             CrashReporter.handle(ViewTreeCollector.class, th);
             return null;
@@ -92,7 +92,7 @@ public final class ViewTreeCollector {
         }
     }
 
-    public static final void addViewAttributes(View view, JSONObject jSONObject) {
+    public static final void addViewAttributes(View view, JSONObject json) {
         if (CrashReporter.isDisabled(ViewTreeCollector.class)) {
             return;
         }
@@ -100,16 +100,16 @@ public final class ViewTreeCollector {
             try {
                 String text = ViewUtils.getText(view);
                 String hint = ViewUtils.getHint(view);
-                jSONObject.put(StringTable.getString("", ""), view.getClass().getSimpleName());
-                jSONObject.put(StringTable.getString("", ""), ViewUtils.getViewType(view));
+                json.put(StringTable.getString("", ""), view.getClass().getSimpleName());
+                json.put(StringTable.getString("", ""), ViewUtils.getViewType(view));
                 if (text.length() > 0) {
-                    jSONObject.put(StringTable.getString("", ""), text);
+                    json.put(StringTable.getString("", ""), text);
                 }
                 if (hint.length() > 0) {
-                    jSONObject.put(StringTable.getString("", ""), hint);
+                    json.put(StringTable.getString("", ""), hint);
                 }
                 if (view instanceof EditText) {
-                    jSONObject.put(StringTable.getString("", ""), ((EditText) view).getInputType());
+                    json.put(StringTable.getString("", ""), ((EditText) view).getInputType());
                 }
             } catch (JSONException unused) {
             }
@@ -123,15 +123,15 @@ public final class ViewTreeCollector {
             return null;
         }
         try {
-            ArrayList arrayList = new ArrayList();
-            for (View view2 : ViewUtils.getChildViews(view)) {
-                String text = ViewUtils.getText(view2);
+            ArrayList texts = new ArrayList();
+            for (View child : ViewUtils.getChildViews(view)) {
+                String text = ViewUtils.getText(child);
                 if (!(text.length() == 0)) {
-                    arrayList.add(text);
+                    texts.add(text);
                 }
-                arrayList.addAll(collectChildTexts(view2));
+                texts.addAll(collectChildTexts(child));
             }
-            return arrayList;
+            return texts;
         } catch (Throwable th) {
             CrashReporter.handle(this, th);
             return null;
