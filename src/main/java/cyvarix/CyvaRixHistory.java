@@ -61,17 +61,17 @@ public final class CyvaRixHistory {
             return null;
         }
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
-                jSONObject.put(StringTable.getString("", ""), eventName);
-                JSONArray jSONArray = new JSONArray();
-                for (View view2 = view; view2 != null; view2 = ViewUtils.getParentView(view2)) {
-                    jSONArray.put(view2.getClass().getSimpleName());
+                json.put(StringTable.getString("", ""), eventName);
+                JSONArray viewPath = new JSONArray();
+                for (View current = view; current != null; current = ViewUtils.getParentView(current)) {
+                    viewPath.put(current.getClass().getSimpleName());
                 }
-                jSONObject.put(StringTable.getString("", ""), jSONArray);
+                json.put(StringTable.getString("", ""), viewPath);
             } catch (JSONException unused) {
             }
-            return h0_2.M(jSONObject.toString());
+            return h0_2.M(json.toString());
         } catch (Throwable th) {
             CrashReporter.handle(CyvaRixHistory.class, th);
             return null;
@@ -86,8 +86,7 @@ public final class CyvaRixHistory {
             if (isLoaded.get()) {
                 return;
             }
-            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences(PREFS_NAME, 0);
-            prefs = sharedPreferences;
+            prefs = AppContextHolder.getContext().getSharedPreferences(PREFS_NAME, 0);
             String stored = prefs.getString(KEY, "");
             history.putAll(h0_2.E(
                     stored != null ? stored : ""));
