@@ -1,6 +1,5 @@
 package feedback;
 
-import android.app.Application;
 import android.support.v4.media.f_2;
 
 import app.event.DeviceInfoReporter;
@@ -30,9 +29,8 @@ public final class FeedbackSubmitCoroutine extends SuspendLambda implements Func
     public final FeedbackRepository repository;
     public int label;
 
-    public Object invokeSuspend(Object obj) {
+    public Object invokeSuspend(Object result) {
         try {
-            FeedbackRepository self;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             if (state != 0) {
@@ -40,18 +38,12 @@ public final class FeedbackSubmitCoroutine extends SuspendLambda implements Func
                 if (state != 1) {
                     throw new IllegalStateException(DataMatrixEncoder.decodeString("", ""));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 // First run: build the request and send it
-                ResultKt.throwOnFailure(obj);
-                self = this.repository;
-                String reason = this.content;
-                FeedbackRepository instanceProvider = FeedbackRepository.INSTANCE;
-                self.getClass();
-                String json = new JSONObject().put(DataMatrixEncoder.decodeString("", ""), reason).toString();
+                ResultKt.throwOnFailure(result);
+                String json = new JSONObject().put(DataMatrixEncoder.decodeString("", ""), this.content).toString();
                 HttpManager instance = HttpManager.instance;
-                this.repository.getClass();
-                Application instanceBridge = AppBridge.application;
                 String base = AppBridge.getStringOrDefault(ValueChecks.textD, ValueChecks.textC);
                 String full = f_2.i(base).append(DataMatrixEncoder.decodeString("", "")).append(ValueChecks.textN).append(DataMatrixEncoder.decodeString("", "")).append(System.currentTimeMillis()).toString();
                 String payload = DeviceInfoReporter.instance.buildPayload();
@@ -66,10 +58,10 @@ public final class FeedbackSubmitCoroutine extends SuspendLambda implements Func
         }
     }
 
-    public FeedbackSubmitCoroutine(FeedbackRepository feedbackRepository, String str, Continuation<? super FeedbackSubmitCoroutine> continuation) {
+    public FeedbackSubmitCoroutine(FeedbackRepository repository, String content, Continuation<? super FeedbackSubmitCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.repository = feedbackRepository;
-        this.content = str;
+        this.repository = repository;
+        this.content = content;
     }
 
     public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
