@@ -12,28 +12,28 @@ import androidx.annotation.RestrictTo;
 public final class ThemeUtils {
 
     @Nullable
-    public static TypedValue resolveThemeAttribute(@NonNull Context context, @AttrRes int i) {
+    public static TypedValue resolveThemeAttribute(@NonNull Context context, @AttrRes int attributeResId) {
         TypedValue typedValue = new TypedValue();
-        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
-    public static boolean getThemeBoolean(@NonNull Context context, @AttrRes int i, boolean z) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        if (resolveThemeAttribute != null && resolveThemeAttribute.type == 18) {
+    public static boolean getThemeBoolean(@NonNull Context context, @AttrRes int attributeResId, boolean defaultValue) {
+        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, attributeResId);
+        if (resolveThemeAttribute != null && resolveThemeAttribute.type == TypedValue.TYPE_INT_BOOLEAN) {
             return resolveThemeAttribute.data != 0;
         }
-        return z;
+        return defaultValue;
     }
 
     @NonNull
-    public static TypedValue requireThemeAttribute(@NonNull Context context, @AttrRes int i, @NonNull String str) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
+    public static TypedValue requireThemeAttribute(@NonNull Context context, @AttrRes int attributeResId, @NonNull String errorMessageComponent) {
+        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, attributeResId);
         if (resolveThemeAttribute != null) {
             return resolveThemeAttribute;
         }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", errorMessageComponent, context.getResources().getResourceName(attributeResId)));
     }
 }
