@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 
 @RestrictTo(value = {RestrictTo.Scope.LIBRARY_GROUP})
 public abstract class TypefaceResultCallback {
-    public abstract void onFontRetrievalFailed(int i);
+    public abstract void onFontRetrievalFailed(int reason);
 
-    public abstract void onFontRetrieved(Typeface typeface, boolean z);
+    public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
 }
