@@ -20,13 +20,13 @@ public final class PaintApplyingCallback extends TypefaceResultCallback {
     }
 
     @Override
-    public void onFontRetrievalFailed(int i) {
-        this.callback.onFontRetrievalFailed(i);
+    public void onFontRetrievalFailed(int reason) {
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public void onFontRetrieved(@NonNull Typeface typeface, boolean z) {
+    public void onFontRetrieved(@NonNull Typeface typeface, boolean fontResolvedSynchronously) {
         this.textAppearance.applyFontToPaint(this.context, this.paint, typeface);
-        this.callback.onFontRetrieved(typeface, z);
+        this.callback.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 }
