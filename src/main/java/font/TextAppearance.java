@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
@@ -14,6 +15,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.StyleRes;
 import androidx.annotation.VisibleForTesting;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.R;
 
@@ -45,24 +47,24 @@ public final class TextAppearance {
     @Nullable
     public final ColorStateList textColorLink;
 
-    public TextAppearance(@NonNull Context context, @StyleRes int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
+    public TextAppearance(@NonNull Context context, @StyleRes int id) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
         this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
         MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
         MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
-        int i2 = obtainStyledAttributes.hasValue(12) ? 12 : 10;
-        this.fontId = obtainStyledAttributes.getResourceId(i2, 0);
-        this.fontFamily = obtainStyledAttributes.getString(i2);
+        int fontFamilyIndex = obtainStyledAttributes.hasValue(12) ? 12 : 10;
+        this.fontId = obtainStyledAttributes.getResourceId(fontFamilyIndex, 0);
+        this.fontFamily = obtainStyledAttributes.getString(fontFamilyIndex);
         obtainStyledAttributes.getBoolean(14, false);
         this.textColorLink = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
         this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
         obtainStyledAttributes2.recycle();
@@ -125,9 +127,9 @@ public final class TextAppearance {
         try {
             ResourcesCompat.getFont(context, this.fontId, new ResourcesCompat.FontCallback() {
                 @Override
-                public void onFontRetrievalFailed(int i) {
+                public void onFontRetrievalFailed(int reason) {
                     TextAppearance.this.loaded = true;
-                    typefaceResultCallback.onFontRetrievalFailed(i);
+                    typefaceResultCallback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
@@ -139,22 +141,19 @@ public final class TextAppearance {
             }, null);
         } catch (Resources.NotFoundException e) {
             this.loaded = true;
-            typefaceResultCallback.onFontRetrievalFailed(1);
+            typefaceResultCallback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             this.loaded = true;
-            typefaceResultCallback.onFontRetrievalFailed(-3);
+            typefaceResultCallback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
     public final void updateDrawState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull TypefaceResultCallback typefaceResultCallback) {
         updatePaint(context, textPaint, typefaceResultCallback);
         ColorStateList colorStateList = this.textColor;
-        textPaint.setColor(colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216);
-        float f = this.shadowRadius;
-        float f2 = this.shadowDx;
-        float f3 = this.shadowDy;
+        textPaint.setColor(colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : Color.BLACK);
         ColorStateList colorStateList2 = this.textColorLink;
-        textPaint.setShadowLayer(f, f2, f3, colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0);
+        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0);
     }
 
     public final void updatePaint(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull TypefaceResultCallback typefaceResultCallback) {
@@ -176,8 +175,8 @@ public final class TextAppearance {
         }
         textPaint.setTypeface(typeface);
         int style = this.textStyle & ~typeface.getStyle();
-        textPaint.setFakeBoldText((style & 1) != 0);
-        textPaint.setTextSkewX((style & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setFakeBoldText((style & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX((style & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
         if (this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);
