@@ -121,15 +121,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
     @Override
     public final void show(@NonNull FragmentManager manager, @Nullable String tag) {
         super.show(manager, tag);
-        final String placement1 = DataMatrixEncoder.decodeString("", "");
-        final EventType type = EventType.DIALOG;
-        final EventLogger logger = EventLogger.INSTANCE;
-        String eventName = placement1;
-        EventType type2 = type;
-        String adUnitName = null;
-        String mediatedNetworkName = null;
-        String billingStage = null;
-        EventLogger.trackEvent(logger, eventName, type2, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.DIALOG, null, null, null, 16);
     }
 
     @Override
