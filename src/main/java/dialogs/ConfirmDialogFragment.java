@@ -74,15 +74,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void initViews() {
-        final String placement1 = DataMatrixEncoder.decodeString("", "");
-        final EventType type = EventType.DIALOG;
-        final EventLogger logger = EventLogger.INSTANCE;
-        String eventName = placement1;
-        EventType type2 = type;
-        String adUnitName = null;
-        String mediatedNetworkName = null;
-        String billingStage = null;
-        EventLogger.trackEvent(logger, eventName, type2, null, null, null, 16);
+        EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("", ""), EventType.DIALOG, null, null, null, 16);
         ((CardButtonsBinding) binding).title.setText(titleId);
         String placement = DataMatrixEncoder.decodeString("", "");
         String source = "";
