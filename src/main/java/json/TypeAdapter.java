@@ -22,8 +22,7 @@ public abstract class TypeAdapter<T> {
 
     public final T fromJson(Reader in) throws IOException {
       JsonReader reader = new JsonReader(in);
-      T value = read(reader);
-      return value;
+      return read(reader);
     }
 
     public final T fromJson(String json) throws IOException {
@@ -46,8 +45,7 @@ public abstract class TypeAdapter<T> {
     public final T fromJsonTree(JsonElement jsonTree) {
       try {
         JsonTreeReader jsonReader = new JsonTreeReader(jsonTree);
-        T object = read(jsonReader);
-        return object;
+        return read(jsonReader);
       } catch (IOException e) {
         throw new JsonIoException(e);
       }
@@ -71,8 +69,7 @@ public abstract class TypeAdapter<T> {
         }
 
         @Override public T read(JsonReader reader) throws IOException {
-          // 9 is the null token
-          if (reader.peek() == 9) {
+          if (reader.peek() == JsonReader.NULL) {
             reader.nextNull();
             return null;
           }
