@@ -1,10 +1,7 @@
 package diagnostics;
 
-import kotlin.text.Charsets;
-
 import java.io.File;
 import java.io.FilenameFilter;
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
@@ -33,7 +30,6 @@ public final class NameFilter implements FilenameFilter {
                 StringTable.decodeString("", "");
                 return pattern.matcher(name).matches();
             default:
-                Charset charset = Charsets.UTF_8;
                 return name.startsWith("event") && !name.endsWith("_");
         }
     }
