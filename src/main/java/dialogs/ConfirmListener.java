@@ -22,8 +22,7 @@ public final class ConfirmListener extends AdListener {
 
     @Override
     public void onAdCancelled() {
-        final CardButtonsBinding binding = (CardButtonsBinding) owner.binding;
-        binding.card.setVisibility(View.GONE);
+        ((CardButtonsBinding) owner.binding).card.setVisibility(View.GONE);
     }
 
     @Override
