@@ -22,8 +22,7 @@ public final class CancelListener extends AdListener {
 
     @Override
     public void onAdCancelled() {
-        final DialogButtonsBinding binding = (DialogButtonsBinding) owner.binding;
-        binding.card.setVisibility(View.GONE);
+        ((DialogButtonsBinding) owner.binding).card.setVisibility(View.GONE);
     }
 
     @Override
