@@ -15,11 +15,9 @@ public final class SingleEventObserver implements Observer {
 
     @Override
     public void onChanged(Object data) {
-        SingleLiveEvent liveEvent = this.liveEvent;
-        Observer observer = this.observer;
-        if (liveEvent.pending.compareAndSet(true, false)) {
+        if (this.liveEvent.pending.compareAndSet(true, false)) {
            // Only deliver if not yet consumed
-            observer.onChanged(data);
+            this.observer.onChanged(data);
         }
     }
 }
