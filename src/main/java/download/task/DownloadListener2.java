@@ -8,23 +8,23 @@ import java.util.List;
 
 public interface DownloadListener2 {
 
-    void onPending(@Nullable DownloadInfo packagee);
+    void onPending(@Nullable DownloadInfo download);
 
-    void onStarted(@Nullable DownloadInfo packagee);
+    void onStarted(@Nullable DownloadInfo download);
 
-    void onPaused(@Nullable DownloadInfo packagee);
+    void onPaused(@Nullable DownloadInfo download);
 
-    void onCanceled(@Nullable DownloadInfo packagee);
+    void onCanceled(@Nullable DownloadInfo download);
 
-    void onBatchAdded(@Nullable List<DownloadInfo> packagees);
+    void onBatchAdded(@Nullable List<DownloadInfo> downloads);
 
-    void onFailed(@Nullable DownloadInfo packagee);
+    void onFailed(@Nullable DownloadInfo download);
 
-    void onRemoved(@Nullable DownloadInfo packagee);
+    void onRemoved(@Nullable DownloadInfo download);
 
-    void onFinished(@Nullable DownloadInfo packagee);
+    void onFinished(@Nullable DownloadInfo download);
 
     /** The engine reported more bytes of the task (see listener.TaskCallback.progress). */
-    default void onProgress(@Nullable DownloadInfo packagee) {
+    default void onProgress(@Nullable DownloadInfo download) {
     }
 }
