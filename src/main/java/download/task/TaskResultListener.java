@@ -5,5 +5,5 @@ import androidx.annotation.NonNull;
 import app.stats.EventRecord;
 
 public interface TaskResultListener {
-    void onResult(@NonNull EventRecord packagee);
+    void onResult(@NonNull EventRecord record);
 }
