@@ -14,8 +14,8 @@ public final class JsonParseException extends ErrorCodeException {
       super(message, cause);
     }
 
-    public JsonParseException(Exception message) {
-      super(message);
+    public JsonParseException(Exception cause) {
+      super(cause);
     }
 
 }
