@@ -1,6 +1,7 @@
 package filterpopup;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +19,7 @@ public final class FilterPopupMenu extends FilterPopup<Object> {
 
     @Override
     public int getGravity() {
-        return 8388613;
+        return Gravity.END;
     }
 
     @Override
