@@ -25,13 +25,13 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     /**
      * Called when the media scanner has completed scanning the file.
-     * The 'p' parameter holds the MediaStore URI of the file, or null.
+     * The 'uri' parameter holds the MediaStore URI of the file, or null.
      */
     @Override
-    public final void onScanCompleted(String path, Uri p) {
+    public final void onScanCompleted(String path, Uri uri) {
         DownloadInfo task = this.task;
 
-        task.uri = (p == null) ? "" : p.toString();
+        task.uri = (uri == null) ? "" : uri.toString();
         DownloadFileDb.Holder.INSTANCE.insertEntries(task);
     }
 }
