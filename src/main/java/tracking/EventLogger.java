@@ -110,7 +110,6 @@ public final class EventLogger {
       } else {
          StringTable.decodeString("", "");
          StringTable.decodeString("", "");
-         String storedId = (String) sessionId.read();
          sessionTracker.start((String) sessionId.read(), false);
       }
 
