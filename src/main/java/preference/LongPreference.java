@@ -12,54 +12,54 @@ public final class LongPreference<T> {
 
     public final Lazy prefs;
 
-    public LongPreference(String str, Long t) {
-        this.key = str;
-        this.value = (T) t;
+    public LongPreference(String key, Long defaultValue) {
+        this.key = key;
+        this.value = (T) defaultValue;
         this.prefs = LazyKt.lazy(DefaultPrefsSupplier.INSTANCE);
     }
 
     public final Object read() {
-        String str = this.key;
-        T t1 = this.value;
+        String key = this.key;
+        T defaultValue = this.value;
         SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.getValue();
-        Object obj;
-        if (t1 instanceof Integer) {
-            obj = sharedPreferences.getInt(str, ((Number) t1).intValue());
-        } else if (t1 instanceof Float) {
-            obj = sharedPreferences.getFloat(str, ((Number) t1).floatValue());
-        } else if (t1 instanceof Long) {
-            obj = sharedPreferences.getLong(str, ((Number) t1).longValue());
-        } else if (t1 instanceof Boolean) {
-            obj = sharedPreferences.getBoolean(str, (Boolean) t1);
-        } else if (t1 instanceof String) {
-            obj = sharedPreferences.getString(str, (String) t1);
+        Object result;
+        if (defaultValue instanceof Integer) {
+            result = sharedPreferences.getInt(key, ((Number) defaultValue).intValue());
+        } else if (defaultValue instanceof Float) {
+            result = sharedPreferences.getFloat(key, ((Number) defaultValue).floatValue());
+        } else if (defaultValue instanceof Long) {
+            result = sharedPreferences.getLong(key, ((Number) defaultValue).longValue());
+        } else if (defaultValue instanceof Boolean) {
+            result = sharedPreferences.getBoolean(key, (Boolean) defaultValue);
+        } else if (defaultValue instanceof String) {
+            result = sharedPreferences.getString(key, (String) defaultValue);
         } else {
-            obj = "";
+            result = "";
         }
-        Intrinsics.checkNotNull(obj);
-        return obj;
+        Intrinsics.checkNotNull(result);
+        return result;
     }
 
-    public final void write(Long t) {
-        String str = this.key;
+    public final void write(Long newValue) {
+        String key = this.key;
         SharedPreferences.Editor edit = ((SharedPreferences) this.prefs.getValue()).edit();
 
-        if ((Object) t instanceof Integer) {
-            edit.putInt(str, t.intValue());
+        if ((Object) newValue instanceof Integer) {
+            edit.putInt(key, newValue.intValue());
 
-        } else if ((Object) t instanceof Float) {
-            edit.putFloat(str, t.floatValue());
+        } else if ((Object) newValue instanceof Float) {
+            edit.putFloat(key, newValue.floatValue());
 
-        } else if (t instanceof Long) {
-            edit.putLong(str, t.longValue());
+        } else if (newValue instanceof Long) {
+            edit.putLong(key, newValue.longValue());
 
-        } else if ((Object) t instanceof Boolean) {
-            edit.putBoolean(str, ((Boolean) (Object) t).booleanValue());
+        } else if ((Object) newValue instanceof Boolean) {
+            edit.putBoolean(key, ((Boolean) (Object) newValue).booleanValue());
 
-        } else if ((Object) t instanceof String) {
-            edit.putString(str, (String) (Object) t);
+        } else if ((Object) newValue instanceof String) {
+            edit.putString(key, (String) (Object) newValue);
         } else {
-            edit.putString(str, "");
+            edit.putString(key, "");
         }
         edit.apply();
     }
