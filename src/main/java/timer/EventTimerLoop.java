@@ -34,25 +34,25 @@ public final class EventTimerLoop extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new EventTimerLoop(onTick, intervalMs, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EventTimerLoop) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EventTimerLoop) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Calls onTick, logs and flushes a timer event, then suspends for intervalMs and repeats.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.state;
+        int label = this.state;
 
-        if (i != 0 && i != 1) {
+        if (label != 0 && label != 1) {
             throw new IllegalStateException(StringTable.decodeString("", ""));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         long intervalMs;
         do {
