@@ -1,5 +1,7 @@
 package splash2;
 
+import android.view.View;
+
 import app.ads.AdListener;
 import app.binding.CardOptionsBinding;
 import com.download.center.goodtool.ui.square.SelectLanguageActivity;
@@ -16,6 +18,6 @@ public final class SplashViewHelper extends AdListener {
 
     @Override
     public final void onAdCancelled() {
-        ((CardOptionsBinding) activity.binding).card.setVisibility(8);
+        ((CardOptionsBinding) activity.binding).card.setVisibility(View.GONE);
     }
 }
