@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
@@ -30,8 +29,6 @@ import tracking.EventLogger;
 import app.main.PlaybackViewModel;
 
 import app.model.BaseFragment;
-
-import app.startup.ValueItem;
 
 import app.tabselect.DataHolder;
 
@@ -76,12 +73,10 @@ public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, Pl
 		dataStore.selectedIndex.observe(this, new PageObserver(this, 0));
 		
 		// Observe playback state changes from the parent view model
-		final PlaybackViewModel playing = (PlaybackViewModel)this.parentViewModel;
-		final LifecycleOwner owner = 
-			(LifecycleOwner)this;
+		final PlaybackViewModel playing = this.parentViewModel;
 
 		// Kind 11 of the dispatcher handles playback changes from the parent view model.
-		playing.navigation.observe(owner, new ChangeDispatcher(this, 11));
+		playing.navigation.observe(this, new ChangeDispatcher(this, 11));
 	}
 	
 	@Override
@@ -99,27 +94,25 @@ public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, Pl
           throw new NullPointerException(msg);
       }
 
-		final ConstraintLayout constraint = (ConstraintLayout)view;
-		return new PagerBinding(constraint, pager);
+		return new PagerBinding((ConstraintLayout)view, pager);
     }
 
 	@Override
 	public final void observeData() {
-		(((PagerBinding)this.binding).pager).setUserInputEnabled(false);
+		this.binding.pager.setUserInputEnabled(false);
 		this.pagerAdapter = new MediaPagerAdapter(this.getChildFragmentManager(), this.getLifecycle());
-      (((PagerBinding)this.binding).pager).setOffscreenPageLimit(10);
-      final ViewPager2 pager = ((PagerBinding)this.binding).pager;
-      final View child = pager.getChildAt(0);
+      this.binding.pager.setOffscreenPageLimit(10);
+      final ViewPager2 pager = this.binding.pager;
       // ViewPager2 keeps a RecyclerView as its first child; its animator is tuned so page changes
       // do not flicker.
-      final RecyclerView recycler = (RecyclerView)child;
-      final androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = recycler.getItemAnimator();
-      ((androidx.recyclerview.widget.SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
+      final RecyclerView recycler = (RecyclerView)pager.getChildAt(0);
+      final RecyclerView.ItemAnimator itemAnimator = recycler.getItemAnimator();
+      ((SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
       itemAnimator.setAddDuration(0L);
       itemAnimator.setChangeDuration(0L);
       itemAnimator.setMoveDuration(0L);
       itemAnimator.setRemoveDuration(0L);
-      (((PagerBinding)this.binding).pager).setAdapter((RecyclerView.Adapter<?>)this.pagerAdapter);
+      this.binding.pager.setAdapter(this.pagerAdapter);
 
       this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new l0_2(this, 12));
 }
@@ -147,9 +140,9 @@ public class MediaFragment extends BaseFragment<PagerBinding, MediaViewModel, Pl
 
 		final EventType type = EventType.FEATURE;
 		if (param == null)
-			EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)null, (LinkedHashMap)null, (ValueItem)null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, null, null, null, 16);
 		else{
-			EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)param, (LinkedHashMap)null, (ValueItem)null, 16);
+			EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString(BI, "helowAysnelcdmmp"), type, (LinkedHashMap)param, null, null, 16);
 		}
 
 		// Store false for the flag after reporting it
