@@ -2,8 +2,6 @@ package media;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.PagerBinding;
-
 import app.model3.FlaggedValue;
 
 import app.search.DetailView;
@@ -38,18 +36,17 @@ public final class PageObserver implements Observer {
 			case 0:
 				// Update the current item to match the observed position
 				final Integer pos = (Integer)data;
-				(((PagerBinding)owner.binding).pager).setCurrentItem(pos.intValue(), false);
+				owner.binding.pager.setCurrentItem(pos.intValue(), false);
 				break;
 			default:
 
 				// Handle playback state updates for media playback
-				final MediaFragment fragment = owner;
 				FlaggedValue playback = (FlaggedValue)data;
-				final MediaPagerAdapter adapter = fragment.pagerAdapter;
+				final MediaPagerAdapter adapter = owner.pagerAdapter;
 				// Playback updates that arrive before the adapter exists are dropped.
 				if (adapter != null) {
 					// Get the currently displayed page index
-					final int current = ((PagerBinding)fragment.binding).pager.getCurrentItem();
+					final int current = owner.binding.pager.getCurrentItem();
             
 					// Retrieve the Fragment instance for the current page
 					String tag = DataMatrixEncoder.decodeString("zg==","helowAysnelcdmmp");
@@ -63,8 +60,7 @@ public final class PageObserver implements Observer {
 					}
 					// Reset the shared page index when requested
 					if (playback != null && owner.pagerAdapter.getItemCount() > 0 && (playback.enabled)){
-						final DataHolder dataStore = DataHolder.DataStore.INSTANCE;
-						dataStore.selectedIndex.setValue(0);
+						DataHolder.DataStore.INSTANCE.selectedIndex.setValue(0);
 					}
 				}
 				break;
