@@ -6,8 +6,8 @@ public final class FlaggedName {
     public final String name;
     public boolean enabled;
 
-    public FlaggedName(String str) {
-        name = str;
+    public FlaggedName(String name) {
+        this.name = name;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class FlaggedName {
         return Objects.hash(name, enabled);
     }
 
-    public FlaggedName(String str, int i) {
-        name = str;
+    public FlaggedName(String name, int i) {
+        this.name = name;
         enabled = true;
     }
 
