@@ -9,8 +9,8 @@ public final class ItemBatch implements Serializable {
     public boolean selected;
     public String label;
 
-    public ItemBatch(int i) {
-        index = i;
+    public ItemBatch(int index) {
+        this.index = index;
     }
 
 }
