@@ -24,8 +24,7 @@ public final class ResidentNotificationView extends RemoteViews {
         final LocaleHolder holder = new LocaleHolder(AppContextHolder.application);
         try {
             final Context context = (Context) holder.contextLazy.getValue();
-            final CharSequence desc = context.getText(2131952325);
-            setTextViewText(2131363283, desc);
+            setTextViewText(2131363283, context.getText(2131952325));
             setTextViewText(2131363273, context.getText(2131952274));
             setTextViewText(2131363271, context.getText(2131952272));
             setTextViewText(2131363277, context.getText(R.string.settings));
