@@ -93,17 +93,17 @@ public final class LruBitmapPool implements BitmapPool {
 
     }
 
-    public final void decrementCount(Integer num, Bitmap bitmap) {
+    public final void decrementCount(Integer size, Bitmap bitmap) {
         Map map = getSizeMap(bitmap.getConfig());
-        Integer count = (Integer) map.get(num);
+        Integer count = (Integer) map.get(size);
 
         if (count == null) {
-            throw new NullPointerException(StringTable.decodeString("", "") + num + StringTable.decodeString("", "") + describeBitmap(bitmap)
+            throw new NullPointerException(StringTable.decodeString("", "") + size + StringTable.decodeString("", "") + describeBitmap(bitmap)
                     + StringTable.decodeString("", "") + this);
         } else if (count == 1) {
-            map.remove(num);
+            map.remove(size);
         } else {
-            map.put(num, count - 1);
+            map.put(size, count - 1);
         }
 
     }
@@ -140,11 +140,10 @@ public final class LruBitmapPool implements BitmapPool {
             }
         }
 
-        Bitmap.Config[] iterable = arr;
         int length = arr.length;
 
         for (int index = 0; index < length; ++index) {
-            final Bitmap.Config element = iterable[index];
+            final Bitmap.Config element = arr[index];
             NavigableMap<Integer, Integer> sizeMap = getSizeMap(element);
             Integer size = sizeMap.ceilingKey(numBytes);
             if (size == null || size > numBytes * 8)
