@@ -1,7 +1,6 @@
 package preference;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import app.ads.load.AdGlobals;
 
@@ -16,15 +15,13 @@ public final class DefaultPrefsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = 0;
         Context context = AdGlobals.application;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
             throw null;
         }
         String name = StringTable.decodeString("", "");
-        SharedPreferences prefs = context.getSharedPreferences(name, mode);
-        return prefs;
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public DefaultPrefsSupplier() {
