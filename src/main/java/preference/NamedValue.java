@@ -30,15 +30,13 @@ public final class NamedValue<T> {
 
         @Override
         public final Object invoke() {
-            int mode = 0;
             Context context = AdGlobals.application;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.decodeString("", ""));
                 throw null;
             }
             String name = StringTable.decodeString("", "");
-            SharedPreferences prefs = context.getSharedPreferences(name, mode);
-            return prefs;
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
 
         public PrefsSupplier() {
