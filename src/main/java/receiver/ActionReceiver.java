@@ -30,9 +30,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 parkGuide.showNotification();
             } catch (Throwable th) {
                 // A throwable with no message puts a null value into this map.
-                final LinkedHashMap m = new LinkedHashMap<String, Object>();
-                m.put(DataMatrixEncoder.decodeString("2srN4uav", "helowAysnelcdmmp"), (Object)th.getMessage());
-                EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("rbuxvcugzLu9vMuksLK/xMe3sbC7mti5r664", "helowAysnelcdmmp"), EventType.ACTION, m, null, null, 16);
+                final LinkedHashMap params = new LinkedHashMap<String, Object>();
+                params.put(DataMatrixEncoder.decodeString("2srN4uav", "helowAysnelcdmmp"), th.getMessage());
+                EventLogger.trackEvent(EventLogger.INSTANCE, DataMatrixEncoder.decodeString("rbuxvcugzLu9vMuksLK/xMe3sbC7mti5r664", "helowAysnelcdmmp"), EventType.ACTION, params, null, null, 16);
             }
         }
     }
