@@ -8,7 +8,6 @@ import android.os.RemoteException;
 
 import ipc.binder.BinderProxy;
 import ipc.binder.b_2;
-import ipc.binder.c_2;
 
 public interface InstallReferrerService extends IInterface {
     Bundle getInstallReferrer(Bundle bundle) throws RemoteException;
@@ -27,24 +26,23 @@ public interface InstallReferrerService extends IInterface {
 
             @Override
             public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                int i = c_2.a;
-                obtain.writeInt(1);
-                bundle.writeToParcel(obtain, 0);
+                Parcel data = Parcel.obtain();
+                data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+                data.writeInt(1);
+                bundle.writeToParcel(data, 0);
 
-                Parcel obtain2 = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    binder.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    binder.transact(1, data, reply, 0);
+                    reply.readException();
                 } catch (RuntimeException e) {
-                    obtain2.recycle();
+                    reply.recycle();
                     throw e;
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
-                Bundle result = (Bundle) (obtain2.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(obtain2));
-                obtain2.recycle();
+                Bundle result = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
+                reply.recycle();
                 return result;
             }
         }
