@@ -19,46 +19,44 @@ public final class ErrorRecord {
     public String message;
     public Long timestamp;
 
-    public ErrorRecord(String string) {
+    public ErrorRecord(String message) {
         this.timestamp = System.currentTimeMillis() / 1000L;
-        this.message = string;
+        this.message = message;
         StringBuffer stringBuffer = new StringBuffer().append(StringTable.decodeString("", ""));
         Long time = this.timestamp;
         if (time == null) {
             throw new NullPointerException(StringTable.decodeString("", ""));
         }
-        String string2 = stringBuffer.append((long)time).append(StringTable.decodeString("", "")).toString();
-        this.content = string2;
+        this.content = stringBuffer.append((long)time).append(StringTable.decodeString("", "")).toString();
     }
 
     public ErrorRecord(File file) {
-        String string = file.getName();
-        this.content = string;
-        JSONObject jSONObject = DiagnosticsConfig.readJson(string);
-        if (jSONObject != null) {
-            this.timestamp = jSONObject.optLong(StringTable.decodeString("", ""), 0L);
-            this.message = jSONObject.optString(StringTable.decodeString("", ""), null);
+        String name = file.getName();
+        this.content = name;
+        JSONObject json = DiagnosticsConfig.readJson(name);
+        if (json != null) {
+            this.timestamp = json.optLong(StringTable.decodeString("", ""), 0L);
+            this.message = json.optString(StringTable.decodeString("", ""), null);
         }
     }
 
     @Override
     public final String toString() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
             Long time = this.timestamp;
             if (time != null) {
-                jSONObject.put(timestampKey, (Object)time);
+                json.put(timestampKey, time);
             }
-            jSONObject.put(errorKey, (Object)this.message);
+            json.put(errorKey, this.message);
         }
-        catch (JSONException jSONException) {
-            jSONObject = null;
+        catch (JSONException e) {
+            json = null;
         }
-        if (jSONObject == null) {
+        if (json == null) {
             return super.toString();
         }
-        String string2 = jSONObject.toString();
-        return string2;
+        return json.toString();
     }
 
     static {
