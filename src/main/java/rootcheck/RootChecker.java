@@ -138,11 +138,11 @@ public final class RootChecker {
         /* Check the known root indicator lists:
         */
         PathProbe pathProbe = new PathProbe(context);
-        ArrayList<String> s = new ArrayList<String>(Arrays.asList(RootIndicators.pathsOne));
-        if (pathProbe.anyExists(s)) return true;
+        ArrayList<String> packageNames = new ArrayList<String>(Arrays.asList(RootIndicators.pathsOne));
+        if (pathProbe.anyExists(packageNames)) return true;
         else {
-            s = new ArrayList<String>(Arrays.asList(RootIndicators.pathsTwo));
-            if (pathProbe.anyExists(s)) return true;
+            packageNames = new ArrayList<String>(Arrays.asList(RootIndicators.pathsTwo));
+            if (pathProbe.anyExists(packageNames)) return true;
         }
 
         if (PathProbe.pathExists(StringTable.decodeString("", "")))
@@ -306,7 +306,7 @@ public final class RootChecker {
         if (Build.VERSION.SDK_INT >= 23) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringTable.decodeString("", ""));
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-            if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
+            if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 return true;
             }
             return false;
