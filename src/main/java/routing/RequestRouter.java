@@ -46,12 +46,12 @@ public final class RequestRouter {
     /**
      * Returns the handler mapped to the request's type.
      *
-     * @param p The request whose type is used for routing.
+     * @param request The request whose type is used for routing.
      * @return The handler mapped to the request's type.
      * @throws AdException If the request's type is not supported.
      */
-    public final RequestHandler dispatch(AdRequest p) throws Throwable {
-        String type = p.type;
+    public final RequestHandler dispatch(AdRequest request) throws Throwable {
+        String type = request.type;
         int hash = type.hashCode();
         if (hash != 3116) {
             if (hash == 3370) {
