@@ -1,6 +1,7 @@
 package paymentmenu;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
@@ -33,7 +34,6 @@ public final class PaymentMenuPopup extends FilterPopup<Object> {
 
     @Override
     public final int getGravity() {
-        // Gravity.TOP | Gravity.START, otherwise Gravity.TOP | Gravity.END
-        return FilterPopup.isLocaleMatch() ? 8388659 : 8388661;
+        return FilterPopup.isLocaleMatch() ? Gravity.TOP | Gravity.START : Gravity.TOP | Gravity.END;
     }
 }
