@@ -1,6 +1,7 @@
 package sortpopup;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +19,7 @@ public final class SortPopupMenu extends FilterPopup<Object> {
 
     @Override
     public int getGravity() {
-        return FilterPopup.isLocaleMatch() ? 8388659 : 8388661;
+        return FilterPopup.isLocaleMatch() ? Gravity.TOP | Gravity.START : Gravity.TOP | Gravity.END;
     }
 
     @Override
