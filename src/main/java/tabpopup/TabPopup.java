@@ -1,5 +1,7 @@
 package tabpopup;
 
+import android.view.Gravity;
+
 import androidx.annotation.NonNull;
 
 import app.popup2.FilterPopup;
@@ -22,8 +24,7 @@ public final class TabPopup extends FilterPopup<Object> {
 
     @Override
     public final int getGravity() {
-        // Gravity.TOP | Gravity.START, otherwise Gravity.TOP | Gravity.END
-        return FilterPopup.isLocaleMatch() ? 8388659 : 8388661;
+        return FilterPopup.isLocaleMatch() ? Gravity.TOP | Gravity.START : Gravity.TOP | Gravity.END;
     }
 
     @NonNull
