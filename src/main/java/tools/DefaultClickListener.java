@@ -9,6 +9,5 @@ public final class DefaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int step = ReloadScreen.DEFAULT_ID;
     }
 }
