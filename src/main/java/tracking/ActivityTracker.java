@@ -39,7 +39,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
       EventManager.logEventWithDefaults(eventManager, activity.getClass().getName(), null, null, 30);
       if (Intrinsics.areEqual(launchClassName, activity.getClass().getName())) {
-         Application application = AppBridge.application;
          AppBridge.setEnabled(false);
          eventManager.flushQueue();
       }
