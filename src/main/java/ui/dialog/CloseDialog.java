@@ -32,16 +32,16 @@ public class CloseDialog extends BaseDialogFragment {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fb, container, false);
-        int i = R.id.apply_button;
+        int missingId = R.id.apply_button;
         AppCompatButton button = ViewBindings.findChildViewById(view, R.id.apply_button);
         if (button != null) {
-            i = R.id.iv_close;
+            missingId = R.id.iv_close;
             AppCompatImageView image = ViewBindings.findChildViewById(view, R.id.iv_close);
             if (image != null) {
-                i = R.id.ll_content;
+                missingId = R.id.ll_content;
                 LinearLayout layout = ViewBindings.findChildViewById(view, R.id.ll_content);
                 if (layout != null) {
-                    i = R.id.tv_hint;
+                    missingId = R.id.tv_hint;
                     AppCompatTextView textView = ViewBindings.findChildViewById(view, R.id.tv_hint);
                     if (textView != null) {
                         return new ButtonImageBinding((ConstraintLayout) view, button, image);
@@ -51,7 +51,7 @@ public class CloseDialog extends BaseDialogFragment {
         }
         String decodeString = DataMatrixEncoder.decodeString(
                 "", "");
-        throw new NullPointerException(decodeString.concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(decodeString.concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
