@@ -1,7 +1,6 @@
 package ui.file;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
@@ -32,19 +31,19 @@ public final class FileItemView extends FrameLayout {
     public FileItemView(@NonNull Application application, @NonNull DownloadInfo info) {
         super(application);
         View view = LayoutInflater.from(application).inflate(R.layout.gg, this, false);
-        int i = R.id.file_icon;
+        int missingId = R.id.file_icon;
         final AppCompatImageView image = ViewBindings.findChildViewById(view, R.id.file_icon);
         if (image != null) {
-            i = R.id.item_layout;
+            missingId = R.id.item_layout;
             final RoundedImageView round = ViewBindings.findChildViewById(view, R.id.item_layout);
             if (round != null) {
-                i = R.id.item_time;
+                missingId = R.id.item_time;
                 final AppCompatTextView time = ViewBindings.findChildViewById(view, R.id.item_time);
                 if (time != null) {
-                    i = R.id.tv_file_size;
+                    missingId = R.id.tv_file_size;
                     final AppCompatTextView size = ViewBindings.findChildViewById(view, R.id.tv_file_size);
                     if (size != null) {
-                        i = R.id.tv_title;
+                        missingId = R.id.tv_title;
                         final AppCompatTextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (title != null) {
                             addView((FrameLayout) view);
@@ -58,8 +57,7 @@ public final class FileItemView extends FrameLayout {
                             }
                             view.setOnClickListener(new CompletionClickListener(this, info));
 
-                            final Context context = size.getContext();
-                            size.setText(Formatter.formatFileSize(context, info.downloadTime));
+                            size.setText(Formatter.formatFileSize(size.getContext(), info.downloadTime));
                             time.setText(AppUtils.formatDuration(info.createTime));
                             title.setText(info.path);
                             return;
@@ -70,7 +68,7 @@ public final class FileItemView extends FrameLayout {
         }
         final String decodeString = DataMatrixEncoder.decodeString(
                 "", "");
-        throw new NullPointerException(decodeString.concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(decodeString.concat(view.getResources().getResourceName(missingId)));
     }
 
     public void setOnCompletedListener(@Nullable OnCompletedListener listener) {
