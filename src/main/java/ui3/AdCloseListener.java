@@ -6,27 +6,27 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 public final class AdCloseListener extends app.transport.ValueWriter {
-    public final ViewPagerActivity opt;
+    public final ViewPagerActivity activity;
 
     public AdCloseListener(ViewPagerActivity activity) {
-        this.opt = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onAdClosed() {
-        ((HomeViewModel) opt.viewModel).navigateToTarget();
+        ((HomeViewModel) activity.viewModel).navigateToTarget();
 
     }
 
     @Override
-    public final void onAdShowFailed(int num, @NonNull String str) {
-        ((HomeViewModel) opt.viewModel).navigateToTarget();
+    public final void onAdShowFailed(int code, @NonNull String message) {
+        ((HomeViewModel) activity.viewModel).navigateToTarget();
 
     }
 
     @Override
-    public final void onAdResult(boolean bool1, boolean bool2) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> ((HomeViewModel) opt.viewModel).navigateToTarget(), 500L);
+    public final void onAdResult(boolean shown, boolean interstitial) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> ((HomeViewModel) activity.viewModel).navigateToTarget(), 500L);
     }
 
 }
