@@ -22,7 +22,7 @@ public final class LayoutAttachListener extends ValueWriter {
 
 	// Remember the layout's first child in the fragment
 	@Override
-	public final void onAdResult(boolean first, boolean second) {
+	public final void onAdResult(boolean shown, boolean interstitial) {
 		// Only child 0 is kept, whatever the two flags are; a layout with no children stores null.
 		owner.currentView = layout.getChildAt(0);
 	}
