@@ -23,24 +23,24 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData<Integer> pageLive = new MutableLiveData<>();
     public final MutableLiveData<Intent> intentLive = new MutableLiveData<>();
 
-    public static String targetFor(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String targetFor(String name) {
+        if (TextUtils.isEmpty(name)) {
             return "";
         }
         int index = -1;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -1244333607:
-                if (str.equals(StringTable.decodeString("", ""))) {
+                if (name.equals(StringTable.decodeString("", ""))) {
                     index = 1;
                 }
                 break;
             case -594329231:
-                if (str.equals(StringTable.decodeString("", ""))) {
+                if (name.equals(StringTable.decodeString("", ""))) {
                     index = 0;
                 }
                 break;
             case 80774713:
-                if (str.equals(StringTable.decodeString("", ""))) {
+                if (name.equals(StringTable.decodeString("", ""))) {
                     index = 2;
                 }
                 break;
