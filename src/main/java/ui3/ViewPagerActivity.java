@@ -51,9 +51,8 @@ public class ViewPagerActivity extends BaseActivity {
             super.onPageSelected(position);
             Objects.requireNonNull(ViewPagerActivity.this.adapter);
             if (position == 2) {
-                String ev = StringTable.decodeString("", "");
-                EventType pageView = EventType.PAGE_VIEW;
-                EventLogger.trackEvent(EventLogger.INSTANCE, ev, pageView, null, null, null, 16);
+                String eventName = StringTable.decodeString("", "");
+                EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.PAGE_VIEW, null, null, null, 16);
             }
         }
     }
@@ -101,12 +100,10 @@ public class ViewPagerActivity extends BaseActivity {
         HomeViewModel vm = (HomeViewModel) viewModel;
         vm.target = extra;
         String keyFor = HomeViewModel.targetFor(extra);
-        Boolean def = Boolean.FALSE;
-        boolean defaultValue = (Boolean) PrefStore.readPref(def, keyFor);
-        vm.adShown = defaultValue;
+        vm.adShown = (Boolean) PrefStore.readPref(Boolean.FALSE, keyFor);
         adapter = new OnboardingPagerAdapter(getSupportFragmentManager(), getLifecycle(), extra);
         ((PagerHostBinding) binding).pager.setAdapter(adapter);
-        String tabName = ((HomeViewModel) viewModel).currentTabName();
+        String tabName = vm.currentTabName();
         String value2 = StringTable.decodeString("", "");
         Analytics.trackPlacement(0, value2, tabName);
         String appKey1 = StringTable.decodeString("", "");
@@ -134,14 +131,14 @@ public class ViewPagerActivity extends BaseActivity {
                 break;
         }
         if (index == 0) {
-            String v7 = StringTable.decodeString("", "");
-            EventLogger.trackEvent(EventLogger.INSTANCE, v7, EventType.PAGE_VIEW, null, null, null, 16);
+            String eventName = StringTable.decodeString("", "");
+            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.PAGE_VIEW, null, null, null, 16);
         } else if (index == 1) {
-            String v3 = StringTable.decodeString("", "");
-            EventLogger.trackEvent(EventLogger.INSTANCE, v3, EventType.PAGE_VIEW, null, null, null, 16);
+            String eventName = StringTable.decodeString("", "");
+            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.PAGE_VIEW, null, null, null, 16);
         } else if (index == 2) {
-            String v5 = StringTable.decodeString("", "");
-            EventLogger.trackEvent(EventLogger.INSTANCE, v5, EventType.PAGE_VIEW, null, null, null, 16);
+            String eventName = StringTable.decodeString("", "");
+            EventLogger.trackEvent(EventLogger.INSTANCE, eventName, EventType.PAGE_VIEW, null, null, null, 16);
         }
     }
 
@@ -149,8 +146,7 @@ public class ViewPagerActivity extends BaseActivity {
     @Override
     public final void loadData() {
         ((PagerHostBinding) binding).pager.registerOnPageChangeCallback(pageChange);
-        BackPressCallback callback = new BackPressCallback();
-        getOnBackPressedDispatcher().addCallback(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback());
     }
 
     @Override
