@@ -64,13 +64,13 @@ public class TestModeActivity extends BaseActivity {
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence text, int start, int before, int count) {
                 boolean enabled = true;
-                if (TextUtils.isEmpty(charSequence)) {
+                if (TextUtils.isEmpty(text)) {
                     enabled = false;
                 }
                 ((SearchBarBinding) TestModeActivity.this.binding).searchButton.setEnabled(enabled);
