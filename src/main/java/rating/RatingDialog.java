@@ -2,7 +2,9 @@ package rating;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,8 +23,8 @@ public class RatingDialog extends BaseDialogFragment<RatingItemBinding> {
 
     @Override
     public final RatingItemBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup parent) {
-        android.view.View view = inflater.inflate(R.layout.rating_dialog, parent, false);
-        return new RatingItemBinding((android.widget.FrameLayout) view, view.findViewById(R.id.rating_button),
+        View view = inflater.inflate(R.layout.rating_dialog, parent, false);
+        return new RatingItemBinding((FrameLayout) view, view.findViewById(R.id.rating_button),
                 view.findViewById(R.id.rating_image), view.findViewById(R.id.rating_bar));
     }
 
