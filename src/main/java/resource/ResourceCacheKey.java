@@ -39,7 +39,7 @@ public final class ResourceCacheKey implements Key {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        byte[] dimensions = (byte[]) arrayPool.getExact(8, byte[].class);
+        byte[] dimensions = arrayPool.getExact(8, byte[].class);
         ByteBuffer.wrap(dimensions).putInt(width).putInt(height).array();
         signature.updateDiskCacheKey(messageDigest);
         sourceKey.updateDiskCacheKey(messageDigest);
