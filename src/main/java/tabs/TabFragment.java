@@ -37,10 +37,10 @@ public class TabFragment extends BaseActivity {
     public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558431, null, false);
         int missingId = 2131362577;
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362577);
+        AppCompatImageView icon = ViewBindings.findChildViewById(view, 2131362577);
         if (icon != null) {
             missingId = 2131362988;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362988);
+            RecyclerView list = ViewBindings.findChildViewById(view, 2131362988);
             if (list != null) {
                 missingId = 2131363288;
                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363288) != null) {
