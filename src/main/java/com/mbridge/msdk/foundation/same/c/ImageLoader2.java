@@ -28,7 +28,7 @@ import java.util.List;
 
 public final class ImageLoader2 {
     private static ImageLoader2 instance;
-    private LinkedHashMap<String, List<ImageLoadListener>> pendingCallbacks = new LinkedHashMap<>();
+    private final LinkedHashMap<String, List<ImageLoadListener>> pendingCallbacks = new LinkedHashMap<>();
     private TaskExecutor diskCache;
     private Handler handler;
     private Cache<String, Bitmap> memoryCache;
@@ -49,39 +49,41 @@ public final class ImageLoader2 {
         this.handler = new Handler(Looper.getMainLooper()) {
             @Override
             public final void handleMessage(Message message) {
-                try {
-                    if (message.what == 1) {
-                        String string = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
-                        Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", "")));
-                        ImageLoader2.this.putBitmap(string, loadBitmap);
-                        LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) ImageLoader2.this.pendingCallbacks.get(string);
-                        if (linkedList != null) {
-                            Iterator<ImageLoadListener> it = linkedList.iterator();
-                            while (it.hasNext()) {
-                                ImageLoadListener imageLoadListener = it.next();
-                                if (imageLoadListener != null) {
-                                    imageLoadListener.onSuccessLoad(loadBitmap, string);
+                synchronized (ImageLoader2.this.pendingCallbacks) {
+                    try {
+                        if (message.what == 1) {
+                            String string = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
+                            Bitmap loadBitmap = ImageLoader3.decodeBitmapFromPath(message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", "")));
+                            ImageLoader2.this.putBitmap(string, loadBitmap);
+                            LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) ImageLoader2.this.pendingCallbacks.get(string);
+                            if (linkedList != null) {
+                                Iterator<ImageLoadListener> it = linkedList.iterator();
+                                while (it.hasNext()) {
+                                    ImageLoadListener imageLoadListener = it.next();
+                                    if (imageLoadListener != null) {
+                                        imageLoadListener.onSuccessLoad(loadBitmap, string);
+                                    }
                                 }
                             }
-                        }
-                        ImageLoader2.this.pendingCallbacks.remove(string);
-                    } else if (message.what == 2) {
-                        String url = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
-                        String errorMessage = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
-                        LinkedList<ImageLoadListener> failedList = (LinkedList<ImageLoadListener>) ImageLoader2.this.pendingCallbacks.get(url);
-                        if (failedList != null) {
-                            Iterator<ImageLoadListener> failedIterator = failedList.iterator();
-                            while (failedIterator.hasNext()) {
-                                ImageLoadListener failedListener = failedIterator.next();
-                                if (failedListener != null) {
-                                    failedListener.onFailedLoad(errorMessage, url);
+                            ImageLoader2.this.pendingCallbacks.remove(string);
+                        } else if (message.what == 2) {
+                            String url = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
+                            String errorMessage = message.getData().getString(StringTable.DataMatrixEncoder.decodeString("", ""));
+                            LinkedList<ImageLoadListener> failedList = (LinkedList<ImageLoadListener>) ImageLoader2.this.pendingCallbacks.get(url);
+                            if (failedList != null) {
+                                Iterator<ImageLoadListener> failedIterator = failedList.iterator();
+                                while (failedIterator.hasNext()) {
+                                    ImageLoadListener failedListener = failedIterator.next();
+                                    if (failedListener != null) {
+                                        failedListener.onFailedLoad(errorMessage, url);
+                                    }
                                 }
                             }
+                            ImageLoader2.this.pendingCallbacks.remove(url);
                         }
-                        ImageLoader2.this.pendingCallbacks.remove(url);
+                    } catch (Throwable th) {
+                        th.printStackTrace();
                     }
-                } catch (Throwable th) {
-                    th.printStackTrace();
                 }
             }
         };
@@ -198,19 +200,21 @@ public final class ImageLoader2 {
                 ImageLoader2.notifyFailure(imageLoader, url, errorMessage, imageLoadListener);
             }
         };
-        if (!imageLoader.pendingCallbacks.containsKey(key)) {
-            LinkedList<ImageLoadListener> linkedList = new LinkedList<>();
-            linkedList.add(imageLoadListener);
-            imageLoader.pendingCallbacks.put(key, linkedList);
-            DownloadTask downloadTask = new DownloadTask(url, key, path, imageFilter);
-            downloadTask.setFromFile(fromFile);
-            downloadTask.setCallback(callback);
-            ThreadPoolManager.getBackgroundPool().execute(downloadTask);
-            return;
-        }
-        LinkedList<ImageLoadListener> waitingList = (LinkedList<ImageLoadListener>) imageLoader.pendingCallbacks.get(key);
-        if (waitingList != null && !waitingList.contains(imageLoadListener)) {
-            waitingList.add(imageLoadListener);
+        synchronized (imageLoader.pendingCallbacks) {
+            if (!imageLoader.pendingCallbacks.containsKey(key)) {
+                LinkedList<ImageLoadListener> linkedList = new LinkedList<>();
+                linkedList.add(imageLoadListener);
+                imageLoader.pendingCallbacks.put(key, linkedList);
+                DownloadTask downloadTask = new DownloadTask(url, key, path, imageFilter);
+                downloadTask.setFromFile(fromFile);
+                downloadTask.setCallback(callback);
+                ThreadPoolManager.getBackgroundPool().execute(downloadTask);
+                return;
+            }
+            LinkedList<ImageLoadListener> waitingList = (LinkedList<ImageLoadListener>) imageLoader.pendingCallbacks.get(key);
+            if (waitingList != null && !waitingList.contains(imageLoadListener)) {
+                waitingList.add(imageLoadListener);
+            }
         }
     }
 
@@ -284,28 +288,32 @@ public final class ImageLoader2 {
                 ImageLoader2.this.handler.sendMessage(obtainMessage);
             }
         };
-        if (!this.pendingCallbacks.containsKey(key)) {
-            LinkedList<ImageLoadListener> linkedList = new LinkedList<>();
-            linkedList.add(imageLoadListener);
-            this.pendingCallbacks.put(key, linkedList);
-            DownloadTask downloadTask = new DownloadTask(url, key, path);
-            downloadTask.setFromFile(fromFile);
-            downloadTask.setCallback(callback);
-            this.diskCache.execute(downloadTask);
-            return;
-        }
-        LinkedList<ImageLoadListener> waitingList = (LinkedList<ImageLoadListener>) this.pendingCallbacks.get(key);
-        if (waitingList != null && !waitingList.contains(imageLoadListener)) {
-            waitingList.add(imageLoadListener);
+        synchronized (this.pendingCallbacks) {
+            if (!this.pendingCallbacks.containsKey(key)) {
+                LinkedList<ImageLoadListener> linkedList = new LinkedList<>();
+                linkedList.add(imageLoadListener);
+                this.pendingCallbacks.put(key, linkedList);
+                DownloadTask downloadTask = new DownloadTask(url, key, path);
+                downloadTask.setFromFile(fromFile);
+                downloadTask.setCallback(callback);
+                this.diskCache.execute(downloadTask);
+                return;
+            }
+            LinkedList<ImageLoadListener> waitingList = (LinkedList<ImageLoadListener>) this.pendingCallbacks.get(key);
+            if (waitingList != null && !waitingList.contains(imageLoadListener)) {
+                waitingList.add(imageLoadListener);
+            }
         }
     }
 
     public final void clearAll() {
         if (!ImageThreadPool.isFeatureEnabled()) {
             this.memoryCache.evictAll();
-            LinkedHashMap<String, List<ImageLoadListener>> linkedHashMap = this.pendingCallbacks;
-            if (linkedHashMap != null) {
-                linkedHashMap.clear();
+            synchronized (this.pendingCallbacks) {
+                LinkedHashMap<String, List<ImageLoadListener>> linkedHashMap = this.pendingCallbacks;
+                if (linkedHashMap != null) {
+                    linkedHashMap.clear();
+                }
             }
         }
     }
@@ -345,21 +353,23 @@ public final class ImageLoader2 {
                 public final void run() {
                     if (imageLoadListener != null) {
                         imageLoadListener.onSuccessLoad(bitmap, str);
-                        try {
-                            LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) imageLoader.pendingCallbacks.get(str);
-                            if (linkedList != null) {
-                                linkedList.remove(imageLoadListener);
-                                Iterator<ImageLoadListener> it = linkedList.iterator();
-                                while (it.hasNext()) {
-                                    ImageLoadListener listener = it.next();
-                                    if (listener != null) {
-                                        listener.onSuccessLoad(bitmap, str);
+                        synchronized (imageLoader.pendingCallbacks) {
+                            try {
+                                LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) imageLoader.pendingCallbacks.get(str);
+                                if (linkedList != null) {
+                                    linkedList.remove(imageLoadListener);
+                                    Iterator<ImageLoadListener> it = linkedList.iterator();
+                                    while (it.hasNext()) {
+                                        ImageLoadListener listener = it.next();
+                                        if (listener != null) {
+                                            listener.onSuccessLoad(bitmap, str);
+                                        }
                                     }
                                 }
+                                imageLoader.pendingCallbacks.remove(str);
+                            } catch (Throwable th) {
+                                LogUtil2.error(StringTable.DataMatrixEncoder.decodeString("", ""), th.getMessage());
                             }
-                            imageLoader.pendingCallbacks.remove(str);
-                        } catch (Throwable th) {
-                            LogUtil2.error(StringTable.DataMatrixEncoder.decodeString("", ""), th.getMessage());
                         }
                     }
                 }
@@ -377,21 +387,23 @@ public final class ImageLoader2 {
                 public final void run() {
                     if (imageLoadListener != null) {
                         imageLoadListener.onFailedLoad(errorMessage, str);
-                        try {
-                            LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) imageLoader.pendingCallbacks.get(str);
-                            if (linkedList != null) {
-                                linkedList.remove(imageLoadListener);
-                                Iterator<ImageLoadListener> it = linkedList.iterator();
-                                while (it.hasNext()) {
-                                    ImageLoadListener listener = it.next();
-                                    if (listener != null) {
-                                        listener.onFailedLoad(errorMessage, str);
+                        synchronized (imageLoader.pendingCallbacks) {
+                            try {
+                                LinkedList<ImageLoadListener> linkedList = (LinkedList<ImageLoadListener>) imageLoader.pendingCallbacks.get(str);
+                                if (linkedList != null) {
+                                    linkedList.remove(imageLoadListener);
+                                    Iterator<ImageLoadListener> it = linkedList.iterator();
+                                    while (it.hasNext()) {
+                                        ImageLoadListener listener = it.next();
+                                        if (listener != null) {
+                                            listener.onFailedLoad(errorMessage, str);
+                                        }
                                     }
                                 }
+                                imageLoader.pendingCallbacks.remove(str);
+                            } catch (Throwable th) {
+                                LogUtil2.error(StringTable.DataMatrixEncoder.decodeString("", ""), th.getMessage());
                             }
-                            imageLoader.pendingCallbacks.remove(str);
-                        } catch (Throwable th) {
-                            LogUtil2.error(StringTable.DataMatrixEncoder.decodeString("", ""), th.getMessage());
                         }
                     }
                 }
