@@ -58,7 +58,7 @@ public final class CampaignViewManager {
             CacheManager.getInstance();
             sessionHolder = DefaultConfigFactory.createDefaultConfig();
         }
-        return false;
+        return sessionHolder != null;
     }
 
     public final void setCampaignMode(String unitId, int mode) {
