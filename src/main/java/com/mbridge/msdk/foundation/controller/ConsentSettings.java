@@ -127,7 +127,7 @@ public final class ConsentSettings implements SharedPreferences.OnSharedPreferen
     private void updateAtpConsent(String string) {
         this.atpConsentString = string;
         if (TextUtils.isEmpty(string)) {
-            atpIdPresent = true;
+            atpIdPresent = false;
             return;
         }
         if (MBridgeConstans.GOOGLE_ATP_ID == -1) {
