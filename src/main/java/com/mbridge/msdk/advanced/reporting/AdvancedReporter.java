@@ -34,7 +34,6 @@ public final class AdvancedReporter {
             report.setReason("");
             report.setUrl(str2);
             report.setKey(StringTable.decodeString("", ""));
-            report.setKey(EventReport.KEY_DEFAULT);
             ReportUploader.reportEvent(report, str, campaignEx);
         } catch (Exception e) {
             DebugLog.e(StringTable.decodeString("", ""), e.getMessage());
