@@ -16,12 +16,14 @@ public class RequestQueueStage extends Stage {
 
         List<ImageRequest> queue;
 
-        // Only the lookup holds the map lock; the list is put back under the list's own lock.
+        // A new list is put in under the map lock, so requests with the same key share it; the list
+        // is put back under its own lock in case a delivery removed it meanwhile.
         synchronized (requestQueue) {
             queue = requestQueue.get(queueKey);
 
             if (queue == null) {
                 queue = new LinkedList<>();
+                requestQueue.put(queueKey, queue);
             }
         }
 
