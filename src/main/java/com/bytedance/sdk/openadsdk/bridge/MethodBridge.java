@@ -14,7 +14,7 @@ public abstract class MethodBridge implements Bridge {
 
     private Object socket;
 
-    private SparseArray<Method> holder;
+    private SparseArray<Method> holder = new SparseArray<>();
 
     /**
      * 执行具体的方法
