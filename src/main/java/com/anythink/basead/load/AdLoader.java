@@ -155,7 +155,7 @@ public class AdLoader {
         AdCacheManager2.getInstance();
         String adKey = AdCacheManager2.buildKeyFromInfo(adEventInfo);
 
-        if (loadingMap.contains(adKey) && loadingMap.get(adKey)) {
+        if (loadingMap.containsKey(adKey) && loadingMap.get(adKey)) {
             callback.onFailure(null, ConfigKeys.newPair(StringTable.decodeString("", ""), StringTable.decodeString("", "")));
             return;
         }
@@ -192,6 +192,7 @@ public class AdLoader {
 
             @Override
             public void onLoadCanceled(int requestStatus) {
+                loadingMap.put(adKey, false);
                 if (callback != null) {
                     callback.onFailure(null, ConfigKeys.newPair(StringTable.decodeString("", ""), StringTable.decodeString("", "")));
                 }
@@ -199,6 +200,7 @@ public class AdLoader {
 
             @Override
             public void onLoadError(int petStatus, String petMessage, AdError adError) {
+                loadingMap.put(adKey, false);
                 if (callback != null) {
                     callback.onFailure(null, ConfigKeys.newPair(StringTable.decodeString("", ""), petMessage));
                 }
@@ -220,6 +222,7 @@ public class AdLoader {
                     if (offer.getOfferType() == 1) {
                         if (OfferHelper.isPackageInstalled(AdLoader.getContext(AdLoader.this).getApplicationContext(), offer.getPackageName())) {
                             OfferListCache.getInstance().recordOffer(AdLoader.getContext(AdLoader.this), OfferListCache.combineKeys(adEventInfo.placementId, adEventInfo.adUnitId), offer, adEventInfo.loadConfig);
+                            loadingMap.put(adKey, false);
                             if (callback != null) {
                                 callback.onFailure(null, ConfigKeys.newPair(StringTable.decodeString("", ""), StringTable.decodeString("", "")));
                             }
@@ -228,6 +231,7 @@ public class AdLoader {
                     } else if (offer.getOfferType() == 2) {
                         if (!OfferHelper.isPackageInstalled(AdLoader.getContext(AdLoader.this).getApplicationContext(), offer.getPackageName())) {
                             OfferListCache.getInstance().recordOffer(AdLoader.getContext(AdLoader.this), OfferListCache.combineKeys(adEventInfo.placementId, adEventInfo.adUnitId), offer, adEventInfo.loadConfig);
+                            loadingMap.put(adKey, false);
                             if (callback != null) {
                                 callback.onFailure(null, ConfigKeys.newPair(StringTable.decodeString("", ""), StringTable.decodeString("", "")));
                             }
@@ -245,6 +249,7 @@ public class AdLoader {
                     }
                     preloadResources(offer, adEventInfo, callback);
                 } else {
+                    loadingMap.put(adKey, false);
                     if (callback != null) {
                         callback.onFailure(null, ConfigKeys.newPair(StringTable.decodeString("", ""), adInfo != null ? adInfo.toString() : StringTable.decodeString("", "")));
                     }
