@@ -154,7 +154,7 @@ public final class BitmapUtil2 {
             outputBitmap = Bitmap.createBitmap(source.getWidth() / 3, source.getHeight() / 3, Bitmap.Config.ARGB_8888);
             rs = RenderScript.create(context);
             intrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-            allocationIn = Allocation.createFromBitmap(rs, source);
+            allocationIn = Allocation.createFromBitmap(rs, Bitmap.createScaledBitmap(source, outputBitmap.getWidth(), outputBitmap.getHeight(), false));
             allocationOut = Allocation.createFromBitmap(rs, outputBitmap);
             intrinsicBlur.setRadius(25.f);
             intrinsicBlur.setInput(allocationIn);
