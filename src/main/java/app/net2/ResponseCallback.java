@@ -23,6 +23,11 @@ public final class ResponseCallback implements okhttp3.Callback {
             return;
         }
         try {
+            if (!response.isSuccessful()) {
+                response.close();
+                this.callback.onFailed();
+                return;
+            }
             ResponseBody body = response.body();
             String url = response.request().url().toString();
             if (body == null) {
