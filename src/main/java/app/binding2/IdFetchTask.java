@@ -149,6 +149,7 @@ public final class IdFetchTask implements Runnable {
                         intent = new Intent();
                         intent.setClassName(StringTable.DataMatrixEncoder.decodeString("", ""), StringTable.DataMatrixEncoder.decodeString("", ""));
                         if (proxyConnector.context.bindService(intent, proxyConnector.connection, Context.BIND_AUTO_CREATE)) {
+                            proxyConnector.connected.await();
                             IdService proxy = proxyConnector.proxy;
                             if (proxy != null) {
                                 resultCallback.onResult(proxy.getAdvertisingId(), false);
