@@ -90,7 +90,9 @@ public final class AdLoaderFirst extends AdLoader2 {
       @Override
       public void onBannerAdLoaded() {
          this.loadCallback.onPrepared(AdLoaderFirst.this);
-         this.continuation.resumeWith(AdLoaderFirst.this);
+         if (this.continuation.isActive()) {
+            this.continuation.resumeWith(AdLoaderFirst.this);
+         }
       }
 
       @Override
@@ -101,7 +103,9 @@ public final class AdLoaderFirst extends AdLoader2 {
             message = "";
          }
 
-         this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(code, message)));
+         if (this.continuation.isActive()) {
+            this.continuation.resumeWith(ResultKt.createFailure(new AdLoadException(code, message)));
+         }
       }
 
       @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,15 +15,25 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import ads.AdRequest2;
+import ads3.AdLoaderFirst;
+import app.ads.render.AdLoader2;
+import app.error.AdLoadException;
 import app.main.MainActivity;
 import app.main.PlaybackViewModel;
 import start.StartProgram;
 
-/** The interstitial the main screen asks for on its first tab change gets no fill; the app goes on. */
+/** The interstitial the main screen asks for on its first tab change gets no fill; the app goes on. The loaders
+ * bear an SDK callback after the load has ended. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
 
@@ -35,5 +46,31 @@ public class AdsJobTest {
         assertEquals(Boolean.FALSE, model.adAvailable.getValue());
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.pager)).getCurrentItem());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+    }
+
+    @Test
+    public void ironSourceBannerRefreshFailingAfterTheLoadEndedIsIgnored() {
+        AdLoaderFirst loader = new AdLoaderFirst();
+        loadWithoutFill(loader);
+        loader.listener.onBannerAdLoadFailed(null);
+    }
+
+    /** Loads through the stand-in SDK, which answers no fill before the load returns. */
+    private static void loadWithoutFill(AdLoader2 loader) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        try {
+            loader.doLoad(activity, new AdRequest2("", "unit", "", "", "", 0), null, new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                }
+            });
+        } catch (Throwable noFill) {
+            assertTrue(noFill instanceof AdLoadException);
+        }
     }
 }
