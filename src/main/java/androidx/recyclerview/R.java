@@ -45,7 +45,7 @@ public final class R {
 
 	public static final class styleable {
 
-		public static final int[] RecyclerView = {};
+		public static final int[] RecyclerView = { 0x010100c4, 0x010100eb, 0x010100f1, 0x7f0401fe, 0x7f0401ff, 0x7f040200, 0x7f040201, 0x7f040202, 0x7f04029c, 0x7f0403d3, 0x7f04041c, 0x7f040427 };
 
 		public static final int RecyclerView_android_clipToPadding = 0x00000001;
 		public static final int RecyclerView_android_descendantFocusability = 0x00000002;
