@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import ads.AdRequest2;
 import ads3.AdLoaderFirst;
+import app.ad.nativead.BannerAd;
+import app.ad.nativead.InterstitialAd;
+import app.ads.holder.BannerHolder;
+import app.ads.holder.InterstitialHolder;
 import app.ads.render.AdLoader2;
 import app.error.AdLoadException;
 import app.main.MainActivity;
@@ -33,7 +38,7 @@ import app.main.PlaybackViewModel;
 import start.StartProgram;
 
 /** The interstitial the main screen asks for on its first tab change gets no fill; the app goes on. The loaders
- * bear an SDK callback after the load has ended. */
+ * bear an SDK callback after the load has ended and load anew after a release. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
 
@@ -53,6 +58,20 @@ public class AdsJobTest {
         AdLoaderFirst loader = new AdLoaderFirst();
         loadWithoutFill(loader);
         loader.listener.onBannerAdLoadFailed(null);
+    }
+
+    @Test
+    public void tradPlusAdLoadedAgainAfterReleaseGetsANewInstance() {
+        loadWithoutFill(new BannerAd());
+        Object banner = BannerHolder.instance.banner;
+        new BannerAd().release();
+        loadWithoutFill(new BannerAd());
+        assertNotSame(banner, BannerHolder.instance.banner);
+        loadWithoutFill(new InterstitialAd());
+        Object interstitial = InterstitialHolder.instance.interstitial;
+        new InterstitialAd().release();
+        loadWithoutFill(new InterstitialAd());
+        assertNotSame(interstitial, InterstitialHolder.instance.interstitial);
     }
 
     /** Loads through the stand-in SDK, which answers no fill before the load returns. */

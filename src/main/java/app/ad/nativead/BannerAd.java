@@ -131,6 +131,7 @@ public final class BannerAd extends AdLoader2 {
         TPBanner tPBanner = bannerAdHolder.banner;
         if (tPBanner != null) {
             tPBanner.onDestroy();
+            bannerAdHolder.banner = null;
         }
         this.listener = null;
     }

@@ -139,6 +139,7 @@ public final class InterstitialAd extends AdLoader2 {
         TPInterstitial interstitial = interstitialAdsHolder.interstitial;
         if (interstitial != null) {
             interstitial.onDestroy();
+            interstitialAdsHolder.interstitial = null;
         }
         this.interstitialListener = null;
     }
