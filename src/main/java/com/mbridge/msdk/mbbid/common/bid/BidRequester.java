@@ -75,6 +75,7 @@ public final class BidRequester {
             netRequest.addParam(a3.a_2.e("", ""), "" + NetworkUtil.getOrientation(this.context));
             if (this.bidType == 296) {
                 if (this.expireTime <= 0 || this.requestTime <= 0) {
+                    this.requesting = false;
                     this.dispatchFailed(a3.a_2.e("", ""));
                     return;
                 }
@@ -87,11 +88,13 @@ public final class BidRequester {
                         netRequest.addParam(a3.a_2.e("", ""), method.invoke(null, new Object[]{this.unitId}).toString());
                     }
                 } catch (Exception e) {
+                    this.requesting = false;
                     this.dispatchFailed(a3.a_2.e("", ""));
                     return;
                 }
             } else if (this.bidType == 297) {
                 if (this.expireTime <= 0 || this.requestTime <= 0) {
+                    this.requesting = false;
                     this.dispatchFailed(a3.a_2.e("", ""));
                     return;
                 }
@@ -99,6 +102,7 @@ public final class BidRequester {
                 netRequest.addParam(a3.a_2.e("", ""), "" + this.extraCount);
             } else if (this.bidType == 298) {
                 if (this.expireTime <= 0 || this.requestTime <= 0) {
+                    this.requesting = false;
                     this.dispatchFailed(a3.a_2.e("", ""));
                     return;
                 }
@@ -129,6 +133,7 @@ public final class BidRequester {
             callback.setPlacementId(this.placementId);
             dispatcher.get(1, HostConfig.getInstance().buildHbUrl(false, ""), netRequest, callback);
         } catch (Throwable th) {
+            this.requesting = false;
             this.dispatchFailed(th.getMessage());
         }
     }
