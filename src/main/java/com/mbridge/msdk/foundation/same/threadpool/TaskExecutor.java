@@ -78,9 +78,13 @@ public final class TaskExecutor {
             public final void onStateChanged(PoolTask.TaskState state) {
                 // Forget finished or cancelled tasks; cancel everything once the context is gone
                 if (state == PoolTask.TaskState.FINISHED) {
-                    runningTasks.remove(task.getId());
+                    synchronized (TaskExecutor.this) {
+                        runningTasks.remove(task.getId());
+                    }
                 } else if (state == PoolTask.TaskState.CANCELLED) {
-                    runningTasks.remove(task.getId());
+                    synchronized (TaskExecutor.this) {
+                        runningTasks.remove(task.getId());
+                    }
                 } else if (state == PoolTask.TaskState.RUNNING) {
                     if (contextRef.get() == null) {
                         cancelAll();
