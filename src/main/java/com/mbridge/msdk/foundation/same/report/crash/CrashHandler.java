@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.text.format.Formatter;
@@ -287,7 +288,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			msgMap.put(DataMatrixEncoder.decodeString("", ""), hashMap.get(DataMatrixEncoder.decodeString("", "")));
 			message.obj = msgMap;
 			message.what = 101;
-			handler.sendMessage(message);
+			if (Looper.myLooper() == handler.getLooper()) { // a crash on the handler's own (main) thread: its loop no longer runs
+				handler.dispatchMessage(message);
+			} else {
+				handler.sendMessage(message);
+			}
 
 			exitProcess(thread, th);
 		} else {
