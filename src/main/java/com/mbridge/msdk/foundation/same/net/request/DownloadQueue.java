@@ -105,11 +105,13 @@ public final class DownloadQueue {
                     public final void onError(RequestError error) {
                         setStatus(task, 2);
                         getCallback(task).onError(error);
+                        DownloadQueue.removeTask(task.getQueue(),task);
                     }
 
                     public final void onCancel() {
                         setStatus(task, 2);
                         getCallback(task).onCancel();
+                        DownloadQueue.removeTask(task.getQueue(),task);
                     }
 
                     public final void onSuccess(NetResponse<Void> response) {
