@@ -9,6 +9,12 @@ public final class NetError {
     private StreamResponse response;
     private Exception exception;
 
+    public NetError(int code, StreamResponse response, Exception exception) {
+        this.code = code;
+        this.response = response;
+        this.exception = exception;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
