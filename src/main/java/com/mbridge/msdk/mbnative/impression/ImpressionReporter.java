@@ -67,13 +67,11 @@ public final class ImpressionReporter {
 
         // 调用展示回调
         if (nativeAdCallback != null && !campaign.isCallBackImpression()) {
-            if (!callbackFirst) {
-                try {
-                    nativeAdCallback.onLoggingImpression(campaign.getType());
-                } catch (Exception e) {
-                    a3.a_2.e("", "");
-                    e.getMessage();
-                }
+            try {
+                nativeAdCallback.onLoggingImpression(campaign.getType());
+            } catch (Exception e) {
+                a3.a_2.e("", "");
+                e.getMessage();
             }
             campaign.setCallBackImpression(true);
         }
@@ -140,6 +138,7 @@ public final class ImpressionReporter {
                         a3.a_2.e("", "");
                         e.getMessage();
                     }
+                    campaign.setCallBackImpression(true);
                 }
             }
             NativeController.onlyImpressionTimes.put(campaign.getOnlyImpressionURL(), System.currentTimeMillis());
