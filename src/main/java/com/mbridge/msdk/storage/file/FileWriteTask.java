@@ -25,7 +25,7 @@ final class FileWriteTask
   {
     try
     {
-      String str1 = CacheDirUtil.getPath(StorageDirType.CACHE);
+      String str1 = CacheDirUtil.getPath(StorageDirType.CONFIG);
       String str2 = StringTable.decodeString("", "");
       File localFile = new File(str1, str2);
       // replace any previous copy of the file
