@@ -190,17 +190,17 @@ public final class EventUploader {
     private static void flushQueues() {
         HashMap<Object, HashMap<String, ConcurrentLinkedQueue<ExceptionEntity>>> tmp;
 
-        synchronized (queuesByName) {
-            tmp = new HashMap<>(queuesByName);
-            queuesByName.clear();
-        }
-
         if (!RuntimeState.isRuntimeReady()) {
             DebugLog.debugLogWithValue(
                     DataMatrixEncoder.decodeString("", ""),
                     DataMatrixEncoder.decodeString("", "")
             );
             return;
+        }
+
+        synchronized (queuesByName) {
+            tmp = new HashMap<>(queuesByName);
+            queuesByName.clear();
         }
         for (Map.Entry<Object, HashMap<String, ConcurrentLinkedQueue<ExceptionEntity>>> objectHashMapEntry : tmp.entrySet()) {
             for (Map.Entry<String, ConcurrentLinkedQueue<ExceptionEntity>> queuesByName : objectHashMapEntry.getValue().entrySet()) {
