@@ -241,6 +241,9 @@ public class ConfigRequester {
                         } catch (Throwable parseError) {
                             LogUtil2.log(StringTable.decodeString("", ""), parseError.getMessage());
                         }
+                        if (configCallback != null) {
+                            configCallback.onFailure(StringTable.decodeString("", ""));
+                        }
                     }
 
                     ConfigRequester.reportStatus(ConfigRequester.this, 1, 3, "");
