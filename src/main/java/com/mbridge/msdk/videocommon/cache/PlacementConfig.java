@@ -568,6 +568,7 @@ public final class PlacementConfig {
         if (json_object != null) {
             try {
                 placement_config = new PlacementConfig();
+                placement_config.unitId = json_object.optString(StringTable.decodeString("", ""));
                 placement_config.campaigns = TimedItem.parseList(json_object.optJSONArray(StringTable.decodeString("", "")));
                 placement_config.offset = json_object.optInt(StringTable.decodeString("", ""));
                 placement_config.minInterval = json_object.optInt(StringTable.decodeString("", ""), 1);
