@@ -36,6 +36,12 @@ public abstract class CampaignRequestCallback extends ResponseCallback<JSONObjec
     }
 
     @Override
+    public void setPlacementId(String placementId) {
+        super.setPlacementId(placementId);
+        this.placementId = placementId;
+    }
+
+    @Override
     public void onSuccess(NetResponse<JSONObject> response) {
         super.onSuccess(response);
         if (response == null) {
