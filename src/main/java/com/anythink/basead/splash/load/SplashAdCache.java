@@ -284,9 +284,8 @@ public class SplashAdCache {
     }
 
     /**
-     * Synchronized, because callers on different threads parse through the same instance. A
-     * non-empty adList is required, because get(0) is read without a check. Returns null for empty
-     * ad data.
+     * Synchronized, because callers on different threads parse through the same instance. Returns
+     * null for empty ad data; a config without campaigns is returned as parsed, with nothing bound.
      */
     private synchronized CampaignConfig prepareAdData(CampaignOffer campaignOffer, AdEventInfo adEventInfo) {
         if (TextUtils.isEmpty(campaignOffer.getAdData())) {
@@ -294,7 +293,10 @@ public class SplashAdCache {
         }
 
         CampaignConfig campaignConfig = CampaignConfig.parse(campaignOffer.getAdData());
-        List<Campaign2> list = campaignConfig.adList;
+        List<Campaign2> list = campaignConfig != null ? campaignConfig.adList : null;
+        if (list == null || list.isEmpty()) {
+            return campaignConfig;
+        }
         SplashResourceLoader.bindCampaign(campaignOffer, list.get(0));
         SplashResourceLoader.bindCampaigns(campaignOffer, list);
         SplashResourceLoader.bindEventInfo(adEventInfo, list);
