@@ -37,6 +37,17 @@ public final class TrackingEvent extends NetworkLoader {
         this.offer = offer;
         this.extraParams = extraParams;
         this.rawJson = json;
+        try {
+            if (!TextUtils.isEmpty(rawJson)) {
+                requestJson = new JSONObject(rawJson);
+                for (Map.Entry<String, Object> entry : extraParams.entrySet()) {
+                    String key = entry.getKey();
+                    requestJson.put(key, entry.getValue());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public final void setTrackExtra(String trackExtra) {
@@ -56,18 +67,6 @@ public final class TrackingEvent extends NetworkLoader {
 
     @Override
     public final String getUrl() {
-        try {
-            if (!TextUtils.isEmpty(rawJson)) {
-                requestJson = new JSONObject(rawJson);
-                for (Map.Entry<String, Object> entry : extraParams.entrySet()) {
-                    String key = entry.getKey();
-                    requestJson.put(key, entry.getValue());
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
         SdkInfo.refresh();
         requestId = SdkInfo.getRequestId();
         return requestId;
