@@ -129,7 +129,7 @@ public final class TrackingWebViewClient extends WebViewClientBase {
         UrlWrapper urlWrapper = new UrlWrapper(request);
         if (UrlWrapper.URL_PATTERN.matcher(urlWrapper.url).find()) {
             view.loadUrl(urlWrapper.normalizedUrl());
-            return false;
+            return true;
         }
         return super.shouldOverrideUrlLoading(view, request);
     }
@@ -142,7 +142,7 @@ public final class TrackingWebViewClient extends WebViewClientBase {
         UrlWrapper urlWrapper = new UrlWrapper(url);
         if (UrlWrapper.URL_PATTERN.matcher(url).find()) {
             view.loadUrl(urlWrapper.normalizedUrl());
-            return false;
+            return true;
         }
         return super.shouldOverrideUrlLoading(view, url);
     }
