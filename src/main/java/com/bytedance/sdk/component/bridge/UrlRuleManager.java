@@ -3,6 +3,8 @@ package com.bytedance.sdk.component.bridge;
 import android.text.TextUtils;
 
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,9 +13,14 @@ import org.json.JSONObject;
 class UrlRuleManager {
 
   private Collection<String> validNames;
-  private Set<RuleListener> listeners;
-  private Map<String, UrlRuleConfig> configs;
+  private Set<RuleListener> listeners = new HashSet<>();
+  private Map<String, UrlRuleConfig> configs = new HashMap<>();
   private BridgeEnvironment settings;
+
+  UrlRuleManager(BridgeEnvironment settings, Collection<String> validNames) {
+    this.settings = settings;
+    this.validNames = validNames;
+  }
 
   public UrlRuleConfig getConfig(String name) {
     if (!validNames.contains(name) && !TextUtils.equals(name,
