@@ -101,13 +101,11 @@ public final class NativeAdvancedShowListenerImpl implements NativeAdvancedShowC
 
     @Override
     public final void onShowSuccess() {
-        // The null check guards only this assignment. The next line calls unit.getUnitId() without
-        // a check, so a null unit still throws here.
         if (unit != null) {
             unit.showing = true;
         }
 
-        new StringBuffer(StringDecoder.decodeString("1NTN09a16LCei83P0Nzkz9vQ1d+0", "helowAysnelcdmmp")).append(unit.getUnitId()).append(StringDecoder.decodeString("jg==", "helowAysnelcdmmp"));
+        new StringBuffer(StringDecoder.decodeString("1NTN09a16LCei83P0Nzkz9vQ1d+0", "helowAysnelcdmmp")).append(unit != null ? unit.getUnitId() : null).append(StringDecoder.decodeString("jg==", "helowAysnelcdmmp"));
         if (showListener != null) {
             // The showing flag above is set even when paused, so the unit state changes while the
             // listener gets nothing.
