@@ -149,7 +149,7 @@ public final class EcpmCache {
         }
     }
 
-    private String toJson(String placementId) {
+    private synchronized String toJson(String placementId) {
         List<EcpmCache.Entry> list = getInfo(placementId);
         if (list.size() > 0) {
             try {
@@ -259,7 +259,7 @@ public final class EcpmCache {
         saveAsync(placementId, infoList);
     }
 
-    private double getInfoWithLimit(String placementId, int statRequestNum) {
+    private synchronized double getInfoWithLimit(String placementId, int statRequestNum) {
         LinkedList<Entry> entryLinkedList = getInfo(placementId);
 
         StringTable.decodeString("", "");
