@@ -61,7 +61,11 @@ public final class ImageLoader2 {
                                 while (it.hasNext()) {
                                     ImageLoadListener imageLoadListener = it.next();
                                     if (imageLoadListener != null) {
-                                        imageLoadListener.onSuccessLoad(loadBitmap, string);
+                                        if (loadBitmap == null) {
+                                            imageLoadListener.onFailedLoad(StringTable.DataMatrixEncoder.decodeString("", ""), string);
+                                        } else {
+                                            imageLoadListener.onSuccessLoad(loadBitmap, string);
+                                        }
                                     }
                                 }
                             }
