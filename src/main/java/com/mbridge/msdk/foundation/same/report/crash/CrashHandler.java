@@ -280,6 +280,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (stackTraceString.contains(reportUrl)) { // 出现白名单内容，准备上报
 			HashMap<String, Object> hashMap = saveCrashLog();
 			if (hashMap == null || hashMap.get(DataMatrixEncoder.decodeString("", "")) == null) {
+				if (defaultHandler != null) {
+					defaultHandler.uncaughtException(thread, th);
+				}
 				return;
 			}
 			Message message = Message.obtain();
