@@ -77,7 +77,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			if (whiteList.size() > 0) {
 				for (int i = 0; i < whiteList.size(); i++) {
 					String reportUrl = whiteList.get(i);
-					reportIfMatched(stackTraceToString(th), reportUrl, th, thread);
+					if (stackTraceToString(th).contains(reportUrl) || i == whiteList.size() - 1) { // the first entry in the stack, else the last hands the crash on once
+						reportIfMatched(stackTraceToString(th), reportUrl, th, thread);
+						break;
+					}
 				}
 			} else {
 				reportIfMatched(stackTraceToString(th), version, th, thread);
