@@ -52,7 +52,9 @@ public final class BidRequester {
             }
             this.requesting = true;
             if (this.context == null) {
+                this.requesting = false;
                 this.dispatchFailed(a3.a_2.e("", ""));
+                return;
             }
             final NetRequestDispatcher dispatcher = new BaseBridge(this.context);
             final NetRequest netRequest = new NetRequest();
