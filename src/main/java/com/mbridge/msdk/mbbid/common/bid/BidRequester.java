@@ -136,7 +136,7 @@ public final class BidRequester {
             dispatcher.get(1, HostConfig.getInstance().buildHbUrl(false, ""), netRequest, callback);
         } catch (Throwable th) {
             this.requesting = false;
-            this.dispatchFailed(th.getMessage());
+            this.dispatchFailed(th.getMessage() != null ? th.getMessage() : th.toString());
         }
     }
 
