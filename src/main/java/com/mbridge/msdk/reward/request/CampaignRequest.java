@@ -145,6 +145,10 @@ public abstract class CampaignRequest extends ResponseCallback<JSONObject> {
         onLoadFailed(i, message, reportEntry);
     }
 
+    public final void setRequestType(int i) {
+        this.requestType = i;
+    }
+
     public final void setUnitId(String str) {
         this.unitId = str;
     }
