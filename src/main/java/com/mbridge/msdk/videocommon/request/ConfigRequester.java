@@ -67,11 +67,11 @@ public class ConfigRequester {
         JsonRequestCallback callback = new JsonRequestCallback() {
             @Override
             public void onResult(JSONObject json) {
+                VideoConfigManager.getInstance().setRequesting(false);
                 try {
                     boolean isSuccessfulResult = DensityUtil.isSuccessResponse(json);
 
                     if (isSuccessfulResult) {
-                        VideoConfigManager.getInstance().setRequesting(false);
                         boolean validResponse = json.optInt(StringTable.decodeString("", ""), 0) == 1;
 
                         if (validResponse) {
