@@ -59,7 +59,6 @@ import security.StringTable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -646,23 +645,7 @@ public final class EndCardBinder {
             lifecycleListener = null;
         }
         if (bitmapCache != null) {
-            try {
-                if (bitmapCache.entrySet() != null) {
-                    Iterator<Map.Entry<String, Bitmap>> entries = bitmapCache.entrySet().iterator();
-                    while (entries.hasNext()) {
-                        Map.Entry<String, Bitmap> entry = entries.next();
-                        if (entry != null) {
-                            Bitmap value = entry.getValue();
-                            if (value != null && !value.isRecycled()) {
-                                value.recycle();
-                            }
-                        }
-                        entries.remove();
-                    }
-                }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            // The image views still show these bitmaps and ImageLoader2's cache still holds them: drop them, don't recycle them.
             bitmapCache.clear();
         }
     }
