@@ -36,7 +36,7 @@ public final class CryptoUtil {
         return hex.toString();
     }
 
-    // encrypts the text with a DES key derived from the given key (which also serves as IV); returns the input on failure
+    // encrypts the text with a DES key derived from the given key (which also serves as IV); throws on failure
     public static String encryptDes(String text, String keyText) {
         String hex;
         try {
@@ -54,7 +54,7 @@ public final class CryptoUtil {
             hex = toHex(encoded);
             return hex;
         } catch (Exception e) {
-            return text;
+            throw new IllegalStateException(e);
         }
     }
 }
