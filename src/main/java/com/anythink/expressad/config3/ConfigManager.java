@@ -58,7 +58,7 @@ public class ConfigManager {
         if (key == null) {
             return "";
         }
-        return getGlobalConfig().getSetting();
+        return PrefsStore.getInstance().getString(key);
     }
 
     public static String getStored(String key) {
