@@ -114,9 +114,9 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.a_2, MediaQuerie
 
     @Override
     public final void invoke(Object player, FlagSet flagSet) {
-        // DefaultAnalyticsCollector's iteration-finished lambda: the per-event times are private to
-        // the collector, so the events are reported without them
-        ((AnalyticsListener) player).onEvents((Player) this.u, new AnalyticsListener.Events(flagSet, new SparseArray<>()));
+        // DefaultAnalyticsCollector's iteration-finished lambda: the target is the collector's
+        // per-event times, which the events need for each set flag
+        ((AnalyticsListener) player).onEvents((Player) this.u, new AnalyticsListener.Events(flagSet, (SparseArray<AnalyticsListener.EventTime>) this.t));
     }
 
     @Override
