@@ -138,7 +138,7 @@ public class TrackingRequest extends NetworkLoader {
                 } catch (Throwable e) {
                     headerJson = new JSONObject().toString();
                 }
-                ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer.getExpireMillis());
+                ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer != null ? offer.getExpireMillis() : 0L);
             }
         }
     }
@@ -159,6 +159,6 @@ public class TrackingRequest extends NetworkLoader {
         } catch (Throwable e) {
             headerJson = new JSONObject().toString();
         }
-        ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer.getExpireMillis());
+        ErrorCodeException.getInstance().report(urlTemplate, headerJson, offer != null ? offer.getExpireMillis() : 0L);
     }
 }
