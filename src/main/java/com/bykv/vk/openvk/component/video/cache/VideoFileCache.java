@@ -188,6 +188,10 @@ public class VideoFileCache implements CacheSource {
                                 return;
                             }
                             responseBody = response.body();
+                            if (cachedBytes > 0 && response.code() != 206) {
+                                // The server ignored the range and sent the whole body: write it from the start.
+                                cachedBytes = 0;
+                            }
                             if (responseValid && responseBody != null) {
                                 totalLength = cachedBytes + responseBody.contentLength();
                                 inputStream = responseBody.byteStream();
