@@ -950,15 +950,15 @@ public class OmidConfig {
                 config.cacheTtlSeconds = 10L;
             } else {
                 config.cacheTtlSeconds = jOptLong3;
-                JSONArray jSONArrayOptJSONArray2 = jSONObject.optJSONArray(StringTable.DataMatrixEncoder.decodeString("", ""));
-                if (jSONArrayOptJSONArray2 != null && jSONArrayOptJSONArray2.length() > 0) {
-                    HashMap<String, String> hostReplacements = new HashMap<>();
-                    for (int i2 = 0; i2 < jSONArrayOptJSONArray2.length(); i2++) {
-                        JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray2.optJSONObject(i2);
-                        hostReplacements.put(jSONObjectOptJSONObject.optString(StringTable.DataMatrixEncoder.decodeString("", "")), jSONObjectOptJSONObject.optString(StringTable.DataMatrixEncoder.decodeString("", "")));
-                    }
-                    config.hostReplacements = hostReplacements;
+            }
+            JSONArray jSONArrayOptJSONArray2 = jSONObject.optJSONArray(StringTable.DataMatrixEncoder.decodeString("", ""));
+            if (jSONArrayOptJSONArray2 != null && jSONArrayOptJSONArray2.length() > 0) {
+                HashMap<String, String> hostReplacements = new HashMap<>();
+                for (int i2 = 0; i2 < jSONArrayOptJSONArray2.length(); i2++) {
+                    JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray2.optJSONObject(i2);
+                    hostReplacements.put(jSONObjectOptJSONObject.optString(StringTable.DataMatrixEncoder.decodeString("", "")), jSONObjectOptJSONObject.optString(StringTable.DataMatrixEncoder.decodeString("", "")));
                 }
+                config.hostReplacements = hostReplacements;
             }
             config.bidUrl = jSONObject.optString(StringTable.DataMatrixEncoder.decodeString("", ""));
             config.version = jSONObject.optString(StringTable.DataMatrixEncoder.decodeString("", ""));
