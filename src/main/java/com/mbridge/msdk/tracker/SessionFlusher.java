@@ -206,6 +206,7 @@ final class SessionFlusher {
                StringTable.DataMatrixEncoder.decodeString("", "");
             }
 
+            requeueItems(flusher, batch);
          } else {
             RequestSender sender = flusher.session.getSender();
             sender.setCallback(new FlushCallback(flusher.handler, flusher));
