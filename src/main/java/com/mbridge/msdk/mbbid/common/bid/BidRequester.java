@@ -52,7 +52,9 @@ public final class BidRequester {
             }
             this.requesting = true;
             if (this.context == null) {
+                this.requesting = false;
                 this.dispatchFailed(a3.a_2.e("", ""));
+                return;
             }
             final NetRequestDispatcher dispatcher = new BaseBridge(this.context);
             final NetRequest netRequest = new NetRequest();
@@ -134,7 +136,7 @@ public final class BidRequester {
             dispatcher.get(1, HostConfig.getInstance().buildHbUrl(false, ""), netRequest, callback);
         } catch (Throwable th) {
             this.requesting = false;
-            this.dispatchFailed(th.getMessage());
+            this.dispatchFailed(th.getMessage() != null ? th.getMessage() : th.toString());
         }
     }
 

@@ -77,7 +77,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			if (whiteList.size() > 0) {
 				for (int i = 0; i < whiteList.size(); i++) {
 					String reportUrl = whiteList.get(i);
-					reportIfMatched(stackTraceToString(th), reportUrl, th, thread);
+					if (stackTraceToString(th).contains(reportUrl) || i == whiteList.size() - 1) { // the first entry in the stack, else the last hands the crash on once
+						reportIfMatched(stackTraceToString(th), reportUrl, th, thread);
+						break;
+					}
 				}
 			} else {
 				reportIfMatched(stackTraceToString(th), version, th, thread);
@@ -280,6 +283,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (stackTraceString.contains(reportUrl)) { // 出现白名单内容，准备上报
 			HashMap<String, Object> hashMap = saveCrashLog();
 			if (hashMap == null || hashMap.get(DataMatrixEncoder.decodeString("", "")) == null) {
+				if (defaultHandler != null) {
+					defaultHandler.uncaughtException(thread, th);
+				}
 				return;
 			}
 			Message message = Message.obtain();
